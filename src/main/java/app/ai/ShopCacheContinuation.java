@@ -1,0 +1,24 @@
+package app.ai;
+
+import a7.ContinuationImpl;
+import y6.Continuation;
+
+public final class ShopCacheContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final TriggerRegistry store;
+
+    public ShopCacheContinuation(TriggerRegistry triggerRegistry, Continuation continuation) {
+        super(continuation);
+        this.store = triggerRegistry;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so emit continues from the saved state rather than
+        // starting again.
+        this.state |= Integer.MIN_VALUE;
+        return this.store.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ai;
+
+import a7.ContinuationImpl;
+import app.ui.ContinuationCallback;
+import y6.Continuation;
+
+public final class ShopDataContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final ContinuationCallback store;
+
+    public ShopDataContinuation(ContinuationCallback continuationCallback, Continuation continuation) {
+        super(continuation);
+        this.store = continuationCallback;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so emit continues from the saved state rather than
+        // starting again.
+        this.state |= Integer.MIN_VALUE;
+        return this.store.emit(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class SuspendNullGuard implements y7.f_2 {
+    @Override
+    public final Object b(Object obj, y6.c_2 continuation) {
+        // A null value finishes at once with the unit result. Any other value calls d and returns
+        // null.
+        if (obj == null) {
+            return u6.w_2.a;
+        }
+        androidx.lifecycle.p0_2.d();
+        return null;
+    }
+}

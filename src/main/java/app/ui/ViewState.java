@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.events.UiEvent;
+
+/**
+ * pendingAlias is the same object as pending, not a second buffer.
+ */
+public final class ViewState {
+    public static final ViewStateCompanion Companion = new ViewStateCompanion();
+    public final y7.z_2 pending = y7.a0_2.a(16, 5, null);
+    public final y7.z_2 pendingAlias = pending;
+    public int selectedIndex;
+    public String title;
+    public String subtitle;
+    public boolean visible;
+    public boolean enabled;
+    public boolean loading;
+    public boolean failed;
+    public boolean expanded;
+    public float scale;
+    public int columns;
+    public int rows;
+    public int scrollOffset;
+
+    public final void send(UiEvent event) {
+        pending.q(event);
+    }
+}

@@ -1,0 +1,1015 @@
+package session
+
+import android.util.Log
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import com.nordelin.client.data.TriggerAction
+import com.nordelin.client.protocol.GmcpCharVitals
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.serialization.json.Json
+import logging.AppLogger
+import logging.LogLevel
+import logging.logError
+import model.BookPage
+import model.CapturedText
+import model.ItemInfo
+import model.ShopItem
+import app.ai.ShopResult
+import model.ShopType
+import model.SkillEntry
+import model.SkillList
+import net.Disconnected
+import net.MudConnection
+import telnet.AnsiState
+import telnet.AnsiStyle
+import telnet.TelnetParser
+import telnet.TelnetState
+import ui.AnsiParser
+import ui.SessionSummary
+import java.util.Locale
+
+/**
+ * Central per-connection state: parsers, engines, capture buffers and the flows the UI observes.
+ * Every outgoing command passes through sendCommand and one channel, so commands reach the
+ * connection in the order they were issued.
+ */
+class GameSession {
+    var connected = false
+    var connection: MudConnection? = null
+    var telnet: TelnetParser? = null
+    var ansiParser: AnsiParser? = null
+
+    /**
+     * SupervisorJob keeps one failing child, such as a timer or capture timeout, from cancelling
+     * the command drain or the other coroutines. The handler only logs the failure.
+     */
+    private val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            Log.e("Luggage/GameSession", "Coroutine failed", throwable)
+        }
+    )
+    /**
+     * Message lines can be added from different coroutines. The atomic counter gives every
+     * OutputLine a distinct, increasing id.
+     */
+    private val lineIds = atomic(0L)
+    /**
+     * Unbounded, so trySend in sendCommand never fails for lack of space and callers never
+     * suspend.
+     */
+    private val commandChannel = Channel<String>(Channel.UNLIMITED)
+
+    init {
+        // Drains queued commands to the connection in order
+        scope.launch {
+            for (command in commandChannel) {
+                // The connection is read for each command. While it is null, drained commands are
+                // dropped, not held for later.
+                connection?.send(command)
+            }
+        }
+    }
+
+    @Volatile
+    var onLine: (String) -> Unit = {}
+
+    val outputLines = LineBuffer(10000)
+    val recentLines = LineBuffer(500)
+    val triggerEngine = TriggerEngine()
+    val highlightEngine = HighlightEngine()
+    val timerEngine = TimerEngine(scope).apply {
+        onCommand = { sendCommand(it) }
+        onMessage = { logTriggerMessage(it) }
+        onSound = { _sounds.tryEmit(it) }
+        onVibrate = { _alerts.tryEmit(VibrateEvent(it)) }
+        onFlash = { _alerts.tryEmit(FlashEvent(it)) }
+        onSpeak = { _speech.tryEmit(it) }
+        onEvent = { _events.tryEmit(it) }
+    }
+    val speedwalk = SpeedwalkEngine(scope) { sendCommand(it) }
+    val xpEngine = XpEngine(scope).apply {
+        onCommand = { sendCommand(it) }
+        onMessage = { logSystemMessage(it) }
+    }
+    val missionEngine = MissionEngine(scope).apply {
+        onMessage = { logSystemMessage(it) }
+    }
+    val guildEngine = GuildEngine()
+    val entityAlertEngine = EntityAlertEngine()
+
+    /**
+     * With extraBufferCapacity 16, tryEmit succeeds without suspending while there is room. When
+     * slow collectors leave the buffer full, tryEmit returns false and the value is lost. The
+     * other event flows below behave the same way.
+     */
+    private val _output = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val output: SharedFlow<Any> = _output
+    val entityAlertMatches = MutableSharedFlow<List<EntityAlertMatch>>(extraBufferCapacity = 16)
+    var entityAlerts: List<EntityAlert> = emptyList()
+
+    private val _loggedIn = MutableStateFlow(false)
+    val loggedIn: StateFlow<Boolean> = _loggedIn
+
+    // Who list capture
+    private var whoCapture = false
+    private val whoLines = ArrayList<String>()
+    private val _whoList = MutableStateFlow<Any?>(null)
+    val whoList: StateFlow<Any?> = _whoList
+    /**
+     * Matches a summary line such as "12 Players, 40 Total", with any text around it.
+     */
+    private val whoTotalRegex = Regex(""".*\d+\s+Players?,\s*\d+\s+Total.*""")
+
+    // Inventory capture
+    private var inventoryCapture = false
+    private var inventoryEnded = false
+    private val inventoryLines = ArrayList<String>()
+    private val _inventory = MutableStateFlow<Any?>(null)
+    val inventory: StateFlow<Any?> = _inventory
+    private val purseRegex = Regex("""^\s*(Your purse.*|You are not carrying anything.*)""")
+
+    // Container capture
+    private var containerCapture = false
+    private var containerCaptureJob: Job? = null
+    private val containerLines = ArrayList<String>()
+    private var containerName = ""
+    private var containerCommand = ""
+    private val _containerContents = MutableStateFlow<Any?>(null)
+    val containerContents: StateFlow<Any?> = _containerContents
+
+    // Look capture
+    private var lookCapture = false
+    private var lookCaptureJob: Job? = null
+    private val lookLines = ArrayList<String>()
+    private var lookTarget = ""
+    private val _lookResult = MutableStateFlow<Any?>(null)
+    val lookResult: StateFlow<Any?> = _lookResult
+
+    // Book reader
+    private var bookOpening = false
+    private var bookReading = false
+    private var bookCaptureJob: Job? = null
+    private val bookLines = ArrayList<String>()
+    private var bookName = ""
+    private var bookTitle = ""
+    var bookPage = 1
+    private var bookPageCount: Int? = null
+    private var bookPageStarted = false
+    private val _book = MutableStateFlow<BookPage?>(null)
+    val book: StateFlow<BookPage?> = _book
+    /**
+     * The page count is captured as a word, hyphens allowed. For example, "There are only
+     * twenty-one pages in" captures "twenty-one".
+     */
+    private val bookPagesRegex = Regex("""There are only (\w+[\w-]*) pages? in""")
+    private val bookReadRegex = Regex("""Read from \d+ to \d+ of \d+""")
+    private val returnRegex = Regex("""return to continue""")
+    private val openCloseRegex = Regex("""^(closed|open)\s+""")
+
+    // Shop capture
+    private var shopRequested = false
+    private var shopCapture = false
+    private val shopLines = ArrayList<String>()
+    private var pendingShopLine: String? = null
+    private var shopTypeHint: ShopType? = null
+    private var shopCaptureJob: Job? = null
+    private val _shopResult = MutableStateFlow<ShopResult?>(null)
+    val shopResult: StateFlow<ShopResult?> = _shopResult
+
+    // Appraise capture
+    private var appraiseCapture = false
+    private val appraiseLines = ArrayList<String>()
+    private var appraiseTarget: String? = null
+    private var appraiseJob: Job? = null
+    private val _appraisal = MutableStateFlow<Any?>(null)
+    val appraisal: StateFlow<Any?> = _appraisal
+
+    // Item capture
+    private var itemCapture = false
+    private var itemId = ""
+    private val itemLines = ArrayList<String>()
+    private var itemCaptureJob: Job? = null
+    private val _itemInfo = MutableStateFlow<ItemInfo?>(null)
+    val itemInfo: StateFlow<ItemInfo?> = _itemInfo
+
+    // Skill capture
+    private var skillsRequested = false
+    private var skillCapture = false
+    private val skillLines = ArrayList<String>()
+    private var skillCaptureJob: Job? = null
+    private val _skills = MutableStateFlow<SkillList?>(null)
+    val skills: StateFlow<SkillList?> = _skills
+
+    // Stats capture
+    private var statsCapture = false
+    private val statsLines = ArrayList<String>()
+    private var statsJob: Job? = null
+    private val _stats = MutableStateFlow<Any?>(null)
+    val stats: StateFlow<Any?> = _stats
+
+    // Free text capture
+    private var textCapture = false
+    private val textCaptureLines = ArrayList<String>()
+    private var textCaptureJob: Job? = null
+    private val _capturedText = MutableStateFlow<CapturedText?>(null)
+    val capturedText: StateFlow<CapturedText?> = _capturedText
+
+    // "consider all" capture
+    private var considerAllActive = false
+    private var considerAllJob: Job? = null
+    private val considerAllLines = ArrayList<String>()
+    private val _considerAll = MutableStateFlow<Any?>(null)
+    val considerAll: StateFlow<Any?> = _considerAll
+
+    // Quest capture
+    private var questCapture = false
+    private var questListStarted = false
+    private var questListDone = false
+    private var questJob: Job? = null
+    private val questLines = ArrayList<String>()
+    private val _quests = MutableStateFlow<Any?>(null)
+    val quests: StateFlow<Any?> = _quests
+
+    // Buffed skills capture
+    private var buffedSkillsCapture = false
+    private var buffedSkillsJob: Job? = null
+    private val buffedSkillLines = ArrayList<String>()
+    private val _buffedSkills = MutableStateFlow<Any?>(null)
+    val buffedSkills: StateFlow<Any?> = _buffedSkills
+
+    // Map door text capture
+    private var entityCapture = false
+    private val _roomEntities = MutableStateFlow<List<Any?>>(emptyList())
+    val roomEntities: StateFlow<List<Any?>> = _roomEntities
+    private val _doorTextEntities = MutableStateFlow<List<Any?>>(emptyList())
+    val doorTextEntities: StateFlow<List<Any?>> = _doorTextEntities
+    private val _visionLimited = MutableStateFlow(false)
+    val visionLimited: StateFlow<Boolean> = _visionLimited
+    private var mapDoorCapture = false
+    private val mapDoorLines = ArrayList<String>()
+    private var mapDoorJob: Job? = null
+    private var mdtRefreshJob: Job? = null
+    private val visionRegex = Regex("""the limit of your vision is .+here\.""")
+
+    private var autoMdt = false
+    @Volatile
+    private var lastOutputAt = 0L
+
+    private val _connectionState = MutableStateFlow<Any>(Disconnected)
+    val connectionState: StateFlow<Any> = _connectionState
+    private val _sounds = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    val sounds: SharedFlow<String> = _sounds
+    private val _gmcpData = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    val gmcpData: StateFlow<Map<String, Any?>> = _gmcpData
+    private val _bytesReceived = MutableStateFlow(0L)
+    val bytesReceived: StateFlow<Long> = _bytesReceived
+    private val _roomInfo = MutableStateFlow<Any?>(null)
+    val roomInfo: StateFlow<Any?> = _roomInfo
+    private val _bytesSent = MutableStateFlow(0L)
+    val bytesSent: StateFlow<Long> = _bytesSent
+    private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val events: SharedFlow<Any> = _events
+    private val _alerts = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val alerts: SharedFlow<Any> = _alerts
+    private val _speech = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    val speech: SharedFlow<String> = _speech
+
+    @Volatile
+    var statusBarMode = "off"
+    private var loginPending = false
+    var movementTracker: MovementTracker? = null
+    var sessionLogger: SessionLogger? = null
+    private var statusSetting = "off"
+    private var clearOnReset = false
+    private val terminalNoisePatterns =
+        listOf(Regex(""".*Your machine told our machine that your terminal has \d+ (?:rows|columns).*"""))
+    private val json by lazy { Json { ignoreUnknownKeys = true } }
+
+    // Session statistics
+    private var sessionStartMillis = 0L
+    private var commandCount = 0
+    private val visitedRooms = LinkedHashSet<String>()
+    private var killCount = 0
+    private var deathCount = 0
+    private var startVitals: GmcpCharVitals? = null
+    private var latestVitals: GmcpCharVitals? = null
+
+    // Disconnect handling
+    private var quitTimestamp: Long? = null
+
+    private val _sessionSummary = MutableStateFlow<SessionSummary?>(null)
+    val sessionSummary: StateFlow<SessionSummary?> = _sessionSummary
+
+    private val bookStatusRegex = Regex("""(You open|is already open|is already closed|No text on this page)""")
+    private val chatRegex = Regex("""^\s*([A-Za-z]{1,3}[):]\s|The following|The categor|Please list|From\s+\d|.*says?\s|.*(?:arrive|leave|depart|start)s?\s)""")
+
+    private var interCommandDelayEnabled = false
+    /**
+     * Inclusive bounds for the inter-command delay. min must not exceed max, or random() on the
+     * empty range throws.
+     */
+    private var minCommandDelayMs = 300
+    private var maxCommandDelayMs = 800
+    private var terminalWidth = -1
+    private var terminalHeight = -1
+
+    /**
+     * The first matching substring wins, compared case-insensitively. Any message not listed maps
+     * to the generic text.
+     */
+    companion object {
+        /** Maps an internal error message to a user-friendly one. */
+        private fun errorMessage(error: String): String = when {
+            error.contains("Server closed connection", ignoreCase = true) -> "The server closed the connection."
+            error.contains("Read error", ignoreCase = true) -> "Connection lost — check your internet connection."
+            error.contains("Send failed", ignoreCase = true) -> "Connection lost while sending data."
+            error.contains("Connection failed", ignoreCase = true) -> "Could not connect to the server. Check your internet connection."
+            else -> "Connection lost."
+        }
+    }
+
+    // A disconnect shortly after "quit" resets the session instead of reporting an error
+    private fun handleDisconnect(closed: Boolean, error: String?) {
+        val now = Clock.System.now().toEpochMilliseconds()
+        val quitAt = quitTimestamp
+        if (closed && quitAt != null && now - quitAt < 7000L) {
+            resetSession()
+            return
+        }
+        if (error != null) logSystemMessage(errorMessage(error))
+    }
+
+    /**
+     * True for a non-blank line that matches any ShopParser item, category, header or footer
+     * pattern, or that opens with one of the two sale listing phrases.
+     */
+    private fun isShopHeader(line: String): Boolean {
+        val trimmed = line.trim()
+        return trimmed.isNotEmpty() && (
+            ShopParser.itemPattern.matches(trimmed.trim()) ||
+                ShopParser.categoryPattern.matches(trimmed.trim()) ||
+                ShopParser.headerPattern.matches(trimmed.trim()) ||
+                ShopParser.footerPattern.matches(trimmed.trim()) ||
+                trimmed.startsWith("The following items are for sale", ignoreCase = true) ||
+                trimmed.startsWith("The categor", ignoreCase = true)
+            )
+    }
+
+    /**
+     * Publishes the captured page and empties bookLines. bookPageCount stays null when no page
+     * count was seen.
+     */
+    private fun finalizeBookCapture() {
+        val lines = bookLines
+        val startMessage = "Book reader: finalizing capture with ${lines.size} lines"
+        Log.d("Luggage/GameSession", startMessage)
+        AppLogger.log(LogLevel.D, "GameSession", startMessage)
+
+        // Lines with open/closed or empty-page status text are dropped, so only page text remains.
+        // For example, ["You open the book.", "Chapter one", ""] becomes "Chapter one".
+        val filtered = lines.joinToString("\n").trim().lines()
+            .filter { !bookStatusRegex.containsMatchIn(it) }
+            .joinToString("\n").trim()
+
+        val pageMessage = "Book reader: page $bookPage, totalPages=$bookPageCount, text length=${filtered.length}"
+        Log.d("Luggage/GameSession", pageMessage)
+        AppLogger.log(LogLevel.D, "GameSession", pageMessage)
+
+        _book.value = BookPage(bookName, bookTitle, bookPage, bookPageCount, filtered)
+
+        lines.clear()
+    }
+
+    /**
+     * Each item may carry a random response delay. Each item's commands are split on ';', trimmed,
+     * and stripped of empties, so "n; ;e" sends "n" then "e".
+     */
+    private suspend fun sendCommandsWithDelay(items: List<DelayedCommand>) {
+        // Inter-command delays apply between all commands sent by this call, across items
+        var sentAny = false
+        for (item in items) {
+            val minDelay = item.minDelayMs
+            val maxDelay = item.maxDelayMs
+            // The delay applies only when both bounds are positive. For example, 500..1500 waits a
+            // random whole number of ms in that range, inclusive.
+            if (minDelay > 0L && maxDelay > 0L) {
+                val delayMs = (minDelay..maxDelay).random()
+                Log.d("Luggage/GameSession", "Trigger response delay: ${delayMs}ms")
+                AppLogger.log(LogLevel.D, "GameSession", "Trigger response delay: ${delayMs}ms")
+                delay(delayMs)
+            }
+            val cmds = item.commands.split(";").map { it.trim() }.filter { it.isNotEmpty() }
+            for (cmd in cmds) {
+                // sentAny keeps a delay from coming before the first command of the call, while
+                // still adding one between the last command of one item and the first of the next.
+                if (interCommandDelayEnabled && sentAny) {
+                    val interDelay = (minCommandDelayMs..maxCommandDelayMs).random().toLong()
+                    Log.d("Luggage/GameSession", "Inter-command delay: ${interDelay}ms")
+                    AppLogger.log(LogLevel.D, "GameSession", "Inter-command delay: ${interDelay}ms")
+                    delay(interDelay)
+                }
+                sendCommand(cmd)
+                sentAny = true
+            }
+        }
+    }
+
+    /**
+     * Send commands with interleaved inter-command delays (applied between every command).
+     */
+    private suspend fun sendCommandsInterleaved(cmds: List<String>) {
+        cmds.forEachIndexed { i, cmd ->
+            if (interCommandDelayEnabled && i > 0) {
+                val delayMs = (minCommandDelayMs..maxCommandDelayMs).random().toLong()
+                Log.d("Luggage/GameSession", "Inter-command delay: ${delayMs}ms")
+                AppLogger.log(LogLevel.D, "GameSession", "Inter-command delay: ${delayMs}ms")
+                delay(delayMs)
+            }
+            sendCommand(cmd)
+        }
+    }
+
+    /**
+     * The itemCapture guard makes this run once per capture, so a later second call returns
+     * without publishing.
+     */
+    private fun finalizeItemCapture() {
+        val lines = itemLines
+        if (!itemCapture) return
+        itemCapture = false
+        var bodyLines = lines.toList()
+        lines.clear()
+        val id = itemId
+        val result = if (bodyLines.isEmpty()) {
+            // An empty capture still publishes a placeholder. For id "123", the name is "Item 123"
+            // with no detail and an empty body.
+            ItemInfo(id, "Item $id", null, "")
+        } else {
+            val firstLine = bodyLines.first().trim()
+            var itemName = "Item $id"
+            // itemNamePattern supplies the name in group 1 and the detail in group 2. Without a
+            // match, a trailing colon still marks the line as the name.
+            val nameMatch = ShopParser.itemNamePattern.find(firstLine)
+            val detail: String?
+            if (nameMatch != null) {
+                itemName = nameMatch.groupValues[1]
+                detail = nameMatch.groupValues[2]
+            } else {
+                if (firstLine.endsWith(":")) {
+                    itemName = firstLine.removeSuffix(":").trim()
+                }
+                detail = null
+            }
+            // The first line is a header when it names the item
+            if (nameMatch != null || firstLine.endsWith(":")) {
+                bodyLines = bodyLines.drop(1)
+            }
+            val body = bodyLines.map { it.trim() }
+                .filter { it.isNotEmpty() && !ShopParser.isNoise(it) }
+                .joinToString("\n")
+            ItemInfo(id, itemName, detail, body)
+        }
+        _itemInfo.value = result
+    }
+
+    /**
+     * The header is the first non-noise line seen before any skill entry. Lines that match
+     * neither, after entries have begun, are ignored.
+     */
+    private fun finalizeSkillCapture() {
+        val lines = skillLines
+        if (!skillCapture) return
+        skillCapture = false
+        val bodyLines = lines.toList()
+        lines.clear()
+
+        val entries = ArrayList<SkillEntry>()
+        var header: String? = null
+
+        for (line in bodyLines) {
+            val trimmed = line.trim()
+            if (trimmed.isEmpty() || ActivityPatterns.isNoise(trimmed)) continue
+            val match = ActivityPatterns.skillPattern.find(trimmed)
+            if (match != null) {
+                entries.add(SkillEntry(match.groupValues[1], match.groupValues[2].trim()))
+                continue
+            }
+            if (entries.isEmpty() && header == null && trimmed.isNotEmpty()) {
+                header = trimmed
+            }
+        }
+        _skills.value = SkillList(header, entries)
+    }
+
+    /**
+     * The output can wrap over several lines, so they are joined with spaces before the echo and
+     * prompts are removed. For example, "Queued command: map door text > A dog is here. >" becomes
+     * "A dog is here.".
+     */
+    private fun finalizeMdtCapture() {
+        val lines = mapDoorLines
+        if (!mapDoorCapture) return
+        mapDoorCapture = false
+        mapDoorJob?.cancel()
+        val joined = lines.joinToString(" ")
+        lines.clear()
+        val withoutEcho = Regex("(?i)queued command:\\s*map door text").replace(joined, "")
+        val withoutPrompts = Regex("(^|\\s)>\\s").replace(withoutEcho, " ")
+        val text = withoutPrompts.trimEnd().removeSuffix(">").trim()
+        // Blank text leaves the previous entities and vision flag unchanged.
+        if (text.isBlank()) return
+
+        // Only this exact phrase sets the flag, case-insensitively. Any other non-blank result
+        // clears it.
+        _visionLimited.value = text.contains("the limit of your vision is here", ignoreCase = true)
+        val entities = DoorTextParser.parse("\"$text\"")
+        _doorTextEntities.value = entities
+        val matches = entityAlertEngine.match(entityAlerts, entities)
+        if (matches.isEmpty()) return
+
+        // The matches are emitted once for the UI. Each alert's actions then run in their listed
+        // order.
+        entityAlertMatches.tryEmit(matches)
+        for (match in matches) {
+            for (action in match.alert.actions) {
+                when (action) {
+                    is TriggerAction.PlaySound -> _sounds.tryEmit(action.sound)
+                    is TriggerAction.Vibrate -> _alerts.tryEmit(VibrateEvent(action.pattern))
+                    is TriggerAction.Flash -> _alerts.tryEmit(FlashEvent(action.color))
+                    is TriggerAction.SpeakText -> _speech.tryEmit(action.text)
+                    is TriggerAction.LocalMessage -> {
+                        var location = match.location.text
+                        // An empty location is shown as "here".
+                        if (location.isEmpty()) location = "here"
+                        logSystemMessage("[${match.alert.name}] ${action.message} (${match.entity.name} — $location)")
+                    }
+                    is TriggerAction.SendCommand -> {
+                        val cmds = action.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
+                        if (cmds.isNotEmpty()) {
+                            // Each SendCommand action gets its own coroutine. Delays from
+                            // different actions run in parallel, so their commands can interleave.
+                            scope.launch { sendCommandsInterleaved(cmds) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A line held back in pendingShopLine is appended first so it is not lost. A type hint set by
+     * the request overrides detection and is cleared for the next capture.
+     */
+    private fun finalizeShopCapture() {
+        val lines = shopLines
+        if (!shopCapture) return
+        val pending = pendingShopLine
+        if (pending != null) {
+            pendingShopLine = null
+            lines.add(pending)
+        }
+        shopCapture = false
+        val captured = lines.toList()
+        lines.clear()
+        val detectedType = shopTypeHint ?: ShopParser.detectType(captured)
+        shopTypeHint = null
+        val startMessage = "Shop: finalizing ${captured.size} lines, type=$detectedType"
+        Log.d("Luggage/ShopCapture", startMessage)
+        AppLogger.log(LogLevel.D, "ShopCapture", startMessage)
+
+        val result: ShopResult? = when (detectedType) {
+            // An undetected type publishes null, replacing any earlier result.
+            null -> null
+            ShopType.PLAYER_SHOP -> ShopParser.parsePlayerShop(captured)
+            ShopType.NPC_ITEM_SHOP -> {
+                val items = ArrayList<ShopItem>()
+                for (line in captured) {
+                    val trimmed = line.trim()
+                    if (trimmed.isEmpty() || ShopParser.skipPattern.matches(trimmed) || ShopParser.isNoise(trimmed)) continue
+                    val m = ShopParser.itemPattern.find(trimmed)
+                    if (m != null) {
+                        val code = m.groupValues[1]
+                        val name = m.groupValues[2].trim()
+                        val price = m.groupValues[3].trim()
+                        val noteRaw = m.groupValues[4]
+                        // A blank note group is stored as null, not as an empty string.
+                        val note = if (noteRaw.isBlank()) null else noteRaw
+                        items.add(ShopItem(code, name, price, note, null))
+                    }
+                }
+                ShopResult(ShopType.NPC_ITEM_SHOP, items = items)
+            }
+        }
+
+        val itemCount = result?.items?.size ?: 0
+        val categoryCount = result?.categories?.size ?: 0
+        val resultMessage = "Shop: result items=$itemCount categories=$categoryCount"
+        Log.d("Luggage/ShopCapture", resultMessage)
+        AppLogger.log(LogLevel.D, "ShopCapture", resultMessage)
+        _shopResult.value = result
+    }
+
+    /**
+     * Trims lines and drops blank and noise lines before publishing, whatever the capture held.
+     */
+    private fun finalizeTextCapture() {
+        val lines = textCaptureLines
+        if (!textCapture) return
+        textCapture = false
+        val bodyLines = lines.toList()
+        lines.clear()
+
+        val body = bodyLines.map { it.trim() }
+            .filter { it.isNotEmpty() && !ActivityPatterns.isNoise(it) }
+            .joinToString("\n")
+        _capturedText.value = CapturedText(body)
+    }
+
+    /**
+     * Stops a pending consider-all capture. The last published _considerAll value is kept.
+     */
+    fun clearConsiderState() {
+        considerAllJob?.cancel()
+        considerAllActive = false
+        considerAllLines.clear()
+    }
+
+    fun clearCaptureState() {
+        lookCapture = false
+        lookCaptureJob?.cancel()
+        lookLines.clear()
+    }
+
+    /**
+     * Ends the session locally: publishes a summary, then returns engines, parsers and captures to
+     * their idle state. Ends with the state Disconnected.
+     */
+    fun resetSession() {
+        // The summary is built only when a session was started. Zeroing sessionStartMillis
+        // afterwards keeps a second reset from publishing another.
+        if (sessionStartMillis > 0L) {
+            val latest = latestVitals
+            // A missing start reading counts as 0 XP, and a missing latest reading counts as no
+            // change. For example, start 1000 and end 1500 give 500.
+            val startXp = startVitals?.xp ?: 0L
+            val endXp = latest?.xp ?: startXp
+            val duration = Clock.System.now().toEpochMilliseconds() - sessionStartMillis
+            _sessionSummary.value = SessionSummary(
+                duration,
+                commandCount,
+                visitedRooms.size,
+                endXp - startXp,
+                killCount,
+                latest?.hp ?: 0,
+                latest?.maxHp ?: 0,
+                deathCount,
+                latest?.gp ?: 0,
+                latest?.maxGp ?: 0,
+                latest?.burden ?: 0,
+                latest?.alignment ?: ""
+            )
+            sessionStartMillis = 0L
+        }
+        sessionLogger?.close()
+
+        val timers = timerEngine
+        // Holds the engine's monitor while cancelling, so the job map and the published timers are
+        // emptied together.
+        synchronized(timers) {
+            for (job in timers.jobs.values) {
+                job.cancel()
+            }
+            timers.jobs.clear()
+            timers.timers.value = emptyMap()
+            Log.i("Luggage/TimerEngine", "All timers stopped")
+            AppLogger.log(LogLevel.I, "TimerEngine", "All timers stopped")
+        }
+
+        speedwalk.cancel()
+
+        val xp = xpEngine
+        xp.tracking = false
+        xp.status.value = XpIdle
+        xp.lastReading.value = null
+        xp.awaitingScore = false
+        xp.pollJob?.cancel()
+        xp.pollJob = null
+        // Skills stay registered but inactive, with baselines at 0.
+        for (skill in xp.skills.values) {
+            skill.active = false
+            skill.baseline = 0L
+        }
+        Log.d("Luggage/XpEngine", "XP tracking engine reset")
+        AppLogger.log(LogLevel.D, "XpEngine", "XP tracking engine reset")
+
+        // Only transient mission state is cleared here. Cooldowns are preserved.
+        val mission = missionEngine
+        mission.recentLines.clear()
+        mission.pendingJob = null
+        mission.pendingDeadLetter = null
+        mission.retryCount = 0
+        mission.activeMission = null
+        mission.awaitingOffer = false
+        mission.awaitingConfirmation = false
+        Log.d("Luggage/MissionEngine", "Transient state reset (cooldowns preserved)")
+        AppLogger.log(LogLevel.D, "MissionEngine", "Transient state reset (cooldowns preserved)")
+
+        val guild = guildEngine
+        guild.scoreCapture = false
+        guild.scoreLinesLeft = 0
+        guild.scoreLines.clear()
+        guild.quotaCapture = false
+        guild.quotaLinesLeft = 0
+        guild.quota = QuotaInfo()
+
+        val parser = telnet
+        if (parser != null) {
+            parser.state = TelnetState.NORMAL
+            parser.subBuffer.clear()
+            parser.outBuffer.clear()
+            parser.compressing = false
+            // Inflater.end() frees the native zlib memory. An ended Inflater cannot be reused, so
+            // the reference is dropped right after.
+            val decompressor = parser.decompressor
+            if (decompressor != null) {
+                decompressor.inflater.end()
+            }
+            parser.decompressor = null
+        }
+
+        val ansi = ansiParser
+        if (ansi != null) {
+            // Starting from the default style keeps colours or partial escapes from the old stream
+            // out of the next one.
+            ansi.state = AnsiState.NORMAL
+            ansi.style = AnsiStyle.DEFAULT
+            ansi.text.setLength(0)
+            ansi.escape.setLength(0)
+            ansi.spans.clear()
+            ansi.segments.clear()
+        }
+
+        // Scrollback is kept unless clearOnReset is set.
+        if (clearOnReset) {
+            recentLines.clear()
+            outputLines.clear()
+        }
+        whoCapture = false
+        whoLines.clear()
+        inventoryCapture = false
+        inventoryEnded = false
+        inventoryLines.clear()
+        containerCapture = false
+        containerCaptureJob?.cancel()
+        containerLines.clear()
+        clearCaptureState()
+        cancelTextCapture()
+        shopCaptureJob?.cancel()
+        shopCapture = false
+        shopLines.clear()
+        pendingShopLine = null
+        shopTypeHint = null
+        appraiseJob?.cancel()
+        appraiseCapture = false
+        appraiseLines.clear()
+        appraiseTarget = null
+        itemCaptureJob?.cancel()
+        itemCapture = false
+        itemLines.clear()
+        clearConsiderState()
+        _roomEntities.value = emptyList()
+        _doorTextEntities.value = emptyList()
+        entityAlertEngine.activeMatches.clear()
+        entityAlertEngine.cooldowns.clear()
+
+        val tracker = movementTracker
+        if (tracker != null) {
+            tracker.currentRoom.value = null
+            tracker.roomDetails.value = null
+            tracker.customExits.value = emptySet()
+            tracker.pendingDirection = null
+        }
+
+        _loggedIn.value = false
+        quitTimestamp = null
+        _connectionState.value = Disconnected
+    }
+
+    /**
+     * Output format is switched to list before "skills" is sent. Both go through the same queue,
+     * so the order holds.
+     */
+    fun requestBuffedSkills() {
+        Log.d("Luggage/BuffedSkillsCapture", "requestBuffedSkills() starting capture")
+        AppLogger.log(LogLevel.D, "BuffedSkillsCapture", "requestBuffedSkills() starting capture")
+        buffedSkillsJob?.cancel()
+        buffedSkillLines.clear()
+        _buffedSkills.value = null
+        buffedSkillsCapture = true
+        sendCommand("options output skills=list")
+        sendCommand("skills")
+    }
+
+    /**
+     * Page 1 uses a plain "open". Other pages use "open <name> to page N". If bookReading is still
+     * true after 3000 ms, the page is finalized with whatever was captured.
+     */
+    fun openBookPage(page: Int) {
+        bookCaptureJob?.cancel()
+        bookLines.clear()
+        bookPage = page
+        bookPageStarted = false
+        bookReading = true
+        val name = bookName
+        sendCommand(if (page == 1) "open $name" else "open $name to page $page")
+        scope.launch {
+            delay(3000L)
+            // Whichever path clears bookReading first finalizes. The later path then skips it.
+            if (bookReading) {
+                bookReading = false
+                finalizeBookCapture()
+            }
+        }
+    }
+
+    fun requestConsiderAll() {
+        considerAllJob?.cancel()
+        considerAllLines.clear()
+        // Clearing to null first lets observers tell the new result from the old one.
+        _considerAll.value = null
+        considerAllActive = true
+        sendCommand("consider all")
+    }
+
+    fun startMdtCapture() {
+        Log.d("Luggage/GameSession", "MDT capture: starting")
+        AppLogger.log(LogLevel.D, "GameSession", "MDT capture: starting")
+        mapDoorLines.clear()
+        mapDoorJob?.cancel()
+        mapDoorCapture = true
+        sendCommand("map door text")
+    }
+
+    /**
+     * Does nothing, not even counting, until a TelnetParser exists. Otherwise it records side
+     * effects for the engines and logger, then queues the command without suspending.
+     */
+    fun sendCommand(command: String) {
+        if (telnet == null) return
+        commandCount++
+
+        // Remember the direction of a movement command
+        val tracker = movementTracker
+        if (tracker != null) {
+            // Only an exact trimmed, lower-cased match with a known direction or custom exit
+            // counts. The alias table may map it to a canonical direction.
+            val key = command.trim().lowercase(Locale.ROOT)
+            if (tracker.directions.contains(key)) {
+                tracker.pendingDirection = tracker.directionAliases[key] ?: key
+            } else if (tracker.customExits.value.contains(key)) {
+                tracker.pendingDirection = tracker.directionAliases[key] ?: key
+            }
+        }
+
+        val mission = missionEngine
+        val lower = command.trim().lowercase(Locale.ROOT)
+        // Matches "apply for job ab" or "apply for ab". The two-letter code is stored upper-cased,
+        // e.g. "AB".
+        val jobMatch = Regex("^apply for (?:job )?([a-z]{2})$").find(lower)
+        if (jobMatch != null) {
+            val jobCode = jobMatch.groupValues[1].uppercase(Locale.ROOT)
+            mission.pendingJob = jobCode
+            val message = "Pending job application: $jobCode"
+            Log.d("Luggage/MissionEngine", message)
+            AppLogger.log(LogLevel.D, "MissionEngine", message)
+        } else {
+            // Accepts only dla through dli.
+            val letterMatch = Regex("^offer to deliver (dl[a-i])$").find(lower)
+            if (letterMatch != null) {
+                val letter = letterMatch.groupValues[1].lowercase(Locale.ROOT)
+                mission.pendingDeadLetter = letter
+                val message = "Pending dead letter: $letter"
+                Log.d("Luggage/MissionEngine", message)
+                AppLogger.log(LogLevel.D, "MissionEngine", message)
+            } else if (lower == "resign job" || lower == "resign") {
+                Log.d("Luggage/MissionEngine", "Resign command detected")
+                AppLogger.log(LogLevel.D, "MissionEngine", "Resign command detected")
+            }
+        }
+
+        val guild = guildEngine
+        val guildCommand = command.trim().lowercase(Locale.ROOT)
+        // Arms the guild score capture for the next 20 lines. "check quota" below arms the quota
+        // capture for 25 lines.
+        if (guildCommand == "score" || guildCommand == "sc") {
+            guild.scoreCapture = true
+            guild.scoreLinesLeft = 20
+            guild.scoreLines.clear()
+            Log.d("Luggage/GuildEngine", "Score capture activated")
+            AppLogger.log(LogLevel.D, "GuildEngine", "Score capture activated")
+        }
+        if (guildCommand == "check quota") {
+            guild.quotaCapture = true
+            guild.quotaLinesLeft = 25
+            guild.quota = QuotaInfo()
+            Log.d("Luggage/GuildEngine", "Quota capture activated")
+            AppLogger.log(LogLevel.D, "GuildEngine", "Quota capture activated")
+        }
+
+        val logger = sessionLogger
+        if (logger != null) {
+            // The logger's monitor is held around the write and flush. A write failure is logged
+            // and never stops the command from being sent.
+            synchronized(logger) {
+                val writer = logger.writer
+                if (writer != null) {
+                    try {
+                        val now = System.currentTimeMillis()
+                        writer.write(
+                            if (logger.htmlFormat) LogFormat.htmlCommand(now, command)
+                            else LogFormat.plainCommand(now, command)
+                        )
+                        // Flush every ten commands
+                        if (++logger.pendingWrites >= 10) {
+                            logger.writer?.flush()
+                            logger.pendingWrites = 0
+                        }
+                    } catch (e: Exception) {
+                        logError("Failed to write log command: " + e.message, "SessionLogger", null)
+                    }
+                }
+            }
+        }
+
+        val trimmed = command.trim().lowercase(Locale.ROOT)
+        // Any other non-blank command clears the quit timestamp, so only a disconnect soon after
+        // quit is treated as a quit. Blank commands leave it.
+        if (trimmed == "quit" || trimmed == "quit y" || trimmed == "quit yes") {
+            quitTimestamp = Clock.System.now().toEpochMilliseconds()
+        } else if (trimmed.isNotEmpty()) {
+            quitTimestamp = null
+        }
+        commandChannel.trySend(command)
+    }
+
+    // System messages (shown locally, not sent to server)
+    fun logSystemMessage(message: String) {
+        val logMessage = "System: $message"
+        Log.i("Luggage/GameSession", logMessage)
+        AppLogger.log(LogLevel.I, "GameSession", logMessage)
+        val item = "--- $message ---"
+        val lineId = lineIds.getAndIncrement()
+        val styled = buildAnnotatedString {
+            pushStyle(SpanStyle(color = Color(0xFF888888), fontStyle = FontStyle.Italic))
+            append(item)
+            pop()
+        }
+        outputLines.add(OutputLine(lineId, styled, true, null))
+        sessionLogger?.log(null, item, Clock.System.now().toEpochMilliseconds(), true)
+    }
+
+    // Trigger output messages (displayed locally, not sent to server)
+    private fun logTriggerMessage(message: String) {
+        val logMessage = "Trigger message: $message"
+        Log.i("Luggage/GameSession", logMessage)
+        AppLogger.log(LogLevel.I, "GameSession", logMessage)
+        val lineId = lineIds.getAndIncrement()
+        val styled = buildAnnotatedString {
+            pushStyle(SpanStyle(color = Color(0xFFFF6E40), fontWeight = FontWeight.Bold))
+            append("\u26A1 ")
+            pop()
+            pushStyle(SpanStyle(color = Color(0xFFFF6E40)))
+            append(message)
+            pop()
+        }
+        outputLines.add(OutputLine(lineId, styled, true, null))
+        sessionLogger?.log(null, message, Clock.System.now().toEpochMilliseconds(), true)
+    }
+
+    /**
+     * Clears only the book-reader flags and lines. The free-text capture flags and lines are left
+     * as they are.
+     */
+    fun cancelTextCapture() {
+        bookOpening = false
+        bookReading = false
+        bookCaptureJob?.cancel()
+        bookLines.clear()
+    }
+}
