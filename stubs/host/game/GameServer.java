@@ -1,0 +1,190 @@
+// Stands in for the game's telnet server (not rebuilt here): a plain local server that lets the
+// client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
+// says "already playing" on a name's first login, answers look, say, score, who and quit with
+// ANSI-coloured text, and sends GMCP char.vitals and room.info.
+// Start: java stubs/host/game/GameServer.java 4000
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+
+public final class GameServer {
+    static final int IAC = 255, DONT = 254, DO = 253, WONT = 252, WILL = 251, SB = 250, SE = 240;
+    static final int TTYPE = 24, NAWS = 31, MCCP2 = 86, GMCP = 201;
+    static final String ESC = "\u001b[";
+
+    // Names that have logged in once; their first login finds an "other copy" to throw out.
+    static final Set<String> seenNames = Collections.synchronizedSet(new HashSet<>());
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 4000;
+        ServerSocket server = new ServerSocket(port, 16, InetAddress.getLoopbackAddress());
+        System.out.println("Game server stand-in listening on 127.0.0.1:" + server.getLocalPort());
+        while (true) {
+            Socket socket = server.accept();
+            Thread thread = new Thread(() -> new Client(socket).run());
+            thread.setDaemon(true);
+            thread.start();
+        }
+    }
+
+    static final class Client {
+        final Socket socket;
+        InputStream in;
+        OutputStream out;
+        boolean gmcp;
+        String terminal = "?";
+        int width = 80, height = 24;
+        int hp = 580, gp = 210;
+        final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+        Client(Socket socket) {
+            this.socket = socket;
+        }
+
+        void run() {
+            try {
+                in = socket.getInputStream();
+                out = socket.getOutputStream();
+                raw(IAC, WILL, GMCP, IAC, DO, NAWS, IAC, DO, TTYPE, IAC, WILL, MCCP2);
+                send("Welcome to the stand-in game.\r\nEnter your name:\r\n");
+                String name = readLine();
+                send("Password:\r\n");
+                readLine();
+                if (name == null) return;
+                if (seenNames.add(name.toLowerCase())) {
+                    send("You are already playing. Throw the other copy out? (y/n)\r\n");
+                    readLine();
+                    send(ESC + "33mYou take over your other copy.\u001b[0m\r\n");
+                }
+                send("Last login: just now. Terminal " + terminal + ", " + width + "x" + height + ".\r\n");
+                vitals();
+                look();
+                String cmd;
+                while ((cmd = readLine()) != null) {
+                    if (!command(cmd.trim())) break;
+                }
+            } catch (IOException e) {
+                // The client went away; nothing to keep.
+            } finally {
+                try { socket.close(); } catch (IOException ignored) { }
+            }
+        }
+
+        // Answers one command; false ends the session.
+        boolean command(String cmd) throws IOException {
+            String word = cmd.contains(" ") ? cmd.substring(0, cmd.indexOf(' ')) : cmd;
+            String rest = cmd.substring(word.length()).trim();
+            switch (word.toLowerCase()) {
+                case "": break;
+                case "l": case "look": look(); break;
+                case "say": send(ESC + "36mYou say: " + rest + "\u001b[0m\r\n"); break;
+                case "score":
+                    hp = Math.max(1, hp - 7);
+                    send(ESC + "1;32mHp: " + hp + "(600)\u001b[0m  " + ESC + "34mGp: " + gp + "(250)\u001b[0m  "
+                        + ESC + "38;5;208mXp: 12345\u001b[0m\r\n");
+                    vitals();
+                    break;
+                case "who": send(ESC + "35mOne player is here: you.\u001b[0m\r\n"); break;
+                case "quit": send("Goodbye.\r\n"); return false;
+                default: send(ESC + "31mWhat?\u001b[0m\r\n");
+            }
+            send("> \r\n");
+            return true;
+        }
+
+        void look() throws IOException {
+            send(ESC + "1;33mThe Stand-in Square\u001b[0m\r\n"
+                + "A plain square, made so a client has somewhere to stand.\r\n"
+                + ESC + "32mThere are two obvious exits: north and east.\u001b[0m\r\n");
+            gmcp("room.info", "{\"identifier\":\"standin-square\",\"name\":\"The Stand-in Square\","
+                + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
+        }
+
+        void vitals() throws IOException {
+            gmcp("char.vitals", "{\"hp\":" + hp + ",\"maxhp\":600,\"gp\":" + gp + ",\"maxgp\":250,"
+                + "\"xp\":12345,\"burden\":14,\"alignment\":\"neutral\"}");
+        }
+
+        void gmcp(String pkg, String json) throws IOException {
+            if (!gmcp) return;
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            b.write(new byte[] {(byte) IAC, (byte) SB, (byte) GMCP});
+            b.writeBytes((pkg + " " + json).getBytes(StandardCharsets.UTF_8));
+            b.write(new byte[] {(byte) IAC, (byte) SE});
+            out.write(b.toByteArray());
+            out.flush();
+        }
+
+        void send(String text) throws IOException {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+            out.flush();
+        }
+
+        void raw(int... bytes) throws IOException {
+            for (int b : bytes) out.write(b);
+            out.flush();
+        }
+
+        // Reads one line of typed text, answering any telnet negotiation met on the way.
+        String readLine() throws IOException {
+            line.reset();
+            int b;
+            while ((b = in.read()) != -1) {
+                if (b == IAC) {
+                    negotiate();
+                } else if (b == '\n') {
+                    return line.toString(StandardCharsets.UTF_8).replace("\r", "");
+                } else {
+                    line.write(b);
+                }
+            }
+            return null;
+        }
+
+        void negotiate() throws IOException {
+            int verb = in.read();
+            if (verb == SB) {
+                int option = in.read();
+                ByteArrayOutputStream data = new ByteArrayOutputStream();
+                int b;
+                while ((b = in.read()) != -1) {
+                    if (b == IAC) {
+                        int next = in.read();
+                        if (next == SE) break;
+                        data.write(next);
+                    } else {
+                        data.write(b);
+                    }
+                }
+                byte[] d = data.toByteArray();
+                if (option == NAWS && d.length == 4) {
+                    width = (d[0] & 0xFF) << 8 | (d[1] & 0xFF);
+                    height = (d[2] & 0xFF) << 8 | (d[3] & 0xFF);
+                } else if (option == TTYPE && d.length > 0 && d[0] == 0) {
+                    terminal = new String(d, 1, d.length - 1, StandardCharsets.US_ASCII);
+                }
+                return;
+            }
+            int option = in.read();
+            if (verb == DO && option == GMCP) {
+                gmcp = true;
+            } else if (verb == WILL && option == TTYPE) {
+                raw(IAC, SB, TTYPE, 1, IAC, SE);
+            } else if (verb == DO && option == MCCP2) {
+                // Everything after IAC SB MCCP2 IAC SE is one zlib stream, flushed per write.
+                raw(IAC, SB, MCCP2, IAC, SE);
+                out = new DeflaterOutputStream(socket.getOutputStream(), new Deflater(), true);
+            }
+        }
+    }
+}
