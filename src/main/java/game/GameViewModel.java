@@ -33,7 +33,7 @@ import app.session2.GameLine;
 import app.session2.MessageFormatter;
 import app.session2.WalkHistory;
 import app.telnet.ConnectionModes;
-import app.telnet.StyledText;
+import app.telnet.StyledLine;
 import app.ui.SortKeyComparator;
 
 import command.MoveResult;
@@ -167,7 +167,7 @@ public final class GameViewModel extends ViewModel {
         // The echo is appended to messageBuffer before the command is parsed, so it always appears
         // above its response.
         ConnectionModes appendedStyle = ChannelHolder.styleFor(MessageKind.PLAYER_ECHO);
-        StyledText echoText = new StyledText("> " + input, appendedStyle);
+        StyledLine echoText = new StyledLine("> " + input, appendedStyle);
         List ansi = c_2.A(echoText);
         h_2 wrappedMessage = MessageFormatter.format(ansi, r_2.d, t_2.d, false, null);
         IdCounter idCounter = (IdCounter) formatter.idCounter;

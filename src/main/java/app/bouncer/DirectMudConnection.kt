@@ -1,6 +1,9 @@
 package app.bouncer
 
 import android.util.Log
+import app.logging.AppLogger
+import app.logging.DebugLog
+import app.logging.LogLevel
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.Socket
 import io.ktor.network.sockets.aSocket
@@ -21,7 +24,7 @@ import kotlinx.coroutines.withTimeout
 class DirectMudConnection(private val scope: CoroutineScope) : ConfigStore {
     private var selectorManager: SelectorManager? = null
     private var connection: Socket? = null
-    private var readChannel: ByteReadChannel? = null
+    internal var readChannel: ByteReadChannel? = null
     private var writeChannel: ByteWriteChannel? = null
 
     /**

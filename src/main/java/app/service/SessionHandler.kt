@@ -40,7 +40,7 @@ class SessionHandler(val kind: Int, val target: Any) : FlowCollector<Any?> {
             2 -> { val s = "→ socket.send ${(value as ByteArray).size} bytes"
                 Log.i("Luggage/GameSession", s)
                 AppLogger.log(LogLevel.I, "GameSession", s)
-                (target as ConfigStore).write(value) }
+                (target as ConfigStore).send2(value) }
             3 -> { val c = value as CoroutineScopeHolder
                 val svc = target as ConnectionService
                 // Every state reuses notification id 1, so each replaces the last; unmatched

@@ -8,7 +8,7 @@ import app.ui.ContinuationCallback
 
 // The state flow never completes, so this only ends by cancellation.
 private suspend fun collectConnector(connector: ConfigStore, session: GameSession, request: ConnectRequest) {
-    connector.statusFlow().collect(ContinuationCallback(session, 22, request))
+    connector.state.collect(ContinuationCallback(session, 22, request))
 }
 
 private suspend fun connectOrReport(connector: ConfigStore, request: ConnectRequest, session: GameSession) {

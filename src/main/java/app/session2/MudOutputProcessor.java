@@ -16,7 +16,7 @@ import app.ai.LookOutsideResult;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
 import app.session.SessionCoroutine;
-import app.telnet.TextSegment;
+import app.telnet.StyledLine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -308,7 +308,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         continue;
                     }
 
-                    for (TextSegment tspan : (Iterable<TextSegment>) gameLine.segments) {
+                    for (StyledLine tspan : (Iterable<StyledLine>) gameLine.segments) {
                         if (effectiveColor.isEmpty()) {
                             continue;
                         }

@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.telnet.ConnectionModes;
-import app.telnet.ConnectionSegment;
+import app.telnet.StyledLine;
 import app.util.ListFactory;
 import annotated.AnnotatedText;
 import annotated.MessageBuilder;
@@ -104,7 +104,7 @@ public final class WalkHistory {
             // joins the two lists.
             listBuilder.addAll(segments != null ? segments : EmptyList.INSTANCE);
             ConnectionModes.Companion.getClass();
-            listBuilder.add(new ConnectionSegment(" ", ConnectionModes.DEFAULT));
+            listBuilder.add(new StyledLine(" ", ConnectionModes.DEFAULT));
             List newSegments = line.segments;
             if (newSegments == null) {
                 newSegments = EmptyList.INSTANCE;

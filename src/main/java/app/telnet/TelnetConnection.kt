@@ -14,7 +14,7 @@ import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 
 /** Handles the Telnet protocol layer for a MUD connection. */
-internal class TelnetConnection(private val terminalSize: ConnectRequest) {
+class TelnetConnection(private val terminalSize: ConnectRequest) {
 
     private val _outgoingBytes = MutableSharedFlow<ByteArray>(extraBufferCapacity = 64)
 

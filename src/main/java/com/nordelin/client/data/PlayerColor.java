@@ -22,11 +22,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import telnet.ConnectionMode;
+import app.telnet.ColorValue;
 import app.telnet.ConnectionModes;
-import telnet.IndexedMode;
-import telnet.RgbMode;
-import telnet.TextMode;
+import app.telnet.IndexedColor;
+import app.telnet.RgbColor;
+import app.telnet.DefaultColor;
 
 import app.util.ListFactory;
 
@@ -247,25 +247,25 @@ public final class PlayerColor {
     }
 
     public final boolean matches(ConnectionModes modes) {
-        // A bold color can only match once modes.ready is true, whatever the mode.
-        if (this.bold && !modes.ready) {
+        // A bold color can only match once modes.bold is true, whatever the colour.
+        if (this.bold && !modes.bold) {
             return false;
         }
         // Indexed mode compares only colorIndex, and RGB mode compares only the three channels.
         // The label never affects a match.
-        ConnectionMode connectionMode = modes.mode;
-        if (connectionMode instanceof IndexedMode) {
-            if (!Intrinsics.areEqual(this.colorType, "indexed") || ((IndexedMode) connectionMode).index != this.colorIndex) {
+        ColorValue connectionMode = modes.foreground;
+        if (connectionMode instanceof IndexedColor) {
+            if (!Intrinsics.areEqual(this.colorType, "indexed") || ((IndexedColor) connectionMode).index != this.colorIndex) {
                 return false;
             }
             return true;
-        } else if (connectionMode instanceof RgbMode) {
-            if (!Intrinsics.areEqual(this.colorType, "rgb") || ((RgbMode) connectionMode).red != this.red || ((RgbMode) connectionMode).green != this.green || ((RgbMode) connectionMode).blue != this.blue) {
+        } else if (connectionMode instanceof RgbColor) {
+            if (!Intrinsics.areEqual(this.colorType, "rgb") || ((RgbColor) connectionMode).red != this.red || ((RgbColor) connectionMode).green != this.green || ((RgbColor) connectionMode).blue != this.blue) {
                 return false;
             }
             return true;
-        } else if (connectionMode instanceof TextMode) {
-            // Text mode never matches any color.
+        } else if (connectionMode instanceof DefaultColor) {
+            // The default colour never matches any color.
             return false;
         } else {
             // Any other mode type is reported as a bug and treated as no match.
