@@ -39,12 +39,12 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
     /** Emitted once GMCP has been accepted. */
     val ready: SharedFlow<Unit> = _ready
 
-    private var state = TelnetState.NORMAL
+    internal var state = TelnetState.NORMAL
     private var subnegOption = 0
-    private val subnegData = ArrayList<Int>()
-    private val textBuffer = ArrayList<Byte>()
-    private var compressed = false
-    private var inflater: InflaterHolder? = null
+    internal val subnegData = ArrayList<Int>()
+    internal val textBuffer = ArrayList<Byte>()
+    internal var compressed = false
+    internal var inflater: InflaterHolder? = null
     /**
      * Reused for every inflate call; each call produces at most 8192 bytes.
      */

@@ -1,4 +1,4 @@
-package session
+package app.session2
 
 import android.util.Log
 import androidx.compose.ui.graphics.Color
@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
-import logging.AppLogger
-import logging.LogLevel
-import logging.logError
+import app.logging.AppLogger
+import app.logging.LogLevel
+import app.logging.debugE as logError
 import model.BookPage
 import model.CapturedText
 import model.ItemInfo
@@ -34,15 +34,16 @@ import app.ai.ShopResult
 import model.ShopType
 import model.SkillEntry
 import model.SkillList
-import net.Disconnected
-import net.MudConnection
-import telnet.AnsiState
-import telnet.AnsiStyle
-import telnet.TelnetParser
-import telnet.TelnetState
-import ui.AnsiParser
-import ui.SessionSummary
+import app.bouncer.DisconnectedState as Disconnected
+import app.bouncer.ConfigStore as MudConnection
+import app.telnet.AnsiState
+import app.telnet.ConnectionModes as AnsiStyle
+import app.telnet.TelnetConnection as TelnetParser
+import app.telnet.TelnetState
+import app.ui.AnsiParser
+import app.ui.SessionStats as SessionSummary
 import java.util.Locale
+import java.util.zip.Inflater
 
 /**
  * Central per-connection state: parsers, engines, capture buffers and the flows the UI observes.
@@ -79,9 +80,9 @@ class GameSession {
         // Drains queued commands to the connection in order
         scope.launch {
             for (command in commandChannel) {
-                // The connection is read for each command. While it is null, drained commands are
+                // The telnet layer is read for each command. While it is null, drained commands are
                 // dropped, not held for later.
-                connection?.send(command)
+                telnet?.sendLine(command)
             }
         }
     }
@@ -89,20 +90,19 @@ class GameSession {
     @Volatile
     var onLine: (String) -> Unit = {}
 
-    val outputLines = LineBuffer(10000)
-    val recentLines = LineBuffer(500)
+    val outputLines = WalkHistory(10000)
+    val recentLines = WalkHistory(500)
     val triggerEngine = TriggerEngine()
-    val highlightEngine = HighlightEngine()
     val timerEngine = TimerEngine(scope).apply {
         onCommand = { sendCommand(it) }
-        onMessage = { logTriggerMessage(it) }
+        onLocalMessage = { logTriggerMessage(it) }
         onSound = { _sounds.tryEmit(it) }
         onVibrate = { _alerts.tryEmit(VibrateEvent(it)) }
         onFlash = { _alerts.tryEmit(FlashEvent(it)) }
         onSpeak = { _speech.tryEmit(it) }
-        onEvent = { _events.tryEmit(it) }
+        onFired = { _events.tryEmit(it) }
     }
-    val speedwalk = SpeedwalkEngine(scope) { sendCommand(it) }
+    val speedwalk = SpeedwalkController(scope, SessionEventHandler(this, 1))
     val xpEngine = XpEngine(scope).apply {
         onCommand = { sendCommand(it) }
         onMessage = { logSystemMessage(it) }
@@ -741,16 +741,16 @@ class GameSession {
         val parser = telnet
         if (parser != null) {
             parser.state = TelnetState.NORMAL
-            parser.subBuffer.clear()
-            parser.outBuffer.clear()
-            parser.compressing = false
+            parser.subnegData.clear()
+            parser.textBuffer.clear()
+            parser.compressed = false
             // Inflater.end() frees the native zlib memory. An ended Inflater cannot be reused, so
             // the reference is dropped right after.
-            val decompressor = parser.decompressor
+            val decompressor = parser.inflater
             if (decompressor != null) {
-                decompressor.inflater.end()
+                (decompressor.inflater as Inflater).end()
             }
-            parser.decompressor = null
+            parser.inflater = null
         }
 
         val ansi = ansiParser
