@@ -175,7 +175,7 @@ public final class SessionEventHandler implements Function1 {
                 String missionMessage = "Mission message: ".concat(message);
                 Log.i("Luggage/".concat("GameSession"), missionMessage);
                 AppLogger.INSTANCE.log(LogLevel.I, "GameSession", missionMessage);
-                OutputBuffer missionBuffer = this.session.outputBuffer;
+                WalkHistory missionBuffer = this.session.outputBuffer;
                 AtomicLong missionIdCounter = this.session.lineIdCounter;
                 // getAndIncrement gives each output line its own id, even when lines are added
                 // from different threads.
@@ -190,7 +190,7 @@ public final class SessionEventHandler implements Function1 {
                 missionBuilder.append(message);
                 missionBuilder.pop();
                 AnnotatedString missionLine = missionBuilder.toAnnotatedString();
-                missionBuffer.add(new GameLine(missionLineId, missionLine, true, null, null, false, null, 500));
+                missionBuffer.append(new GameLine(missionLineId, missionLine, true, null, null, false, null, 500));
                 return Unit.INSTANCE;
             case 5:
                 List sends = (List) obj;
@@ -241,7 +241,7 @@ public final class SessionEventHandler implements Function1 {
                 for (String msg : (List<String>) triggerResult.localMessages) {
                     this.session.logTriggerMessage(msg);
                 }
-                OutputBuffer timerBuffer = this.session.outputBuffer;
+                WalkHistory timerBuffer = this.session.outputBuffer;
                 AtomicLong timerIdCounter = this.session.lineIdCounter;
                 long timerLineId = timerIdCounter.getAndIncrement();
                 boolean timerFlag = SessionFlags.enabled;
@@ -260,7 +260,7 @@ public final class SessionEventHandler implements Function1 {
                 timerBuilder.append(timerText);
                 timerBuilder.pop();
                 AnnotatedString timerLine = timerBuilder.toAnnotatedString();
-                timerBuffer.add(new GameLine(timerLineId, timerLine, true, null, null, false, null, 500));
+                timerBuffer.append(new GameLine(timerLineId, timerLine, true, null, null, false, null, 500));
                 return Unit.INSTANCE;
             case 8:
                 String uri2 = (String) obj;
