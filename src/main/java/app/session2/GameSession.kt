@@ -272,7 +272,10 @@ class GameSession {
     private var lastOutputAt = 0L
 
     private val _connectionState = MutableStateFlow<Any>(Disconnected)
-    val connectionState: StateFlow<Any> = _connectionState
+    val connectionState: MutableStateFlow<Any> = _connectionState
+
+    // The last connection failure as reported (null until one happens).
+    val errorMessage = MutableStateFlow<String?>(null)
     private val _sounds = MutableSharedFlow<String>(extraBufferCapacity = 16)
     val sounds: SharedFlow<String> = _sounds
     private val _gmcpData = MutableStateFlow<Map<String, Any?>>(emptyMap())
@@ -335,7 +338,7 @@ class GameSession {
      */
     companion object {
         /** Maps an internal error message to a user-friendly one. */
-        private fun errorMessage(error: String): String = when {
+        fun describeConnectionError(error: String): String = when {
             error.contains("Server closed connection", ignoreCase = true) -> "The server closed the connection."
             error.contains("Read error", ignoreCase = true) -> "Connection lost — check your internet connection."
             error.contains("Send failed", ignoreCase = true) -> "Connection lost while sending data."
@@ -352,7 +355,7 @@ class GameSession {
             resetSession()
             return
         }
-        if (error != null) logSystemMessage(errorMessage(error))
+        if (error != null) logSystemMessage(describeConnectionError(error))
     }
 
     /**
