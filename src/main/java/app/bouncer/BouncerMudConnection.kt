@@ -44,7 +44,7 @@ class BouncerMudConnection(
     private val sessionId: String,
     resumeFrom: Long,
     private val resumeState: VitalsSource
-) : TimerCoroutine {
+) : ConfigStore {
 
     /**
      * Unlimited capacity means send() never waits for room. Once closeResources closes this
@@ -56,7 +56,7 @@ class BouncerMudConnection(
      * frames buffer before emit suspends for the slowest one.
      */
     private val outgoingBytes = MutableSharedFlow<ByteArray>(extraBufferCapacity = 64)
-    private val _connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
+    private val _connectionState = MutableStateFlow<Any>(DisconnectedState)
 
     private var transport: Closeable? = null
     private var forwarder: ByteSink? = null
@@ -70,19 +70,19 @@ class BouncerMudConnection(
     // a marker, then this is cleared.
     private var awaitingResume = false
 
-    override val connectionState: StateFlow<ConnectionState> get() = _connectionState
-    override val outgoing: SharedFlow<ByteArray> get() = outgoingBytes
+    override fun getState(): StateFlow<Any> = _connectionState
+    override fun getIncoming(): SharedFlow<ByteArray> = outgoingBytes
 
     private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun connect(cmd: ConnectRequest) {
         // Only Connected short-circuits. The state becomes Connected only when the bouncer sends a
         // status frame with connected=true, not when this method returns.
-        if (_connectionState.value is ConnectionState.Connected) {
+        if (_connectionState.value is ConnectedState) {
             DebugLog.warn("Already connected, ignoring connect request", "BouncerMudConnection")
             return
         }
-        _connectionState.value = ConnectionState.Connecting
+        _connectionState.value = ConnectingState
         try {
             // A null jwt becomes a JSON null in the hello. A non-String result fails the cast and
             // is reported as a connect failure below.
@@ -127,7 +127,7 @@ class BouncerMudConnection(
                 // The session is over once the reader stops.
                 inputJob?.join()
                 val state = _connectionState.value
-                if (state !is ConnectionState.Disconnected && state !is ConnectionState.Error) {
+                if (state !is DisconnectedState && state !is ErrorState) {
                     failWithError("MUD disconnected")
                 }
             }
@@ -139,12 +139,12 @@ class BouncerMudConnection(
             closeResources(); throw e
         } catch (e: Exception) {
             DebugLog.error("Bouncer connect failed: ${e.message}", "BouncerMudConnection", e)
-            _connectionState.value = ConnectionState.Error("Bouncer connect failed: ${e.message}")
+            _connectionState.value = ErrorState("Bouncer connect failed: ${e.message}")
             closeResources()
         }
     }
 
-    override suspend fun send(payload: ByteArray) {
+    override suspend fun send2(payload: ByteArray) {
         // A leading 0xFF (IAC) marks telnet negotiation rather than typed text.
         if (payload.isNotEmpty() && (payload[0].toInt() and 0xFF) == 0xFF) {
             // Only NAWS and GMCP subnegotiations cross to the bouncer; other
@@ -185,7 +185,7 @@ class BouncerMudConnection(
         scope.launch {
             // The state is set before the jobs are cancelled, so the reader watcher in connect
             // sees Disconnected and raises no error.
-            _connectionState.value = ConnectionState.Disconnected
+            _connectionState.value = DisconnectedState
             closeResources()
         }
     }
@@ -287,9 +287,9 @@ class BouncerMudConnection(
                 // instead of turning into Error.
                 val connected = root["connected"]?.jsonPrimitive?.boolean ?: false
                 when {
-                    connected -> _connectionState.value = ConnectionState.Connected
-                    _connectionState.value !is ConnectionState.Disconnected ->
-                        _connectionState.value = ConnectionState.Error("MUD disconnected")
+                    connected -> _connectionState.value = ConnectedState
+                    _connectionState.value !is DisconnectedState ->
+                        _connectionState.value = ErrorState("MUD disconnected")
                 }
             }
             "gmcp" -> {
@@ -387,7 +387,7 @@ class BouncerMudConnection(
         // The resources are closed before Error is published. When this runs from the reader
         // itself, it also cancels the reader.
         closeResources()
-        _connectionState.value = ConnectionState.Error(message)
+        _connectionState.value = ErrorState(message)
     }
 
     companion object {
