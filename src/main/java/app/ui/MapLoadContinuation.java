@@ -93,7 +93,7 @@ public final class MapLoadContinuation extends SuspendLambda implements Function
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o5.a_2.K(obj);
-                String str = "vemblemap/maps/".concat(((map.MapDefinition) this.$gameState).fileName);
+                String str = "quowmap/maps/".concat(((map.MapDefinition) this.$gameState).fileName);
                 // A factor of 1 means the image is decoded at full resolution.
                 int iMax = 1;
                 try {
