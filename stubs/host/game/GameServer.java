@@ -1,7 +1,8 @@
 // Stands in for the game's telnet server (not rebuilt here): a plain local server that lets the
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
-// ANSI-coloured text, and sends GMCP char.vitals and room.info.
+// ANSI-coloured text, walks the rooms of the bundled map database (src/main/assets/quowmap) by
+// their exits, and sends GMCP char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -13,6 +14,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
@@ -21,6 +24,28 @@ public final class GameServer {
     static final int IAC = 255, DONT = 254, DO = 253, WONT = 252, WILL = 251, SB = 250, SE = 240;
     static final int TTYPE = 24, NAWS = 31, MCCP2 = 86, GMCP = 201;
     static final String ESC = "\u001b[";
+
+    // The rooms of the bundled map database: id -> name and exits (direction -> room id).
+    static final Map<String, String> roomNames = new LinkedHashMap<>();
+    static final Map<String, Map<String, String>> roomExits = new LinkedHashMap<>();
+
+    static void room(String id, String name, String... exits) {
+        roomNames.put(id, name);
+        Map<String, String> map = new LinkedHashMap<>();
+        for (int i = 0; i < exits.length; i += 2) map.put(exits[i], exits[i + 1]);
+        roomExits.put(id, map);
+    }
+
+    static {
+        room("standin-square", "The Stand-in Square", "north", "north-road", "east", "market-street");
+        room("north-road", "North Road", "south", "standin-square", "north", "town-gate", "east", "quiet-alley");
+        room("town-gate", "The Town Gate", "south", "north-road");
+        room("market-street", "Market Street", "west", "standin-square", "east", "general-store", "north", "quiet-alley");
+        room("quiet-alley", "Quiet Alley", "south", "market-street", "west", "north-road");
+        room("general-store", "The General Store", "west", "market-street", "down", "store-cellar");
+        room("store-cellar", "The Store Cellar", "up", "general-store");
+        room("locked-vault", "The Locked Vault", "west", "store-cellar");
+    }
 
     // Names that have logged in once; their first login finds an "other copy" to throw out.
     static final Set<String> seenNames = Collections.synchronizedSet(new HashSet<>());
@@ -45,6 +70,7 @@ public final class GameServer {
         String terminal = "?";
         int width = 80, height = 24;
         int hp = 580, gp = 210;
+        String room = "standin-square";
         final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
         Client(Socket socket) {
@@ -84,6 +110,27 @@ public final class GameServer {
         boolean command(String cmd) throws IOException {
             String word = cmd.contains(" ") ? cmd.substring(0, cmd.indexOf(' ')) : cmd;
             String rest = cmd.substring(word.length()).trim();
+            String direction = word.toLowerCase();
+            switch (direction) {
+                case "n": direction = "north"; break;
+                case "s": direction = "south"; break;
+                case "e": direction = "east"; break;
+                case "w": direction = "west"; break;
+                case "u": direction = "up"; break;
+                case "d": direction = "down"; break;
+                default: break;
+            }
+            if (direction.matches("north|south|east|west|up|down")) {
+                String to = roomExits.get(room).get(direction);
+                if (to == null) {
+                    send(ESC + "31mYou can't go " + direction + " from here.\u001b[0m\r\n");
+                } else {
+                    room = to;
+                    look();
+                }
+                send("> \r\n");
+                return true;
+            }
             switch (word.toLowerCase()) {
                 case "": break;
                 case "l": case "look": look(); break;
@@ -103,10 +150,11 @@ public final class GameServer {
         }
 
         void look() throws IOException {
-            send(ESC + "1;33mThe Stand-in Square\u001b[0m\r\n"
-                + "A plain square, made so a client has somewhere to stand.\r\n"
-                + ESC + "32mThere are two obvious exits: north and east.\u001b[0m\r\n");
-            gmcp("room.info", "{\"identifier\":\"standin-square\",\"name\":\"The Stand-in Square\","
+            Map<String, String> exits = roomExits.get(room);
+            send(ESC + "1;33m" + roomNames.get(room) + "\u001b[0m\r\n"
+                + "A plain place, made so a client has somewhere to stand.\r\n"
+                + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
+            gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
         }
 
