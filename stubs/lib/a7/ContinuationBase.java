@@ -13,11 +13,15 @@ public abstract class ContinuationBase extends ContinuationImpl {
         super(completion);
     }
 
-    // The renamed invokeSuspend.
-    public abstract Object r(Object result);
+    // The renamed invokeSuspend; some state machines declare the checked exceptions they pass on.
+    public abstract Object r(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw a7.c_2.<RuntimeException>sneaky(e);
+        }
     }
 }

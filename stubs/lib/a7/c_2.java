@@ -13,11 +13,21 @@ public abstract class c_2 extends ContinuationImpl {
         super(completion);
     }
 
-    // The renamed invokeSuspend.
-    public abstract Object r(Object result);
+    // The renamed invokeSuspend; some state machines declare the checked exceptions they pass on.
+    public abstract Object r(Object result) throws Exception;
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    // Rethrows a checked exception unchanged, as Kotlin code does.
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
     }
 }

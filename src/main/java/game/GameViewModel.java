@@ -57,11 +57,11 @@ import v6.k_2;
 import v6.r_2;
 import v6.t_2;
 
-import v7.l1_2;
+import kotlinx.coroutines.Job;
 import v7.y_2;
 
 import y7.a0_2;
-import y7.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,14 +81,14 @@ public final class GameViewModel extends ViewModel {
     public final GameEngine engine;
     public final ChannelHolder formatter;
     public final WalkHistory messageBuffer;
-    public final l0_2 inputText;
-    public final l0_2 commandInput;
-    public final l0_2 titleText;
-    public final l0_2 title;
-    public final l0_2 outputState;
+    public final MutableStateFlow inputText;
+    public final MutableStateFlow commandInput;
+    public final MutableStateFlow titleText;
+    public final MutableStateFlow title;
+    public final MutableStateFlow outputState;
     public final ArrayList history;
     public int historyIndex;
-    public l1_2 pendingJob;
+    public Job pendingJob;
 
     /**
      * Builds the engine with a fresh profile and state and registers annex_b as the only room. It
@@ -148,7 +148,7 @@ public final class GameViewModel extends ViewModel {
         messageBuffer.appendAll(styledLines);
         // At construction pendingJob is still null, so this step is skipped on the first run.
         if (pendingJob != null) {
-            pendingJob.f(null);
+            pendingJob.cancel(null);
         }
         pendingJob = y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatch(this, null, 1), 3);
     }
@@ -157,7 +157,7 @@ public final class GameViewModel extends ViewModel {
         // The text is read before the field is cleared, so the command uses what was typed rather
         // than "".
         String input = (String) inputText.getValue();
-        inputText.k(null, "");
+        inputText.setValue("");
         if (!n_2.m0(input)) {
             // New entries go to the front of history, so index 0 is always the latest line.
             // historyIndex goes back to -1 whenever one is added.
@@ -784,15 +784,15 @@ public final class GameViewModel extends ViewModel {
         // All output for a turn is styled in one call and appended in one batch after the echo.
         List styledLines = formatter.toStyledLines(dialogueOutput);
         messageBuffer.appendAll(styledLines);
-        l0_2 titleFlow = titleText;
+        MutableStateFlow titleFlow = titleText;
         engine.currentRoom();
         // The title is set back to the Annex B heading after every command, including the
         // transition.
-        titleFlow.k(null, "OFFICE OF GRAVITATIONAL CONSISTENCY (ANNEX B)");
+        titleFlow.setValue("OFFICE OF GRAVITATIONAL CONSISTENCY (ANNEX B)");
         // pendingJob holds only the latest SuspendDispatch job. The previous one gets f(null)
         // before it is replaced.
         if (pendingJob != null) {
-            pendingJob.f(null);
+            pendingJob.cancel(null);
         }
         pendingJob = y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatch(this, null, 1), 3);
     }

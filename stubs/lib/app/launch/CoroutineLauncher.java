@@ -7,15 +7,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /** Stand-in name for the kotlinx.coroutines scope factory, SupervisorJob and launch. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    // CoroutineScope(context).
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    // CoroutineScope(context), which is a ContextScope over that context.
+    public static ContextScope createScope(CoroutineContext context) {
+        return (ContextScope) CoroutineScopeKt.CoroutineScope(context);
     }
 
     // A SupervisorJob with no parent, so one failing child does not cancel the others.

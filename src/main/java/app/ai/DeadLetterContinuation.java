@@ -10,7 +10,7 @@ public final class DeadLetterContinuation extends a7.c_2 {
     public Object result;
     public final SettingsLoader owner;
 
-    public DeadLetterContinuation(SettingsLoader owner, y6.c_2 continuation) {
+    public DeadLetterContinuation(SettingsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class DeadLetterResumeContinuation extends a7.c_2 {
     public Object result;
     public final SettingsLoader owner;
 
-    public DeadLetterResumeContinuation(SettingsLoader owner, y6.c_2 continuation) {
+    public DeadLetterResumeContinuation(SettingsLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,9 @@
 package app.ai;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import d6.ConnectionOwner;
 import u6.Result;
-import z6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 

@@ -8,7 +8,7 @@ public final class FlowContinuation extends a7.c_2 {
     public Object result;
     public final StepFlowCollector owner;
 
-    public FlowContinuation(StepFlowCollector stepFlowCollector, y6.c_2 continuation) {
+    public FlowContinuation(StepFlowCollector stepFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stepFlowCollector;
     }

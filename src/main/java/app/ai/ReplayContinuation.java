@@ -1,6 +1,6 @@
 package app.ai;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.data.ClientDataStore;
 
 public final class ReplayContinuation extends ContinuationImpl {

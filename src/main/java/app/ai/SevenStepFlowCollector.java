@@ -1,9 +1,9 @@
 package app.ai;
 
 import u6.w_2;
-import y6.c_2;
+import kotlin.coroutines.Continuation;
 import y7.e_2;
-import y7.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import z6.a_2;
 
 /**
@@ -12,10 +12,10 @@ import z6.a_2;
  */
 public final class SevenStepFlowCollector implements e_2 {
    public final int variant;
-   public final e_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final FlowSource source;
 
-   public SevenStepFlowCollector(e_2 upstream, FlowSource source, int variant) {
+   public SevenStepFlowCollector(kotlinx.coroutines.flow.Flow upstream, FlowSource source, int variant) {
       this.variant = variant;
       this.upstream = upstream;
       this.source = source;
@@ -23,13 +23,13 @@ public final class SevenStepFlowCollector implements e_2 {
 
    // Collects the upstream flow through a collector configured for this variant.
    @Override
-   public final Object c(f_2 flowCollector, c_2 completion) {
+   public final Object c(FlowCollector flowCollector, Continuation completion) {
       // Variants 0 to 5 are passed on unchanged. Any other value, including negatives and anything
       // above 6, is treated as variant 6.
       switch (this.variant) {
          case 0: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 0);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             // If the upstream suspended, its marker is returned so the caller suspends too.
             // Otherwise the upstream's own result is dropped and w_2.a is returned instead. Every
             // branch below repeats this.
@@ -37,32 +37,32 @@ public final class SevenStepFlowCollector implements e_2 {
          }
          case 1: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 1);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
          case 2: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 2);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
          case 3: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 3);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
          case 4: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 4);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
          case 5: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 5);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
          default: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 6);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
       }

@@ -1,7 +1,7 @@
 package app.ai;
 
-import a7.ContinuationImpl;
-import y6.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ShopCacheContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package app.ai;
 
-import a7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.ContinuationCallback;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ShopContinuation extends ContinuationImpl {
     public Object result;

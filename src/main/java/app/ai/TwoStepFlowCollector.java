@@ -1,9 +1,9 @@
 package app.ai;
 
 import u6.w_2;
-import y6.c_2;
+import kotlin.coroutines.Continuation;
 import y7.e_2;
-import y7.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import z6.a_2;
 
 /**
@@ -11,10 +11,10 @@ import z6.a_2;
  */
 public final class TwoStepFlowCollector implements e_2 {
    public final int variant;
-   public final e_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final SocketHandle source;
 
-   public TwoStepFlowCollector(e_2 upstream, SocketHandle source, int variant) {
+   public TwoStepFlowCollector(kotlinx.coroutines.flow.Flow upstream, SocketHandle source, int variant) {
       this.variant = variant;
       this.upstream = upstream;
       this.source = source;
@@ -22,19 +22,19 @@ public final class TwoStepFlowCollector implements e_2 {
 
    // Collects the upstream flow through a collector configured for this variant.
    @Override
-   public final Object c(f_2 flowCollector, c_2 completion) {
+   public final Object c(FlowCollector flowCollector, Continuation completion) {
       // Variant 0 is kept. Every other value becomes variant 1.
       switch (this.variant) {
          case 0: {
             TwoStepInnerCollector collector = new TwoStepInnerCollector(flowCollector, this.source, 0);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             // A suspension marker is passed straight through. Otherwise the upstream result is
             // replaced by w_2.a.
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
          default: {
             TwoStepInnerCollector collector = new TwoStepInnerCollector(flowCollector, this.source, 1);
-            Object outcome = this.upstream.c(collector, completion);
+            Object outcome = this.upstream.collect(collector, completion);
             return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
          }
       }

@@ -1,13 +1,13 @@
 package app.ai;
 
-import a7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.state.data.ClientDataStore;
 import com.nordelin.client.data.RadialWheel;
 import i7.Function2;
 import j7.Intrinsics;
 import u6.Unit;
-import y6.Continuation;
-import z6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -19,6 +19,6 @@ public final class ReadHandlerReference extends j7.m_2 {
 	@Override
 	public final void o(Object receiver, Object value) {
 		// The value is cast to v7.g_2, so a value of any other type throws ClassCastException.
-		HandlerSlots.setReadHandlerReference((HandlerSlots) receiver, (v7.g_2) value);
+		HandlerSlots.setReadHandlerReference((HandlerSlots) receiver, (kotlinx.coroutines.CancellableContinuation) value);
 	}
 }

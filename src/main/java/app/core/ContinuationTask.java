@@ -26,7 +26,7 @@ import p.m2_2;
 
 import v1.d1_2;
 
-import v7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import v7.y_2;
 
 import z.t_2;
@@ -214,7 +214,7 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2 {
             default:
                 // UNDISPATCHED runs the coroutine in the caller's thread up to its first
                 // suspension.
-                y_2.x((w_2) either, null, v7.x_2.UNDISPATCHED, new t_2((y0_2) value, (s0_2) other, null, 0), 1);
+                y_2.x((w_2) either, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new t_2((y0_2) value, (s0_2) other, null, 0), 1);
                 return u6.w_2.a;
         }
     }

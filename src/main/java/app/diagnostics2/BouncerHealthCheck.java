@@ -17,7 +17,7 @@ import text.TextUtils2;
 import collections.CollectionUtils;
 import app.util.ListFactory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports bouncer settings: whether a URL, session id and JWT are present, and the JWT expiry read

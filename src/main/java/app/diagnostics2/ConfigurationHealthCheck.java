@@ -6,7 +6,7 @@ import app.diagnostics.DiagnosticDetail;
 import app.diagnostics.DiagnosticResult;
 import app.diagnostics.Severity;
 import app.util.ListFactory;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Summarises configuration counts. Only regex compile failures raise severity, and only to Warn.

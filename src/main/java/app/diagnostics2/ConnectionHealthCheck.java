@@ -29,7 +29,7 @@ import collections.CollectionUtils;
 
 import strings.StringResolver;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports connection state, uptime, GMCP activity and the GMCP modules seen with their counts.

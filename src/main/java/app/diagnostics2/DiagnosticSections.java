@@ -53,7 +53,7 @@ import app.logging.LogLevel;
 
 import app.text.StringUtils;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves four checks picked by kind: 0 media, 1 permissions, 2 recent logs, and any

@@ -25,7 +25,7 @@ import app.diagnostics.Severity;
 
 import app.core.AppContextHolder;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Platform check. A missing context or a failing service never aborts it: values fall back to 0,

@@ -24,8 +24,8 @@ public final class GameSessionScope extends y6.a_2 implements v7.u_2 {
     @Override
     public final void Q(Throwable throwable) {
         DebugLog.warn("GameSession scope exception (suppressed): " + throwable.getMessage(), "GameSession", throwable);
-        y7.l0_2 errorState = this.session._errorState;
+        kotlinx.coroutines.flow.MutableStateFlow errorState = this.session._errorState;
         ErrorState error = new ErrorState(StringResolver.concat("Internal error: ", throwable.getMessage()));
-        errorState.k(null, error);
+        errorState.setValue(error);
     }
 }

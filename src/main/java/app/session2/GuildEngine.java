@@ -27,7 +27,7 @@ import r7.TextUtils;
 import v6.CollectionUtils;
 
 import y7.FlowFactory;
-import y7.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -48,14 +48,14 @@ public final class GuildEngine {
      */
     public final ArrayList<String> pendingLines = new ArrayList<>();
 
-    public final StateFlow guildFlow;
-    public final StateFlow guildData;
+    public final MutableStateFlow guildFlow;
+    public final MutableStateFlow guildData;
 
     public final Regex guildPattern;
     public final Regex adventurerPattern;
 
-    public final StateFlow quotaFlow;
-    public final StateFlow quotaData;
+    public final MutableStateFlow quotaFlow;
+    public final MutableStateFlow quotaData;
 
     /**
      * Nothing in this class reassigns quota. Fields that are already filled stay set, because each
@@ -72,7 +72,7 @@ public final class GuildEngine {
     public VitalsSource quotaListener;
 
     {
-        StateFlow flow = FlowFactory.create(null);
+        MutableStateFlow flow = FlowFactory.create(null);
         this.guildFlow = flow;
         this.guildData = flow;
         // Group 1 is the title and group 2 the guild name. For "level 30 in the Order of the
@@ -80,7 +80,7 @@ public final class GuildEngine {
         // and an optional "s" are allowed.
         this.guildPattern = new Regex("level \\d+ in the (.+?) of the (.+?)['’]s? Guild", 0);
         this.adventurerPattern = new Regex("level \\d+ Adventurer", 0);
-        StateFlow quotaStateFlow = FlowFactory.create(null);
+        MutableStateFlow quotaStateFlow = FlowFactory.create(null);
         this.quotaFlow = quotaStateFlow;
         this.quotaData = quotaStateFlow;
         // Takes the first amount on the line: one uppercase letter, a dollar sign, then digits,
@@ -111,8 +111,8 @@ public final class GuildEngine {
         // A remaining time of 0 means none was parsed, so the deadline is set to 0 rather than to
         // now. For example, remainingMs 7,530,000 gives a deadline 7,530,000 ms after now.
         ThievesQuotaState data = new ThievesQuotaState(guildState.amountStolen, guildState.guildCutAmount, guildState.amountPaid, guildState.amountOwing, guildState.minQuota, guildState.maxQuota, guildState.maxStealWithinQuota, guildState.amountStillNeeded, guildState.guildCutPercent, remainingMs > 0 ? nowMs + remainingMs : 0, nowMs, remainingMs, -1);
-        StateFlow stateFlow = this.quotaFlow;
-        stateFlow.setValue(null, data);
+        MutableStateFlow stateFlow = this.quotaFlow;
+        stateFlow.setValue(data);
         VitalsSource vitalsSource = this.quotaListener;
         if (vitalsSource != null) {
             vitalsSource.emit(data);
@@ -169,8 +169,8 @@ public final class GuildEngine {
                 }
                 if (type != null) {
                     GuildInfo info = new GuildInfo(type.name(), title);
-                    StateFlow stateFlow = this.guildFlow;
-                    stateFlow.setValue(null, info);
+                    MutableStateFlow stateFlow = this.guildFlow;
+                    stateFlow.setValue(info);
                     VitalsSource vitalsSource = this.guildListener;
                     if (vitalsSource != null) {
                         vitalsSource.emit(info);
@@ -189,8 +189,8 @@ public final class GuildEngine {
             // empty title.
             if (this.adventurerPattern.containsMatchIn(joined)) {
                 GuildInfo info = new GuildInfo("ADVENTURERS", "");
-                StateFlow stateFlow = this.guildFlow;
-                stateFlow.setValue(null, info);
+                MutableStateFlow stateFlow = this.guildFlow;
+                stateFlow.setValue(info);
                 VitalsSource vitalsSource = this.guildListener;
                 if (vitalsSource != null) {
                     vitalsSource.emit(info);

@@ -29,12 +29,12 @@ import util.StringResolver;
 import v6.s_2;
 import v6.w_2;
 
-import v7.x0_2;
+import kotlinx.coroutines.Job;
 import v7.y_2;
 
 import y7.a0_2;
-import y7.l0_2;
-import y7.z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -53,11 +53,11 @@ public final class MissionEngine {
 
     // ── Published mission state map ────────────────────────────────
 
-    public final l0_2 _missionStates =
+    public final MutableStateFlow _missionStates =
             a0_2.b(s_2.d);
-    public final l0_2 missionStates;
+    public final MutableStateFlow missionStates;
 
-    public final z_2 messageFlow;
+    public final MutableSharedFlow messageFlow;
 
     // ── Internal mappings ──────────────────────────────────────────
     public final LinkedHashMap missionNames;
@@ -409,7 +409,7 @@ public final class MissionEngine {
         // to the current time.
         long availableAt = (long) mins * 60000L
                 + new f_2(TimeHelper.now()).a();
-        l0_2 sf = _missionStates;
+        MutableStateFlow sf = _missionStates;
         Map current = (Map) sf.getValue();
         // The current map is copied rather than changed in place, and the copy is what gets
         // stored.
@@ -421,7 +421,7 @@ public final class MissionEngine {
                 mission, availableAt,
                 (existing != null ? existing.count : 0) + 1,
                 existing != null ? existing.available : true));
-        sf.k(null, updated);
+        sf.setValue(updated);
 
         // Expiry is scheduled from the same availableAt value that was stored.
         scheduleCooldownExpiry(availableAt, missionId);
@@ -439,10 +439,10 @@ public final class MissionEngine {
     public final void scheduleCooldownExpiry(
             long availableAt, String missionId) {
         LinkedHashMap jobs = cooldownJobs;
-        x0_2 existing =
-                (x0_2) jobs.get(missionId);
+        Job existing =
+                (Job) jobs.get(missionId);
         // A previous job for this mission is passed to f before it is replaced.
-        if (existing != null) existing.f(null);
+        if (existing != null) existing.cancel(null);
 
         long remaining = availableAt -
                 new f_2(TimeHelper.now()).a();

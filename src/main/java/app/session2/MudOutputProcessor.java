@@ -44,7 +44,7 @@ public final class MudOutputProcessor implements y7.f_2 {
      * Entry point for each chunk of server bytes; the value must be a byte array.
      */
     @Override
-    public final Object b(Object value, y6.c_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         handleServerBytes((byte[]) value);
         return u6.w_2.a;
     }
@@ -65,7 +65,7 @@ public final class MudOutputProcessor implements y7.f_2 {
         GameSession gameSession = this.session;
         RoomInfoListener promptTracker = gameSession.getPromptTracker();
         Set knownNames;
-        y7.l0_2 namesFlow;
+        kotlinx.coroutines.flow.MutableStateFlow namesFlow;
         // knownNames falls back to v6.t_2.d when the tracker, its names flow or the flow's value
         // is null.
         if (promptTracker == null || (namesFlow = promptTracker.getNames()) == null
@@ -251,7 +251,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                 // only collected. Each non-ending line replaces rawCaptureJob, so only the job
                 // from the latest line is kept.
                 boolean rawCaptureEnded = GameSession.getRawCaptureEndPattern(gameSession).a(lineText);
-                v7.l1_2 rawJob = gameSession.rawCaptureJob;
+                kotlinx.coroutines.Job rawJob = gameSession.rawCaptureJob;
                 if (rawCaptureEnded) {
                     if (rawJob != null) {
                         v7.y_2.j(rawJob);
@@ -427,15 +427,15 @@ public final class MudOutputProcessor implements y7.f_2 {
                         if (r7.u_2.Q(r7.n_2.H0(text).toString(), ".")) {
                             gameSession.capturingInventory = false;
                             gameSession.inventoryListing = false;
-                            y7.l0_2 ml = gameSession.inventoryState;
-                            ml.j(InventoryParser.parseInventory(v6.k_2.r0(gameSession.inventoryLines)));
+                            kotlinx.coroutines.flow.MutableStateFlow ml = gameSession.inventoryState;
+                            ml.setValue(InventoryParser.parseInventory(v6.k_2.r0(gameSession.inventoryLines)));
                             gameSession.inventoryLines.clear();
                         }
                     } else if (GameSession.getInventoryHeaderPattern(gameSession).d(text)) {
                         if (r7.u_2.Y(r7.n_2.G0(text).toString(), "You are not carrying") || r7.u_2.Q(r7.n_2.H0(text).toString(), ".")) {
                             gameSession.capturingInventory = false;
-                            y7.l0_2 ml2 = gameSession.inventoryState;
-                            ml2.j(InventoryParser.parseInventory(v6.k_2.r0(gameSession.inventoryLines)));
+                            kotlinx.coroutines.flow.MutableStateFlow ml2 = gameSession.inventoryState;
+                            ml2.setValue(InventoryParser.parseInventory(v6.k_2.r0(gameSession.inventoryLines)));
                             gameSession.inventoryLines.clear();
                         } else {
                             gameSession.inventoryListing = true;
@@ -449,18 +449,18 @@ public final class MudOutputProcessor implements y7.f_2 {
                     // Only a trimmed ">" ends container capture; every other line, blank ones
                     // included, is stored and replaces containerJob.
                     if (j7.k_2.a(r7.n_2.H0(text).toString(), ">")) {
-                        v7.l1_2 job = gameSession.containerJob;
+                        kotlinx.coroutines.Job job = gameSession.containerJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
                         GameSession.stopContainerCapture(gameSession);
-                        y7.l0_2 flow = GameSession.getContainerResults(gameSession);
+                        kotlinx.coroutines.flow.MutableStateFlow flow = GameSession.getContainerResults(gameSession);
                         List matched = v6.k_2.r0(gameSession.containerLines);
-                        flow.j(InventoryParser.parseContainer(GameSession.getContainerName(gameSession), GameSession.getContainerTarget(gameSession), matched));
+                        flow.setValue(InventoryParser.parseContainer(GameSession.getContainerName(gameSession), GameSession.getContainerTarget(gameSession), matched));
                         gameSession.containerLines.clear();
                     } else {
                         gameSession.containerLines.add(text);
-                        v7.l1_2 job = gameSession.containerJob;
+                        kotlinx.coroutines.Job job = gameSession.containerJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -472,7 +472,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                 if (GameSession.isCapturingLookOutside(gameSession)) {
                     if (gameSession.shouldHideInventory() && hiddenLineIndices != null) { hiddenLineIndices.add(a7.g_2.a(lineIndex - 1)); }
                     if (j7.k_2.a(r7.n_2.H0(text).toString(), ">")) {
-                        v7.l1_2 job = gameSession.lookOutsideJob;
+                        kotlinx.coroutines.Job job = gameSession.lookOutsideJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -483,7 +483,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         gameSession.lookOutsideLines.clear();
                     } else {
                         gameSession.lookOutsideLines.add(text);
-                        v7.l1_2 job = gameSession.lookOutsideJob;
+                        kotlinx.coroutines.Job job = gameSession.lookOutsideJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -507,7 +507,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     // A bare prompt ends reading only after some content was stored; a prompt that
                     // comes before any content falls through to the other branches.
                     if (j7.k_2.a(r7.n_2.H0(text).toString(), ">") && !gameSession.bookLines.isEmpty()) {
-                        v7.l1_2 job = gameSession.bookJob;
+                        kotlinx.coroutines.Job job = gameSession.bookJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -516,7 +516,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     } else if (GameSession.getMorePromptPattern(gameSession).a(text) || GameSession.getContinuePromptPattern(gameSession).a(text)) {
                         Log.d("Luggage/".concat("GameSession"), "Book reader: paging detected, sending blank line");
                         AppLogger.INSTANCE.log(LogLevel.D, "GameSession", "Book reader: paging detected, sending blank line");
-                        v7.l1_2 job = gameSession.bookJob;
+                        kotlinx.coroutines.Job job = gameSession.bookJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -530,7 +530,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         } else {
                             gameSession.bookLines.add(text);
                         }
-                        v7.l1_2 job = gameSession.bookJob;
+                        kotlinx.coroutines.Job job = gameSession.bookJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -550,7 +550,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                             gameSession.pendingShopLine = null;
                             gameSession.shopLines.add(buff);
                         }
-                        v7.x0_2 job = GameSession.getShopJob(gameSession);
+                        kotlinx.coroutines.Job job = GameSession.getShopJob(gameSession);
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -607,7 +607,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                                 gameSession.pendingShopLine = null;
                                 gameSession.shopLines.add(flush);
                             }
-                            v7.x0_2 job = GameSession.getShopJob(gameSession);
+                            kotlinx.coroutines.Job job = GameSession.getShopJob(gameSession);
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
@@ -619,7 +619,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                                 gameSession.pendingShopLine = null;
                                 gameSession.shopLines.add(flush);
                             }
-                            v7.x0_2 job = GameSession.getShopJob(gameSession);
+                            kotlinx.coroutines.Job job = GameSession.getShopJob(gameSession);
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
@@ -629,20 +629,20 @@ public final class MudOutputProcessor implements y7.f_2 {
                             gameSession.shopType = null;
                             gameSession.pendingShopLine = null;
                         } else if (postJoinHit) {
-                            v7.x0_2 job = GameSession.getShopJob(gameSession);
+                            kotlinx.coroutines.Job job = GameSession.getShopJob(gameSession);
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
                             gameSession.shopJob = v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 0), 3);
                         } else if (lineCount > 1) {
-                            v7.x0_2 job = GameSession.getShopJob(gameSession);
+                            kotlinx.coroutines.Job job = GameSession.getShopJob(gameSession);
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
                             gameSession.shopJob = v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 1), 3);
                         }
                         if (lineCount >= 1 && lineCount < 4 && (r7.u_2.R(cleanShop, "What?") || r7.u_2.X(cleanShop, "I don't understand", true))) {
-                            v7.x0_2 job = GameSession.getShopJob(gameSession);
+                            kotlinx.coroutines.Job job = GameSession.getShopJob(gameSession);
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
@@ -665,18 +665,18 @@ public final class MudOutputProcessor implements y7.f_2 {
                     // alone schedules nothing; from the second line on, each other line replaces
                     // browseJob.
                     if (ShopParser.isEndLine(clean)) {
-                        v7.l1_2 job = gameSession.browseJob;
+                        kotlinx.coroutines.Job job = gameSession.browseJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
                         v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 2), 3);
                     } else if (ShopParser.itemDetailPattern.d(r7.n_2.G0(clean).toString())) {
-                        v7.l1_2 job = gameSession.browseJob;
+                        kotlinx.coroutines.Job job = gameSession.browseJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
                     } else if (gameSession.browseLines.size() > 1) {
-                        v7.l1_2 job = gameSession.browseJob;
+                        kotlinx.coroutines.Job job = gameSession.browseJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -689,7 +689,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     if (gameSession.hideShopOutput && hiddenLineIndices != null) { hiddenLineIndices.add(a7.g_2.a(lineIndex - 1)); }
                     GameSession.getStatsLines(gameSession).add(text);
                     boolean statsEnded = ShopParser.isEndLine(r7.n_2.G0(text).toString());
-                    v7.l1_2 job = gameSession.statsJob;
+                    kotlinx.coroutines.Job job = gameSession.statsJob;
                     if (statsEnded) {
                         if (job != null) {
                             v7.y_2.j(job);
@@ -710,7 +710,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     // A prompt ends the capture only after lines were gathered; a prompt before
                     // that is neither stored nor acted on.
                     if (j7.k_2.a(cleanExam, ">") && !gameSession.examLines.isEmpty()) {
-                        v7.l1_2 job = gameSession.examJob;
+                        kotlinx.coroutines.Job job = gameSession.examJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -718,19 +718,19 @@ public final class MudOutputProcessor implements y7.f_2 {
                     } else if (!j7.k_2.a(cleanExam, ">")) {
                         gameSession.examLines.add(text);
                         if (ExamParser.isEndLine(r7.n_2.G0(cleanExam).toString())) {
-                            v7.l1_2 job = gameSession.examJob;
+                            kotlinx.coroutines.Job job = gameSession.examJob;
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
                             v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 6), 3);
                         } else if (ExamParser.isItemLine(r7.n_2.G0(cleanExam).toString())) {
-                            v7.l1_2 job = gameSession.examJob;
+                            kotlinx.coroutines.Job job = gameSession.examJob;
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
                             gameSession.examJob = v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 7), 3);
                         } else if (gameSession.examLines.size() > 1) {
-                            v7.l1_2 examJob = gameSession.examJob;
+                            kotlinx.coroutines.Job examJob = gameSession.examJob;
                             if (examJob != null) {
                                 v7.y_2.j(examJob);
                             }
@@ -743,7 +743,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     // runs for prompt lines.
                     int examSize = gameSession.examLines.size();
                     if (examSize >= 1 && examSize < 4 && (r7.u_2.R(cleanExam, "What?") || r7.u_2.X(cleanExam, "I don't understand", true))) {
-                        v7.l1_2 examJob = gameSession.examJob;
+                        kotlinx.coroutines.Job examJob = gameSession.examJob;
                         if (examJob != null) {
                             v7.y_2.j(examJob);
                         }
@@ -758,7 +758,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     if (gameSession.hideExamOutput && hiddenLineIndices != null) { hiddenLineIndices.add(a7.g_2.a(lineIndex - 1)); }
                     String cleanProg = r7.n_2.H0(text).toString();
                     if (j7.k_2.a(cleanProg, ">") && !gameSession.autoSkillsLines.isEmpty()) {
-                        v7.l1_2 job = gameSession.autoSkillsJob;
+                        kotlinx.coroutines.Job job = gameSession.autoSkillsJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -766,7 +766,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     } else if (!j7.k_2.a(cleanProg, ">")) {
                         gameSession.autoSkillsLines.add(text);
                         boolean isLastLine = ExamParser.isEndLine(r7.n_2.G0(cleanProg).toString());
-                        v7.l1_2 job = gameSession.autoSkillsJob;
+                        kotlinx.coroutines.Job job = gameSession.autoSkillsJob;
                         if (isLastLine) {
                             if (job != null) {
                                 v7.y_2.j(job);
@@ -786,7 +786,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     if (gameSession.hideExamOutput && hiddenLineIndices != null) { hiddenLineIndices.add(a7.g_2.a(lineIndex - 1)); }
                     String cleanNote = r7.n_2.H0(text).toString();
                     if (j7.k_2.a(cleanNote, ">") && !gameSession.noteProgressLines.isEmpty()) {
-                        v7.l1_2 job = gameSession.noteProgressJob;
+                        kotlinx.coroutines.Job job = gameSession.noteProgressJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -794,7 +794,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     } else if (!j7.k_2.a(cleanNote, ">")) {
                         gameSession.noteProgressLines.add(text);
                         boolean isLastLine2 = ExamParser.isEndLine(cleanNote);
-                        v7.l1_2 job = gameSession.noteProgressJob;
+                        kotlinx.coroutines.Job job = gameSession.noteProgressJob;
                         if (isLastLine2) {
                             if (job != null) {
                                 v7.y_2.j(job);
@@ -825,18 +825,18 @@ public final class MudOutputProcessor implements y7.f_2 {
                 if (GameSession.isCapturingComparison(gameSession)) {
                     // Comparison lines are never added to the hidden set, so they stay visible.
                     if (j7.k_2.a(r7.n_2.H0(text).toString(), ">")) {
-                        v7.l1_2 job = gameSession.comparisonJob;
+                        kotlinx.coroutines.Job job = gameSession.comparisonJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
                         GameSession.stopComparisonCapture(gameSession);
-                        y7.l0_2 flow = GameSession.getComparisonResults(gameSession);
+                        kotlinx.coroutines.flow.MutableStateFlow flow = GameSession.getComparisonResults(gameSession);
                         List matched = v6.k_2.r0(gameSession.comparisonLines);
-                        flow.j(ComparisonParser.parseComparisons(matched));
+                        flow.setValue(ComparisonParser.parseComparisons(matched));
                         gameSession.comparisonLines.clear();
                     } else {
                         gameSession.comparisonLines.add(text);
-                        v7.l1_2 job = gameSession.comparisonJob;
+                        kotlinx.coroutines.Job job = gameSession.comparisonJob;
                         if (job != null) {
                             v7.y_2.j(job);
                         }
@@ -856,14 +856,14 @@ public final class MudOutputProcessor implements y7.f_2 {
                         // lines restart the idle job, and blank and prompt lines are ignored.
                         if (SkillsParser.skillsFooterPattern.a(cleanSkill)) {
                             gameSession.skillsLines.add(text);
-                            v7.l1_2 job = gameSession.skillsJob;
+                            kotlinx.coroutines.Job job = gameSession.skillsJob;
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
                             v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 14), 3);
                         } else if (cleanSkill.length() > 0) {
                             gameSession.skillsLines.add(text);
-                            v7.l1_2 job = gameSession.skillsJob;
+                            kotlinx.coroutines.Job job = gameSession.skillsJob;
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
@@ -879,14 +879,14 @@ public final class MudOutputProcessor implements y7.f_2 {
                     if (!j7.k_2.a(cleanBuffed, ">")) {
                         if (SkillsParser.skillsFooterPattern.a(cleanBuffed)) {
                             gameSession.buffedSkillsLines.add(text);
-                            v7.l1_2 job = gameSession.buffedSkillsJob;
+                            kotlinx.coroutines.Job job = gameSession.buffedSkillsJob;
                             if (job != null) {
                                 v7.y_2.j(job);
                             }
                             v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 16), 3);
                         } else if (cleanBuffed.length() > 0) {
                             gameSession.buffedSkillsLines.add(text);
-                            v7.l1_2 job = gameSession.buffedSkillsJob;
+                            kotlinx.coroutines.Job job = gameSession.buffedSkillsJob;
                             if (job != null) {
                                 v7.y_2.j(job);
                             }

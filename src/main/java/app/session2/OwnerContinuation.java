@@ -10,7 +10,7 @@ public final class OwnerContinuation extends a7.c_2 {
     /**
      * Holds the owner so each resumption can re-enter debounceWalking.
      */
-    public OwnerContinuation(ContinuationCallback owner, y6.c_2 completion) { super(completion); this.owner = owner; }
+    public OwnerContinuation(ContinuationCallback owner, kotlin.coroutines.Continuation completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object r(Object $result) {

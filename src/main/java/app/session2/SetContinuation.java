@@ -7,7 +7,7 @@ public final class SetContinuation extends a7.c_2 {
     public final GmcpMessageCollector owner;
     public Set pending; public Object result; public int state;
 
-    public SetContinuation(GmcpMessageCollector owner, y6.c_2 completion) { super(completion); this.owner = owner; }
+    public SetContinuation(GmcpMessageCollector owner, kotlin.coroutines.Continuation completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object r(Object $result) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.ai.GameUtils;
 import app.ui.ComposeHelpers;
 import app.ui.SpeedwalkSendCoroutine;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import logging.AppLogger;
 import logging.LogLevel;
 import strings.StringUtils;
@@ -13,10 +13,10 @@ import collectionkit.CollectionUtils;
 import collectionkit.EmptyList;
 import collectionkit.RoomQueue;
 import jobs.CoroutineLauncher;
-import jobs.Job;
-import jobs.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import flow.FlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public final class SpeedwalkController {
     public Object steps;
     public final RoomQueue walkQueue;
     public JobSupport walkSendJob;
-    public final StateFlow walkState;
-    public final StateFlow walkStateFlow;
+    public final MutableStateFlow walkState;
+    public final MutableStateFlow walkStateFlow;
     public JobSupport walkTimeoutJob;
 
     public SpeedwalkController(CoroutineScope scope, SessionEventHandler eventHandler) {
         this.scope = scope;
         this.eventHandler = eventHandler;
-        StateFlow stateOf = FlowFactory.stateOf(null);
+        MutableStateFlow stateOf = FlowFactory.stateOf(null);
         this.walkState = stateOf;
         this.walkStateFlow = stateOf;
         this.walkQueue = new RoomQueue();
@@ -50,7 +50,7 @@ public final class SpeedwalkController {
     }
 
     public final void cancel() {
-        StateFlow stateFlow = this.walkState;
+        MutableStateFlow stateFlow = this.walkState;
         SpeedwalkState speedwalkState = (SpeedwalkState) stateFlow.getValue();
         // Only a walk in WALKING status can be cancelled. With no state or any other status,
         // nothing happens.
@@ -62,7 +62,7 @@ public final class SpeedwalkController {
         Log.i("Luggage/".concat("Speedwalk"), formatProgress);
         AppLogger.INSTANCE.log(LogLevel.I, "Speedwalk", formatProgress);
         reset();
-        stateFlow.update(null, SpeedwalkState.copy$default(speedwalkState, 0, MovementMode.CANCELLED, 7));
+        stateFlow.setValue(SpeedwalkState.copy$default(speedwalkState, 0, MovementMode.CANCELLED, 7));
         launchDelayedStep(1500L);
     }
 
@@ -72,7 +72,7 @@ public final class SpeedwalkController {
     }
 
     public final void onStepConfirmed() {
-        StateFlow stateFlow = this.walkState;
+        MutableStateFlow stateFlow = this.walkState;
         SpeedwalkState speedwalkState = (SpeedwalkState) stateFlow.getValue();
         // stepIndex is read here, not advanced.
         if (speedwalkState != null && speedwalkState.status == MovementMode.WALKING) {
@@ -95,11 +95,11 @@ public final class SpeedwalkController {
                     sendJob.cancel(null);
                 }
                 this.walkSendJob = null;
-                stateFlow.update(null, SpeedwalkState.copy$default(speedwalkState, this.stepIndex, MovementMode.COMPLETED, 3));
+                stateFlow.setValue(SpeedwalkState.copy$default(speedwalkState, this.stepIndex, MovementMode.COMPLETED, 3));
                 launchDelayedStep(2000L);
                 return;
             }
-            stateFlow.update(null, SpeedwalkState.copy$default(speedwalkState, this.stepIndex, null, 11));
+            stateFlow.setValue(SpeedwalkState.copy$default(speedwalkState, this.stepIndex, null, 11));
             // The timeout is restarted only if one is already set and sending has finished, so
             // each later confirmation pushes the deadline back.
             if (this.walkTimeoutJob != null) {
@@ -152,9 +152,9 @@ public final class SpeedwalkController {
         this.stepIndex = 0;
         this.walkQueue.clear();
         SpeedwalkState speedwalkState = new SpeedwalkState(name, list.size(), 0, MovementMode.WALKING);
-        StateFlow stateFlow = this.walkState;
+        MutableStateFlow stateFlow = this.walkState;
         stateFlow.getClass();
-        stateFlow.update(null, speedwalkState);
+        stateFlow.setValue(speedwalkState);
         int size = list.size();
         final String shortDestination = StringUtils.truncate(this.destination, 12);
         final String message = ComposeHelpers.appendAndBuild(new StringBuilder("Speedwalk started: ").append(name).append(" (").append(size).append(" steps, fire-and-forget) destination="), shortDestination, "…");

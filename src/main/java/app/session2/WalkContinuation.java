@@ -1,7 +1,7 @@
 package app.session2;
 
 import continuations.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes sendGmcpHandshake. The resumed value is kept in result, and this same continuation is

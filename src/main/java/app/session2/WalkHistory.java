@@ -11,7 +11,7 @@ import collectionkit.CollectionUtils;
 import collectionkit.EmptyList;
 import builders.Entries;
 import flow.FlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public final class WalkHistory {
     public boolean closed;
     public int maxSize;
     public final ArrayList items = new ArrayList();
-    public final StateFlow state = FlowFactory.stateOf(EmptyList.INSTANCE);
-    public final StateFlow snapshot = state;
+    public final MutableStateFlow state = FlowFactory.stateOf(EmptyList.INSTANCE);
+    public final MutableStateFlow snapshot = state;
 
     public WalkHistory(int maxSize) {
         this.maxSize = maxSize;
@@ -45,7 +45,7 @@ public final class WalkHistory {
                 while (this.items.size() > this.maxSize) {
                     this.items.remove(0);
                 }
-                StateFlow flow = this.state;
+                MutableStateFlow flow = this.state;
                 Object value;
                 // The loop ignores the value it reads and repeats only until compareAndSet
                 // installs the new list.
@@ -65,7 +65,7 @@ public final class WalkHistory {
                 while (this.items.size() > this.maxSize) {
                     this.items.remove(0);
                 }
-                StateFlow flow = this.state;
+                MutableStateFlow flow = this.state;
                 Object value;
                 do {
                     value = flow.getValue();
@@ -84,7 +84,7 @@ public final class WalkHistory {
                 while (this.items.size() > this.maxSize) {
                     this.items.remove(0);
                 }
-                StateFlow flow = this.state;
+                MutableStateFlow flow = this.state;
                 Object value;
                 do {
                     value = flow.getValue();
@@ -136,7 +136,7 @@ public final class WalkHistory {
             // The merged line replaces the last entry, so the size is unchanged and no trimming is
             // needed.
             this.items.set(ListFactory.lastIndex(this.items), GameLine.copy$default(previous, merged, mergedSegments, CollectionUtils.plus(previous.triggerHighlights, arrayList), null, 461));
-            StateFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             Object value;
             do {
                 value = flow.getValue();
@@ -148,7 +148,7 @@ public final class WalkHistory {
     public final void clear() {
         synchronized (this) {
             this.items.clear();
-            StateFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             Object value;
             do {
                 // Publishes the shared empty list directly instead of converting items.
@@ -175,7 +175,7 @@ public final class WalkHistory {
                 }
                 i++;
             }
-            StateFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             Object value;
             do {
                 value = flow.getValue();

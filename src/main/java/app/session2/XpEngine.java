@@ -11,12 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import collections.EmptyListHolder;
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 import errors.AuthException;
 import flow.FlowFactory;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.AppLogger;
 import logging.LogLevel;
 import app.ai.ComparisonOp;
@@ -24,7 +24,7 @@ import app.ai.GameUtils;
 import app.ai.TriggerSource;
 import polling.PollCoroutine;
 import reporting.DataStoreBugReporter;
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import time.Timestamp;
 import app.ui.DispatchLambda;
 import ui.VitalsSource;
@@ -42,18 +42,18 @@ public final class XpEngine {
     public DispatchLambda triggerListener;
     public int activeCount;
     public int pollCount;
-    public LaunchedJob pollJob;
-    public final AppScope scope;
-    public final ValueFlow vitalsFlow;
-    public final ValueFlow vitalsState;
-    public final ValueFlow xpFlow;
-    public final ValueFlow xpState;
+    public Job pollJob;
+    public final CoroutineScope scope;
+    public final MutableStateFlow vitalsFlow;
+    public final MutableStateFlow vitalsState;
+    public final MutableStateFlow xpFlow;
+    public final MutableStateFlow xpState;
     public XpTargetConfig xpTarget;
     public int pollIntervalMs;
     public List triggers;
     public final LinkedHashMap triggerStates;
 
-    public XpEngine(AppScope scope) {
+    public XpEngine(CoroutineScope scope) {
         this.scope = scope;
         vitalsFlow = FlowFactory.create(null);
         vitalsState = vitalsFlow;
@@ -173,17 +173,17 @@ public final class XpEngine {
      * evaluates triggers.
      */
     public final void onVitals(GmcpCharVitals vitals) {
-        ValueFlow flow = vitalsFlow;
-        flow.updateState(null, vitals);
+        MutableStateFlow flow = vitalsFlow;
+        flow.setValue(vitals);
         restartPolling();
         boolean starting = this.pendingStart;
-        ValueFlow xp = this.xpFlow;
+        MutableStateFlow xp = this.xpFlow;
         if (starting) {
             this.pendingStart = false;
             long now = new Timestamp(GameUtils.now()).toEpochMillis();
             long startXp;
             XpTracking tracking = new XpTracking(now, startXp = vitals.xp, startXp, 0L, 0L, 0L);
-            xp.updateState(null, tracking);
+            xp.setValue(tracking);
             String message = GameUtils.prefixed(vitals.xp, "XP session started (first vitals received): xp=");
             Log.i("Luggage/".concat("XpEngine"), message);
             AppLogger.INSTANCE.log(LogLevel.I, "XpEngine", message);
@@ -200,7 +200,7 @@ public final class XpEngine {
             // The multiply comes before the divide to keep precision. For example, 1200 XP over
             // 1,800,000 ms gives 2400 per hour, and 0 ms elapsed gives 0.
             long perHour = elapsed > 0L ? 3600000L * gained / elapsed : 0L;
-            xp.updateState(null, new XpTracking(startTime, startXp, currentXp, gained, elapsed, perHour));
+            xp.setValue(new XpTracking(startTime, startXp, currentXp, gained, elapsed, perHour));
             if (!targetReached) {
                 long target = xpTarget.targetXp;
                 // A target of 0 or less disables the check. targetReached latches, so the handler
@@ -224,7 +224,7 @@ public final class XpEngine {
      * Any running poll job is always cancelled first, so at most one job exists.
      */
     public final void restartPolling() {
-        Cancellable job = this.pollJob;
+        Job job = this.pollJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -3,7 +3,7 @@ package app.ui;
 import app.ai.NearbyRoom;
 import app.collections.CollectionUtils;
 import app.concurrent.CoroutineLauncher;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function1;
 import app.mapping.AcceptAll;
 import app.mapping.EntryFilter;

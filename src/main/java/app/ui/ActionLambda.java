@@ -91,7 +91,7 @@ public final class ActionLambda implements Function1 {
                 ClientContext clientContext = (ClientContext) this.first;
                 // A null pulse throws NullPointerException before any state is touched.
                 pulseInfo.getClass();
-                y7.l0_2 stateFlow = clientContext.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = clientContext.uiState;
                 // Re-reads uiState and retries until i(current, copy) returns true. The notice is
                 // shown only after that, and only once.
                 while (true) {
@@ -99,7 +99,7 @@ public final class ActionLambda implements Function1 {
                     GameUiState gameUiState = (GameUiState) current;
                     // pulseInfo is the only new value handed to copy; every other field comes from
                     // gameUiState.
-                    if (stateFlow.i(current, GameUiState.copy(gameUiState, null, null, false, null, false, null, null, false, null, 0, null,
+                    if (stateFlow.compareAndSet(current, GameUiState.copy(gameUiState, null, null, false, null, false, null, null, false, null, 0, null,
                             false, false, false, false, false, 0, pulseInfo, null, null, false, false, false, null,
                             null, null, null, false, null, null, false, false, null, false, null, false, null,
                             false, null, null, false, false, null, false, null, false, false, false, null,

@@ -19,7 +19,7 @@ import coroutines.CoroutineLauncher;
 
 import diagnostics.DiagnosticsUiState;
 
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.NullaryAction;
 
@@ -123,7 +123,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Luggage diagnostics", diagnosticReport));
                     }
                 }
-                StateCell stateCell = gameViewModel3.actionFlow;
+                MutableStateFlow stateCell = gameViewModel3.actionFlow;
                 // Compare-and-set retry loop. The copy is rebuilt from the latest value on each
                 // attempt, so an update made by another thread in between is kept rather than
                 // overwritten. The loop only exits by returning.
@@ -139,7 +139,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                 CoroutineLauncher.launch(k0_2.g(gameViewModel4), null, null, new SettingsActionCoroutine(gameViewModel4, null, 3), 3);
                 return UnitValue.INSTANCE;
             case 10:
-                StateCell stateCell2 = ((GameViewModel) this.receiver).uiState;
+                MutableStateFlow stateCell2 = ((GameViewModel) this.receiver).uiState;
                 // Same retry pattern as above. Keep the argument list and the trailing mask values
                 // together when `GameUiState` changes shape.
                 while (true) {
@@ -150,7 +150,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                 }
             case 11:
                 GameViewModel gameViewModel5 = (GameViewModel) this.receiver;
-                StateCell stateCell3 = gameViewModel5.uiState;
+                MutableStateFlow stateCell3 = gameViewModel5.uiState;
                 GameSession gameSession = gameViewModel5.session;
                 // The setting is read once, so a change arriving mid-dismiss applies to the next
                 // dismiss.

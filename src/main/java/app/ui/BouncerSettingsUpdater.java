@@ -33,7 +33,7 @@ public final class BouncerSettingsUpdater extends j7.i_2 implements i7.w_2 {
             String fifth = (String)fifthValue;
             String sixth = (String)sixthValue;
             Long number = (Long)numberValue;
-            y6.c_2 continuation = (y6.c_2)continuationValue;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationValue;
             // The receiver must be a ClientContext in both variants. Mask 256 sets bit 8, so the
             // ninth value, passed as null, takes its default.
             Object result = ClientConnection.updateBouncerSettings$default(((ClientContext)e).connection, enabled, first, second, third, fourth, fifth, sixth, number, null, continuation, 256);
@@ -50,7 +50,7 @@ public final class BouncerSettingsUpdater extends j7.i_2 implements i7.w_2 {
             String fifth = (String)fifthValue;
             String sixth = (String)sixthValue;
             Long number = (Long)numberValue;
-            y6.c_2 continuation = (y6.c_2)continuationValue;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationValue;
             Object result = ClientConnection.updateBouncerSettings$default(((ClientContext)e).connection, enabled, first, second, third, fourth, fifth, sixth, number, null, continuation, 256);
             return result != z6.a_2.COROUTINE_SUSPENDED ? u6.w_2.a : result;
          }

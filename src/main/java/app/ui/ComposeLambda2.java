@@ -5,7 +5,7 @@ import app.ai.GameUtils;
 import app.ai.NearbyGroup;
 import app.context.AppContextHolder;
 import app.core.Unit;
-import app.coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.flow.FlowState;
 import app.functions.Function2;
 import app.icons.SessionIcons;
@@ -164,12 +164,12 @@ public final class ComposeLambda2 implements Function2 {
             case 15:
                 // Returns obj unchanged. The cast only rejects an obj2 of another type; a null
                 // obj2 passes.
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 return obj;
             case 16:
                 // Always returns null. p0_2.d() runs only when obj is non-null.
                 if (obj == null) {
-                    ContextElement element2 = (ContextElement) obj2;
+                    Element element2 = (Element) obj2;
                 } else {
                     androidx.lifecycle.p0_2.d();
                 }
@@ -178,7 +178,7 @@ public final class ComposeLambda2 implements Function2 {
                 // Returns the same FlowState it was given. A null obj passes the cast and comes
                 // back as null.
                 FlowState flowState = (FlowState) obj;
-                ContextElement element3 = (ContextElement) obj2;
+                Element element3 = (Element) obj2;
                 return flowState;
             case 18:
                 Composer composer8 = (Composer) obj;

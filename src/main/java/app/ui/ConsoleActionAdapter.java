@@ -12,7 +12,7 @@ import j7.i_2;
 import u6.w_2;
 import v7.h0_2;
 import v7.y_2;
-import y7.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference that forwards a single argument to a {@link GameViewModel} member chosen by {@code variant}.
@@ -168,10 +168,10 @@ public final class ConsoleActionAdapter extends i_2 implements l_2 {
             // Unboxing throws NullPointerException on a null argument, as do variants 28 and the
             // default branch.
             boolean enabled = (Boolean)argument;
-            l0_2 state = ((GameViewModel)this.e).diagnosticsState;
+            MutableStateFlow state = ((GameViewModel)this.e).diagnosticsState;
             Object value;
             // retry until the compare-and-set succeeds
-            while (!state.i(value = state.getValue(), DiagnosticsUiState.copy$default((DiagnosticsUiState)value, null, false, enabled, null, 11))) {}
+            while (!state.compareAndSet(value = state.getValue(), DiagnosticsUiState.copy$default((DiagnosticsUiState)value, null, false, enabled, null, 11))) {}
             return w_2.a;
          }
          case 22: {

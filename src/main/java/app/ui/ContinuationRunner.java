@@ -1,11 +1,11 @@
 package app.ui;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import node.Flow;
 import result.ResultKt;
 

@@ -11,7 +11,7 @@ public final class ContinuationWrapper2 extends a7.c_2 {
     public int label;
     public final ClientContext this$0;
 
-    public ContinuationWrapper2(ClientContext clientContext, y6.c_2 continuation) {
+    public ContinuationWrapper2(ClientContext clientContext, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = clientContext;
     }

@@ -14,20 +14,20 @@ import app.ai.ChangelogEntry;
 import app.ai.ComparisonOp;
 import app.ai.ItemEntry;
 import app.ai.TriggerSource;
-import app.channels.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.collections.CollectionUtils;
 import app.util.ListFactory;
-import app.context.CoroutineElement;
-import app.context.CoroutineKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.coroutines.Builders;
-import app.coroutines.ChildHandle;
-import app.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import app.coroutines.JobKey;
 import app.coroutines.JobSupport;
 import app.diagnostics.Severity;
 import app.engine.HeaderUtils;
 import app.errors.WhenErrors;
-import app.flow.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.font.FontWeight;
 import app.headers.HeadersBuilder;
 import app.http.HttpHeaderNames;
@@ -39,7 +39,7 @@ import app.jobs.TypographyLocals;
 import app.lambdas.ComposableLambda;
 import app.runtime.ChangedFlags;
 import app.session.Composer;
-import app.scope.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.session2.DelayedTriggerSender;
 import app.session2.FlashEvent;
 import app.session2.GameSession;
@@ -279,7 +279,7 @@ public final class DispatchLambda implements Function2 {
                 String triggerName = ((VitalsTrigger) obj).name;
                 List<TriggerAction> actions = (List<TriggerAction>) obj2;
                 TimerEngine timerEngine = gameSession.timerEngine;
-                EventChannel alertEvents = gameSession.alertEvents;
+                MutableSharedFlow alertEvents = gameSession.alertEvents;
                 // Actions run in list order. Side effects of earlier actions stay in place if a
                 // later action reaches noWhenBranchMatched.
                 for (TriggerAction action : actions) {
@@ -329,7 +329,7 @@ public final class DispatchLambda implements Function2 {
                                 WhenErrors.noWhenBranchMatched();
                                 return null;
                             }
-                            EventChannel visibilityChanges = gameSession.visibilityChanges;
+                            MutableSharedFlow visibilityChanges = gameSession.visibilityChanges;
                             TriggerAction.SetVisibility setVisibility = (TriggerAction.SetVisibility) action;
                             // Each visibility action emits its own single-entry map of panel to
                             // visibility.
@@ -407,9 +407,9 @@ public final class DispatchLambda implements Function2 {
                 // Counts context elements and rejects emissions from a coroutine other than the collecting one.
                 SafeCollector safeCollector = (SafeCollector) this.captured;
                 int count = ((Number) obj).intValue();
-                CoroutineElement element = (CoroutineElement) obj2;
-                CoroutineKey key = element.getKey();
-                CoroutineElement collectElement = safeCollector.collectContext.get(key);
+                Element element = (Element) obj2;
+                Key key = element.getKey();
+                Element collectElement = safeCollector.collectContext.get(key);
                 // For the Job key, the emitting job must trace back to the collecting job rather
                 // than merely be equal to it.
                 if (key == JobKey.INSTANCE) {

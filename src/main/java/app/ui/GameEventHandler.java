@@ -57,7 +57,7 @@ public final class GameEventHandler implements i7.l_2 {
             switch (kind) {
                 case 0: {
                     l0.y0_2 pendingMove = (l0.y0_2) state;
-                    v7.w_2 scope = (v7.w_2) deps;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) deps;
                     GameViewModel gameViewModel = (GameViewModel) viewModel;
                     EventSink sink = (EventSink) extra;
                     String text = (String) input;
@@ -78,7 +78,7 @@ public final class GameEventHandler implements i7.l_2 {
                     return unit;
                 }
                 case 1: {
-                    v7.w_2 scope = (v7.w_2) deps;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) deps;
                     GameViewModel gameViewModel = (GameViewModel) viewModel;
                     l0.y0_2 firstState = (l0.y0_2) state;
                     l0.y0_2 secondState = (l0.y0_2) extra;
@@ -210,7 +210,7 @@ public final class GameEventHandler implements i7.l_2 {
                     j7.s_2 bytesRead = (j7.s_2) state;
                     ReadableByteChannel channel = (m9.j_2) deps;
                     c6.d_2 request = (c6.d_2) viewModel;
-                    y6.g_2 context = (y6.g_2) extra;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) extra;
                     ByteBuffer buffer = (ByteBuffer) input;
                     int read;
                     try {
@@ -223,7 +223,7 @@ public final class GameEventHandler implements i7.l_2 {
                         try {
                             // A failure while asking the context for its job is wrapped rather
                             // than thrown, and the wrapped value is discarded below.
-                            cancellation = v7.y_2.q(context).D();
+                            cancellation = v7.y_2.q(context).getCancellationException();
                         } catch (Throwable e) {
                             cancellation = new u6.i_2(e);
                         }

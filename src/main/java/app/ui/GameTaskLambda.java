@@ -49,7 +49,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
      * routes.
      */
     public GameTaskLambda(String query, l0.y0_2 resultsState, l0.y0_2 target, FavoriteStore source, String alias,
-            y6.c_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         stateLabel = 2;
         this.source = source;
@@ -64,8 +64,8 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
         // Every label takes the same path: o builds a fresh instance from the captured fields and
         // r runs it, so each invocation works on its own copy.
         int state = this.stateLabel;
-        v7.w_2 scope = (v7.w_2) scopeArg;
-        y6.c_2 completion = (y6.c_2) completionArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (state) {
             case 0:
                 {
@@ -103,7 +103,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
     }
 
     @Override
-    public final y6.c_2 o(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         // Copies the captured fields into a new instance with the same label; casts here must
         // agree with the casts in r for that label.
         int state = this.stateLabel;
@@ -156,7 +156,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                 {
                     String destination = (String) s2Obj;
                     GameViewModel viewModel = (GameViewModel) nullObj;
-                    z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
                     o5.a_2.K(result);
                     o.c_2 pathResult = PathFinder.findPath((PathFinder) this.source, ((MapLocation) aObj).room.id,
                             (String) bObj);
@@ -175,7 +175,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                             // expanded; with it off, the current flags are kept.
                             boolean alwaysShow = ((AppSettings) viewModel.settingsRepository.settings.getValue())
                                     .autoShowMapOnSpeedwalk;
-                            y7.l0_2 uiStateFlow = viewModel.uiState;
+                            kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = viewModel.uiState;
                             Object expected;
                             GameUiState prev;
                             boolean mapVisible;
@@ -193,7 +193,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                                 if (!mapFocused) {
                                     updateCount++;
                                 }
-                            } while (!uiStateFlow.i(expected,
+                            } while (!uiStateFlow.compareAndSet(expected,
                                     GameUiState.copy(prev, null, null, false, null, false, null, null, false, null, 0,
                                     null, mapVisible, mapExpanded, false, false, false, updateCount, null, null, null,
                                     false, false, false, null, null, null, null, false, null, null, false, false, null,
@@ -215,7 +215,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                 {
                     l0.c1_2 zoomState = (l0.c1_2) s2Obj;
                     MapRoom room = (MapRoom) this.source;
-                    z6.a_2 statePath = z6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons statePath = z6.a_2.COROUTINE_SUSPENDED;
                     o5.a_2.K(result);
                     l0.l2_2 sizeState = (l0.y0_2) aObj;
                     List mapItems = MapScreen.items;
@@ -244,7 +244,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                 {
                     String destination = (String) s2Obj;
                     l0.y0_2 routesState = (l0.y0_2) nullObj;
-                    z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
                     o5.a_2.K(result);
                     FavoriteStore searchLookupObj = (FavoriteStore) this.source;
                     String inputQueryStr = (String) bObj;
@@ -309,7 +309,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
             case 3:
                 {
                     String text = (String) bObj;
-                    z6.a_2 t3Coro = z6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons t3Coro = z6.a_2.COROUTINE_SUSPENDED;
                     o5.a_2.K(result);
                     l0.d1_2 aTargetWindow = (l0.d1_2) this.source;
                     int stable = MultiInputPanel.stable;
@@ -331,7 +331,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
             // entity alerts, and append the list to target.
             case 4:
                 {
-                    z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
                     o5.a_2.K(result);
                     ArrayList soundEntries = new ArrayList<>();
                     for (Trigger trigger : (List<Trigger>) this.source) {
@@ -428,9 +428,9 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
             // sharedState, and the ComposeTaskLambda one is started first.
             default:
                 {
-                    z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
                     o5.a_2.K(result);
-                    v7.w_2 scope = (v7.w_2) this.source;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.source;
                     w.e_2 sharedState = (w.e_2) aObj;
                     v1.d1_2 node = (v1.d1_2) bObj;
                     a2.b_2 requester = (a2.b_2) s2Obj;
@@ -446,7 +446,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
      * label in o and r.
      */
     public GameTaskLambda(Object source, Object resultsState, Object query, Object alias, Object target,
-            y6.c_2 completion, int stateLabel) {
+            kotlin.coroutines.Continuation completion, int stateLabel) {
         super(2, completion);
         this.stateLabel = stateLabel;
         this.source = source;
@@ -457,7 +457,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
     }
 
     public GameTaskLambda(String query, l0.d1_2 source, l0.y0_2 resultsState, l0.y0_2 alias, l0.y0_2 target,
-            y6.c_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         stateLabel = 3;
         this.query = query;
@@ -470,7 +470,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
     /**
      * Label-5 constructor; source stays null until o assigns the incoming value.
      */
-    public GameTaskLambda(w.e_2 resultsState, v1.d1_2 query, a2.b_2 alias, c9.l_2 target, y6.c_2 completion) {
+    public GameTaskLambda(w.e_2 resultsState, v1.d1_2 query, a2.b_2 alias, c9.l_2 target, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         stateLabel = 5;
         this.resultsState = resultsState;

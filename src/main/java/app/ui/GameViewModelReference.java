@@ -293,7 +293,7 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel4), null, null, new CaptureRuleAction(viewModel4, bufferSize, null, 4), 3);
                 return u6.w_2.a;
             case 16:
-                y6.c_2 it6 = (y6.c_2) obj;
+                kotlin.coroutines.Continuation it6 = (kotlin.coroutines.Continuation) obj;
                 // The argument is passed straight through as the continuation, and the member's
                 // own return value, not u6.w_2.a, goes back to the caller. There is no null check
                 // here.

@@ -31,7 +31,7 @@ import g2.SpanStyle;
 import i7.Function1;
 import u6.Pair;
 import u6.Unit;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps one object to a value chosen by classId. Most cases return a stable id used as a list key,

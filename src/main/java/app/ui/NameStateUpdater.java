@@ -5,7 +5,7 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
    public final String text;
    public final l0.y0_2 state;
 
-   public NameStateUpdater(String text, l0.y0_2 state, y6.c_2 continuation, int variant) {
+   public NameStateUpdater(String text, l0.y0_2 state, kotlin.coroutines.Continuation continuation, int variant) {
       this.variant = variant;
       this.text = text;
       this.state = state;
@@ -15,8 +15,8 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
    @Override
    public final Object k(Object scopeArg, Object continuationArg) {
       int currentVariant = this.variant;
-      v7.w_2 scope = (v7.w_2)scopeArg;
-      y6.c_2 continuation = (y6.c_2)continuationArg;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
       switch(currentVariant) {
          case 0: {
             // Each run works on a fresh copy made by o, then drives it with unit as the result.
@@ -35,7 +35,7 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
    }
 
    @Override
-   public final y6.c_2 o(Object value, y6.c_2 continuation) {
+   public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
       switch(this.variant) {
          case 0: {
             l0.y0_2 currentState = this.state;
@@ -56,7 +56,7 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
       String currentText = this.text;
       switch(currentVariant) {
          case 0: {
-            z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // Only replaces the field value when its text differs
             if(!j7.k_2.a(currentText, ((l2.w_2)currentState.getValue()).a.e)) {
@@ -67,7 +67,7 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          default: {
-            z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // A null text leaves the state untouched. Otherwise the state is overwritten even when
             // it already holds the same text.

@@ -174,10 +174,10 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                 break;
             case 1: {
                 GameViewModel gameViewModel = (GameViewModel) ((j7.i_2) this).e;
-                y7.l0_2 uiState = gameViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = gameViewModel.uiState;
                 Object value;
                 // Retry until the reset state is applied atomically.
-                while (!uiState.i(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         GameUiState.copyWith((GameUiState) value, null, null, false, null, false, null, null, false, null, 0, null, false,
                         false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
                         null, false, null, null, false, false, null, false, null, false, null, false, null, null,
@@ -198,13 +198,13 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                 break;
             case 3: {
                 GameViewModel gameViewModel2 = (GameViewModel) ((j7.i_2) this).e;
-                y7.l0_2 diagnosticsState = gameViewModel2.actionFlow;
+                kotlinx.coroutines.flow.MutableStateFlow diagnosticsState = gameViewModel2.actionFlow;
                 // Skips the whole step while a diagnostics run is already marked as running, so a
                 // repeated tap does not start a second job.
                 if (!((DiagnosticsUiState) diagnosticsState.getValue()).running) {
                     Object value;
                     // Mark diagnostics as running, retrying until the update is applied atomically.
-                    while (!diagnosticsState.i(value = diagnosticsState.getValue(),
+                    while (!diagnosticsState.compareAndSet(value = diagnosticsState.getValue(),
                             DiagnosticsUiState.copyWith((DiagnosticsUiState) value, null, true, false, null, 5))) {
                     }
                     // The job is launched only after running is set to true, so observers already

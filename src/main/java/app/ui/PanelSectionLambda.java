@@ -304,7 +304,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                 e8.b_2 mutex = (e8.b_2) obj4;
                 Throwable th = (Throwable) obj;
                 u6.w_2 unit = (u6.w_2) obj2;
-                y6.g_2 context = (y6.g_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 // Only the captured mutex is used here. The throwable, unit and context arguments
                 // are ignored.
                 e8.b_2.g.set(mutex, null);
@@ -314,7 +314,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                 e8.f_2 semaphore = (e8.f_2) obj4;
                 Throwable th2 = (Throwable) obj;
                 u6.w_2 unit2 = (u6.w_2) obj2;
-                y6.g_2 context2 = (y6.g_2) obj3;
+                kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext) obj3;
                 // The throwable, unit and context are ignored, and only b is called on the
                 // captured semaphore.
                 semaphore.b();
@@ -322,7 +322,7 @@ public final class PanelSectionLambda implements i7.q_2 {
             default:
                 LambdaWrapper lambdaWrapper = (LambdaWrapper) obj4;
                 Throwable th3 = (Throwable) obj;
-                y6.g_2 context3 = (y6.g_2) obj3;
+                kotlin.coroutines.CoroutineContext context3 = (kotlin.coroutines.CoroutineContext) obj3;
                 // Only the throwable is forwarded to the wrapper. The second argument is never
                 // read, and the context is cast but not used.
                 lambdaWrapper.l(th3);

@@ -6,8 +6,8 @@ import i7.Function1;
 import app.session.MutableState;
 import app.layout.PointerInputScope;
 import u6.Unit;
-import y6.Continuation;
-import z6.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * classId picks the gesture handling. Each case returns COROUTINE_SUSPENDED unchanged so

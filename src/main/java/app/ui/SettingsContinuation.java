@@ -53,7 +53,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
    /**
     * Used for states that capture two values. Both are fixed at construction.
     */
-   public SettingsContinuation(Object firstArg, Object secondArg, y6.c_2 completion, int stateIndex) {
+   public SettingsContinuation(Object firstArg, Object secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
       this.stateIndex = stateIndex;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -68,43 +68,43 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
       SettingsContinuation instance;
       switch(this.stateIndex){
          case 8: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 13: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 0: {
-            instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 1: {
-            instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 14: {
-            instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 11: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 12: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
@@ -112,44 +112,44 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
          case 3:
             // States 3, 5 and 6 return the Boolean result of r. All other states discard it and
             // return unit.
-            return ((SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2)).r(u6.w_2.a);
+            return ((SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).r(u6.w_2.a);
          case 2: {
-            instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 5:
-            return ((SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2)).r(u6.w_2.a);
+            return ((SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).r(u6.w_2.a);
          case 9: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 4: {
-            instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 10: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 7: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((o3.b_2)p1, (kotlin.coroutines.Continuation)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 6:
-            return ((SettingsContinuation)o((k3.i0_2)p1, (y6.c_2)p2)).r(u6.w_2.a);
+            return ((SettingsContinuation)o((k3.i0_2)p1, (kotlin.coroutines.Continuation)p2)).r(u6.w_2.a);
       }
       // Any state index not listed above is handled as state 14 and takes a v7.w_2 argument.
-      instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
+      instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
       u6.w_2 unit = u6.w_2.a;
       instance.r(unit);
       return unit;
@@ -160,7 +160,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
     * instance. States 0, 1, 4, 5 and 14 copy both captured values and ignore p1.
     */
    @Override
-   public final y6.c_2 o(Object p1, y6.c_2 p2) {
+   public final kotlin.coroutines.Continuation o(Object p1, kotlin.coroutines.Continuation p2) {
       SettingsContinuation instance;
       switch(this.stateIndex){
          case 8:
@@ -225,7 +225,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
       u6.w_2 unit = u6.w_2.a;
       switch(this.stateIndex){
          case 8: {
-            z6.a_2 coroutineSingletons8 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // The migration is skipped once the migrated flag is TRUE. A missing flag counts as
             // not migrated.
@@ -268,7 +268,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 13: {
-            z6.a_2 coroutineSingletons13 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = z6.a_2.COROUTINE_SUSPENDED;
             // Writes the default string set over whatever is stored under StringSetPreference.key.
             o5.a_2.K(result);
             u8.c_2 json = (u8.n_2)((ClientDataStore)this.secondArg).json;
@@ -277,7 +277,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 0: {
-            z6.a_2 coroutineSingletons0 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // The flag is cleared only while the state reads true. A false state leaves it
             // untouched.
@@ -288,13 +288,13 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 1: {
-            z6.a_2 coroutineSingletons1 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             ((GameViewModel)this.firstArg).handleInput((String)this.secondArg);
             return unit;
          }
          default: {
-            z6.a_2 coroutineSingletons14 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // The callback runs only when there are no diagnostics entries.
             if (((DiagnosticsUiState)this.firstArg).entries.isEmpty()) {
@@ -304,7 +304,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 11: {
-            z6.a_2 coroutineSingletons11 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             ExportableSettings exportableSettings11 = (ExportableSettings)this.secondArg;
             int index = 0;
@@ -438,20 +438,20 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 12: {
-            z6.a_2 coroutineSingletons12 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             ((o3.b_2)this.firstArg).e(PreferenceKeyTable.f, ((Theme)this.secondArg).storedValue);
             return unit;
          }
          case 3: {
-            z6.a_2 coroutineSingletons4 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
-            v7.w_2 scope = (v7.w_2)this.firstArg;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.firstArg;
             b0.l_2 holder = (b0.l_2)this.secondArg;
             // Take the running job out and start its replacement, which gets the old one
-            v7.x0_2 existing = (v7.x0_2)holder.b.getAndSet(null);
+            kotlinx.coroutines.Job existing = (kotlinx.coroutines.Job)holder.b.getAndSet(null);
             AtomicReference current = holder.b;
-            v7.l1_2 newJob = v7.y_2.x(scope, null, null, new ProfileSyncTask(existing, holder, null, 14), 3);
+            kotlinx.coroutines.Job newJob = v7.y_2.x(scope, null, null, new ProfileSyncTask(existing, holder, null, 14), 3);
             boolean installed = true;
             // Stores the new job only if the slot is still empty. A failed compareAndSet while the
             // slot reads null is retried. If another job filled the slot first, the result is
@@ -466,8 +466,8 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return installed;
          }
          case 2: {
-            v7.w_2 coroutineScope2 = (v7.w_2)this.firstArg;
-            z6.a_2 coroutineSingletons2 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope)this.firstArg;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             GameViewModel viewModel = (GameViewModel)this.secondArg;
             // Every collector and watcher is launched in the given scope, so they all end when
@@ -517,7 +517,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 5: {
-            z6.a_2 coroutineSingletons5 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             Context context = f0.c_2.n;
             // Without a context nothing is written and false is returned.
@@ -548,7 +548,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return written;
          }
          case 9: {
-            z6.a_2 coroutineSingletons9 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // Writes the default string list over whatever is stored under
             // StringListPreference.key.
@@ -559,7 +559,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 4: {
-            z6.a_2 coroutineSingletons3 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             i7.l_2 callback = (i7.l_2)this.firstArg;
             l0.l2_2 state = (l0.y0_2)this.secondArg;
@@ -572,7 +572,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
          case 10: {
             o3.b_2 source = (o3.b_2)this.secondArg;
             o3.b_2 target = (o3.b_2)this.firstArg;
-            z6.a_2 coroutineSingletons10 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // Each name is read with the type of its list, so a value stored under another type
             // would throw ClassCastException. Keys absent from the source are left as they are in
@@ -606,7 +606,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
          }
          case 7: {
             o3.b_2 prefs = (o3.b_2)this.firstArg;
-            z6.a_2 coroutineSingletons7 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             GameEngine engine = (GameEngine)this.secondArg;
             List stored = GameEngine.loadProfiles(engine, prefs);
@@ -663,7 +663,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 6: {
-            z6.a_2 coroutineSingletons6 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             k3.i0_2 next = (k3.i0_2)this.firstArg;
             // True only when next is a k3.c_2 and its a does not exceed the a of secondArg.
@@ -675,7 +675,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
     /**
      * Used for single-capture states. firstArg stays null until o assigns the call argument.
      */
-    public SettingsContinuation(Object secondArg, y6.c_2 completion, int stateIndex){
+    public SettingsContinuation(Object secondArg, kotlin.coroutines.Continuation completion, int stateIndex){
         this.stateIndex = stateIndex;
         this.secondArg = secondArg;
         super(2,completion);

@@ -8,7 +8,7 @@ public final class SettingsLoaderContinuation extends a7.c_2 {
     public int labelBits;
     public final SettingsLoader owner;
 
-    public SettingsLoaderContinuation(SettingsLoader owner, y6.c_2 completion) {
+    public SettingsLoaderContinuation(SettingsLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.Builders;
 import app.geometry.Offset;
 import app.gestures.TapGestureBlock;

@@ -35,7 +35,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
     /**
      * State 0 constructor: payload holds onCurrent, items the favourites list, callback onSelect.
      */
-    public SpeedwalkCoroutine(int radius, int index, int target, i7.a_2 onCurrent, List favorites, i7.l_2 onSelect, y6.c_2 completion) {
+    public SpeedwalkCoroutine(int radius, int index, int target, i7.a_2 onCurrent, List favorites, i7.l_2 onSelect, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = 0;
         this.radius = radius;
@@ -49,8 +49,8 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
     @Override
     public final Object k(Object scope, Object completion) {
         int state = this.state;
-        v7.w_2 coroutineScope = (v7.w_2) scope;
-        y6.c_2 continuation = (y6.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (state) {
             case 0: {
                 // Both states build a fresh instance bound to the continuation and run its body at
@@ -70,7 +70,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
     }
 
     @Override
-    public final y6.c_2 o(Object value, y6.c_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.state) {
             case 0: {
                 i7.a_2 onCurrent = (i7.a_2) this.payload;
@@ -92,7 +92,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
         u6.w_2 unit = u6.w_2.a;
         switch (this.state) {
             case 0: {
-                z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
                 o5.a_2.K(result);
                 // Nothing happens unless radius is positive and index is non-negative.
                 if (this.radius > 0 && this.index >= 0) {
@@ -111,7 +111,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
             }
             default: {
                 CurrentRoom currentRoom = (CurrentRoom) this.callback;
-                z6.a_2 suspended = z6.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;
                 o5.a_2.K(result);
                 int x = this.index;
                 int y = this.target;
@@ -176,7 +176,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
                                 // Read once before the retry loop, so every retry uses the same
                                 // setting.
                                 boolean isAutomator = ((ClientSettings) gameViewModel.settings.state.getValue()).automatorEnabled;
-                                y7.l0_2 uiState = gameViewModel.uiState;
+                                kotlinx.coroutines.flow.MutableStateFlow uiState = gameViewModel.uiState;
                                 Object previous;
                                 GameUiState current;
                                 boolean showRoute;
@@ -201,7 +201,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
                                     if (!routeLocked) {
                                         routeVersion++;
                                     }
-                                } while (!uiState.i(previous,
+                                } while (!uiState.compareAndSet(previous,
                                         GameUiState.copy$default(current, null, null, false, null, false, null, null, false, null, 0, null,
                                         showRoute, followRoute, false, false, false, routeVersion, null, null, null, false, false, false, null,
                                         null, null, null, false, null, null, false, false, null, false, null, false,
@@ -232,7 +232,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
      * State 1 constructor: payload holds the view model, items the path finder, callback the
      * current room.
      */
-    public SpeedwalkCoroutine(GameViewModel gameViewModel, int radius, int index, int target, PathFinder pathFinder, CurrentRoom currentRoom, y6.c_2 completion) {
+    public SpeedwalkCoroutine(GameViewModel gameViewModel, int radius, int index, int target, PathFinder pathFinder, CurrentRoom currentRoom, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = 1;
         this.payload = gameViewModel;

@@ -39,7 +39,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
     public final Object argument3;
     public final int caseId;
 
-    public SuspendTaskContinuation(Object receiver, Object argument1, Object argument2, Object argument3, y6.c_2 continuation, int caseId) {
+    public SuspendTaskContinuation(Object receiver, Object argument1, Object argument2, Object argument3, kotlin.coroutines.Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -51,7 +51,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
     /**
      * receiver stays null here. For cases 2 and 4, o assigns the value passed to it.
      */
-    public SuspendTaskContinuation(Object argument1, Object argument2, Object argument3, y6.c_2 continuation, int caseId) {
+    public SuspendTaskContinuation(Object argument1, Object argument2, Object argument3, kotlin.coroutines.Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.argument1 = argument1;
@@ -64,21 +64,21 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         switch (this.caseId) {
         case 0:
         {
-            SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2);
+            SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
             u6.w_2 unit = u6.w_2.a;
             continuation0.r(unit);
             return unit;
         }
         case 1:
         {
-            SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2);
+            SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
             u6.w_2 unit = u6.w_2.a;
             continuation0.r(unit);
             return unit;
         }
         case 2:
         {
-            SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((o3.b_2) v1, (y6.c_2) v2);
+            SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((o3.b_2) v1, (kotlin.coroutines.Continuation) v2);
             u6.w_2 unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
@@ -86,10 +86,10 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         case 3:
             // Only case 3 returns r's result, a WikiPage. The other cases discard it and return
             // unit.
-            return ((SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2)).r(u6.w_2.a);
+            return ((SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2)).r(u6.w_2.a);
         default:
         {
-            SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2);
+            SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
             u6.w_2 unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
@@ -98,7 +98,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
     }
 
     @Override
-    public final y6.c_2 o(Object value, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.caseId) {
         case 0:
             return new SuspendTaskContinuation((PathFinder) this.receiver, (MapState) this.argument1, (FavoriteLocation) this.argument2, (ClientContext) this.argument3, continuation, 0);
@@ -130,7 +130,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         case 0:
         {
             ClientContext clientContext = (ClientContext) this.argument3;
-            z6.a_2 coroutineSingletons = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(obj);
             PathFinder pathFinder = (PathFinder) this.receiver;
             String startRoomId = ((MapState) this.argument1).currentRoom.roomId;
@@ -153,7 +153,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
                     // When openPanelsOnSpeedwalk is on, the map and path panels are forced
                     // visible. Otherwise they keep their current visibility.
                     boolean value = ((ClientSettings) clientContext.settingsFlow.state.getValue()).openPanelsOnSpeedwalk;
-                    y7.l0_2 stateFlow = clientContext.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = clientContext.uiState;
                     // Retry the compare-and-set until the state update wins.
                     while (true) {
                         // State is reread on every retry, so the update always derives from the
@@ -166,7 +166,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
                         if (!value_state.speedwalkActive) {
                             requests++;
                         }
-                        if (stateFlow.i(value_state, GameUiState.copy$default(value_state, null, null, false, null, false, null, null, false, null, 0, null, showMap, showPath,
+                        if (stateFlow.compareAndSet(value_state, GameUiState.copy$default(value_state, null, null, false, null, false, null, null, false, null, 0, null, showMap, showPath,
                                 false, false, false, requests, null, null, null, false, false, false, null, null, null,
                                 null, false, null, null, false, false, null, false, null, false, null, false, null,
                                 null, false, false, null, false, null, false, false, false, null, false, null, null,
@@ -190,7 +190,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         }
         case 1:
         {
-            z6.a_2 coroutineSingletons2 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(obj);
             PathFinder pathFinder2 = new PathFinder((FavoriteStore) this.receiver);
             // Distances run from argument1 toward the tapped room. If the map has no entry for
@@ -208,7 +208,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         case 2:
         {
             o3.b_2 bus = (o3.b_2) this.receiver;
-            z6.a_2 coroutineSingletons3 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(obj);
             SettingsExtractor settingsExtractor = (SettingsExtractor) this.argument1;
             o3.e_2 bussettingskey = (o3.e_2) this.argument2;
@@ -266,7 +266,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         }
         case 3:
         {
-            z6.a_2 coroutineSingletons4 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(obj);
             LoadRepository loadRepository = (LoadRepository) this.receiver;
             String str_raw = (String) this.argument1;
@@ -338,10 +338,10 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
 
         }
         default:
-            z6.a_2 coroutineSingletons5 = z6.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(obj);
-            v7.w_2 coroutineScope = (v7.w_2) this.receiver;
-            v7.x_2 coroutineStartOption = v7.x_2.UNDISPATCHED;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+            kotlinx.coroutines.CoroutineStart coroutineStartOption = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
             // Both jobs start undispatched in the same scope, so each runs up to its first
             // suspension before this returns.
             v7.y_2.x(coroutineScope,

@@ -1,7 +1,7 @@
 package app.ui;
 
-import a7.ContinuationImpl;
-import y6.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state of a suspended loadEntries call.

@@ -7,8 +7,8 @@ import app.events.UiEvent;
  */
 public final class ViewState {
     public static final ViewStateCompanion Companion = new ViewStateCompanion();
-    public final y7.z_2 pending = y7.a0_2.a(16, 5, null);
-    public final y7.z_2 pendingAlias = pending;
+    public final kotlinx.coroutines.flow.MutableSharedFlow pending = y7.a0_2.a(16, 5, null);
+    public final kotlinx.coroutines.flow.MutableSharedFlow pendingAlias = pending;
     public int selectedIndex;
     public String title;
     public String subtitle;
@@ -23,6 +23,6 @@ public final class ViewState {
     public int scrollOffset;
 
     public final void send(UiEvent event) {
-        pending.q(event);
+        pending.tryEmit(event);
     }
 }

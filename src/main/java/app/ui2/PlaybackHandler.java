@@ -43,7 +43,7 @@ public final class PlaybackHandler implements y7.f_2 {
 	}
 
 	@Override
-	public final Object b(Object value, y6.c_2 continuation) {
+	public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
 		switch (kind) {
 			case 0: {
 				String s = (String) value;

@@ -6,7 +6,7 @@ import g6.l_2;
 import g6.q_2;
 import h6.d_2;
 import k6.e_2;
-import y6.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wrapper around a request that delegates every call to it.
@@ -70,7 +70,7 @@ public final class DelegatingRequest implements b_2 {
    }
 
    @Override
-   public final g_2 b() {
+   public final CoroutineContext b() {
       switch (this.variant) {
          case 0:
             return this.delegate.b();

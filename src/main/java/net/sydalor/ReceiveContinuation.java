@@ -21,7 +21,7 @@ public final class ReceiveContinuation extends a7.c_2 {
       return AppUtils.receive(null, this);
    }
 
-   public ReceiveContinuation(y6.c_2 completion) {
+   public ReceiveContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

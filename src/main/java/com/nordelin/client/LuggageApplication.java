@@ -9,9 +9,9 @@ import app.ai.ProfileDataMigration;
 import app.build.AppContextHolder;
 import app.build.BuildInfo;
 import app.callbacks.ReactiveCallback;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.coroutines.IoDispatchers;
-import app.dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.dispatch.DispatcherFactory;
 import app.favorites.FavoriteStore;
 import app.launch.CoroutineLauncher;
@@ -41,7 +41,7 @@ public final class LuggageApplication extends Application {
      * A field initialiser, so the scope exists before onCreate hands it to HapticPlayer. Its
      * context is the default context plus IoDispatchers.IO.
      */
-    public final CoroutineScope appScope = CoroutineLauncher.createScope(AppUtils.plusContext(CoroutineLauncher.defaultContext(), IoDispatchers.IO));
+    public final ContextScope appScope = CoroutineLauncher.createScope(AppUtils.plusContext(CoroutineLauncher.defaultContext(), IoDispatchers.IO));
 
     @Override
     public final void onCreate() {
@@ -64,7 +64,7 @@ public final class LuggageApplication extends Application {
         // The logger is attached to the session before any startup task is launched.
         SessionLogger sessionLogger = new SessionLogger(this);
         session.sessionLogger = sessionLogger;
-        CoroutineScope scope = this.appScope;
+        ContextScope scope = this.appScope;
         CoroutineContext defaultDispatcher = IoDispatcherHolder.DISPATCHER;
         // Four startup tasks, told apart by the last constructor argument 0 to 3. Only the first
         // gets DispatcherFactory.DEFAULT, and it passes 2 where the others pass 3.
