@@ -86,18 +86,18 @@ class GmcpMessageCollector(
                         // Match triggers against the freshly parsed map
                         val triggered = session.triggerMatcher.findMatches(session.activeTriggers, renderedMap)
                         if (triggered.isNotEmpty()) {
-                            session.triggerMatches.q(triggered)
+                            session.triggerMatches.tryEmit(triggered)
                             triggered.forEach { match ->
                                 match.trigger.actions.forEach { action ->
                                     when (action) {
                                         is com.nordelin.client.data.TriggerAction.PlaySound ->
-                                            session.soundRequests.q(action.soundUri)
+                                            session.soundRequests.tryEmit(action.soundUri)
                                         is com.nordelin.client.data.TriggerAction.Vibrate ->
-                                            session.alertEvents.q(VibrateEvent(action.pattern))
+                                            session.alertEvents.tryEmit(VibrateEvent(action.pattern))
                                         is com.nordelin.client.data.TriggerAction.Flash ->
-                                            session.alertEvents.q(FlashEvent(action.pattern))
+                                            session.alertEvents.tryEmit(FlashEvent(action.pattern))
                                         is com.nordelin.client.data.TriggerAction.SpeakText ->
-                                            session.speechRequests.q(action.text)
+                                            session.speechRequests.tryEmit(action.text)
                                         is com.nordelin.client.data.TriggerAction.LocalMessage -> {
                                             // An empty room name is shown as "here".
                                             val room = match.room.name.ifEmpty { "here" }
