@@ -73,17 +73,17 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2 {
             }
             case 1: {
                 s5_2 debug = (s5_2) either;
-                w_2 flag = (w_2) value;
+                CoroutineScope flag = (CoroutineScope) value;
                 // The launch only happens while Hidden holds; when its job finishes, other is run
                 // through u3_2.
                 if (((Boolean) debug.b.d.l(t5_2.Hidden)).booleanValue()) {
-                    y_2.x(flag, null, null, new q3_2(debug, null, 3), 3).s(new u3_2(debug, (i7.a_2) other, 0));
+                    y_2.x(flag, null, null, new q3_2(debug, null, 3), 3).invokeOnCompletion(new u3_2(debug, (i7.a_2) other, 0));
                 }
                 return u6.w_2.a;
             }
             case 2: {
                 s5_2 handle = (s5_2) either;
-                w_2 handle2 = (w_2) value;
+                CoroutineScope handle2 = (CoroutineScope) value;
                 if (((Boolean) handle.b.d.l(t5_2.Expanded)).booleanValue()) {
                     y_2.x(handle2, null, null, new q3_2((s5_2) other, null, 4), 3);
                 }
@@ -214,7 +214,7 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2 {
             default:
                 // UNDISPATCHED runs the coroutine in the caller's thread up to its first
                 // suspension.
-                y_2.x((w_2) either, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new t_2((y0_2) value, (s0_2) other, null, 0), 1);
+                y_2.x((CoroutineScope) either, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new t_2((y0_2) value, (s0_2) other, null, 0), 1);
                 return u6.w_2.a;
         }
     }

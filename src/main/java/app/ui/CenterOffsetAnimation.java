@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Positions the view so that pivot sits at the centre of the measured area, at scale radius. This
  * happens at most once per visibleState.
  */
-public final class CenterOffsetAnimation extends SuspendLambda implements Function2 {
+public final class CenterOffsetAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l0.y0_2 sizeState;
     public final float radius;
     public final PulseInfo pivot;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * holds the object that body works on. Its runtime type must match the cast used for that label in
  * create and invokeSuspend, or a ClassCastException is thrown.
  */
-public final class MapLoadContinuation extends SuspendLambda implements Function2 {
+public final class MapLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged suspend lambdas this instance runs.
     public final int label;
     public final Object $gameState;

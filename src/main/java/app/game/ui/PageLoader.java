@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * read from $originalItems$delegate: 0 reads PulseInfo, 1 RecordItem, and any other mode SlotItem.
  * create carries the same mode into every copy.
  */
-public final class PageLoader extends SuspendLambda implements Function2 {
+public final class PageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Function1 $onItemLoaded;
     public final Function1 $onQueryChanged;
