@@ -60,7 +60,7 @@ class SessionHandler(val kind: Int, val target: Any) : FlowCollector<Any?> {
                         svc.stopSelf() }
                 } }
             4 -> { (target as z1).d.i((value as Number).toFloat()) }
-            5 -> { (target as x7.t_2).g.n(value ?: z7.c_2.b) }
+            5 -> { (target as kotlinx.coroutines.channels.ProducerScope<Any?>).channel.send(value ?: z7.c_2.b) }
             else -> { (target as Ref.ObjectRef<Any?>).element = value
 // Keeps the value, then throws to end collection after the first emission; the collector's caller
 // must catch this.

@@ -1,6 +1,6 @@
 package app.session2;
 
-import a8.c_2;
+import kotlinx.coroutines.internal.ContextScope;
 import app.ai.MissionCatalog;
 import app.ai.MissionDefinition;
 import app.ai.MissionEntry;
@@ -49,7 +49,7 @@ import java.util.Map;
  */
 public final class MissionEngine {
     public static final EngineCompanion Companion = new EngineCompanion();
-    public final c_2 scope;
+    public final ContextScope scope;
 
     // ── Published mission state map ────────────────────────────────
 
@@ -105,7 +105,7 @@ public final class MissionEngine {
     public final l_2 sausagePayPattern;
     public final l_2 sausageResignPattern;
 
-    public MissionEngine(c_2 scope) {
+    public MissionEngine(ContextScope scope) {
         this.scope = scope;
         this.missionStates = _missionStates;
         this.messageFlow = a0_2.a(16, 5, null);

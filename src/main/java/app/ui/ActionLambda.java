@@ -315,7 +315,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 w7.d_2 dispatcher = (w7.d_2) this.first;
-                a8.g_2 pending = (a8.g_2) this.second;
+                Runnable pending = (Runnable) this.second;
                 // Removes pending from f's queue. If it has already run, nothing happens.
                 dispatcher.f.removeCallbacks(pending);
                 return Unit.INSTANCE;
