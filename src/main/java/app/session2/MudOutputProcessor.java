@@ -94,7 +94,7 @@ public final class MudOutputProcessor implements y7.f_2 {
             }
             // The banner flag is only ever set here, never cleared.
             if (!((Boolean) gameSession.bannerSeen.getValue()).booleanValue() && r7.n_2.c0(lineText, "Where all your dreams can't come true", true)) {
-                gameSession.bannerSeen.j(Boolean.TRUE);
+                gameSession.bannerSeen.setValue(Boolean.TRUE);
             }
             List gagPatterns = GameSession.getGagPatterns(gameSession);
             boolean gagged = false;
@@ -163,14 +163,14 @@ public final class MudOutputProcessor implements y7.f_2 {
                         GameSession.getSoundEvents(gameSession).q(sound);
                     }
                     for (VibrationPattern vpat : (List<VibrationPattern>) result.getVibrationPatterns()) {
-                        gameSession.effectEvents.q(new VibrateEvent(vpat));
+                        gameSession.effectEvents.tryEmit(new VibrateEvent(vpat));
                     }
                     for (FlashPattern strobe : (List<FlashPattern>) result.getFlashPatterns()) {
-                        gameSession.effectEvents.q(new FlashEvent(strobe));
+                        gameSession.effectEvents.tryEmit(new FlashEvent(strobe));
                     }
                     if (!result.speechTexts.isEmpty()) {
                         for (String tts : (List<String>) result.speechTexts) {
-                            gameSession.speechEvents.q(tts);
+                            gameSession.speechEvents.tryEmit(tts);
                         }
                         // This key is index, the line's position among all split lines, gagged and
                         // raw-capture lines included.
@@ -624,7 +624,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                                 v7.y_2.j(job);
                             }
                             gameSession.capturingShop = false;
-                            gameSession.shopResults.j(ShopParser.parseItemDetail(v6.k_2.r0(gameSession.shopLines)));
+                            gameSession.shopResults.setValue(ShopParser.parseItemDetail(v6.k_2.r0(gameSession.shopLines)));
                             gameSession.shopLines.clear();
                             gameSession.shopType = null;
                             gameSession.pendingShopLine = null;
@@ -650,7 +650,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                             gameSession.shopLines.clear();
                             gameSession.shopType = null;
                             gameSession.pendingShopLine = null;
-                            gameSession.shopResults.j(null);
+                            gameSession.shopResults.setValue(null);
                         }
                     }
                 }
@@ -914,7 +914,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                 gameSession.outputBuffer.append(builtLines);
             }
             if (chatBuffer != null && chatBuffer.length() > 0) {
-                gameSession.speechEvents.q(chatBuffer.toString());
+                gameSession.speechEvents.tryEmit(chatBuffer.toString());
             }
         }
         // Local messages from triggers are shown after the output lines, and also when no line was
