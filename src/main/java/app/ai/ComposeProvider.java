@@ -70,7 +70,7 @@ public final class ComposeProvider implements Function0 {
             case 0:
                 RadialWheel.Companion companion = RadialWheel.Companion;
                 WheelSlot.$serializer wheelSlotSerializer = WheelSlot.$serializer.INSTANCE;
-                return new t8.c_2(wheelSlotSerializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer(wheelSlotSerializer);
             case 1:
                 Iterable items = ItemLists.items;
                 int iMapCapacity = v6.w_2.z0(v6.l_2.P(items, 10));
@@ -130,39 +130,39 @@ public final class ComposeProvider implements Function0 {
                 }
                 return linkedHashMap2;
             case 5:
-                return new t8.u_2("com.nordelin.client.data.TargetMode", TargetMode.values());
+                return new kotlinx.serialization.internal.EnumSerializer("com.nordelin.client.data.TargetMode", ButtonTarget.values());
             case 6:
                 Trigger.Companion companion2 = Trigger.Companion;
                 KSerializer kSerializerSerializer = TriggerAction.Companion.serializer();
-                return new t8.c_2(kSerializerSerializer);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kSerializerSerializer);
             case 7:
                 // The subclass array and the serializer array are paired by index, so both lists
                 // must keep the same order.
-                return new p8.c_2("com.nordelin.client.data.TriggerAction", Reflection.getOrCreateKotlinClass(TriggerAction.class), new j7.f_2[]{Reflection.getOrCreateKotlinClass(TriggerAction$Flash.class), Reflection.getOrCreateKotlinClass(TriggerAction$Highlight.class), Reflection.getOrCreateKotlinClass(TriggerAction$LocalMessage.class), Reflection.getOrCreateKotlinClass(TriggerAction$Omit.class), Reflection.getOrCreateKotlinClass(TriggerAction$PlaySound.class), Reflection.getOrCreateKotlinClass(TriggerAction$SendCommand.class), Reflection.getOrCreateKotlinClass(TriggerAction$SetVisibility.class), Reflection.getOrCreateKotlinClass(TriggerAction$SpeakText.class), Reflection.getOrCreateKotlinClass(TriggerAction$StartTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction$StopTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction$Vibrate.class)}, new KSerializer[]{TriggerAction$Flash.$serializer.INSTANCE, TriggerAction$Highlight.$serializer.INSTANCE, TriggerAction$LocalMessage.$serializer.INSTANCE, new t8.u_2(TriggerAction$Omit.INSTANCE, new Annotation[0]), TriggerAction$PlaySound.$serializer.INSTANCE, TriggerAction$SendCommand.$serializer.INSTANCE, TriggerAction$SetVisibility.$serializer.INSTANCE, TriggerAction$SpeakText.$serializer.INSTANCE, TriggerAction$StartTimer.$serializer.INSTANCE, TriggerAction$StopTimer.$serializer.INSTANCE, TriggerAction$Vibrate.$serializer.INSTANCE}, new Annotation[0]);
+                return new kotlinx.serialization.SealedClassSerializer("com.nordelin.client.data.TriggerAction", Reflection.getOrCreateKotlinClass(TriggerAction.class), new kotlin.reflect.KClass[]{Reflection.getOrCreateKotlinClass(TriggerAction$Flash.class), Reflection.getOrCreateKotlinClass(TriggerAction$Highlight.class), Reflection.getOrCreateKotlinClass(TriggerAction$LocalMessage.class), Reflection.getOrCreateKotlinClass(TriggerAction$Omit.class), Reflection.getOrCreateKotlinClass(TriggerAction$PlaySound.class), Reflection.getOrCreateKotlinClass(TriggerAction$SendCommand.class), Reflection.getOrCreateKotlinClass(TriggerAction$SetVisibility.class), Reflection.getOrCreateKotlinClass(TriggerAction$SpeakText.class), Reflection.getOrCreateKotlinClass(TriggerAction$StartTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction$StopTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction$Vibrate.class)}, new KSerializer[]{TriggerAction$Flash.$serializer.INSTANCE, TriggerAction$Highlight.$serializer.INSTANCE, TriggerAction$LocalMessage.$serializer.INSTANCE, new kotlinx.serialization.internal.ObjectSerializer("omit", TriggerAction$Omit.INSTANCE, new Annotation[0]), TriggerAction$PlaySound.$serializer.INSTANCE, TriggerAction$SendCommand.$serializer.INSTANCE, TriggerAction$SetVisibility.$serializer.INSTANCE, TriggerAction$SpeakText.$serializer.INSTANCE, TriggerAction$StartTimer.$serializer.INSTANCE, TriggerAction$StopTimer.$serializer.INSTANCE, TriggerAction$Vibrate.$serializer.INSTANCE}, new Annotation[0]);
             case 8:
                 // Omit has a single INSTANCE, so its serializer is built around that object.
-                return new t8.u_2(TriggerAction$Omit.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("omit", TriggerAction$Omit.INSTANCE, new Annotation[0]);
             case 9:
                 // Serial names pair with values() by position. Reordering the enum constants
                 // changes what is written and read.
-                return t8.n0_2.d("com.nordelin.client.data.VitalsComparison", VitalsComparison.values(), new String[]{"gte", "lte", "gt", "lt", "eq"}, new Annotation[][]{null, null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.nordelin.client.data.VitalsComparison", ComparisonOp.values(), new String[]{"gte", "lte", "gt", "lt", "eq"}, new Annotation[][]{null, null, null, null, null});
             case 10:
-                return t8.n0_2.d("com.nordelin.client.data.VitalsField", VitalsField.values(), new String[]{"hp", "gp", "xp", "burden"}, new Annotation[][]{null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.nordelin.client.data.VitalsField", TriggerSource.values(), new String[]{"hp", "gp", "xp", "burden"}, new Annotation[][]{null, null, null, null});
             case 11:
                 VitalsTrigger.Companion companion3 = VitalsTrigger.Companion;
-                return VitalsField.Companion.serializer();
+                return TriggerSource.Companion.serializer();
             case 12:
                 VitalsTrigger.Companion companion4 = VitalsTrigger.Companion;
-                return VitalsComparison.Companion.serializer();
+                return ComparisonOp.Companion.serializer();
             case 13:
                 VitalsTrigger.Companion companion5 = VitalsTrigger.Companion;
                 KSerializer kSerializerSerializer2 = TriggerAction.Companion.serializer();
-                return new t8.c_2(kSerializerSerializer2);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kSerializerSerializer2);
             case 14:
-                return new t8.u_2("com.nordelin.client.data.WheelDirection", WheelDirection.values());
+                return new kotlinx.serialization.internal.EnumSerializer("com.nordelin.client.data.WheelDirection", WheelSlotKind.values());
             case 15:
                 WheelSlot.Companion companion6 = WheelSlot.Companion;
-                return WheelDirection.Companion.serializer();
+                return WheelSlotKind.Companion.serializer();
             case 16:
                 QuowmapDatabase.Companion companion7 = QuowmapDatabase.Companion;
                 Context context = AppContextHolder.context;

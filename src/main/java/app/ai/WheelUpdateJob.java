@@ -92,11 +92,11 @@ public final class WheelUpdateJob extends SuspendLambda implements Function2 {
                 // Integer.MIN_VALUE.
                 RadialWheel radialWheel = RadialWheel.copy$default(this.wheel, null, null, null, (num != null ? num.intValue() : -1) + 1, false, 0, 0, false, false, 0L, 0L, null, 8183);
                 o3.e_2 key = RadialWheelsKey.radialWheelsStore;
-                u8.c_2 json = (u8.n_2) clientDataStore.state;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) clientDataStore.state;
                 // Added at the end with no id check, so a repeated id produces a second entry.
                 Iterable iterablePlus = v6.k_2.h0(listLoadRadialWheels, radialWheel);
                 // The whole list is re-serialized and replaces the previous value under the key.
-                preferences.e(key, json.b(new t8.c_2(RadialWheel.Companion.serializer()), iterablePlus));
+                preferences.e(key, json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(RadialWheel.Companion.serializer()), iterablePlus));
                 return unit;
             default:
                 o3.b_2 preferences2 = (o3.b_2) this.input;
@@ -115,8 +115,8 @@ public final class WheelUpdateJob extends SuspendLambda implements Function2 {
                     arrayList.add(radialWheel2);
                 }
                 o3.e_2 key2 = RadialWheelsKey.radialWheelsStore;
-                u8.c_2 json2 = (u8.n_2) clientDataStore.state;
-                preferences2.e(key2, json2.b(new t8.c_2(RadialWheel.Companion.serializer()), arrayList));
+                kotlinx.serialization.json.Json json2 = (kotlinx.serialization.json.Json) clientDataStore.state;
+                preferences2.e(key2, json2.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(RadialWheel.Companion.serializer()), arrayList));
                 return unit;
         }
     }

@@ -246,14 +246,14 @@ public final class TriggerEngine {
                 } else if (action instanceof TriggerAction$Vibrate) {
                     VibrationPattern pattern = ((TriggerAction$Vibrate) action).pattern;
                     vibrationPatterns.add(pattern);
-                    String vibMsg = "  -> Vibrate: " + pattern.pulses + " pulses";
+                    String vibMsg = "  -> Vibrate: " + pattern.pulseCount + " pulses";
                     Log.d("Luggage/TriggerEngine", vibMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", vibMsg);
 
                 } else if (action instanceof TriggerAction$Flash) {
                     FlashPattern pattern = ((TriggerAction$Flash) action).pattern;
                     flashPatterns.add(pattern);
-                    String flashMsg = "  -> Flash: " + pattern.flashes + " flashes";
+                    String flashMsg = "  -> Flash: " + pattern.pulseCount + " flashes";
                     Log.d("Luggage/TriggerEngine", flashMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", flashMsg);
 

@@ -127,9 +127,9 @@ public final class ItemKeyProvider implements Function1 {
                 }
             case 10:
                 {
-                    u8.f_2 jsonBuilder = (u8.f_2) obj;
-                    jsonBuilder.b = true;
-                    jsonBuilder.c = true;
+                    kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setLenient(true);
                     return unit;
                 }
             case 11:

@@ -258,7 +258,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                   // existing buttons are never replaced. The migrated flag below is set either
                   // way, so this runs at most once per store.
                   if (ClientDataStore.loadCombatButtons((ClientDataStore)this.secondArg, (o3.b_2)this.firstArg).isEmpty()) {
-                     ((o3.b_2)this.firstArg).e(CombatButtonKeys.buttons, ((u8.n_2)((ClientDataStore)this.secondArg).json).b(new t8.c_2(CombatButton.Companion.serializer()), o.c_2.A(defaultKill)));
+                     ((o3.b_2)this.firstArg).e(CombatButtonKeys.buttons, ((kotlinx.serialization.json.Json)((ClientDataStore)this.secondArg).json).encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(CombatButton.Companion.serializer()), o.c_2.A(defaultKill)));
                   }
 
                   ((o3.b_2)this.firstArg).f(CombatButtonKeys.migrated, Boolean.TRUE);
@@ -271,9 +271,9 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             z6.a_2 coroutineSingletons13 = z6.a_2.COROUTINE_SUSPENDED;
             // Writes the default string set over whatever is stored under StringSetPreference.key.
             o5.a_2.K(result);
-            u8.c_2 json = (u8.n_2)((ClientDataStore)this.secondArg).json;
-            t8.z0_2 stringSerializer = t8.z0_2.a;
-            ((o3.b_2)this.firstArg).e(StringSetPreference.key, json.b(new t8.c_2(), StringSetDefaults.values));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)((ClientDataStore)this.secondArg).json;
+            kotlinx.serialization.KSerializer stringSerializer = t8.z0_2.a;
+            ((o3.b_2)this.firstArg).e(StringSetPreference.key, json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer), StringSetDefaults.values));
             return unit;
          }
          case 0: {
@@ -432,7 +432,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             // An empty player color list leaves the stored list untouched, so an import cannot
             // clear it. The list is encoded with u8.c_2.d, not with the store's json instance.
             if (!exportableSettings11.p0.isEmpty()) {
-               ((o3.b_2)this.firstArg).e(PreferenceKeyTable.q0, u8.c_2.d.b(new t8.c_2(PlayerColor.Companion.serializer()), exportableSettings11.p0));
+               ((o3.b_2)this.firstArg).e(PreferenceKeyTable.q0, kotlinx.serialization.json.Json.Default.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(PlayerColor.Companion.serializer()), exportableSettings11.p0));
             }
 
             return unit;
@@ -553,9 +553,9 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             // Writes the default string list over whatever is stored under
             // StringListPreference.key.
             o3.e_2 listKey = StringListPreference.key;
-            u8.c_2 json = (u8.n_2)((ClientDataStore)this.secondArg).json;
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)((ClientDataStore)this.secondArg).json;
             List defaults = StringListDefaults.values;
-            ((o3.b_2)this.firstArg).e(listKey, json.b(new t8.c_2(t8.z0_2.a), defaults));
+            ((o3.b_2)this.firstArg).e(listKey, json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(t8.z0_2.a), defaults));
             return unit;
          }
          case 4: {
@@ -613,7 +613,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             u8.c_2 json = (u8.n_2)engine.json;
             // With nothing stored, the full preset list is written as is.
             if (stored.isEmpty()) {
-               prefs.e(PreferenceKeyNames.aiProfiles, json.b(new t8.c_2(AiProfile.Companion.serializer()), AiProfilePresets.defaults));
+               prefs.e(PreferenceKeyNames.aiProfiles, json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(AiProfile.Companion.serializer()), AiProfilePresets.defaults));
             }
             else {
                // Merge stored profiles with the presets, then append presets not stored yet
@@ -657,7 +657,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                // preset order. For example, stored [A built-in, X] with presets [A, B] gives [A
                // with the preset prompt, X, B].
                List combined = v6.k_2.g0(merged, missing);
-               prefs.e(PreferenceKeyNames.aiProfiles, json.b(new t8.c_2(AiProfile.Companion.serializer()), combined));
+               prefs.e(PreferenceKeyNames.aiProfiles, json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(AiProfile.Companion.serializer()), combined));
             }
 
             return unit;

@@ -139,16 +139,16 @@ public final class SlotMapper implements Function1 {
                 }
                 return text;
             case 21:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 22:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 23:
                 ((q5.e_2) obj).a(w5.o0_2.b, new SlotMapper(25));
                 return Unit.INSTANCE;
             case 24:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 25:
                 w5.m0_2 timeouts = (w5.m0_2) obj;
@@ -161,18 +161,18 @@ public final class SlotMapper implements Function1 {
                 timeouts.c = timeout;
                 return Unit.INSTANCE;
             case 26:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 27:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 28:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 28 falls into this flag-setting branch, like kinds 21, 22, 24
             // and 26 to 28.
             default:
-                ((u8.f_2) obj).b = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
         }
     }

@@ -257,10 +257,10 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             // comes first.
             history.add(0, query);
             List bounded = v6.k_2.n0(history, 3);
-            u8.c_2 jsonCodec = settingsExtractor.json;
+            kotlinx.serialization.json.Json jsonCodec = settingsExtractor.json;
             jsonCodec.getClass();
             // The JSON list overwrites the previous value under the same key.
-            bus.f(bussettingskey, jsonCodec.b(new t8.c_2(t8.z0_2.a), bounded));
+            bus.f(bussettingskey, jsonCodec.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(t8.z0_2.a), bounded));
             return u6.w_2.a;
 
         }

@@ -224,16 +224,16 @@ public final class ConnectionProfile {
             // Optional elements are written when the first condition holds or when the value
             // differs from the default the reading constructor would supply. An omitted one reads
             // back as that same default.
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
                 structure.encodeStringElement(serialDescriptor, 0, value.id);
             }
             structure.encodeStringElement(serialDescriptor, 1, value.name);
             structure.encodeStringElement(serialDescriptor, 2, value.username);
             structure.encodeStringElement(serialDescriptor, 3, value.password);
-            if (structure.A(serialDescriptor) || value.isDefault) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || value.isDefault) {
                 structure.encodeBooleanElement(serialDescriptor, 4, value.isDefault);
             }
-            if (structure.A(serialDescriptor) || !value.autoLogin) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !value.autoLogin) {
                 structure.encodeBooleanElement(serialDescriptor, 5, value.autoLogin);
             }
             structure.endStructure(serialDescriptor);

@@ -258,22 +258,22 @@ public final class EntityAlert {
             // Each optional element is skipped when it equals what the reading constructor would
             // default to, unless the first condition holds. A default changed on only one side no
             // longer round-trips.
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
                 structure.encodeStringElement(serialDescriptor, 0, value.id);
             }
             structure.encodeStringElement(serialDescriptor, 1, value.name);
             structure.encodeStringElement(serialDescriptor, 2, value.pattern);
-            if (structure.A(serialDescriptor) || value.isRegex) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || value.isRegex) {
                 structure.encodeBooleanElement(serialDescriptor, 3, value.isRegex);
             }
-            if (structure.A(serialDescriptor) || !value.isEnabled) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !value.isEnabled) {
                 structure.encodeBooleanElement(serialDescriptor, 4, value.isEnabled);
             }
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.group, "General")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !StringEquality.areEqual(value.group, "General")) {
                 structure.encodeStringElement(serialDescriptor, 5, value.group);
             }
             // An omitted actions list reads back as EmptyList.
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.actions, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !StringEquality.areEqual(value.actions, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), value.actions);
             }
             structure.endStructure(serialDescriptor);

@@ -217,19 +217,19 @@ public final class FavoriteLocation {
             // Optional elements are left out when they match the reading constructor's default,
             // unless the first condition holds. An omitted zero mapId or sortOrder reads back as
             // 0.
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
                 structure.encodeStringElement(serialDescriptor, 0, value.id);
             }
             structure.encodeStringElement(serialDescriptor, 1, value.name);
             structure.encodeStringElement(serialDescriptor, 2, value.roomId);
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.roomShort, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !StringEquality.areEqual(value.roomShort, "")) {
                 structure.encodeStringElement(serialDescriptor, 3, value.roomShort);
             }
-            if (structure.A(serialDescriptor) || value.mapId != 0) {
-                structure.u(4, value.mapId, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || value.mapId != 0) {
+                structure.encodeIntElement(serialDescriptor, 4, value.mapId);
             }
-            if (structure.A(serialDescriptor) || value.sortOrder != 0) {
-                structure.u(5, value.sortOrder, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || value.sortOrder != 0) {
+                structure.encodeIntElement(serialDescriptor, 5, value.sortOrder);
             }
             structure.endStructure(serialDescriptor);
         }

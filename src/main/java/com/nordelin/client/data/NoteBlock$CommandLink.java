@@ -75,7 +75,7 @@ public final class NoteBlock$CommandLink extends NoteBlock {
             String current = null;
             boolean reading = true;
             SerialDescriptor serialDescriptor = descriptor;
-            s8.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            s8.a_2 compositeDecoder = new s8.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
             String label = null;
             String command = null;
@@ -111,7 +111,7 @@ public final class NoteBlock$CommandLink extends NoteBlock {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, NoteBlock$CommandLink commandLink) {
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = new v_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.y(serialDescriptor, 0, commandLink.label);
             // Both elements are always written because neither has a default.
             compositeEncoder.y(serialDescriptor, 1, commandLink.command);

@@ -73,7 +73,7 @@ public final class NoteBlock$GameOutput extends NoteBlock {
         public NoteBlock$GameOutput deserialize(Decoder decoder) {
             boolean reading = true;
             SerialDescriptor serialDescriptor = descriptor;
-            s8.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            s8.a_2 compositeDecoder = new s8.a_2(decoder.beginStructure(serialDescriptor));
             String text = null;
             int i = 0;
             while (reading) {
@@ -98,7 +98,7 @@ public final class NoteBlock$GameOutput extends NoteBlock {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, NoteBlock$GameOutput gameOutput) {
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = new v_2(encoder.beginStructure(serialDescriptor));
             // "text" is always written because it has no default to omit.
             compositeEncoder.y(serialDescriptor, 0, gameOutput.text);
             compositeEncoder.z(serialDescriptor);

@@ -82,7 +82,7 @@ public final class Notebook {
         public Notebook deserialize(Decoder decoder) {
             boolean reading = true;
             SerialDescriptor serialDescriptor = descriptor;
-            s8.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            s8.a_2 compositeDecoder = new s8.a_2(decoder.beginStructure(serialDescriptor));
             String id = null;
             String colorHex = null;
             String name = null;
@@ -136,7 +136,7 @@ public final class Notebook {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, Notebook notebook) {
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 compositeEncoder = encoder.a(serialDescriptor);
+            v_2 compositeEncoder = new v_2(encoder.beginStructure(serialDescriptor));
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
             if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(notebook.id, o5.a_2.E().toString())) {
                 // id is compared with a value newly produced by o5.a_2.E() at encode time, not

@@ -141,25 +141,25 @@ public final class PlayerColor {
             // A field is written only when it differs from its default or the encoder asks for
             // defaults. The default values tested here must stay in step with the decoding
             // constructor.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.label, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.label, "")) {
                 output.encodeStringElement(serialDescriptor, 0, value.label);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.bold) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.bold) {
                 output.encodeBooleanElement(serialDescriptor, 1, value.bold);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.colorType, "indexed")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.colorType, "indexed")) {
                 output.encodeStringElement(serialDescriptor, 2, value.colorType);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.colorIndex != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.colorIndex != 0) {
                 output.encodeIntElement(serialDescriptor, 3, value.colorIndex);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.red != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.red != 0) {
                 output.encodeIntElement(serialDescriptor, 4, value.red);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.green != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.green != 0) {
                 output.encodeIntElement(serialDescriptor, 5, value.green);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.blue != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.blue != 0) {
                 output.encodeIntElement(serialDescriptor, 6, value.blue);
             }
             output.endStructure(serialDescriptor);

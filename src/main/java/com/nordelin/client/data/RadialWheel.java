@@ -1,6 +1,6 @@
 package com.nordelin.client.data;
 
-import app.SerializerFactory;
+import app.ai.ComposeProvider;
 import app.ValueHelpers;
 import app.ai.WheelSlotKind;
 
@@ -86,7 +86,7 @@ public final class RadialWheel {
     }
 
     // Only the slot list needs a serializer of its own; it is created lazily.
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, g_2.x(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(0))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, g_2.x(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(0))};
 
     // A set bit in mask takes that field from radialWheel; showInOverlay is always kept.
     public static RadialWheel copy$default(RadialWheel radialWheel, String id, String name, String group, int sortOrder, boolean isEnabled, int overlayPositionX, int overlayPositionY, boolean showGuideLabels, boolean hapticFeedback, long color, long backgroundColor, ArrayList slots, int mask) {
@@ -286,7 +286,7 @@ public final class RadialWheel {
         public final RadialWheel deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            s8.a_2 input = decoder.a(serialDescriptor);
+            s8.a_2 input = new s8.a_2(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = RadialWheel.$childSerializers;
             // The zeros and nulls below are placeholders. Any element not read keeps its mask bit
             // clear, and the constructor replaces the placeholder with that element's default.
@@ -395,7 +395,7 @@ public final class RadialWheel {
             encoder.getClass();
             radialWheel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 output = encoder.a(serialDescriptor);
+            v_2 output = new v_2(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = RadialWheel.$childSerializers;
             // The id default is a generated value, so the comparison is made against a newly
             // generated id rather than a fixed constant.

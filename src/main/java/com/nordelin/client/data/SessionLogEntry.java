@@ -115,7 +115,7 @@ public final class SessionLogEntry {
         public final SessionLogEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            s8.a_2 input = decoder.a(serialDescriptor);
+            s8.a_2 input = new s8.a_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String filename = null;
             String htmlContent = null;
@@ -168,7 +168,7 @@ public final class SessionLogEntry {
             encoder.getClass();
             sessionLogEntry.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            v_2 output = encoder.a(serialDescriptor);
+            v_2 output = new v_2(encoder.beginStructure(serialDescriptor));
             output.y(serialDescriptor, 0, sessionLogEntry.filename);
             output.y(serialDescriptor, 1, sessionLogEntry.htmlContent);
             if (output.A(serialDescriptor) || sessionLogEntry.lastModified != 0) {

@@ -1,6 +1,6 @@
 package com.nordelin.client.data;
 
-import app.TargetModeHolder;
+import app.ai.ButtonTarget;
 
 import kotlin.Lazy;
 
@@ -9,9 +9,9 @@ import kotlinx.serialization.KSerializer;
 public final class TargetMode$Companion {
 
     /**
-     * Returns the shared serializer held lazily by TargetModeHolder.
+     * Returns the shared serializer held lazily by ButtonTarget.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) TargetModeHolder.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ButtonTarget.lazySerializer).getValue();
     }
 }

@@ -10,14 +10,14 @@ import kotlinx.serialization.encoding.Encoder;
 import t8.BuiltinSerializers;
 import t8.EmptySerializers;
 import t8.EnumBuilder;
-import t8.GeneratedSerializer;
-import t8.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import v8.CompositeEncoder;
 
-import s8.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import u6.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * The quota figures are held as strings exactly as given. Nothing here parses them or does
@@ -366,7 +366,7 @@ public final class ThievesQuotaState {
             SerialDescriptor serialDesc = descriptor;
             // Each encoded element must be written with the same index that deserialize expects
             // for it.
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
 
             // Fields holding their default value are skipped unless the format asks for defaults.
             if (output.shouldEncodeDefaults(serialDesc) || !StringEquality.areEqual(value.amountStolen, "")) {

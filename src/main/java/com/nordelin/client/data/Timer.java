@@ -422,9 +422,9 @@ public final class Timer {
             // whose default is null.
             KSerializer vibSer = o5.a_2.y(VibrationPattern.$serializer.INSTANCE);
             KSerializer flashSer = o5.a_2.y(FlashPattern.$serializer.INSTANCE);
-            z0_2 strSer = z0_2.a;
-            f_2 boolSer = f_2.a;
-            d0_2 intSer = d0_2.a;
+            KSerializer strSer = z0_2.a;
+            KSerializer boolSer = f_2.a;
+            KSerializer intSer = d0_2.a;
             // The slot order must follow the descriptor indices: 0 to 2 strings, 3 boolean, 4 int,
             // 5 duration, and so on to 26, the overlay label.
             return new KSerializer[]{strSer, strSer, strSer, boolSer, intSer, TimerDuration.$serializer.INSTANCE, strSer, boolSer, intSer, boolSer, boolSer, boolSer, boolSer, intSer, intSer, strSer, strSer, strSer, strSer, strSer, vibSer, flashSer, boolSer, strSer, strSer, boolSer, strSer};
@@ -435,7 +435,7 @@ public final class Timer {
             // This throws NullPointerException when the decoder is null.
             decoder.getClass();
             SerialDescriptor descriptor = Timer.$serializer.descriptor;
-            s8.a_2 beginStructure = decoder.a(descriptor);
+            s8.a_2 beginStructure = new s8.a_2(decoder.beginStructure(descriptor));
             String strId = null;
             String strName = null;
             String strGroup = null;
@@ -612,7 +612,7 @@ public final class Timer {
             encoder.getClass();
             self.getClass();
             SerialDescriptor descriptor = Timer.$serializer.descriptor;
-            v_2 beginStructure = encoder.a(descriptor);
+            v_2 beginStructure = new v_2(encoder.beginStructure(descriptor));
             // Fields equal to their defaults are skipped unless A(descriptor) asks for every
             // element. The defaults tested here must stay identical to the ones in the mask
             // constructor: "General", isEnabled true, sendCommandEnabled true,

@@ -145,14 +145,14 @@ public final class TimerDuration {
 
         @Override
         public final KSerializer[] childSerializers() {
-            j0_2 longSerializer = j0_2.a;
+            KSerializer longSerializer = j0_2.a;
             return new KSerializer[]{longSerializer, f_2.a, longSerializer, longSerializer};
         }
 
         @Override
         public final TimerDuration deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            s8.a_2 beginStructure = decoder.a(descriptor2);
+            s8.a_2 beginStructure = new s8.a_2(decoder.beginStructure(descriptor2));
             long j = 0;
             boolean z = false;
             long j2 = 0;
@@ -196,7 +196,7 @@ public final class TimerDuration {
 
         public final void serialize(Encoder encoder, TimerDuration timerDuration) {
             SerialDescriptor descriptor2 = getDescriptor();
-            v_2 beginStructure = encoder.a(descriptor2);
+            v_2 beginStructure = new v_2(encoder.beginStructure(descriptor2));
             // When A(descriptor2) is false, a field equal to its default is not written, and
             // reading restores it from the seen constructor. The defaults compared here must match
             // those there.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ai.GameUtils;
-import app.ai.SerializerFactory;
+import app.ai.ComposeProvider;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class Trigger {
     public final int sortOrder;
 
     static {
-        SerializerFactory factory = new SerializerFactory(6);
+        ComposeProvider factory = new ComposeProvider(6);
         // Slot 8 lines up with the actions element. Its serializer is used by childSerializers and
         // by both read and write at index 8. The other slots stay null because those fields use
         // fixed serializers.
@@ -269,7 +269,7 @@ public final class Trigger {
         @Override
         public final Trigger deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            s8.a_2 beginStructure = decoder.a(descriptor2);
+            s8.a_2 beginStructure = new s8.a_2(decoder.beginStructure(descriptor2));
             e_2[] lazySerializers = Trigger.fieldSerializers$delegate;
             List list = null;
             int i = 0;
@@ -351,7 +351,7 @@ public final class Trigger {
 
         public final void serialize(Encoder encoder, Trigger trigger) {
             SerialDescriptor descriptor2 = getDescriptor();
-            v_2 beginStructure = encoder.a(descriptor2);
+            v_2 beginStructure = new v_2(encoder.beginStructure(descriptor2));
             e_2[] lazySerializers = Trigger.fieldSerializers$delegate;
             if ((beginStructure.A(descriptor2)) || !k_2.a(trigger.id, o5.a_2.E().toString())) {
                 beginStructure.y(descriptor2, 0, trigger.id);

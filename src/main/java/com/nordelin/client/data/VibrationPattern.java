@@ -154,7 +154,7 @@ public final class VibrationPattern {
         @Override
         public final VibrationPattern deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            s8.a_2 beginStructure = decoder.a(descriptor2);
+            s8.a_2 beginStructure = new s8.a_2(decoder.beginStructure(descriptor2));
             int i = 0;
             long j = 0;
             long j2 = 0;
@@ -198,7 +198,7 @@ public final class VibrationPattern {
 
         public final void serialize(Encoder encoder, VibrationPattern vibrationPattern) {
             SerialDescriptor descriptor2 = getDescriptor();
-            v_2 beginStructure = encoder.a(descriptor2);
+            v_2 beginStructure = new v_2(encoder.beginStructure(descriptor2));
             if ((beginStructure.A(descriptor2)) || vibrationPattern.pulseCount != 1) {
                 // u takes index, value, descriptor, unlike v, which takes the descriptor first.
                 beginStructure.u(0, vibrationPattern.pulseCount, descriptor2);

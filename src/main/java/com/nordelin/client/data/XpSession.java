@@ -123,7 +123,7 @@ public final class XpSession {
             // the id and the long serializer for the other seven.
             KSerializer[] serializers = new KSerializer[8];
             serializers[0] = z0_2.a;
-            j0_2 longSerializer = j0_2.a;
+            KSerializer longSerializer = j0_2.a;
             serializers[1] = longSerializer;
             serializers[2] = longSerializer;
             serializers[3] = longSerializer;
@@ -141,7 +141,7 @@ public final class XpSession {
         @Override
         public XpSession deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            s8.a_2 compositeDecoder = decoder.a(descriptor);
+            s8.a_2 compositeDecoder = new s8.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             String sessionId = null;
             long startTime = 0L;
@@ -210,7 +210,7 @@ public final class XpSession {
         }
         public void serialize(Encoder encoder, XpSession xpSession) {
             SerialDescriptor descriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(descriptor);
+            v_2 compositeEncoder = new v_2(encoder.beginStructure(descriptor));
             // The id is omitted only when A returns false and the id equals a fresh o5.a_2.E()
             // string; in every other case it is written.
             if (compositeEncoder.A(descriptor) || !k_2.a(xpSession.sessionId, o5.a_2.E().toString())) {

@@ -73,7 +73,7 @@ public final class XpTargetConfig {
         @Override
         public XpTargetConfig deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            s8.a_2 compositeDecoder = decoder.a(descriptor);
+            s8.a_2 compositeDecoder = new s8.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             long targetXp = 0L;
             VibrationPattern vibrationPattern = null;
@@ -118,7 +118,7 @@ public final class XpTargetConfig {
         }
         public void serialize(Encoder encoder, XpTargetConfig xpTargetConfig) {
             SerialDescriptor descriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.a(descriptor);
+            v_2 compositeEncoder = new v_2(encoder.beginStructure(descriptor));
             // Each element is skipped when it holds its default (0 or null), unless A returns
             // true. A default config therefore writes no elements and still decodes to the same
             // values, because missing bits restore those defaults.

@@ -91,29 +91,29 @@ public final class GmcpCharVitals {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Each number is skipped when it is 0 unless output.A(descriptor2) is true. Absence
             // also decodes to 0, so after decoding a real zero and a missing field look the same.
-            if (output.A(descriptor2) || hp != 0) {
-                output.u(0, hp, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || hp != 0) {
+                output.encodeIntElement(descriptor2, 0, hp);
             }
-            if (output.A(descriptor2) || maxhp != 0) {
-                output.u(1, maxhp, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || maxhp != 0) {
+                output.encodeIntElement(descriptor2, 1, maxhp);
             }
-            if (output.A(descriptor2) || gp != 0) {
-                output.u(2, gp, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || gp != 0) {
+                output.encodeIntElement(descriptor2, 2, gp);
             }
-            if (output.A(descriptor2) || maxgp != 0) {
-                output.u(3, maxgp, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || maxgp != 0) {
+                output.encodeIntElement(descriptor2, 3, maxgp);
             }
             // xp is the only long element. Changing its type means updating childSerializers, this
             // call and decodeLongElement together.
-            if (output.A(descriptor2) || xp != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || xp != 0L) {
                 output.encodeLongElement(descriptor2, 4, xp);
             }
-            if (output.A(descriptor2) || burden != 0) {
-                output.u(5, burden, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || burden != 0) {
+                output.encodeIntElement(descriptor2, 5, burden);
             }
             // alignment is skipped when empty and comes back as an empty string, which keeps the
             // round trip exact.
-            if (output.A(descriptor2) || !Intrinsics.areEqual(alignment, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(alignment, "")) {
                 output.encodeStringElement(descriptor2, 6, alignment);
             }
             output.endStructure(descriptor2);

@@ -84,7 +84,7 @@ public final class GmcpRoomInfo {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            NullableStringSerializer textSerializer = NullableStringSerializer.INSTANCE;
+            KSerializer textSerializer = NullableStringSerializer.INSTANCE;
             // terrain, tx and ty use NullableStringSerializer here and in every encode and decode
             // call. Keep all these places in step.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, textSerializer, textSerializer, textSerializer};
@@ -101,22 +101,22 @@ public final class GmcpRoomInfo {
             String name = value.name;
             // identifier is always written because it is the one non-optional element.
             output.encodeStringElement(descriptor2, 0, identifier);
-            if (output.A(descriptor2) || !Intrinsics.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor2, 1, name);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(kind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(kind, "")) {
                 output.encodeStringElement(descriptor2, 2, kind);
             }
             // terrain, tx and ty are skipped when equal to "0", the same value the constructor
             // substitutes. An empty string is still written. Change the default here and in the
             // constructor together.
-            if (output.A(descriptor2) || !Intrinsics.areEqual(terrain, "0")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(terrain, "0")) {
                 output.encodeSerializableElement(descriptor2, 3, NullableStringSerializer.INSTANCE, terrain);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(tx, "0")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(tx, "0")) {
                 output.encodeSerializableElement(descriptor2, 4, NullableStringSerializer.INSTANCE, tx);
             }
-            if (output.A(descriptor2) || !Intrinsics.areEqual(ty, "0")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(ty, "0")) {
                 output.encodeSerializableElement(descriptor2, 5, NullableStringSerializer.INSTANCE, ty);
             }
             output.endStructure(descriptor2);

@@ -72,7 +72,7 @@ public final class WikiPage {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // id is skipped when it is 0 unless output.A(descriptor2) is true. An absent id
             // decodes back to 0, so the value survives.
-            if (output.A(descriptor2) || id != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || id != 0L) {
                 output.encodeLongElement(descriptor2, 0, id);
             }
             String title = value.title;
@@ -82,14 +82,14 @@ public final class WikiPage {
             output.encodeStringElement(descriptor2, 2, value.url);
             // An empty htmlContent is skipped under the same rule and restored as an empty string
             // on decode.
-            if (output.A(descriptor2) || !Intrinsics.areEqual(htmlContent, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(htmlContent, "")) {
                 output.encodeStringElement(descriptor2, 3, htmlContent);
             }
             // dateSaved is skipped only when it equals the value computed from GameUtils.now() at
             // this moment. When the field is absent, the decoding constructor evaluates that
             // expression again. The restored value matches only if the expression gives the same
             // result both times.
-            if (!output.A(descriptor2)) {
+            if (!output.shouldEncodeElementDefault(descriptor2, 4)) {
                 if (dateSaved != new f_2(GameUtils.now()).a()) {
                     output.encodeLongElement(descriptor2, 4, dateSaved);
                 }

@@ -1,11 +1,15 @@
 package com.nordelin.client.data;
 
-import common.LazyInitializer;
+import app.ai.ComposeProvider;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public abstract class LazyHolder {
+/**
+ * Base of the actions a trigger runs (the TriggerAction$Flash, TriggerAction$SendCommand ... classes
+ * beside it). Its serializer is the sealed one over them, keyed by their serial names.
+ */
+public abstract class TriggerAction {
 
     public static final TriggerAction$Companion Companion = new TriggerAction$Companion();
 
@@ -13,7 +17,7 @@ public abstract class LazyHolder {
     public static final Object cachedSerializer;
 
     static {
-        LazyInitializer initializer = new LazyInitializer(7);
+        ComposeProvider initializer = new ComposeProvider(7);
         // cachedSerializer holds the Lazy wrapper itself rather than its value, so readers must
         // unwrap it before use.
         cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
