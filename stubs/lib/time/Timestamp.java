@@ -1,0 +1,13 @@
+// Stand-in: a readable name for kotlinx-datetime's Instant (see f8.f_2); toEpochMillis is
+// toEpochMilliseconds.
+package time;
+
+public class Timestamp extends f8.f_2 {
+    public Timestamp(java.time.Instant value) {
+        super(value);
+    }
+
+    public final long toEpochMillis() {
+        return a();
+    }
+}
