@@ -63,7 +63,7 @@ public final class TriggerEngine {
             String cleanPattern = r7.u_2.V(
                     r7.u_2.V(trigger.pattern, "\n", ""), "\r", "");
             if (!cleanName.equals(trigger.name) || !cleanPattern.equals(trigger.pattern)) {
-                trigger = Trigger.copy(trigger, null, cleanName, cleanPattern, false, 0, null, 4089);
+                trigger = Trigger.copy$default(trigger, null, cleanName, cleanPattern, false, 0, null, 4089);
             }
             cleaned.add(trigger);
         }
@@ -188,10 +188,10 @@ public final class TriggerEngine {
                                 new LambdaWrapper(17, regexMatch))
                             : ((TriggerAction$SendCommand) action).command;
                     // Without hasDelay both bounds are 0, regardless of the stored delay values.
-                    long delayMin = trigger.hasDelay ? trigger.delayMin : 0;
-                    long delayMax = trigger.hasDelay ? trigger.delayMax : 0;
+                    long delayMin = trigger.responseDelayEnabled ? trigger.responseDelayMinMs : 0;
+                    long delayMax = trigger.responseDelayEnabled ? trigger.responseDelayMaxMs : 0;
                     commands.add(new DelayedCommand(command, delayMin, delayMax));
-                    String cmdMsg = "  -> SendCommand: " + command + " (delay=" + trigger.hasDelay + ")";
+                    String cmdMsg = "  -> SendCommand: " + command + " (delay=" + trigger.responseDelayEnabled + ")";
                     Log.d("Luggage/TriggerEngine", cmdMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", cmdMsg);
 
@@ -206,28 +206,28 @@ public final class TriggerEngine {
                             : null;
                     // Each highlight carries every match range of this trigger, so
                     // entireLine=false can still cover several spans.
-                    highlights.add(new TriggerHighlight(fg, bg, hl.bold, hl.underline,
-                            hl.entireLine, matchRanges));
-                    String hlMsg = "  -> Highlight: entireLine=" + hl.entireLine;
+                    highlights.add(new TriggerHighlight(fg, bg, hl.bold, hl.italic,
+                            hl.highlightEntireLine, matchRanges));
+                    String hlMsg = "  -> Highlight: entireLine=" + hl.highlightEntireLine;
                     Log.d("Luggage/TriggerEngine", hlMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", hlMsg);
 
                 } else if (action instanceof TriggerAction$PlaySound) {
                     TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
-                    soundFiles.add(sound.sound);
-                    String sndMsg = "  -> PlaySound: " + sound.soundName;
+                    soundFiles.add(sound.soundUri);
+                    String sndMsg = "  -> PlaySound: " + sound.displayName;
                     Log.d("Luggage/TriggerEngine", sndMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", sndMsg);
 
                 } else if (action instanceof TriggerAction$StartTimer) {
-                    String timerId = ((TriggerAction$StartTimer) action).timerId;
+                    String timerId = ((TriggerAction$StartTimer) action).timerName;
                     timersToStart.add(timerId);
                     String startMsg = "  -> StartTimer: " + timerId;
                     Log.d("Luggage/TriggerEngine", startMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", startMsg);
 
                 } else if (action instanceof TriggerAction$StopTimer) {
-                    String timerId = ((TriggerAction$StopTimer) action).timerId;
+                    String timerId = ((TriggerAction$StopTimer) action).timerName;
                     timersToStop.add(timerId);
                     String stopMsg = "  -> StopTimer: " + timerId;
                     Log.d("Luggage/TriggerEngine", stopMsg);

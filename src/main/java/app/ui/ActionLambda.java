@@ -255,7 +255,7 @@ public final class ActionLambda implements Function1 {
                 return Unit.INSTANCE;
             // The float is truncated toward zero, so 2.9 becomes 2 and -0.5 becomes 0.
             case 13:
-                ((Function1) this.first).invoke(VibrationPattern.copy((VibrationPattern) this.second, 0, 0L, 0L, (int) ((Float) obj).floatValue(), 7));
+                ((Function1) this.first).invoke(VibrationPattern.copy$default((VibrationPattern) this.second, 0, 0L, 0L, (int) ((Float) obj).floatValue(), 7));
                 return Unit.INSTANCE;
             // Launches PushToggleJob in the scope held by first and returns without waiting for
             // it.

@@ -281,7 +281,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 names.getClass();
                 // The result is written to names.b and also returned, so the two always agree. It
                 // is true only when k(index) is false and the element's h() is true.
-                boolean required = !descriptors.k(index) && descriptors.j(index).h();
+                boolean required = !descriptors.isElementOptional(index) && descriptors.getElementDescriptor(index).isNullable();
                 names.b = required;
                 return Boolean.valueOf(required);
             }

@@ -315,7 +315,7 @@ public final class DispatchLambda implements Function2 {
                             Builders.launch(gameSession.scope, null, null, new DelayedTriggerSender(gameSession, commands, null, 0), 3);
                         }
                     } else if (action instanceof TriggerAction$PlaySound) {
-                        gameSession.soundRequests.tryEmit(((TriggerAction$PlaySound) action).sound);
+                        gameSession.soundRequests.tryEmit(((TriggerAction$PlaySound) action).soundUri);
                     } else if (action instanceof TriggerAction$Vibrate) {
                         alertEvents.tryEmit(new VibrateEvent(((TriggerAction$Vibrate) action).pattern));
                     } else if (action instanceof TriggerAction$Flash) {
@@ -344,7 +344,7 @@ public final class DispatchLambda implements Function2 {
                             TriggerAction$SetVisibility setVisibility = (TriggerAction$SetVisibility) action;
                             // Each visibility action emits its own single-entry map of panel to
                             // visibility.
-                            visibilityChanges.tryEmit(MapFactory.mapOf(new Pair(setVisibility.panel, setVisibility.visible)));
+                            visibilityChanges.tryEmit(MapFactory.mapOf(new Pair(setVisibility.targetKey, setVisibility.show)));
                         } else {
                             continue;
                         }

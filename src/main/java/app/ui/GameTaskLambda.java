@@ -335,7 +335,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                     o5.a_2.K(result);
                     ArrayList soundEntries = new ArrayList<>();
                     for (Trigger trigger : (List<Trigger>) this.source) {
-                        Iterator iterator = trigger.actions().iterator();
+                        Iterator iterator = trigger.getActions().iterator();
                         int actionIndex = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -351,12 +351,12 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                             TriggerAction action = (TriggerAction) next;
                             if (action instanceof TriggerAction$PlaySound) {
                                 TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
-                                String soundPath = sound.soundPath;
+                                String soundPath = sound.soundUri;
                                 // An action counts only when its path passes both checks, m0 and
                                 // y.
                                 if (!r7.n_2.m0(soundPath) && !o.c_2.y(soundPath)) {
                                     soundEntries.add(new SoundEntry(SoundSource.TRIGGER, trigger.id, trigger.name,
-                                            "Sound", sound.soundPath, sound.soundName, actionIndex));
+                                            "Sound", sound.soundUri, sound.displayName, actionIndex));
                                 }
                             }
                             actionIndex = nextIndex;
@@ -365,15 +365,15 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                     // Timers have no action list, so their entries carry -1 as the index. One
                     // timer can add two entries: its sound and its warning sound.
                     for (Timer timer : (List<Timer>) aObj) {
-                        String soundPath = timer.soundPath;
-                        String warningSoundPath = timer.warningSoundPath;
-                        if (!r7.n_2.m0(soundPath) && !o.c_2.y(timer.soundPath)) {
+                        String soundPath = timer.soundUri;
+                        String warningSoundPath = timer.warningSoundUri;
+                        if (!r7.n_2.m0(soundPath) && !o.c_2.y(timer.soundUri)) {
                             soundEntries.add(new SoundEntry(SoundSource.TIMER_SOUND, timer.id, timer.name, "Sound",
-                                    timer.soundPath, timer.soundName, -1));
+                                    timer.soundUri, timer.soundDisplayName, -1));
                         }
                         if (!r7.n_2.m0(warningSoundPath) && !o.c_2.y(warningSoundPath)) {
                             soundEntries.add(new SoundEntry(SoundSource.TIMER_WARNING, timer.id, timer.name,
-                                    "Warning Sound", timer.warningSoundPath, timer.warningSoundName, -1));
+                                    "Warning Sound", timer.warningSoundUri, timer.warningSoundDisplayName, -1));
                         }
                     }
                     for (VitalsTrigger trigger : (List<VitalsTrigger>) bObj) {
@@ -389,10 +389,10 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                             TriggerAction action = (TriggerAction) next;
                             if (action instanceof TriggerAction$PlaySound) {
                                 TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
-                                String soundPath = sound.soundPath;
+                                String soundPath = sound.soundUri;
                                 if (!r7.n_2.m0(soundPath) && !o.c_2.y(soundPath)) {
                                     soundEntries.add(new SoundEntry(SoundSource.VITALS_TRIGGER, trigger.id,
-                                            trigger.name, "Sound", sound.soundPath, sound.soundName, actionIndex));
+                                            trigger.name, "Sound", sound.soundUri, sound.displayName, actionIndex));
                                 }
                             }
                             actionIndex = nextIndex;
@@ -411,10 +411,10 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                             TriggerAction action = (TriggerAction) next;
                             if (action instanceof TriggerAction$PlaySound) {
                                 TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
-                                String soundPath = sound.soundPath;
+                                String soundPath = sound.soundUri;
                                 if (!r7.n_2.m0(soundPath) && !o.c_2.y(soundPath)) {
                                     soundEntries.add(new SoundEntry(SoundSource.ENTITY_ALERT, alert.id, alert.name,
-                                            "Sound", sound.soundPath, sound.soundName, actionIndex));
+                                            "Sound", sound.soundUri, sound.displayName, actionIndex));
                                 }
                             }
                             actionIndex = nextIndex;

@@ -54,7 +54,7 @@ public final class TriggerAction$Highlight extends TriggerAction {
    }
 
    // Copies the highlight, taking each field whose mask bit is set from the original.
-   public static TriggerAction$Highlight copy(TriggerAction$Highlight highlight, boolean highlightEntireLine, Long foregroundColor, Long backgroundColor, boolean bold, boolean italic, int mask) {
+   public static TriggerAction$Highlight copy$default(TriggerAction$Highlight highlight, boolean highlightEntireLine, Long foregroundColor, Long backgroundColor, boolean bold, boolean italic, int mask) {
       // Mask 31 returns a copy equal to the original. Mask 0 builds only from the arguments. Mask
       // 2 keeps just the original foreground and takes the rest from the arguments.
       if ((mask & 1) != 0) {

@@ -40,7 +40,7 @@ public final class TriggerAction$SetVisibility extends TriggerAction {
    }
 
    // Copies the action, taking each field whose mask bit is set from the original.
-   public static TriggerAction$SetVisibility copy(TriggerAction$SetVisibility visibility, String targetKey, boolean show, int mask) {
+   public static TriggerAction$SetVisibility copy$default(TriggerAction$SetVisibility visibility, String targetKey, boolean show, int mask) {
       // Mask 3 returns a copy equal to the original. Mask 0 uses only the arguments. Mask 2 takes
       // the new targetKey and keeps the original show.
       if ((mask & 1) != 0) {

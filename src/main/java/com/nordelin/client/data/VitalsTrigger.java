@@ -48,6 +48,7 @@ public final class VitalsTrigger {
     public final int cooldownSeconds;
     public final String command;
     public final List actions;
+    public final String summary;
 
     public VitalsTrigger(String id, String name, boolean enabled, TriggerSource source, boolean usePercent, ComparisonOp comparison, long threshold, int cooldownSeconds, String command, List actions) {
         this.id = id;
@@ -60,6 +61,7 @@ public final class VitalsTrigger {
         this.cooldownSeconds = cooldownSeconds;
         this.command = command;
         this.actions = actions;
+        this.summary = summaryOf(source, comparison, threshold, usePercent);
     }
 
     // Used by the serializer: each bit of seen marks a property present in the input, the others take their defaults.
@@ -77,6 +79,23 @@ public final class VitalsTrigger {
         this.cooldownSeconds = (seen & 128) == 0 ? 30 : cooldownSeconds;
         this.command = (seen & 256) == 0 ? "" : command;
         this.actions = (seen & 512) == 0 ? EmptyList.INSTANCE : actions;
+        this.summary = summaryOf(this.source, this.comparison, this.threshold, this.usePercent);
+    }
+
+    // The condition as text, as the editor shows it: "HP < 30%" ('%' only for HP and GP in percent).
+    private static String summaryOf(TriggerSource source, ComparisonOp comparison, long threshold, boolean usePercent) {
+        String percent = usePercent && (source == TriggerSource.HP || source == TriggerSource.GP) ? "%" : "";
+        return source.label + " " + comparison.symbol + " " + threshold + percent;
+    }
+
+    /**
+     * A set bit in mask keeps that field from trigger (bits in field order: 1 id, 2 name, 4 enabled,
+     * 8 source ...); the build passes name, enabled, command and cooldownSeconds and keeps the rest.
+     */
+    public static VitalsTrigger copy$default(VitalsTrigger trigger, String name, boolean enabled, String command, int cooldownSeconds, int mask) {
+        return new VitalsTrigger(trigger.id, (mask & 2) != 0 ? trigger.name : name, (mask & 4) != 0 ? trigger.enabled : enabled,
+                trigger.source, trigger.usePercent, trigger.comparison, trigger.threshold,
+                (mask & 0x80) != 0 ? trigger.cooldownSeconds : cooldownSeconds, (mask & 0x100) != 0 ? trigger.command : command, trigger.actions);
     }
 
 
