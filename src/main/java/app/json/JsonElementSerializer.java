@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import decoding.Dispatcher;
 import errors.DataStoreBugReporter;
 import kinds.SealedKind;
-import kinds.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import schema.Descriptors;
 import session2.ItemNameTransform;
 
@@ -46,14 +46,14 @@ public final class JsonElementSerializer implements KSerializer {
         Dispatcher.toJsonEncoder(encoder);
         // The three type checks run in this order, and the first match wins. An element matching
         // none of them reaches unreachable().
-        if (element instanceof kotlinx.serialization.json.d_2) {
-            encoder.k(JsonPrimitiveSerializer.instance, element);
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            encoder.encodeSerializableValue(JsonPrimitiveSerializer.instance, element);
             return;
         }
-        if (element instanceof kotlinx.serialization.json.c_2) {
-            encoder.k(JsonObjectSerializer.instance, element);
-        } else if (element instanceof kotlinx.serialization.json.a_2) {
-            encoder.k(JsonArraySerializer.instance, element);
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            encoder.encodeSerializableValue(JsonObjectSerializer.instance, element);
+        } else if (element instanceof kotlinx.serialization.json.JsonArray) {
+            encoder.encodeSerializableValue(JsonArraySerializer.instance, element);
         } else {
             DataStoreBugReporter.unreachable();
         }

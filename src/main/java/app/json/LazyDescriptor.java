@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import collections.EmptyList;
 import core.LazyValue;
 import functions.NullaryAction;
-import schema.DescriptorKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * Descriptor that forwards to another one built on demand by the supplier. getAnnotations(), f()
- * and h() answer with fixed values and never build the delegate, so they do not reflect what the
- * delegate would report.
+ * Descriptor that forwards to another one built on demand by the supplier. getAnnotations(),
+ * isInline() and isNullable() answer with fixed values and never build the delegate, so they do
+ * not reflect what the delegate would report.
  */
 public final class LazyDescriptor implements SerialDescriptor {
     public final LazyValue lazy;
@@ -31,18 +31,18 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind c() {
-        return getDelegate().c();
+    public final SerialKind getKind() {
+        return getDelegate().getKind();
     }
 
     @Override
-    public final int d() {
-        return getDelegate().d();
+    public final int getElementsCount() {
+        return getDelegate().getElementsCount();
     }
 
     @Override
-    public final String e(int index) {
-        return getDelegate().e(index);
+    public final String getElementName(int index) {
+        return getDelegate().getElementName(index);
     }
 
     @Override
@@ -51,27 +51,27 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final List i(int index) {
-        return getDelegate().i(index);
+    public final List getElementAnnotations(int index) {
+        return getDelegate().getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
-        return getDelegate().j(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return getDelegate().getElementDescriptor(index);
     }
 
     @Override
-    public final String b() {
-        return getDelegate().b();
+    public final String getSerialName() {
+        return getDelegate().getSerialName();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return false;
     }
 
@@ -81,7 +81,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean k(int index) {
-        return getDelegate().k(index);
+    public final boolean isElementOptional(int index) {
+        return getDelegate().isElementOptional(index);
     }
 }

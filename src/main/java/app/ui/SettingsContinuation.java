@@ -430,7 +430,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             ((o3.b_2)this.firstArg).e(PreferenceKeyTable.p0, exportableSettings11.n0);
             ((o3.b_2)this.firstArg).e(PreferenceKeyTable.o0, exportableSettings11.o0);
             // An empty player color list leaves the stored list untouched, so an import cannot
-            // clear it. The list is encoded with u8.c_2.d, not with the store's json instance.
+            // clear it. The list is encoded with Json.Default, not with the store's json instance.
             if (!exportableSettings11.p0.isEmpty()) {
                ((o3.b_2)this.firstArg).e(PreferenceKeyTable.q0, kotlinx.serialization.json.Json.Default.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(PlayerColor.Companion.serializer()), exportableSettings11.p0));
             }
@@ -610,7 +610,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             o5.a_2.K(result);
             GameEngine engine = (GameEngine)this.secondArg;
             List stored = GameEngine.loadProfiles(engine, prefs);
-            u8.c_2 json = (u8.n_2)engine.json;
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)engine.json;
             // With nothing stored, the full preset list is written as is.
             if (stored.isEmpty()) {
                prefs.e(PreferenceKeyNames.aiProfiles, json.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(AiProfile.Companion.serializer()), AiProfilePresets.defaults));
