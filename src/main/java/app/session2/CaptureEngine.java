@@ -38,7 +38,7 @@ public final class CaptureEngine {
             if (rules.isEmpty() || r7.n_2.m0(text)) return null;
             // Rules are tried in list order, and the first enabled rule that matches wins.
             for (CaptureRule rule : (List<CaptureRule>) rules) {
-                if (!rule.enabled) continue;
+                if (!rule.isEnabled) continue;
                 boolean matched;
                 if (rule.isRegex) {
                     r7.l_2 regex = (r7.l_2) compiledRules.get(rule.id);

@@ -633,8 +633,8 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                   // Only built-in stored profiles take the preset's prompt. Other fields keep
                   // their stored values. Profiles that are not built-in, and built-in ones whose
                   // id has no preset, are kept unchanged.
-                  if (preset != null && profile.builtIn) {
-                     profile = AiProfile.copy$default(profile, null, null, preset.prompt, null, 0, 0, 123);
+                  if (preset != null && profile.isDefault) {
+                     profile = AiProfile.copy$default(profile, null, null, preset.systemPrompt, null, 0, 0, 123);
                   }
                   merged.add(profile);
                }
