@@ -4,7 +4,7 @@ import app.ui.ComposeHelpers;
 
 import app.ai.GameUtils;
 
-import initializers.LazyInitializer;
+import app.ai.ComposeProvider;
 
 import intrinsics.StringEquality;
 
@@ -34,8 +34,9 @@ import serialization.SerializationHelper;
  */
 public final class EntityAlert {
     public static final Companion Companion = new Companion();
-    // Lazily created serializer for the actions list; other fields use built-in serializers.
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, o3.g_2.x(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24))};
+    // Lazily created serializer for the actions list (of TriggerAction, ComposeProvider kind 6);
+    // other fields use built-in serializers.
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, o3.g_2.x(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(6))};
     public final String id;
     public final String name;
     public final String pattern;
