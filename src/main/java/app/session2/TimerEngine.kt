@@ -67,7 +67,7 @@ class TimerEngine(private val scope: CoroutineScope) {
         // jobs firing.
         activeJobs[id]?.cancel()
         activeJobs[id] = scope.launch {
-            fireTimer(timer, timer.durationMs)
+            fireTimer(timer, timer.duration.delayMillis)
             // Runs only if the full wait completes; cancelling during delay ends the job before
             // dispatch.
             dispatchTimer(timer)
@@ -77,24 +77,24 @@ class TimerEngine(private val scope: CoroutineScope) {
     /** Waits [durationMs], playing the optional warning sound/speech shortly before the end. */
     suspend fun fireTimer(timer: Timer, durationMs: Long) {
         // A blank warning sound or speech counts as none.
-        val hasSound = !timer.warningSound.isBlank()
-        val hasSpeak = !timer.warningSpeak.isBlank()
+        val hasSound = !timer.warningSoundUri.isBlank()
+        val hasSpeak = !timer.warningSpeakText.isBlank()
         if (timer.warningEnabled && (hasSound || hasSpeak)) {
             // Multiplying by a Long keeps large second counts from overflowing Int.
-            val warningMs = timer.warningSeconds * 1000L
+            val warningMs = timer.warningOffsetSeconds * 1000L
             val waitBeforeWarning = durationMs - warningMs
             // Example: 10000ms with a 5s warning waits 5000ms, warns, then waits 5000ms; 5500ms
             // leaves 500ms, so the warning is skipped.
             if (waitBeforeWarning < 1000L) {
-                DebugLog.warn("Timer '${timer.name}': warning skipped — duration ${durationMs}ms is shorter than ${timer.warningSeconds}s offset", "TimerEngine", null)
+                DebugLog.warn("Timer '${timer.name}': warning skipped — duration ${durationMs}ms is shorter than ${timer.warningOffsetSeconds}s offset", "TimerEngine", null)
                 delay(durationMs)
             } else {
                 delay(waitBeforeWarning)
-                val msg = "Timer '${timer.name}': warning ${timer.warningSeconds}s before fire"
+                val msg = "Timer '${timer.name}': warning ${timer.warningOffsetSeconds}s before fire"
                 Log.d("Luggage/TimerEngine", msg)
                 AppLogger.log(LogLevel.D, "TimerEngine", msg)
-                if (hasSound) onSound?.invoke(timer.warningSound)
-                if (hasSpeak) onSpeak?.invoke(timer.warningSpeak)
+                if (hasSound) onSound?.invoke(timer.warningSoundUri)
+                if (hasSpeak) onSpeak?.invoke(timer.warningSpeakText)
                 delay(warningMs)
             }
         } else {
@@ -104,13 +104,13 @@ class TimerEngine(private val scope: CoroutineScope) {
 
     fun dispatchTimer(timer: Timer) {
         DebugLog.debug("Timer fired: '${timer.name}'", "TimerEngine")
-        if (timer.sendCommand && timer.command.isNotBlank()) {
+        if (timer.sendCommandEnabled && timer.command.isNotBlank()) {
             DebugLog.debug("  -> command: ${timer.command}", "TimerEngine")
             // If splitting yields no commands, nothing is sent.
             val commands = AbstractRecord.splitCommands(timer.command)
             if (commands.isNotEmpty()) onCommand?.invoke(commands)
         }
-        if (timer.sendRandomSoul) {
+        if (timer.useRandomSoul) {
             // No source, or a null result, means no soul is sent.
             val souls = randomSoulSource?.invoke()
             if (souls != null) {
@@ -118,19 +118,19 @@ class TimerEngine(private val scope: CoroutineScope) {
                 onCommand?.invoke(listOf(souls))
             }
         }
-        if (timer.sound.isNotBlank()) {
-            DebugLog.debug("  -> sound: ${timer.soundName}", "TimerEngine")
-            onSound?.invoke(timer.sound)
+        if (timer.soundUri.isNotBlank()) {
+            DebugLog.debug("  -> sound: ${timer.soundDisplayName}", "TimerEngine")
+            onSound?.invoke(timer.soundUri)
         }
         if (timer.showLocalMessage && timer.localMessage.isNotBlank()) {
             DebugLog.debug("  -> local message: ${timer.localMessage}", "TimerEngine")
             onLocalMessage?.invoke(timer.localMessage)
         }
-        timer.vibration?.let {
+        timer.vibrationPattern?.let {
             DebugLog.debug("  -> vibrate: ${it.pulseCount} pulses", "TimerEngine")
             onVibrate?.invoke(it)
         }
-        timer.flash?.let {
+        timer.flashPattern?.let {
             DebugLog.debug("  -> flash: ${it.pulseCount} flashes", "TimerEngine")
             onFlash?.invoke(it)
         }

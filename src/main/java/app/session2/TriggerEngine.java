@@ -274,9 +274,9 @@ public final class TriggerEngine {
 
                 } else if (action instanceof TriggerAction$SetVisibility) {
                     TriggerAction$SetVisibility sv = (TriggerAction$SetVisibility) action;
-                    visibilityChanges.add(new VisibilityChange(sv.target, sv.visible));
-                    String svMsg = "  -> SetVisibility: " + (sv.visible ? "show" : "hide")
-                            + " " + sv.target;
+                    visibilityChanges.add(new VisibilityChange(sv.targetKey, sv.show));
+                    String svMsg = "  -> SetVisibility: " + (sv.show ? "show" : "hide")
+                            + " " + sv.targetKey;
                     Log.d("Luggage/TriggerEngine", svMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", svMsg);
 

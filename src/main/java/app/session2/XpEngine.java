@@ -92,7 +92,7 @@ public final class XpEngine {
                 // gives, e.g., hp 45 of 60 = 75. A max of 0 gives 0.
                 if (ordinal == 0) {
                     if (usePercent) {
-                        int maxHp = vitals.maxHp;
+                        int maxHp = vitals.maxhp;
                         if (maxHp > 0) {
                             // Widen to long before multiplying so hp * 100 cannot overflow int.
                             value = (long) hp * 100 / maxHp;
@@ -103,7 +103,7 @@ public final class XpEngine {
                     current = value;
                 } else if (ordinal == 1) {
                     if (usePercent) {
-                        int maxGp = vitals.maxGp;
+                        int maxGp = vitals.maxgp;
                         if (maxGp > 0) {
                             value = (long) gp * 100 / maxGp;
                         }

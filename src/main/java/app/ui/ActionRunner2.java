@@ -233,7 +233,7 @@ public final class ActionRunner2 implements Function0 {
             }
 
             case 23: {
-                ((Function1) first).invoke(((VitalsTrigger) second).value);
+                ((Function1) first).invoke(((VitalsTrigger) second).id);
                 break;
             }
 
