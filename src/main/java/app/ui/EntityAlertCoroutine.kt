@@ -14,7 +14,7 @@ internal suspend fun GameViewModel.addEntityAlert(alert: EntityAlert) {
  */
 internal suspend fun GameViewModel.toggleEntityAlert(alert: EntityAlert) {
     // copy keeps every other field, so only the enabled flag changes in the saved alert.
-    entityAlertRepository.saveAlert(alert.copy(isEnabled = !alert.isEnabled))
+    entityAlertRepository.saveAlert(EntityAlert.copy(alert, null, !alert.isEnabled, null, 65))
 }
 
 /**

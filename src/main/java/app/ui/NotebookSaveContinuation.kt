@@ -19,8 +19,8 @@ suspend fun ClientContext.saveNotebook(notebook: Notebook) {
 
 suspend fun ClientContext.saveNotebookUpdated(notebook: Notebook) {
     val repository = notesRepository
-    val normalized = notebook.copy(
-        updatedAt = Timestamp(GameUtils.nowMillis()).value(),
+    val normalized = Notebook.`copy$default`(
+        notebook, null, null, 0, Timestamp(GameUtils.nowMillis()).value(), 14,
     )
     // Only a notebook whose id matches is replaced. With no match, the stored list is saved
     // unchanged.

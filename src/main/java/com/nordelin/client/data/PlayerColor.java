@@ -33,6 +33,11 @@ import app.util.ListFactory;
 public final class PlayerColor {
     public static final List<PlayerColor> defaults;
     public static final Companion Companion = new Companion();
+
+    // The serializer as Kotlin callers name it (PlayerColor.serializer()); the same object as Companion's.
+    public static KSerializer<PlayerColor> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final boolean bold;
     public final int blue;
     public final int colorIndex;

@@ -26,6 +26,11 @@ public final class GmcpCharVitals {
 
     public static final Companion Companion = new Companion();
 
+    // The serializer as Kotlin callers name it (GmcpCharVitals.serializer()); the same object as Companion's.
+    public static KSerializer<GmcpCharVitals> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final int hp;
     public final int maxhp;
     public final int gp;

@@ -26,6 +26,11 @@ public final class GmcpRoomInfo {
 
     public static final Companion Companion = new Companion();
 
+    // The serializer as Kotlin callers name it (GmcpRoomInfo.serializer()); the same object as Companion's.
+    public static KSerializer<GmcpRoomInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final String identifier;
     public final String name;
     public final String kind;
