@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CombatButton {
     public static final Companion Companion = new Companion();
-    // Serializers of the enum and list fields (ComposeProvider kinds 5), created lazily.
+    // Serializers of the target field (ComposeProvider kind 5), created lazily.
     public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(5)), null};
     public final String id;
     public final String label;
@@ -87,7 +87,6 @@ public final class CombatButton {
                 (mask & 0x20) != 0 ? 4293212469L : color, (mask & 0x40) != 0 ? 56 : size,
                 (mask & 0x80) != 0 ? -1 : horizontalPadding, (mask & 0x100) != 0 ? -1 : verticalPadding, "", ButtonTarget.ENEMIES, 0);
     }
-
 
     @Override
     public boolean equals(Object obj) {

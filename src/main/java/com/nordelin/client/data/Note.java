@@ -50,7 +50,6 @@ public final class Note {
         this.modifiedAt = (seen & 32) == 0 ? 0L : modifiedAt;
     }
 
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

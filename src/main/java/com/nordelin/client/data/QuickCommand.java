@@ -70,7 +70,6 @@ public final class QuickCommand {
         this.sortOrder = (seen & 2048) == 0 ? 0 : sortOrder;
     }
 
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -36,7 +36,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class VitalsTrigger {
     public static final Companion Companion = new Companion();
-    // Serializers of the enum and list fields (ComposeProvider kinds 11, 12, 13), created lazily.
+    // Serializers of the source, comparison, actions fields (ComposeProvider kind 11, 12, 13), created lazily.
     public static final Lazy[] $childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(11)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(12)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(13))};
     public final String id;
     public final String name;
@@ -97,7 +97,6 @@ public final class VitalsTrigger {
                 trigger.source, trigger.usePercent, trigger.comparison, trigger.threshold,
                 (mask & 0x80) != 0 ? trigger.cooldownSeconds : cooldownSeconds, (mask & 0x100) != 0 ? trigger.command : command, trigger.actions);
     }
-
 
     @Override
     public boolean equals(Object obj) {
