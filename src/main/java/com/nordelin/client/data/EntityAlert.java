@@ -4,7 +4,7 @@ import app.ui.ComposeHelpers;
 
 import app.ai.GameUtils;
 
-import initializers.LazyInitializer;
+import app.ai.ComposeProvider;
 
 import intrinsics.StringEquality;
 
@@ -34,8 +34,9 @@ import serialization.SerializationHelper;
  */
 public final class EntityAlert {
     public static final Companion Companion = new Companion();
-    // Lazily created serializer for the actions list; other fields use built-in serializers.
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, o3.g_2.x(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24))};
+    // Lazily created serializer for the actions list (of TriggerAction, ComposeProvider kind 6);
+    // other fields use built-in serializers.
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, o3.g_2.x(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(6))};
     public final String id;
     public final String name;
     public final String pattern;
@@ -258,22 +259,22 @@ public final class EntityAlert {
             // Each optional element is skipped when it equals what the reading constructor would
             // default to, unless the first condition holds. A default changed on only one side no
             // longer round-trips.
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringEquality.areEqual(value.id, o5.a_2.E().toString())) {
                 structure.encodeStringElement(serialDescriptor, 0, value.id);
             }
             structure.encodeStringElement(serialDescriptor, 1, value.name);
             structure.encodeStringElement(serialDescriptor, 2, value.pattern);
-            if (structure.A(serialDescriptor) || value.isRegex) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || value.isRegex) {
                 structure.encodeBooleanElement(serialDescriptor, 3, value.isRegex);
             }
-            if (structure.A(serialDescriptor) || !value.isEnabled) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !value.isEnabled) {
                 structure.encodeBooleanElement(serialDescriptor, 4, value.isEnabled);
             }
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.group, "General")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !StringEquality.areEqual(value.group, "General")) {
                 structure.encodeStringElement(serialDescriptor, 5, value.group);
             }
             // An omitted actions list reads back as EmptyList.
-            if (structure.A(serialDescriptor) || !StringEquality.areEqual(value.actions, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !StringEquality.areEqual(value.actions, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), value.actions);
             }
             structure.endStructure(serialDescriptor);
