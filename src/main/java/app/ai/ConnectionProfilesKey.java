@@ -1,8 +1,10 @@
 package app.ai;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class ConnectionProfilesKey {
     /**
      * Stored preference name for the profiles JSON. Renaming it orphans profiles already saved.
      */
-    public static final o3.e_2 connectionProfilesStore = new o3.e_2("connection_profiles_json");
+    public static final Preferences.Key connectionProfilesStore = new Preferences.Key("connection_profiles_json");
 }

@@ -1,5 +1,7 @@
 package app.ai;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class TriggersKey {
-    public static final o3.e_2 triggersStore = new o3.e_2("triggers_json");
+    public static final Preferences.Key triggersStore = new Preferences.Key("triggers_json");
 }

@@ -1,5 +1,7 @@
 package app.ai;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import a7.SuspendLambda;
 import app.state.data.ClientDataStore;
 import com.nordelin.client.data.RadialWheel;
@@ -35,12 +37,12 @@ public final class WheelUpdateJob extends SuspendLambda implements Function2 {
         // Both branches make a fresh job bound to the given preferences and run it once.
         switch (this.kind) {
             case 0:
-                WheelUpdateJob wheelUpdateJob = (WheelUpdateJob) create((o3.b_2) obj, (Continuation) obj2);
+                WheelUpdateJob wheelUpdateJob = (WheelUpdateJob) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 wheelUpdateJob.invokeSuspend(unit);
                 return unit;
             default:
-                WheelUpdateJob wheelUpdateJob2 = (WheelUpdateJob) create((o3.b_2) obj, (Continuation) obj2);
+                WheelUpdateJob wheelUpdateJob2 = (WheelUpdateJob) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 wheelUpdateJob2.invokeSuspend(unit2);
                 return unit2;
@@ -69,7 +71,7 @@ public final class WheelUpdateJob extends SuspendLambda implements Function2 {
         ClientDataStore clientDataStore = this.repo;
         switch (i) {
             case 0:
-                o3.b_2 preferences = (o3.b_2) this.input;
+                MutablePreferences preferences = (MutablePreferences) this.input;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o5.a_2.K(obj);
                 List listLoadRadialWheels = ClientDataStore.loadRadialWheels(clientDataStore, preferences);
@@ -91,15 +93,15 @@ public final class WheelUpdateJob extends SuspendLambda implements Function2 {
                 // and an empty list gives -1 + 1 = 0. A maximum of Integer.MAX_VALUE wraps to
                 // Integer.MIN_VALUE.
                 RadialWheel radialWheel = RadialWheel.copy$default(this.wheel, null, null, null, (num != null ? num.intValue() : -1) + 1, false, 0, 0, false, false, 0L, 0L, null, 8183);
-                o3.e_2 key = RadialWheelsKey.radialWheelsStore;
+                Preferences.Key key = RadialWheelsKey.radialWheelsStore;
                 u8.c_2 json = (u8.n_2) clientDataStore.state;
                 // Added at the end with no id check, so a repeated id produces a second entry.
                 Iterable iterablePlus = v6.k_2.h0(listLoadRadialWheels, radialWheel);
                 // The whole list is re-serialized and replaces the previous value under the key.
-                preferences.e(key, json.b(new t8.c_2(RadialWheel.Companion.serializer()), iterablePlus));
+                preferences.set(key, json.b(new t8.c_2(RadialWheel.Companion.serializer()), iterablePlus));
                 return unit;
             default:
-                o3.b_2 preferences2 = (o3.b_2) this.input;
+                MutablePreferences preferences2 = (MutablePreferences) this.input;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o5.a_2.K(obj);
                 Iterable iterableCreateListBuilder = ClientDataStore.loadRadialWheels(clientDataStore, preferences2);
@@ -114,9 +116,9 @@ public final class WheelUpdateJob extends SuspendLambda implements Function2 {
                     }
                     arrayList.add(radialWheel2);
                 }
-                o3.e_2 key2 = RadialWheelsKey.radialWheelsStore;
+                Preferences.Key key2 = RadialWheelsKey.radialWheelsStore;
                 u8.c_2 json2 = (u8.n_2) clientDataStore.state;
-                preferences2.e(key2, json2.b(new t8.c_2(RadialWheel.Companion.serializer()), arrayList));
+                preferences2.set(key2, json2.b(new t8.c_2(RadialWheel.Companion.serializer()), arrayList));
                 return unit;
         }
     }

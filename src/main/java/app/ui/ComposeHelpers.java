@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -165,8 +167,8 @@ public abstract class ComposeHelpers {
         composer.p(flag);
     }
 
-    public static void dispatchIntEvent(int i, o3.b_2 eventDispatcher, o3.e_2 eventKey) {
-        eventDispatcher.e(eventKey, new Integer(i));
+    public static void dispatchIntEvent(int i, MutablePreferences eventDispatcher, Preferences.Key eventKey) {
+        eventDispatcher.set(eventKey, new Integer(i));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.net.Uri;
 
@@ -68,13 +70,13 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
       SettingsContinuation instance;
       switch(this.stateIndex){
          case 8: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 13: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
@@ -98,13 +100,13 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 11: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 12: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
@@ -122,7 +124,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
          case 5:
             return ((SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2)).r(u6.w_2.a);
          case 9: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
@@ -134,13 +136,13 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 10: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 7: {
-            instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
+            instance = (SettingsContinuation)o((MutablePreferences)p1, (y6.c_2)p2);
             u6.w_2 unit = u6.w_2.a;
             instance.r(unit);
             return unit;
@@ -204,7 +206,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             instance = new SettingsContinuation((i7.l_2)this.firstArg, (l0.y0_2)this.secondArg, p2, 4);
             return instance;
          case 10:
-            instance = new SettingsContinuation((o3.b_2)this.secondArg, p2, 10);
+            instance = new SettingsContinuation((Preferences)this.secondArg, p2, 10);
             instance.firstArg = p1;
             return instance;
          case 7:
@@ -229,8 +231,8 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             o5.a_2.K(result);
             // The migration is skipped once the migrated flag is TRUE. A missing flag counts as
             // not migrated.
-            if (!j7.k_2.a(((o3.b_2)this.firstArg).c(CombatButtonKeys.migrated), Boolean.TRUE)) {
-               Boolean obj66 = (Boolean)((o3.b_2)this.firstArg).c(KillButtonKeys.enabled);
+            if (!j7.k_2.a(((MutablePreferences)this.firstArg).get(CombatButtonKeys.migrated), Boolean.TRUE)) {
+               Boolean obj66 = (Boolean)((MutablePreferences)this.firstArg).get(KillButtonKeys.enabled);
                boolean z = false;
                if (obj66 != null) {
                   z = obj66.booleanValue();
@@ -239,16 +241,16 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                // With the kill button disabled or unset, nothing is copied and the store is only
                // marked as migrated.
                if (z == false) {
-                  ((o3.b_2)this.firstArg).f(CombatButtonKeys.migrated, Boolean.TRUE);
+                  ((MutablePreferences)this.firstArg).set(CombatButtonKeys.migrated, Boolean.TRUE);
                }
                else {
-                  Integer bg = (Integer)((o3.b_2)this.firstArg).c(KillButtonKeys.color);
-                  Integer heightObj = (Integer)((o3.b_2)this.firstArg).c(KillButtonKeys.height);
+                  Integer bg = (Integer)((MutablePreferences)this.firstArg).get(KillButtonKeys.color);
+                  Integer heightObj = (Integer)((MutablePreferences)this.firstArg).get(KillButtonKeys.height);
                   // An unset height falls back to 56. Unset paddings fall back to -1.
                   int height = (heightObj != null) ? heightObj.intValue() : 56;
-                  Integer padObj = (Integer)((o3.b_2)this.firstArg).c(KillButtonKeys.horizontalPadding);
+                  Integer padObj = (Integer)((MutablePreferences)this.firstArg).get(KillButtonKeys.horizontalPadding);
                   int hPad = (padObj != null) ? padObj.intValue() : -1;
-                  Integer vPadObj = (Integer)((o3.b_2)this.firstArg).c(KillButtonKeys.verticalPadding);
+                  Integer vPadObj = (Integer)((MutablePreferences)this.firstArg).get(KillButtonKeys.verticalPadding);
                   int vPad = (vPadObj != null) ? vPadObj.intValue() : -1;
                   // Masking with 0xffffffffL reads the stored signed color int as an unsigned
                   // 32-bit value. For example, -1 becomes 4294967295 rather than a negative long.
@@ -257,11 +259,11 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                   // The default Kill button is written only when no combat buttons are stored, so
                   // existing buttons are never replaced. The migrated flag below is set either
                   // way, so this runs at most once per store.
-                  if (ClientDataStore.loadCombatButtons((ClientDataStore)this.secondArg, (o3.b_2)this.firstArg).isEmpty()) {
-                     ((o3.b_2)this.firstArg).e(CombatButtonKeys.buttons, ((u8.n_2)((ClientDataStore)this.secondArg).json).b(new t8.c_2(CombatButton.Companion.serializer()), o.c_2.A(defaultKill)));
+                  if (ClientDataStore.loadCombatButtons((ClientDataStore)this.secondArg, (MutablePreferences)this.firstArg).isEmpty()) {
+                     ((MutablePreferences)this.firstArg).set(CombatButtonKeys.buttons, ((u8.n_2)((ClientDataStore)this.secondArg).json).b(new t8.c_2(CombatButton.Companion.serializer()), o.c_2.A(defaultKill)));
                   }
 
-                  ((o3.b_2)this.firstArg).f(CombatButtonKeys.migrated, Boolean.TRUE);
+                  ((MutablePreferences)this.firstArg).set(CombatButtonKeys.migrated, Boolean.TRUE);
                }
             }
 
@@ -273,7 +275,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             o5.a_2.K(result);
             u8.c_2 json = (u8.n_2)((ClientDataStore)this.secondArg).json;
             t8.z0_2 stringSerializer = t8.z0_2.a;
-            ((o3.b_2)this.firstArg).e(StringSetPreference.key, json.b(new t8.c_2(), StringSetDefaults.values));
+            ((MutablePreferences)this.firstArg).set(StringSetPreference.key, json.b(new t8.c_2(), StringSetDefaults.values));
             return unit;
          }
          case 0: {
@@ -312,12 +314,12 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             // unchanged instead of writing a default.
             e1.q_2 parsed = ClientConnection.parseColor(exportableSettings11.a);
             if (parsed != null) {
-               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, PreferenceKeyTable.a);
+               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, PreferenceKeyTable.a);
             }
 
             parsed = ClientConnection.parseColor(exportableSettings11.b);
             if (parsed != null) {
-               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, PreferenceKeyTable.b);
+               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, PreferenceKeyTable.b);
             }
 
             // The color list is only imported when all 16 entries are present
@@ -334,7 +336,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                   }
                   parsed = ClientConnection.parseColor((String)hex);
                   if (parsed != null) {
-                     ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, (o3.e_2)PreferenceKeyTable.A0.get(index));
+                     ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, (Preferences.Key)PreferenceKeyTable.A0.get(index));
                   }
                   index = nextIndex;
                }
@@ -342,97 +344,97 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
 
             // Plain numbers and booleans are written even when they equal the current values, so
             // every exported field overwrites local state.
-            ArgumentChecker.putInt(exportableSettings11.d, (o3.b_2)this.firstArg, PreferenceKeyTable.d);
-            ArgumentChecker.putInt(exportableSettings11.e, (o3.b_2)this.firstArg, PreferenceKeyTable.e);
+            ArgumentChecker.putInt(exportableSettings11.d, (MutablePreferences)this.firstArg, PreferenceKeyTable.d);
+            ArgumentChecker.putInt(exportableSettings11.e, (MutablePreferences)this.firstArg, PreferenceKeyTable.e);
             String themeName = exportableSettings11.f;
             // A null theme name leaves the stored theme unchanged.
             if (themeName != null) {
-               ((o3.b_2)this.firstArg).e(PreferenceKeyTable.f, ThemeCompanion.fromName(themeName).storedValue);
+               ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.f, ThemeCompanion.fromName(themeName).storedValue);
             }
 
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.g, exportableSettings11.g);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.c, exportableSettings11.h);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.n, exportableSettings11.i);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.v, exportableSettings11.j);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.w, exportableSettings11.k);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.E, exportableSettings11.m != null ? exportableSettings11.m : (exportableSettings11.l ? "html" : "off"));
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.G, exportableSettings11.n);
-            ArgumentChecker.putInt(exportableSettings11.o, (o3.b_2)this.firstArg, PreferenceKeyTable.H);
-            ArgumentChecker.putInt(exportableSettings11.p, (o3.b_2)this.firstArg, PreferenceKeyTable.I);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.g, exportableSettings11.g);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.c, exportableSettings11.h);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.n, exportableSettings11.i);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.v, exportableSettings11.j);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.w, exportableSettings11.k);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.E, exportableSettings11.m != null ? exportableSettings11.m : (exportableSettings11.l ? "html" : "off"));
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.G, exportableSettings11.n);
+            ArgumentChecker.putInt(exportableSettings11.o, (MutablePreferences)this.firstArg, PreferenceKeyTable.H);
+            ArgumentChecker.putInt(exportableSettings11.p, (MutablePreferences)this.firstArg, PreferenceKeyTable.I);
             // Fractions are stored as whole percents, with truncation toward zero. For example,
             // 0.75 is stored as 75 and 1.0 as 100. The same scaling applies to every "* 100" field
             // below.
-            ArgumentChecker.putInt((int)(exportableSettings11.q * (float)100), (o3.b_2)this.firstArg, PreferenceKeyTable.i);
-            ArgumentChecker.putInt(exportableSettings11.r, (o3.b_2)this.firstArg, PreferenceKeyTable.j);
-            ArgumentChecker.putInt(exportableSettings11.s, (o3.b_2)this.firstArg, PreferenceKeyTable.k);
-            ArgumentChecker.putInt((int)(exportableSettings11.t * (float)100), (o3.b_2)this.firstArg, PreferenceKeyTable.o);
-            ArgumentChecker.putInt(exportableSettings11.u, (o3.b_2)this.firstArg, PreferenceKeyTable.p);
-            ArgumentChecker.putInt((int)(exportableSettings11.v * (float)100), (o3.b_2)this.firstArg, PreferenceKeyTable.s);
-            ArgumentChecker.putInt(exportableSettings11.w, (o3.b_2)this.firstArg, PreferenceKeyTable.t);
-            ArgumentChecker.putInt(exportableSettings11.x, (o3.b_2)this.firstArg, PreferenceKeyTable.u);
+            ArgumentChecker.putInt((int)(exportableSettings11.q * (float)100), (MutablePreferences)this.firstArg, PreferenceKeyTable.i);
+            ArgumentChecker.putInt(exportableSettings11.r, (MutablePreferences)this.firstArg, PreferenceKeyTable.j);
+            ArgumentChecker.putInt(exportableSettings11.s, (MutablePreferences)this.firstArg, PreferenceKeyTable.k);
+            ArgumentChecker.putInt((int)(exportableSettings11.t * (float)100), (MutablePreferences)this.firstArg, PreferenceKeyTable.o);
+            ArgumentChecker.putInt(exportableSettings11.u, (MutablePreferences)this.firstArg, PreferenceKeyTable.p);
+            ArgumentChecker.putInt((int)(exportableSettings11.v * (float)100), (MutablePreferences)this.firstArg, PreferenceKeyTable.s);
+            ArgumentChecker.putInt(exportableSettings11.w, (MutablePreferences)this.firstArg, PreferenceKeyTable.t);
+            ArgumentChecker.putInt(exportableSettings11.x, (MutablePreferences)this.firstArg, PreferenceKeyTable.u);
             parsed = ClientConnection.parseColor(exportableSettings11.y);
             if (parsed != null) {
-               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, PreferenceKeyTable.N);
+               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, PreferenceKeyTable.N);
             }
 
             parsed = ClientConnection.parseColor(exportableSettings11.z);
             if (parsed != null) {
-               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, PreferenceKeyTable.O);
+               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, PreferenceKeyTable.O);
             }
 
-            ArgumentChecker.putInt((int)(exportableSettings11.A * (float)100), (o3.b_2)this.firstArg, PreferenceKeyTable.V);
-            ArgumentChecker.putInt(exportableSettings11.B, (o3.b_2)this.firstArg, PreferenceKeyTable.P);
-            ArgumentChecker.putInt(exportableSettings11.C, (o3.b_2)this.firstArg, PreferenceKeyTable.Q);
-            ArgumentChecker.putInt(exportableSettings11.D, (o3.b_2)this.firstArg, PreferenceKeyTable.R);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.S, exportableSettings11.E);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.T, exportableSettings11.F);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.U, exportableSettings11.G);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.W, exportableSettings11.H);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.X, exportableSettings11.I);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.Y, exportableSettings11.J);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.Z, exportableSettings11.K);
-            ArgumentChecker.putInt(exportableSettings11.L, (o3.b_2)this.firstArg, PreferenceKeyTable.a0);
-            ArgumentChecker.putInt(exportableSettings11.M, (o3.b_2)this.firstArg, PreferenceKeyTable.e0);
-            ArgumentChecker.putInt((int)(exportableSettings11.N * (float)100), (o3.b_2)this.firstArg, PreferenceKeyTable.f0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.r0, exportableSettings11.O);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.s0, exportableSettings11.P);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.t0, exportableSettings11.Q);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.u0, exportableSettings11.R);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.v0, exportableSettings11.S);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.x, exportableSettings11.T);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.y, exportableSettings11.U);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.z, exportableSettings11.V);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.A, exportableSettings11.W);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.B, exportableSettings11.X);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.C, exportableSettings11.Y);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.D, exportableSettings11.Z);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.q, exportableSettings11.a0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.r, exportableSettings11.b0);
-            ArgumentChecker.putInt(exportableSettings11.c0, (o3.b_2)this.firstArg, PreferenceKeyTable.d0);
-            ArgumentChecker.putInt(exportableSettings11.d0, (o3.b_2)this.firstArg, PreferenceKeyTable.y0);
-            ArgumentChecker.putInt((int)(exportableSettings11.e0 * (float)100), (o3.b_2)this.firstArg, PreferenceKeyTable.z0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.g0, exportableSettings11.f0);
+            ArgumentChecker.putInt((int)(exportableSettings11.A * (float)100), (MutablePreferences)this.firstArg, PreferenceKeyTable.V);
+            ArgumentChecker.putInt(exportableSettings11.B, (MutablePreferences)this.firstArg, PreferenceKeyTable.P);
+            ArgumentChecker.putInt(exportableSettings11.C, (MutablePreferences)this.firstArg, PreferenceKeyTable.Q);
+            ArgumentChecker.putInt(exportableSettings11.D, (MutablePreferences)this.firstArg, PreferenceKeyTable.R);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.S, exportableSettings11.E);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.T, exportableSettings11.F);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.U, exportableSettings11.G);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.W, exportableSettings11.H);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.X, exportableSettings11.I);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.Y, exportableSettings11.J);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.Z, exportableSettings11.K);
+            ArgumentChecker.putInt(exportableSettings11.L, (MutablePreferences)this.firstArg, PreferenceKeyTable.a0);
+            ArgumentChecker.putInt(exportableSettings11.M, (MutablePreferences)this.firstArg, PreferenceKeyTable.e0);
+            ArgumentChecker.putInt((int)(exportableSettings11.N * (float)100), (MutablePreferences)this.firstArg, PreferenceKeyTable.f0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.r0, exportableSettings11.O);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.s0, exportableSettings11.P);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.t0, exportableSettings11.Q);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.u0, exportableSettings11.R);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.v0, exportableSettings11.S);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.x, exportableSettings11.T);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.y, exportableSettings11.U);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.z, exportableSettings11.V);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.A, exportableSettings11.W);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.B, exportableSettings11.X);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.C, exportableSettings11.Y);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.D, exportableSettings11.Z);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.q, exportableSettings11.a0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.r, exportableSettings11.b0);
+            ArgumentChecker.putInt(exportableSettings11.c0, (MutablePreferences)this.firstArg, PreferenceKeyTable.d0);
+            ArgumentChecker.putInt(exportableSettings11.d0, (MutablePreferences)this.firstArg, PreferenceKeyTable.y0);
+            ArgumentChecker.putInt((int)(exportableSettings11.e0 * (float)100), (MutablePreferences)this.firstArg, PreferenceKeyTable.z0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.g0, exportableSettings11.f0);
             parsed = ClientConnection.parseColor(exportableSettings11.g0);
             if (parsed != null) {
-               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, PreferenceKeyTable.h0);
+               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, PreferenceKeyTable.h0);
             }
 
             parsed = ClientConnection.parseColor(exportableSettings11.h0);
             if (parsed != null) {
-               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (o3.b_2)this.firstArg, PreferenceKeyTable.i0);
+               ArgumentChecker.putInt(e1.f0_2.A(parsed.a), (MutablePreferences)this.firstArg, PreferenceKeyTable.i0);
             }
 
-            ArgumentChecker.putInt(exportableSettings11.i0, (o3.b_2)this.firstArg, PreferenceKeyTable.j0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.k0, exportableSettings11.j0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.l0, exportableSettings11.k0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.m0, exportableSettings11.l0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.n0, exportableSettings11.m0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.p0, exportableSettings11.n0);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.o0, exportableSettings11.o0);
+            ArgumentChecker.putInt(exportableSettings11.i0, (MutablePreferences)this.firstArg, PreferenceKeyTable.j0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.k0, exportableSettings11.j0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.l0, exportableSettings11.k0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.m0, exportableSettings11.l0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.n0, exportableSettings11.m0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.p0, exportableSettings11.n0);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.o0, exportableSettings11.o0);
             // An empty player color list leaves the stored list untouched, so an import cannot
             // clear it. The list is encoded with u8.c_2.d, not with the store's json instance.
             if (!exportableSettings11.p0.isEmpty()) {
-               ((o3.b_2)this.firstArg).e(PreferenceKeyTable.q0, u8.c_2.d.b(new t8.c_2(PlayerColor.Companion.serializer()), exportableSettings11.p0));
+               ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.q0, u8.c_2.d.b(new t8.c_2(PlayerColor.Companion.serializer()), exportableSettings11.p0));
             }
 
             return unit;
@@ -440,7 +442,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
          case 12: {
             z6.a_2 coroutineSingletons12 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
-            ((o3.b_2)this.firstArg).e(PreferenceKeyTable.f, ((Theme)this.secondArg).storedValue);
+            ((MutablePreferences)this.firstArg).set(PreferenceKeyTable.f, ((Theme)this.secondArg).storedValue);
             return unit;
          }
          case 3: {
@@ -552,10 +554,10 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             o5.a_2.K(result);
             // Writes the default string list over whatever is stored under
             // StringListPreference.key.
-            o3.e_2 listKey = StringListPreference.key;
+            Preferences.Key listKey = StringListPreference.key;
             u8.c_2 json = (u8.n_2)((ClientDataStore)this.secondArg).json;
             List defaults = StringListDefaults.values;
-            ((o3.b_2)this.firstArg).e(listKey, json.b(new t8.c_2(t8.z0_2.a), defaults));
+            ((MutablePreferences)this.firstArg).set(listKey, json.b(new t8.c_2(t8.z0_2.a), defaults));
             return unit;
          }
          case 4: {
@@ -570,42 +572,42 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return unit;
          }
          case 10: {
-            o3.b_2 source = (o3.b_2)this.secondArg;
-            o3.b_2 target = (o3.b_2)this.firstArg;
+            Preferences source = (Preferences)this.secondArg;
+            MutablePreferences target = (MutablePreferences)this.firstArg;
             z6.a_2 coroutineSingletons10 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             // Each name is read with the type of its list, so a value stored under another type
             // would throw ClassCastException. Keys absent from the source are left as they are in
             // the target.
             for (String name : (List<String>)ProfileDataMigration.stringKeys) {
-               o3.e_2 compositeKey = new o3.e_2(name);
-               String v = (String)source.c(compositeKey);
+               Preferences.Key compositeKey = new Preferences.Key(name);
+               String v = (String)source.get(compositeKey);
                if (v != null) {
-                  target.f(compositeKey, v);
+                  target.set(compositeKey, v);
                }
             }
 
             for (String name : (List<String>)ProfileDataMigration.booleanKeys) {
-               o3.e_2 compositeKey = new o3.e_2(name);
-               Boolean flag = (Boolean)source.c(compositeKey);
+               Preferences.Key compositeKey = new Preferences.Key(name);
+               Boolean flag = (Boolean)source.get(compositeKey);
                if (flag != null) {
-                  target.f(compositeKey, flag);
+                  target.set(compositeKey, flag);
                }
             }
 
             for (String name : (List<String>)ProfileDataMigration.intKeys) {
-               o3.e_2 compositeKey = new o3.e_2(name);
-               Integer i = (Integer)source.c(compositeKey);
+               Preferences.Key compositeKey = new Preferences.Key(name);
+               Integer i = (Integer)source.get(compositeKey);
                if (i != null) {
                   int intValue = i.intValue();
-                  target.f(compositeKey, Integer.valueOf(intValue));
+                  target.set(compositeKey, Integer.valueOf(intValue));
                }
             }
 
             return unit;
          }
          case 7: {
-            o3.b_2 prefs = (o3.b_2)this.firstArg;
+            MutablePreferences prefs = (MutablePreferences)this.firstArg;
             z6.a_2 coroutineSingletons7 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
             GameEngine engine = (GameEngine)this.secondArg;
@@ -613,7 +615,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             u8.c_2 json = (u8.n_2)engine.json;
             // With nothing stored, the full preset list is written as is.
             if (stored.isEmpty()) {
-               prefs.e(PreferenceKeyNames.aiProfiles, json.b(new t8.c_2(AiProfile.Companion.serializer()), AiProfilePresets.defaults));
+               prefs.set(PreferenceKeyNames.aiProfiles, json.b(new t8.c_2(AiProfile.Companion.serializer()), AiProfilePresets.defaults));
             }
             else {
                // Merge stored profiles with the presets, then append presets not stored yet
@@ -657,7 +659,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
                // preset order. For example, stored [A built-in, X] with presets [A, B] gives [A
                // with the preset prompt, X, B].
                List combined = v6.k_2.g0(merged, missing);
-               prefs.e(PreferenceKeyNames.aiProfiles, json.b(new t8.c_2(AiProfile.Companion.serializer()), combined));
+               prefs.set(PreferenceKeyNames.aiProfiles, json.b(new t8.c_2(AiProfile.Companion.serializer()), combined));
             }
 
             return unit;

@@ -14,6 +14,9 @@ import com.nordelin.client.data.Trigger;
 import com.nordelin.client.data.VitalsTrigger;
 import com.nordelin.client.data.XpSession;
 import com.nordelin.client.data.wiki.WikiPage;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import java.io.File;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -56,7 +59,7 @@ public final class SlotMapper implements Function1 {
                 // same check.
                 return Boolean.valueOf(!StringsKt.startsWith((String) obj, "https://gamehelp.example", false));
             case 7:
-                ((q5.e_2) obj).a(w5.o0_2.b, new Action(22));
+                ((HttpClientConfig) obj).install(HttpTimeoutKt.getHttpTimeout(), new Action(22));
                 return Unit.INSTANCE;
             case 8:
                 return ((WikiPage) obj).id;
@@ -87,7 +90,7 @@ public final class SlotMapper implements Function1 {
                 // Scales by ten, so 2.5 becomes 25.0.
                 return Double.valueOf(((Double) obj).doubleValue() * 10.0d);
             case 17:
-                ((q5.e_2) obj).a(w5.o0_2.b, new Action(22));
+                ((HttpClientConfig) obj).install(HttpTimeoutKt.getHttpTimeout(), new Action(22));
                 return Unit.INSTANCE;
             case 18:
                 Pair pair = (Pair) obj;
@@ -145,20 +148,20 @@ public final class SlotMapper implements Function1 {
                 ((u8.f_2) obj).b = true;
                 return Unit.INSTANCE;
             case 23:
-                ((q5.e_2) obj).a(w5.o0_2.b, new SlotMapper(25));
+                ((HttpClientConfig) obj).install(HttpTimeoutKt.getHttpTimeout(), new SlotMapper(25));
                 return Unit.INSTANCE;
             case 24:
                 ((u8.f_2) obj).b = true;
                 return Unit.INSTANCE;
             case 25:
-                w5.m0_2 timeouts = (w5.m0_2) obj;
-                // The same 30000 value goes to b, to the static a and to field c. 60000 goes
-                // through c().
+                HttpTimeoutConfig timeouts = (HttpTimeoutConfig) obj;
+                // The same 30000 value is the connect timeout, passes the static check a and is
+                // the socket timeout. 60000 is the request timeout.
                 Long timeout = 30000L;
-                timeouts.b(timeout);
-                timeouts.c(60000L);
+                timeouts.setConnectTimeoutMillis(timeout);
+                timeouts.setRequestTimeoutMillis(60000L);
                 w5.m0_2.a(timeout);
-                timeouts.c = timeout;
+                timeouts.setSocketTimeoutMillis(timeout);
                 return Unit.INSTANCE;
             case 26:
                 ((u8.f_2) obj).b = true;

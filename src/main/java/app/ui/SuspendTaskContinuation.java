@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import android.util.Base64;
 import android.util.Log;
 
@@ -78,7 +80,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         }
         case 2:
         {
-            SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((o3.b_2) v1, (y6.c_2) v2);
+            SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((MutablePreferences) v1, (y6.c_2) v2);
             u6.w_2 unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
@@ -106,7 +108,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             return new SuspendTaskContinuation((FavoriteStore) this.receiver, (String) this.argument1, (MapRoom) this.argument2, (l0.y0_2) this.argument3, continuation, 1);
         case 2:
         {
-            SuspendTaskContinuation onrealtimeuptatesettingsevent = new SuspendTaskContinuation((SettingsExtractor) this.argument1, (o3.e_2) this.argument2,
+            SuspendTaskContinuation onrealtimeuptatesettingsevent = new SuspendTaskContinuation((SettingsExtractor) this.argument1, (Preferences.Key) this.argument2,
                                                                                                  (String) this.argument3, continuation, 2);
             onrealtimeuptatesettingsevent.receiver = value;
             return onrealtimeuptatesettingsevent;
@@ -207,11 +209,11 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         }
         case 2:
         {
-            o3.b_2 bus = (o3.b_2) this.receiver;
+            MutablePreferences bus = (MutablePreferences) this.receiver;
             z6.a_2 coroutineSingletons3 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(obj);
             SettingsExtractor settingsExtractor = (SettingsExtractor) this.argument1;
-            o3.e_2 bussettingskey = (o3.e_2) this.argument2;
+            Preferences.Key bussettingskey = (Preferences.Key) this.argument2;
             // The history is copied into a mutable list before it is edited in place.
             ArrayList history = v6.k_2.s0(SettingsExtractor.readHistory(settingsExtractor, bus, bussettingskey));
             String query = (String) this.argument3;
@@ -260,7 +262,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             u8.c_2 jsonCodec = settingsExtractor.json;
             jsonCodec.getClass();
             // The JSON list overwrites the previous value under the same key.
-            bus.f(bussettingskey, jsonCodec.b(new t8.c_2(t8.z0_2.a), bounded));
+            bus.set(bussettingskey, jsonCodec.b(new t8.c_2(t8.z0_2.a), bounded));
             return u6.w_2.a;
 
         }
