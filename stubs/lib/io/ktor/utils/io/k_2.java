@@ -1,0 +1,13 @@
+package io.ktor.utils.io;
+
+/**
+ * Stand-in for ktor's ByteChannel (a final class) under the code's name: it holds a real channel
+ * made with the same auto-flush setting.
+ */
+public final class k_2 {
+    public final ByteChannel channel;
+
+    public k_2(boolean autoFlush) {
+        this.channel = new ByteChannel(autoFlush);
+    }
+}
