@@ -1,35 +1,47 @@
-// Stand-in: not a lifecycle class. The build's merged holder of outlined throw helpers from the
-// Kotlin standard library and kotlinx.serialization; each one throws what the original throws.
 package androidx.lifecycle;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class p0_2 {
-    private p0_2() {
+/**
+ * Stand-in for a name the build gave to two unrelated things: the descriptor that generated
+ * serializers build (kotlinx.serialization's PluginGeneratedSerialDescriptor, with l for
+ * addElement), and the outlined throw helpers (q check failed, n and p require failed, e unknown
+ * field index, d a value of type Nothing).
+ */
+public class p0_2 extends PluginGeneratedSerialDescriptor {
+    public p0_2(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
     }
 
-    // A generated deserializer met an element index its descriptor does not have.
-    public static void e(int index) {
-        throw new UnknownFieldException(index);
+    /** Adds the next element; its index is the order of the calls. */
+    public final void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
     }
 
-    // check(false) { message }
+    /** check/error: throws IllegalStateException with the message. */
     public static void q(String message) {
         throw new IllegalStateException(message);
     }
 
-    // require(false) { message }
+    /** require: throws IllegalArgumentException with the message. */
     public static void n(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    // require(false) with a message that ends in the offending value.
+    /** require with the offending value appended to the message. */
     public static void p(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
 
-    // A value that cannot be null was null.
+    /** A generated deserializer met an element index it does not know. */
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Reached only with a value of type Nothing, which cannot exist. */
     public static void d() {
-        throw new NullPointerException();
+        throw new kotlin.KotlinNothingValueException();
     }
 }
