@@ -5,7 +5,7 @@ import app.state.data.ClientDataStore;
 import com.nordelin.client.data.RadialWheel;
 import i7.Function2;
 import j7.Intrinsics;
-import u6.Unit;
+import kotlin.Unit;
 import y6.Continuation;
 import z6.CoroutineSingletons;
 

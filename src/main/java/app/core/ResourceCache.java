@@ -69,7 +69,7 @@ public final class ResourceCache implements Closeable {
                 f4.e_2 lruCache = (f4.e_2) cache;
                 lruCache.evictAll();
                 ResourceCache parent1 = (ResourceCache) parent;
-                w_2 disk;
+                kotlin.Unit disk;
                 if (parent1 != null) {
                     parent1.close();
                     disk = w_2.a;

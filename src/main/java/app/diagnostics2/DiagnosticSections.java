@@ -45,7 +45,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.RoomQueue;
 
-import app.collections.builders.Entries;
+import kotlin.collections.builders.ListBuilder;
 
 import app.logging.AppLogger;
 import app.logging.LogEntry;
@@ -150,7 +150,7 @@ public final class DiagnosticSections implements DiagnosticCheck {
                     // The mode is -2 only when there is no manager, so any manager counts as an
                     // audio route.
                     boolean hasAudioRoute = audioManager != null && mode != -2;
-                    Entries notes = ListFactory.newEntries();
+                    ListBuilder notes = ListFactory.newEntries();
                     if (ringerMode == 0) {
                         notes.add("Ringer is silent \u2014 system sounds suppressed; trigger sounds via STREAM_MUSIC unaffected.");
                     }
@@ -208,7 +208,7 @@ public final class DiagnosticSections implements DiagnosticCheck {
                 Context context = AppContextHolder.context;
                 PermissionsSnapshot snapshot;
                 if (context != null) {
-                    Entries tokens = ListFactory.newEntries();
+                    ListBuilder tokens = ListFactory.newEntries();
                     int sdk = Build.VERSION.SDK_INT;
                     // On SDK 33 and later, notifications and media audio are separate runtime
                     // permissions. Earlier versions use READ_EXTERNAL_STORAGE. The third token
@@ -232,7 +232,7 @@ public final class DiagnosticSections implements DiagnosticCheck {
                     if (sdk >= 34) {
                         tokens.add(new MoveToken("android.permission.FOREGROUND_SERVICE_CONNECTED_DEVICE", "FOREGROUND_SERVICE_CONNECTED_DEVICE", bool2));
                     }
-                    Entries builtTokens = ListFactory.toList(tokens);
+                    ListBuilder builtTokens = ListFactory.toList(tokens);
                     ArrayList grants = new ArrayList<>(CollectionUtil.sizeOrDefault(builtTokens, 10));
                     ListIterator iterator = builtTokens.listIterator(0);
                     while (iterator.hasNext()) {
@@ -255,7 +255,7 @@ public final class DiagnosticSections implements DiagnosticCheck {
                     if (pm != null && pm.isIgnoringBatteryOptimizations(context.getPackageName())) {
                         ignoringBatteryOptimizations = true;
                     }
-                    Entries noteLines = ListFactory.newEntries();
+                    ListBuilder noteLines = ListFactory.newEntries();
                     if (!ignoringBatteryOptimizations) {
                         noteLines.add("App is subject to battery optimisation. The OS may kill the connection service in the background. Settings → Battery → Battery optimisation → Luggage → Don't optimise.");
                     }

@@ -9,7 +9,7 @@ import ranges.DelaySpec;
 import collectionkit.CollectionUtil;
 import collectionkit.CollectionUtils;
 import collectionkit.EmptyList;
-import builders.Entries;
+import kotlin.collections.builders.ListBuilder;
 import flow.FlowFactory;
 import flow.StateFlow;
 
@@ -98,7 +98,7 @@ public final class WalkHistory {
             messageBuilder.appendText(" ");
             messageBuilder.appendAnnotated(line.content);
             AnnotatedText merged = messageBuilder.build();
-            Entries listBuilder = ListFactory.listBuilder();
+            ListBuilder listBuilder = ListFactory.listBuilder();
             List segments = previous.segments;
             // Null segments on either line count as empty. A single space segment in default mode
             // joins the two lists.
@@ -110,7 +110,7 @@ public final class WalkHistory {
                 newSegments = EmptyList.INSTANCE;
             }
             listBuilder.addAll(newSegments);
-            Entries mergedSegments = ListFactory.build(listBuilder);
+            ListBuilder mergedSegments = ListFactory.build(listBuilder);
             // This is the offset of the new line's text within the merged text. For example,
             // previous text "north" gives 6, so a range 0..4 becomes 6..10.
             int length = previous.content.text.length() + 1;

@@ -45,7 +45,7 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import concurrent.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;

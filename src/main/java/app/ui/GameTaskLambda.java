@@ -70,28 +70,28 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
             case 0:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    u6.w_2 unit = u6.w_2.a;
+                    kotlin.Unit unit = u6.w_2.a;
                     task.r(unit);
                     return unit;
                 }
             case 1:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    u6.w_2 unit = u6.w_2.a;
+                    kotlin.Unit unit = u6.w_2.a;
                     task.r(unit);
                     return unit;
                 }
             case 2:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    u6.w_2 unit = u6.w_2.a;
+                    kotlin.Unit unit = u6.w_2.a;
                     task.r(unit);
                     return unit;
                 }
             case 3:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    u6.w_2 unit = u6.w_2.a;
+                    kotlin.Unit unit = u6.w_2.a;
                     task.r(unit);
                     return unit;
                 }
@@ -144,7 +144,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
     public final Object r(Object result) {
         int state = this.stateLabel;
         int index = 0;
-        u6.w_2 u6Unit = u6.w_2.a;
+        kotlin.Unit u6Unit = u6.w_2.a;
         Object nullObj = this.target;
         Object s2Obj = this.alias;
         Object bObj = this.query;

@@ -47,7 +47,7 @@ public final class ItemKeyProvider implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String labelForId;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 {

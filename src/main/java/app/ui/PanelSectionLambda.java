@@ -303,7 +303,7 @@ public final class PanelSectionLambda implements i7.q_2 {
             case 7:
                 e8.b_2 mutex = (e8.b_2) obj4;
                 Throwable th = (Throwable) obj;
-                u6.w_2 unit = (u6.w_2) obj2;
+                kotlin.Unit unit = (kotlin.Unit) obj2;
                 y6.g_2 context = (y6.g_2) obj3;
                 // Only the captured mutex is used here. The throwable, unit and context arguments
                 // are ignored.
@@ -313,7 +313,7 @@ public final class PanelSectionLambda implements i7.q_2 {
             case 8:
                 e8.f_2 semaphore = (e8.f_2) obj4;
                 Throwable th2 = (Throwable) obj;
-                u6.w_2 unit2 = (u6.w_2) obj2;
+                kotlin.Unit unit2 = (kotlin.Unit) obj2;
                 y6.g_2 context2 = (y6.g_2) obj3;
                 // The throwable, unit and context are ignored, and only b is called on the
                 // captured semaphore.

@@ -69,43 +69,43 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
       switch(this.stateIndex){
          case 8: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 13: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 0: {
             instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 1: {
             instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 14: {
             instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 11: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 12: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
@@ -115,7 +115,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return ((SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2)).r(u6.w_2.a);
          case 2: {
             instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
@@ -123,25 +123,25 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             return ((SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2)).r(u6.w_2.a);
          case 9: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 4: {
             instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 10: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
          case 7: {
             instance = (SettingsContinuation)o((o3.b_2)p1, (y6.c_2)p2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             instance.r(unit);
             return unit;
          }
@@ -150,7 +150,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
       }
       // Any state index not listed above is handled as state 14 and takes a v7.w_2 argument.
       instance = (SettingsContinuation)o((v7.w_2)p1, (y6.c_2)p2);
-      u6.w_2 unit = u6.w_2.a;
+      kotlin.Unit unit = u6.w_2.a;
       instance.r(unit);
       return unit;
    }
@@ -222,7 +222,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
 
    @Override
    public final Object r(Object result) {
-      u6.w_2 unit = u6.w_2.a;
+      kotlin.Unit unit = u6.w_2.a;
       switch(this.stateIndex){
          case 8: {
             z6.a_2 coroutineSingletons8 = z6.a_2.COROUTINE_SUSPENDED;

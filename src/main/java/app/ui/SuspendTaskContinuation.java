@@ -65,21 +65,21 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         case 0:
         {
             SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             continuation0.r(unit);
             return unit;
         }
         case 1:
         {
             SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             continuation0.r(unit);
             return unit;
         }
         case 2:
         {
             SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((o3.b_2) v1, (y6.c_2) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
         }
@@ -90,7 +90,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         default:
         {
             SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((v7.w_2) v1, (y6.c_2) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
         }

@@ -123,7 +123,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
 
     @Override
     public final Object l(Object object) {
-        u6.w_2 unit;
+        kotlin.Unit unit;
         switch (this.index) {
             case 0: {
                 // Unboxing a null Boolean throws NullPointerException here, before the view model

@@ -36,7 +36,7 @@ import com.nordelin.client.data.ClientSettings;
 
 import app.callbacks.ReactiveCallback;
 
-import app.reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.reflect.Reflection;
 
 import app.savedstate.ResultKt;

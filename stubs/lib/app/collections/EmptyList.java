@@ -1,0 +1,10 @@
+package app.collections;
+
+/** Stand-in for kotlin.collections.EmptyList under the name the code uses: the one empty list (see v6.r_2). */
+public final class EmptyList extends v6.r_2 {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList empty = INSTANCE;
+
+    private EmptyList() {
+    }
+}

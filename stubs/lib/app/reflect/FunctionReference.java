@@ -1,0 +1,8 @@
+package app.reflect;
+
+/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses (see j7.i_2). */
+public abstract class FunctionReference extends j7.i_2 {
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

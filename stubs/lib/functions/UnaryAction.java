@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function1 under the name the code uses.
+ */
+public interface UnaryAction extends kotlin.jvm.functions.Function1, u6.d_2 {
+}

@@ -1,0 +1,8 @@
+package u6;
+
+/** Stand-in for kotlin.Pair under the name the code uses (see u6.h_2). */
+public final class IntPair extends u6.h_2 {
+    public IntPair(Object first, Object second) {
+        super(first, second);
+    }
+}

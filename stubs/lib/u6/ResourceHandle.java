@@ -1,0 +1,8 @@
+package u6;
+
+/** Stand-in for kotlin.Lazy made by lazy(initializer), under the name the code uses (see u6.l_2). */
+public final class ResourceHandle extends u6.l_2 {
+    public ResourceHandle(kotlin.jvm.functions.Function0 initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,11 @@
+package v6;
+
+/** Stand-in for kotlin.collections.CollectionsKt (__MutableCollectionsJVMKt part): Q = sortWith(List, Comparator). */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void Q(java.util.List items, java.util.Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(items, comparator);
+    }
+}
