@@ -1,5 +1,5 @@
 package core;
 
 /** Stand-in for kotlin.Function, a marker type for stored lambdas (see u6.d_2). */
-public interface Function extends kotlin.Function {
+public interface Function extends kotlin.Function<Object> {
 }

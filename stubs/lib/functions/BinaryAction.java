@@ -5,7 +5,7 @@ package functions;
  * invoke is written renderContent here. The names call each other in a ring, so an
  * implementer overrides any one of them and every call (Kotlin's invoke too) reaches it.
  */
-public interface BinaryAction extends kotlin.jvm.functions.Function2, u6.d_2 {
+public interface BinaryAction extends kotlin.jvm.functions.Function2<Object, Object, Object>, u6.d_2 {
     default Object invoke(Object p1, Object p2) {
         return renderContent(p1, p2);
     }

@@ -3,5 +3,5 @@ package functions;
 /**
  * Stand-in for kotlin.jvm.functions.Function2 under the name the code uses.
  */
-public interface Function2 extends kotlin.jvm.functions.Function2, u6.d_2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, u6.d_2 {
 }

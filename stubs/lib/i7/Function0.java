@@ -3,5 +3,5 @@ package i7;
 /**
  * Stand-in for kotlin.jvm.functions.Function0 under the name the code uses.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0, u6.d_2 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, u6.d_2 {
 }

@@ -5,7 +5,7 @@ package i7;
  * invoke is written get, c here. The names call each other in a ring, so an
  * implementer overrides any one of them and every call (Kotlin's invoke too) reaches it.
  */
-public interface NullaryAction extends kotlin.jvm.functions.Function0, u6.d_2 {
+public interface NullaryAction extends kotlin.jvm.functions.Function0<Object>, u6.d_2 {
     default Object invoke() {
         return get();
     }
