@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Calls one no-argument ClientContext method chosen by kind. nameOf, signatureOf and invoke must
  * all map each kind to the same method.
  */
-public final class ClientActionRef extends j7.i_2 implements Function0 {
+public final class ClientActionRef extends j7.i_2 implements Function0<Object> {
    public final int kind;
 
    public ClientActionRef(ClientContext client, int kind) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Bound function reference to GameViewModel.sendSoul. The kind field picks which branch of invoke
  * runs, and not every branch uses a GameViewModel receiver.
  */
-public final class SoulFunctionRef extends BoundFunctionReference implements Function2 {
+public final class SoulFunctionRef extends BoundFunctionReference implements Function2<Object, Object, Object> {
     public final int kind;
 
     public SoulFunctionRef(GameViewModel gameViewModel, int kind) {
