@@ -2,6 +2,8 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function2 under the name the code uses.
+ * It extends i7.p_2, the main name for Function2 here, so a value under this name also
+ * fits wherever the code wants that one.
  */
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object>, u6.d_2 {
+public interface BinaryFunction extends i7.p_2 {
 }

@@ -2,6 +2,8 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function3 under the name the code uses.
+ * It extends i7.q_2, the main name for Function3 here, so a value under this name also
+ * fits wherever the code wants that one.
  */
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, u6.d_2 {
+public interface Function3 extends i7.q_2 {
 }

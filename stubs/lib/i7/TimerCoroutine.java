@@ -1,7 +1,7 @@
 package i7;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function6 under the name the code uses, whose
+ * Stand-in for kotlin.jvm.functions.Function6 under the name the code uses.
  * invoke is written f here. The names call each other in a ring, so an
  * implementer overrides any one of them and every call (Kotlin's invoke too) reaches it.
  */

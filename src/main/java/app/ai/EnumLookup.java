@@ -1,6 +1,6 @@
 package app.ai;
 
-import b7.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public final class EnumLookup {
     // Falls back to the default theme when no entry has the given key.

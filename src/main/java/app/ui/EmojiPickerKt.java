@@ -44,7 +44,7 @@ public abstract class EmojiPickerKt {
             // value from L() is cast to Map below.
             if (L == H) {
                 // Icons grouped by their category, built once and remembered
-                b7.a_2 entries = EmojiEntry.entries;
+                kotlin.enums.EnumEntries entries = EmojiEntry.entries;
                 // LinkedHashMap keeps groups in first-seen order and each group's entries in the
                 // iterator's order. The grid therefore follows the order of EmojiEntry.entries.
                 LinkedHashMap grouped = new LinkedHashMap<>();

@@ -229,7 +229,7 @@ public final class PanelLambda implements i7.Function2 {
                 return unit;
             }
             case 12: {
-                b7.a_2 enumList = (b7.a_2) obj2;
+                kotlin.enums.EnumEntries enumList = (kotlin.enums.EnumEntries) obj2;
                 v0.t_2 toggleMap = (v0.t_2) obj;
                 composer = (l0.o_2) first;
                 int intValue5 = ((Integer) second).intValue();
@@ -464,7 +464,7 @@ public final class PanelLambda implements i7.Function2 {
                     i0.c8_2.b("Enable optional MUD skills to add extra actions to relevant panels.",
                             androidx.compose.foundation.layout.b_2.j(x0.o_2.a, 0.0F, 0.0F, 0.0F, 8, 7), mutedColor, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
-                    b7.a_2 enumList4 = ShopSkill.ENTRIES;
+                    kotlin.enums.EnumEntries enumList4 = ShopSkill.ENTRIES;
                     enumList4.getClass();
                     // Builds one clickable row per ShopSkill entry, in entry order. An empty entry
                     // list leaves only the intro text.

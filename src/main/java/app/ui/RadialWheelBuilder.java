@@ -99,7 +99,7 @@ public final class RadialWheelBuilder implements i7.a_2 {
             boolean secondOption = (Boolean)this.secondOptionState.getValue();
             long color = ((Number)this.colorState.getValue()).longValue();
             long secondColor = ((Number)this.secondColorState.getValue()).longValue();
-            b7.a_2 kinds = WheelSlotKind.entries;
+            kotlin.enums.EnumEntries kinds = WheelSlotKind.entries;
             int size = v6.l_2.P(kinds, 10);
             ArrayList slots = new ArrayList<>(size);
             j7.b_2 iterator = new j7.b_2(6, kinds);

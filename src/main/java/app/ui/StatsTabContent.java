@@ -27,7 +27,7 @@ public final class StatsTabContent implements i7.p_2 {
                 int changed = ((Number) obj2).intValue();
                 // Skips the body when the composer reports nothing changed
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    b7.a_2 entries = SearchCategory.entries;
+                    kotlin.enums.EnumEntries entries = SearchCategory.entries;
                     entries.getClass();
                     j7.b_2 iterator = new j7.b_2(6, entries);
                     int index = 0;
