@@ -13,7 +13,7 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static Object last(List items) {
+    public static Object last(Iterable items) {
         return CollectionsKt.last(items);
     }
 

@@ -24,19 +24,19 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static Object firstOrNull(List items) {
+    public static Object firstOrNull(Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }
 
-    public static Object first(List items) {
+    public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }
 
-    public static Object last(List items) {
+    public static Object last(Iterable items) {
         return CollectionsKt.last(items);
     }
 
-    public static Object lastOrNull(List items) {
+    public static Object lastOrNull(Iterable items) {
         return CollectionsKt.lastOrNull(items);
     }
 

@@ -1,7 +1,6 @@
 package v6;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -21,13 +20,13 @@ public final class k_2 {
         return CollectionsKt.drop(items, 1);
     }
 
-    /** first(List). */
-    public static Object X(List items) {
+    /** first(Iterable). */
+    public static Object X(Iterable items) {
         return CollectionsKt.first(items);
     }
 
-    /** firstOrNull(List). */
-    public static Object Y(List items) {
+    /** firstOrNull(Iterable). */
+    public static Object Y(Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }
 
@@ -51,18 +50,18 @@ public final class k_2 {
                 (mask & 32) != 0 ? null : transform);
     }
 
-    /** last(List). */
-    public static Object d0(List items) {
+    /** last(Iterable). */
+    public static Object d0(Iterable items) {
         return CollectionsKt.last(items);
     }
 
-    /** plus(Collection, Iterable). */
-    public static List g0(Collection items, Iterable more) {
+    /** plus(Iterable, Iterable). */
+    public static List g0(Iterable items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }
 
-    /** plus(Collection, element). */
-    public static List h0(Collection items, Object element) {
+    /** plus(Iterable, element). */
+    public static List h0(Iterable items, Object element) {
         return CollectionsKt.plus(items, element);
     }
 
@@ -81,9 +80,13 @@ public final class k_2 {
         return CollectionsKt.toList(items);
     }
 
-    /** toMutableList(Collection), which is an ArrayList. */
-    public static ArrayList s0(Collection items) {
-        return new ArrayList(items);
+    /** toMutableList(Iterable), which is an ArrayList. */
+    public static ArrayList s0(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
     }
 
     /** toSet(Iterable). */

@@ -17,7 +17,7 @@ public final class CollectionUtils {
         return v6.k_2.c0(items, separator, prefix, postfix, transform, mask);
     }
 
-    public static Object first(List items) {
+    public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }
 
