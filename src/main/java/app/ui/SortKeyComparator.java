@@ -19,7 +19,7 @@ import app.ai.SpellRecord;
 
 import app.util.DurationConverter;
 
-import base.IntPair;
+import kotlin.Pair;
 
 import compare.ValueOrdering;
 
@@ -65,13 +65,13 @@ public final class SortKeyComparator implements Comparator {
                 return ValueOrdering.compareValues(Integer.valueOf((((SpellBook) obj).group * 1000) + ((SpellBook) obj).index), Integer.valueOf((((SpellBook) obj2).group * 1000) + ((SpellBook) obj2).index));
             case 7:
                 // Descending by the pair's second value.
-                return ValueOrdering.compareValues((Integer) ((IntPair) obj2).second, (Integer) ((IntPair) obj).second);
+                return ValueOrdering.compareValues((Integer) ((Pair) obj2).getSecond(), (Integer) ((Pair) obj).getSecond());
             case 8:
                 return ValueOrdering.compareValues(DurationConverter.durationOf((SpellRecord) obj), DurationConverter.durationOf((SpellRecord) obj2));
             case 9:
                 return ValueOrdering.compareValues(((SpellRecord) obj).order, ((SpellRecord) obj2).order);
             case 10:
-                return ValueOrdering.compareValues(((MissionCategory) ((IntPair) obj).first).order, ((MissionCategory) ((IntPair) obj2).first).order);
+                return ValueOrdering.compareValues(((MissionCategory) ((Pair) obj).getFirst()).order, ((MissionCategory) ((Pair) obj2).getFirst()).order);
             case 11:
                 return ValueOrdering.compareValues(((MissionEntry) obj).info.order, ((MissionEntry) obj2).info.order);
             case 12:
@@ -101,7 +101,7 @@ public final class SortKeyComparator implements Comparator {
             case 20:
                 return ValueOrdering.compareValues(((Note) obj2).priority, ((Note) obj).priority);
             case 21:
-                return ValueOrdering.compareValues((String) ((IntPair) obj).first, (String) ((IntPair) obj2).first);
+                return ValueOrdering.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 22:
                 return ValueOrdering.compareValues(((CombatButton) obj).sortOrder, ((CombatButton) obj2).sortOrder);
             case 23:
@@ -111,7 +111,7 @@ public final class SortKeyComparator implements Comparator {
             case 25:
                 return ValueOrdering.compareValues(((Timer) obj).sortOrder, ((Timer) obj2).sortOrder);
             case 26:
-                return ValueOrdering.compareValues((String) ((IntPair) obj).first, (String) ((IntPair) obj2).first);
+                return ValueOrdering.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 27:
                 return ValueOrdering.compareValues(((Trigger) obj).sortOrder, ((Trigger) obj2).sortOrder);
             case 28:

@@ -9,6 +9,6 @@ public final class NoteBlock$Companion {
      * Returns the value held by NoteBlock.serializerLazy, cast to a NoteBlock serializer.
      */
     public final KSerializer<NoteBlock> serializer() {
-        return (KSerializer) ((e_2) NoteBlock.serializerLazy).getValue();
+        return (KSerializer) ((kotlin.Lazy) NoteBlock.serializerLazy).getValue();
     }
 }

@@ -11,6 +11,6 @@ public final class VitalsComparison$Companion {
      * Uses the serializer held in ComparisonOp.lazySerializer instead of defining its own.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((e_2) ComparisonOp.lazySerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) ComparisonOp.lazySerializer).getValue();
     }
 }

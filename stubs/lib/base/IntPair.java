@@ -1,8 +1,0 @@
-package base;
-
-/** Stand-in for kotlin.Pair under the name the code uses (see u6.h_2). */
-public final class IntPair extends u6.h_2 {
-    public IntPair(Object first, Object second) {
-        super(first, second);
-    }
-}
