@@ -43,7 +43,7 @@ public final class ToggleButtonContent implements Function2 {
          // The incoming changed value is only unboxed. The captured flags are passed on with their
          // low bit forced on.
          int flags = l0.b_2.A(this.changedFlags | 1);
-         ShopUi.renderShopControls(this.iconRes, this.enabled, this.checked, this.dismissible, this.onChange, this.onAccept, this.onCancel, this.onExtra, composer, flags);
+         ShopUi.renderShopControls(this.iconRes, this.enabled, this.checked, this.dismissible, (i7.l_2) this.onChange, (i7.a_2) this.onAccept, (i7.a_2) this.onCancel, (i7.a_2) this.onExtra, composer, flags);
          break;
       }
       default: {

@@ -574,7 +574,7 @@ public abstract class SearchScreen {
      * restored and the tab is set to its family (0 items, 1 NPCs, 2 locations), so tab and state
      * stay in step.
      */
-    public static final void popBack(List backStack, NullaryAction onClose, BoolState searchState, IntState selectedTab, IntState selectedIndex) {
+    public static final void popBack(List backStack, kotlin.jvm.functions.Function0 onClose, BoolState searchState, IntState selectedTab, IntState selectedIndex) {
         if (backStack.isEmpty()) {
             onClose.invoke();
             return;
