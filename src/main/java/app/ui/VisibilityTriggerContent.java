@@ -3,7 +3,7 @@ package app.ui;
 import com.nordelin.client.data.TriggerAction$SetVisibility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import i7.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
