@@ -60,9 +60,11 @@ public final class k_2 {
         return CollectionsKt.plus(items, more);
     }
 
-    /** plus(Iterable, element). */
-    public static List h0(Iterable items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** plus(Iterable, element): a new ArrayList, the return type R8 left. */
+    public static ArrayList h0(Iterable items, Object element) {
+        ArrayList list = s0(items);
+        list.add(element);
+        return list;
     }
 
     /** sortedWith(Iterable, Comparator). */

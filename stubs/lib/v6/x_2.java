@@ -12,8 +12,13 @@ public final class x_2 {
         return SetsKt.mutableSetOf(elements);
     }
 
-    public static Set J(Set items, Iterable more) {
-        return SetsKt.plus(items, more);
+    /** plus(Set, Iterable): a new LinkedHashSet, the return type R8 left. */
+    public static java.util.LinkedHashSet J(Set items, Iterable more) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet(items);
+        for (Object item : more) {
+            set.add(item);
+        }
+        return set;
     }
 
     public static Set L(Object[] elements) {
