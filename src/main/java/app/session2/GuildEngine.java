@@ -235,7 +235,7 @@ public final class GuildEngine {
             // the amount is expected on a later line.
             if (StringUtils.contains(lower, "guild cut is", false) && StringUtils.contains(lower, "amounts to", false)) {
                 Pattern pattern = Pattern.compile("(\\d+)%");
-                MatchResult percentMatch = AppUtils.findMatchAt(pattern.matcher(stripped), 0, stripped);
+                MatchResult percentMatch = AppUtils.findMatch(pattern.matcher(stripped), 0, stripped);
                 if (percentMatch != null) {
                     String pct = percentMatch.groups().get(1);
                     GuildState guildState3 = this.quota;
