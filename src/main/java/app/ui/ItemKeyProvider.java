@@ -31,7 +31,7 @@ import g2.SpanStyle;
 import i7.Function1;
 import u6.Pair;
 import u6.Unit;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps one object to a value chosen by classId. Most cases return a stable id used as a list key,
@@ -127,9 +127,9 @@ public final class ItemKeyProvider implements Function1 {
                 }
             case 10:
                 {
-                    u8.f_2 jsonBuilder = (u8.f_2) obj;
-                    jsonBuilder.b = true;
-                    jsonBuilder.c = true;
+                    kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setLenient(true);
                     return unit;
                 }
             case 11:
