@@ -67,21 +67,21 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         case 0:
         {
             SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             continuation0.r(unit);
             return unit;
         }
         case 1:
         {
             SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             continuation0.r(unit);
             return unit;
         }
         case 2:
         {
             SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((MutablePreferences) v1, (kotlin.coroutines.Continuation) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
         }
@@ -92,7 +92,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         default:
         {
             SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
-            u6.w_2 unit = u6.w_2.a;
+            kotlin.Unit unit = u6.w_2.a;
             suspendTaskContinuation.r(unit);
             return unit;
         }
