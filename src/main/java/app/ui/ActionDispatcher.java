@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.FavoriteLocation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -156,13 +156,13 @@ class SettingsLoader(
                     d[PreferenceKeyTable.playerColors]?.let { json ->
                         try {
                             // Any decoding exception yields null, so malformed JSON falls back to
-                            // PlayerColor.defaultColors instead of failing the whole settings
+                            // PlayerColor.defaults instead of failing the whole settings
                             // emission.
                             Json.decodeFromString(ListSerializer(PlayerColor.serializer()), json)
                         } catch (e: Exception) {
                             null
                         }
-                    } ?: PlayerColor.defaultColors,
+                    } ?: PlayerColor.defaults,
                     d[PreferenceKeyTable.notifyTells] ?: false,
                     d[PreferenceKeyTable.notifyShouts] ?: false,
                     d[PreferenceKeyTable.notifyChannels] ?: false,
