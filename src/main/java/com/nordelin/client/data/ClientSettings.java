@@ -10,170 +10,173 @@ import java.util.Set;
 
 /**
  * The settings snapshot the screens read. SettingsLoader builds it from the settings store through
- * the first constructor, one argument a key, in PreferenceKeyTable's names (a field named otherwise
- * than its key says so). The fields after totalPlayTime are read by the screens but held by no key
- * yet, so a loaded snapshot carries their defaults; the second constructor takes every value.
+ * the first constructor, one argument a key of PreferenceKeyTable; each field's comment names its
+ * key where the names differ, and the value SettingsLoader falls back to when the key is absent.
+ * The fields after totalPlayTime are read by the screens but held by no key, so a loaded snapshot
+ * carries the defaults given here; the second constructor takes every value.
  */
 public final class ClientSettings {
-   // default DefaultColors.foreground
-   public final Color foregroundColor;
-   // default DefaultColors.background
+   // key foregroundColor, else DefaultColors.foreground
+   public final Color defaultTextColor;
+   // else DefaultColors.background
    public final Color backgroundColor;
-   // key ansiColors[0..15], default DefaultColors.ansi, entry by entry
+   // key ansiColors[0..15], else DefaultColors.ansi, entry by entry
    public final List<Color> ansiColors;
-   // default false
+   // else false
    public final boolean boldBright;
-   // key localEcho, default false
+   // key localEcho, else false
    public final boolean commandEcho;
-   // default 15
+   // else 15
    public final int fontSize;
-   // default 12
+   // else 12
    public final int inputFontSize;
-   // default Theme.fromKey(null)
+   // else Theme.fromKey(null)
    public final Theme theme;
-   // default false
+   // else false
    public final boolean keepScreenOn;
-   // default empty set
+   // else empty set
    public final Set<String> mutedChannels;
-   // default 85 / 100
+   // else 85 / 100
    public final float chatOpacity;
-   // default 12
+   // else 12
    public final int chatFontSize;
-   // default 160
+   // else 160
    public final int chatHeight;
-   // default 90 / 100
+   // else 90 / 100
    public final float mapOpacity;
-   // default 13
+   // else 13
    public final int mapFontSize;
-   // default false
+   // else false
    public final boolean mapVisible;
-   // default 100
+   // else 100
    public final int mapZoom;
-   // default false
+   // else false
    public final boolean statusVisible;
-   // default 90 / 100
+   // else 90 / 100
    public final float statusOpacity;
-   // default 11
+   // else 11
    public final int statusFontSize;
-   // default 48
+   // else 48
    public final int buttonSize;
-   // default DefaultColors.highlight
+   // else DefaultColors.highlight
    public final Color highlightColor;
-   // default DefaultColors.input
+   // else DefaultColors.input
    public final Color inputColor;
-   // default false
+   // else false
    public final boolean vibrate;
-   // default true
+   // else true
    public final boolean autoReconnect;
-   // key fullscreen, default false
+   // key fullscreen, else false
    public final boolean immersiveMode;
-   // default true
+   // else true
    public final boolean showHealthBar;
-   // default true
+   // else true
    public final boolean showGuildPointsBar;
-   // default true
+   // else true
    public final boolean showExperience;
-   // default true
+   // else true
    public final boolean showBurden;
-   // default true
+   // else true
    public final boolean showRoomName;
-   // default true
+   // else true
    public final boolean showExits;
-   // default "html" if htmlLogging is set, else "off"
+   // else "html" if htmlLogging is set, else "off"
    public final String logMode;
-   // default false
+   // else false
    public final boolean timestamps;
-   // default 300
+   // else 300
    public final int keyRepeatDelay;
-   // default 800
+   // else 800
    public final int longPressDelay;
-   // default false
+   // else false
    public final boolean autoLogin;
-   // default ""
+   // else ""
    public final String loginName;
-   // default 0
+   // else 0
    public final int selectedTab;
-   // default 0
+   // else 0
    public final int selectedProfile;
-   // key reconnectDelay, default 1750
+   // key reconnectDelay, else 1750
    public final int regenInterval;
-   // default ""
+   // else ""
    public final String startupCommands;
-   // default true
+   // else true
    public final boolean wordWrap;
-   // default true
+   // else true
    public final boolean soundEnabled;
-   // default 90 / 100
+   // else 90 / 100
    public final float keyboardOpacity;
-   // key orientation, default "auto"
+   // key orientation, else "auto"
    public final String orientationLock;
-   // default "off"
+   // else "off"
    public final String textToSpeech;
-   // default false
+   // else false
    public final boolean compactMode;
-   // default false
+   // else false
    public final boolean hideKeyboard;
-   // default 1
+   // else 1
    public final int columnCount;
-   // default 150
+   // else 150
    public final int animationDuration;
-   // default 92 / 100
+   // else 92 / 100
    public final float buttonOpacity;
-   // default "static"
+   // else "static"
    public final String backgroundStyle;
-   // default 0xFFFF9800
+   // else 0xFFFF9800
    public final Color cursorColor;
-   // default 0xFF000000
+   // else 0xFF000000
    public final Color outlineColor;
-   // default 8
+   // else 8
    public final int cornerRadius;
-   // default false
+   // else false
    public final boolean hapticFeedback;
-   // default false
+   // else false
    public final boolean confirmExit;
-   // default ",,,"
+   // else ",,,"
    public final String quickCommands;
-   // default false
+   // else false
    public final boolean colorizePlayers;
-   // default false
+   // else false
    public final boolean highlightTells;
-   // default false
+   // else false
    public final boolean highlightMentions;
-   // default PlayerColor.defaultColors
+   // else PlayerColor.defaultColors
    public final List<PlayerColor> playerColors;
-   // default false
+   // else false
    public final boolean notifyTells;
-   // default false
+   // else false
    public final boolean notifyShouts;
-   // default false
+   // else false
    public final boolean notifyChannels;
-   // default false
+   // else false
    public final boolean notifyDisconnect;
-   // default false
+   // else false
    public final boolean notifyCombat;
-   // default 300
+   // else 300
    public final int notificationDelay;
-   // default 95 / 100
+   // else 95 / 100
    public final float popupOpacity;
-   // default false
+   // else false
    public final boolean debugOverlay;
-   // default ""
+   // else ""
    public final String characterName;
-   // default ""
+   // else ""
    public final String guildName;
-   // default ""
+   // else ""
    public final String lastInput;
-   // default ""
+   // else ""
    public final String lastChannel;
-   // default ""
+   // else ""
    public final String lastTell;
-   // default ""
+   // else ""
    public final String lastWhisper;
-   // default 0L
+   // else 0L
    public final long lastConnectedAt;
-   // default 0L
+   // else 0L
    public final long totalPlayTime;
-   // The fields below are held by no key (see the class comment).
+   // Held by no key (see the class comment). Pairs of names for one value, as different screens
+   // read it: darkMode and darkTheme, gamepadEnabled and controllerSupport, automationEnabled and
+   // automatorEnabled.
    public final boolean darkMode;
    public final boolean darkTheme;
    public final boolean gamepadEnabled;
@@ -210,17 +213,77 @@ public final class ClientSettings {
    public final String authToken;
    public final long authTokenExpiresAt;
 
-   // Field names that share one value: darkTheme is darkMode, controllerSupport is gamepadEnabled,
-   // automatorEnabled is automationEnabled.
-
    // The loader's constructor: the keyed fields in order; the others take their defaults.
-   public ClientSettings(Color foregroundColor, Color backgroundColor, List<Color> ansiColors, boolean boldBright, boolean commandEcho, int fontSize, int inputFontSize, Theme theme, boolean keepScreenOn, Set<String> mutedChannels, float chatOpacity, int chatFontSize, int chatHeight, float mapOpacity, int mapFontSize, boolean mapVisible, int mapZoom, boolean statusVisible, float statusOpacity, int statusFontSize, int buttonSize, Color highlightColor, Color inputColor, boolean vibrate, boolean autoReconnect, boolean immersiveMode, boolean showHealthBar, boolean showGuildPointsBar, boolean showExperience, boolean showBurden, boolean showRoomName, boolean showExits, String logMode, boolean timestamps, int keyRepeatDelay, int longPressDelay, boolean autoLogin, String loginName, int selectedTab, int selectedProfile, int regenInterval, String startupCommands, boolean wordWrap, boolean soundEnabled, float keyboardOpacity, String orientationLock, String textToSpeech, boolean compactMode, boolean hideKeyboard, int columnCount, int animationDuration, float buttonOpacity, String backgroundStyle, Color cursorColor, Color outlineColor, int cornerRadius, boolean hapticFeedback, boolean confirmExit, String quickCommands, boolean colorizePlayers, boolean highlightTells, boolean highlightMentions, List<PlayerColor> playerColors, boolean notifyTells, boolean notifyShouts, boolean notifyChannels, boolean notifyDisconnect, boolean notifyCombat, int notificationDelay, float popupOpacity, boolean debugOverlay, String characterName, String guildName, String lastInput, String lastChannel, String lastTell, String lastWhisper, long lastConnectedAt, long totalPlayTime) {
-      this(foregroundColor, backgroundColor, ansiColors, boldBright, commandEcho, fontSize, inputFontSize, theme, keepScreenOn, mutedChannels, chatOpacity, chatFontSize, chatHeight, mapOpacity, mapFontSize, mapVisible, mapZoom, statusVisible, statusOpacity, statusFontSize, buttonSize, highlightColor, inputColor, vibrate, autoReconnect, immersiveMode, showHealthBar, showGuildPointsBar, showExperience, showBurden, showRoomName, showExits, logMode, timestamps, keyRepeatDelay, longPressDelay, autoLogin, loginName, selectedTab, selectedProfile, regenInterval, startupCommands, wordWrap, soundEnabled, keyboardOpacity, orientationLock, textToSpeech, compactMode, hideKeyboard, columnCount, animationDuration, buttonOpacity, backgroundStyle, cursorColor, outlineColor, cornerRadius, hapticFeedback, confirmExit, quickCommands, colorizePlayers, highlightTells, highlightMentions, playerColors, notifyTells, notifyShouts, notifyChannels, notifyDisconnect, notifyCombat, notificationDelay, popupOpacity, debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper, lastConnectedAt, totalPlayTime,
-            false, false, false, false, false, false, false, false, false, 1.0F, null, null, null, 1.0F, null, null, 1.0F, null, null, 0, 0, false, 0, 0, false, false, false, null, "", "", "", 0L);
+   public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
+         boolean boldBright, boolean commandEcho, int fontSize, int inputFontSize, Theme theme,
+         boolean keepScreenOn, Set<String> mutedChannels, float chatOpacity, int chatFontSize,
+         int chatHeight, float mapOpacity, int mapFontSize, boolean mapVisible, int mapZoom,
+         boolean statusVisible, float statusOpacity, int statusFontSize, int buttonSize,
+         Color highlightColor, Color inputColor, boolean vibrate, boolean autoReconnect,
+         boolean immersiveMode, boolean showHealthBar, boolean showGuildPointsBar,
+         boolean showExperience, boolean showBurden, boolean showRoomName, boolean showExits,
+         String logMode, boolean timestamps, int keyRepeatDelay, int longPressDelay,
+         boolean autoLogin, String loginName, int selectedTab, int selectedProfile,
+         int regenInterval, String startupCommands, boolean wordWrap, boolean soundEnabled,
+         float keyboardOpacity, String orientationLock, String textToSpeech, boolean compactMode,
+         boolean hideKeyboard, int columnCount, int animationDuration, float buttonOpacity,
+         String backgroundStyle, Color cursorColor, Color outlineColor, int cornerRadius,
+         boolean hapticFeedback, boolean confirmExit, String quickCommands, boolean colorizePlayers,
+         boolean highlightTells, boolean highlightMentions, List<PlayerColor> playerColors,
+         boolean notifyTells, boolean notifyShouts, boolean notifyChannels,
+         boolean notifyDisconnect, boolean notifyCombat, int notificationDelay, float popupOpacity,
+         boolean debugOverlay, String characterName, String guildName, String lastInput,
+         String lastChannel, String lastTell, String lastWhisper, long lastConnectedAt,
+         long totalPlayTime) {
+      this(defaultTextColor, backgroundColor, ansiColors, boldBright, commandEcho, fontSize,
+            inputFontSize, theme, keepScreenOn, mutedChannels, chatOpacity, chatFontSize,
+            chatHeight, mapOpacity, mapFontSize, mapVisible, mapZoom, statusVisible, statusOpacity,
+            statusFontSize, buttonSize, highlightColor, inputColor, vibrate, autoReconnect,
+            immersiveMode, showHealthBar, showGuildPointsBar, showExperience, showBurden,
+            showRoomName, showExits, logMode, timestamps, keyRepeatDelay, longPressDelay, autoLogin,
+            loginName, selectedTab, selectedProfile, regenInterval, startupCommands, wordWrap,
+            soundEnabled, keyboardOpacity, orientationLock, textToSpeech, compactMode, hideKeyboard,
+            columnCount, animationDuration, buttonOpacity, backgroundStyle, cursorColor,
+            outlineColor, cornerRadius, hapticFeedback, confirmExit, quickCommands, colorizePlayers,
+            highlightTells, highlightMentions, playerColors, notifyTells, notifyShouts,
+            notifyChannels, notifyDisconnect, notifyCombat, notificationDelay, popupOpacity,
+            debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper,
+            lastConnectedAt, totalPlayTime, false, false, false, false, false, false, false, false,
+            false, 1.0F, null, null, null, 1.0F, null, null, 1.0F, null, null, 0, 0, false, 0, 0,
+            false, false, false, null, "", "", "", 0L);
    }
 
-   public ClientSettings(Color foregroundColor, Color backgroundColor, List<Color> ansiColors, boolean boldBright, boolean commandEcho, int fontSize, int inputFontSize, Theme theme, boolean keepScreenOn, Set<String> mutedChannels, float chatOpacity, int chatFontSize, int chatHeight, float mapOpacity, int mapFontSize, boolean mapVisible, int mapZoom, boolean statusVisible, float statusOpacity, int statusFontSize, int buttonSize, Color highlightColor, Color inputColor, boolean vibrate, boolean autoReconnect, boolean immersiveMode, boolean showHealthBar, boolean showGuildPointsBar, boolean showExperience, boolean showBurden, boolean showRoomName, boolean showExits, String logMode, boolean timestamps, int keyRepeatDelay, int longPressDelay, boolean autoLogin, String loginName, int selectedTab, int selectedProfile, int regenInterval, String startupCommands, boolean wordWrap, boolean soundEnabled, float keyboardOpacity, String orientationLock, String textToSpeech, boolean compactMode, boolean hideKeyboard, int columnCount, int animationDuration, float buttonOpacity, String backgroundStyle, Color cursorColor, Color outlineColor, int cornerRadius, boolean hapticFeedback, boolean confirmExit, String quickCommands, boolean colorizePlayers, boolean highlightTells, boolean highlightMentions, List<PlayerColor> playerColors, boolean notifyTells, boolean notifyShouts, boolean notifyChannels, boolean notifyDisconnect, boolean notifyCombat, int notificationDelay, float popupOpacity, boolean debugOverlay, String characterName, String guildName, String lastInput, String lastChannel, String lastTell, String lastWhisper, long lastConnectedAt, long totalPlayTime, boolean darkMode, boolean gamepadEnabled, boolean swipeNavigation, boolean keepLastCommand, boolean autoCorrect, boolean commandAutocomplete, boolean nearbyAutoExtend, boolean sidePanelLandscape, boolean autoExpandMap, float fontScale, String fontOption, String fontSecondOption, String fontThirdOption, float textColorScale, String textColorOption, String textColorSecondOption, float accentScale, String accentOption, String accentSecondOption, int hpRegenRate, int gpRegenRate, boolean commandDelayEnabled, int commandDelayMin, int commandDelayMax, boolean automationEnabled, boolean clearOnDismiss, boolean openPanelsOnSpeedwalk, String selectedName, String bouncerEndpoint, String bouncerOptions, String authToken, long authTokenExpiresAt) {
-      this.foregroundColor = foregroundColor;
+   public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
+         boolean boldBright, boolean commandEcho, int fontSize, int inputFontSize, Theme theme,
+         boolean keepScreenOn, Set<String> mutedChannels, float chatOpacity, int chatFontSize,
+         int chatHeight, float mapOpacity, int mapFontSize, boolean mapVisible, int mapZoom,
+         boolean statusVisible, float statusOpacity, int statusFontSize, int buttonSize,
+         Color highlightColor, Color inputColor, boolean vibrate, boolean autoReconnect,
+         boolean immersiveMode, boolean showHealthBar, boolean showGuildPointsBar,
+         boolean showExperience, boolean showBurden, boolean showRoomName, boolean showExits,
+         String logMode, boolean timestamps, int keyRepeatDelay, int longPressDelay,
+         boolean autoLogin, String loginName, int selectedTab, int selectedProfile,
+         int regenInterval, String startupCommands, boolean wordWrap, boolean soundEnabled,
+         float keyboardOpacity, String orientationLock, String textToSpeech, boolean compactMode,
+         boolean hideKeyboard, int columnCount, int animationDuration, float buttonOpacity,
+         String backgroundStyle, Color cursorColor, Color outlineColor, int cornerRadius,
+         boolean hapticFeedback, boolean confirmExit, String quickCommands, boolean colorizePlayers,
+         boolean highlightTells, boolean highlightMentions, List<PlayerColor> playerColors,
+         boolean notifyTells, boolean notifyShouts, boolean notifyChannels,
+         boolean notifyDisconnect, boolean notifyCombat, int notificationDelay, float popupOpacity,
+         boolean debugOverlay, String characterName, String guildName, String lastInput,
+         String lastChannel, String lastTell, String lastWhisper, long lastConnectedAt,
+         long totalPlayTime, boolean darkMode, boolean gamepadEnabled, boolean swipeNavigation,
+         boolean keepLastCommand, boolean autoCorrect, boolean commandAutocomplete,
+         boolean nearbyAutoExtend, boolean sidePanelLandscape, boolean autoExpandMap,
+         float fontScale, String fontOption, String fontSecondOption, String fontThirdOption,
+         float textColorScale, String textColorOption, String textColorSecondOption,
+         float accentScale, String accentOption, String accentSecondOption, int hpRegenRate,
+         int gpRegenRate, boolean commandDelayEnabled, int commandDelayMin, int commandDelayMax,
+         boolean automationEnabled, boolean clearOnDismiss, boolean openPanelsOnSpeedwalk,
+         String selectedName, String bouncerEndpoint, String bouncerOptions, String authToken,
+         long authTokenExpiresAt) {
+      this.defaultTextColor = defaultTextColor;
       this.backgroundColor = backgroundColor;
       this.ansiColors = ansiColors;
       this.boldBright = boldBright;
@@ -343,11 +406,52 @@ public final class ClientSettings {
 
    // Every constructor value in the order of the second constructor.
    private Object[] values() {
-      return new Object[]{foregroundColor, backgroundColor, ansiColors, boldBright, commandEcho, fontSize, inputFontSize, theme, keepScreenOn, mutedChannels, chatOpacity, chatFontSize, chatHeight, mapOpacity, mapFontSize, mapVisible, mapZoom, statusVisible, statusOpacity, statusFontSize, buttonSize, highlightColor, inputColor, vibrate, autoReconnect, immersiveMode, showHealthBar, showGuildPointsBar, showExperience, showBurden, showRoomName, showExits, logMode, timestamps, keyRepeatDelay, longPressDelay, autoLogin, loginName, selectedTab, selectedProfile, regenInterval, startupCommands, wordWrap, soundEnabled, keyboardOpacity, orientationLock, textToSpeech, compactMode, hideKeyboard, columnCount, animationDuration, buttonOpacity, backgroundStyle, cursorColor, outlineColor, cornerRadius, hapticFeedback, confirmExit, quickCommands, colorizePlayers, highlightTells, highlightMentions, playerColors, notifyTells, notifyShouts, notifyChannels, notifyDisconnect, notifyCombat, notificationDelay, popupOpacity, debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper, lastConnectedAt, totalPlayTime, darkMode, gamepadEnabled, swipeNavigation, keepLastCommand, autoCorrect, commandAutocomplete, nearbyAutoExtend, sidePanelLandscape, autoExpandMap, fontScale, fontOption, fontSecondOption, fontThirdOption, textColorScale, textColorOption, textColorSecondOption, accentScale, accentOption, accentSecondOption, hpRegenRate, gpRegenRate, commandDelayEnabled, commandDelayMin, commandDelayMax, automationEnabled, clearOnDismiss, openPanelsOnSpeedwalk, selectedName, bouncerEndpoint, bouncerOptions, authToken, authTokenExpiresAt};
+      return new Object[]{defaultTextColor, backgroundColor, ansiColors, boldBright, commandEcho,
+            fontSize, inputFontSize, theme, keepScreenOn, mutedChannels, chatOpacity, chatFontSize,
+            chatHeight, mapOpacity, mapFontSize, mapVisible, mapZoom, statusVisible, statusOpacity,
+            statusFontSize, buttonSize, highlightColor, inputColor, vibrate, autoReconnect,
+            immersiveMode, showHealthBar, showGuildPointsBar, showExperience, showBurden,
+            showRoomName, showExits, logMode, timestamps, keyRepeatDelay, longPressDelay, autoLogin,
+            loginName, selectedTab, selectedProfile, regenInterval, startupCommands, wordWrap,
+            soundEnabled, keyboardOpacity, orientationLock, textToSpeech, compactMode, hideKeyboard,
+            columnCount, animationDuration, buttonOpacity, backgroundStyle, cursorColor,
+            outlineColor, cornerRadius, hapticFeedback, confirmExit, quickCommands, colorizePlayers,
+            highlightTells, highlightMentions, playerColors, notifyTells, notifyShouts,
+            notifyChannels, notifyDisconnect, notifyCombat, notificationDelay, popupOpacity,
+            debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper,
+            lastConnectedAt, totalPlayTime, darkMode, gamepadEnabled, swipeNavigation,
+            keepLastCommand, autoCorrect, commandAutocomplete, nearbyAutoExtend, sidePanelLandscape,
+            autoExpandMap, fontScale, fontOption, fontSecondOption, fontThirdOption, textColorScale,
+            textColorOption, textColorSecondOption, accentScale, accentOption, accentSecondOption,
+            hpRegenRate, gpRegenRate, commandDelayEnabled, commandDelayMin, commandDelayMax,
+            automationEnabled, clearOnDismiss, openPanelsOnSpeedwalk, selectedName, bouncerEndpoint,
+            bouncerOptions, authToken, authTokenExpiresAt};
    }
 
    private static ClientSettings fromValues(Object[] v) {
-      return new ClientSettings((Color) v[0], (Color) v[1], (List<Color>) v[2], (Boolean) v[3], (Boolean) v[4], (Integer) v[5], (Integer) v[6], (Theme) v[7], (Boolean) v[8], (Set<String>) v[9], (Float) v[10], (Integer) v[11], (Integer) v[12], (Float) v[13], (Integer) v[14], (Boolean) v[15], (Integer) v[16], (Boolean) v[17], (Float) v[18], (Integer) v[19], (Integer) v[20], (Color) v[21], (Color) v[22], (Boolean) v[23], (Boolean) v[24], (Boolean) v[25], (Boolean) v[26], (Boolean) v[27], (Boolean) v[28], (Boolean) v[29], (Boolean) v[30], (Boolean) v[31], (String) v[32], (Boolean) v[33], (Integer) v[34], (Integer) v[35], (Boolean) v[36], (String) v[37], (Integer) v[38], (Integer) v[39], (Integer) v[40], (String) v[41], (Boolean) v[42], (Boolean) v[43], (Float) v[44], (String) v[45], (String) v[46], (Boolean) v[47], (Boolean) v[48], (Integer) v[49], (Integer) v[50], (Float) v[51], (String) v[52], (Color) v[53], (Color) v[54], (Integer) v[55], (Boolean) v[56], (Boolean) v[57], (String) v[58], (Boolean) v[59], (Boolean) v[60], (Boolean) v[61], (List<PlayerColor>) v[62], (Boolean) v[63], (Boolean) v[64], (Boolean) v[65], (Boolean) v[66], (Boolean) v[67], (Integer) v[68], (Float) v[69], (Boolean) v[70], (String) v[71], (String) v[72], (String) v[73], (String) v[74], (String) v[75], (String) v[76], (Long) v[77], (Long) v[78], (Boolean) v[79], (Boolean) v[80], (Boolean) v[81], (Boolean) v[82], (Boolean) v[83], (Boolean) v[84], (Boolean) v[85], (Boolean) v[86], (Boolean) v[87], (Float) v[88], (String) v[89], (String) v[90], (String) v[91], (Float) v[92], (String) v[93], (String) v[94], (Float) v[95], (String) v[96], (String) v[97], (Integer) v[98], (Integer) v[99], (Boolean) v[100], (Integer) v[101], (Integer) v[102], (Boolean) v[103], (Boolean) v[104], (Boolean) v[105], (String) v[106], (String) v[107], (String) v[108], (String) v[109], (Long) v[110]);
+      return new ClientSettings((Color) v[0], (Color) v[1], (List<Color>) v[2], (Boolean) v[3],
+            (Boolean) v[4], (Integer) v[5], (Integer) v[6], (Theme) v[7], (Boolean) v[8],
+            (Set<String>) v[9], (Float) v[10], (Integer) v[11], (Integer) v[12], (Float) v[13],
+            (Integer) v[14], (Boolean) v[15], (Integer) v[16], (Boolean) v[17], (Float) v[18],
+            (Integer) v[19], (Integer) v[20], (Color) v[21], (Color) v[22], (Boolean) v[23],
+            (Boolean) v[24], (Boolean) v[25], (Boolean) v[26], (Boolean) v[27], (Boolean) v[28],
+            (Boolean) v[29], (Boolean) v[30], (Boolean) v[31], (String) v[32], (Boolean) v[33],
+            (Integer) v[34], (Integer) v[35], (Boolean) v[36], (String) v[37], (Integer) v[38],
+            (Integer) v[39], (Integer) v[40], (String) v[41], (Boolean) v[42], (Boolean) v[43],
+            (Float) v[44], (String) v[45], (String) v[46], (Boolean) v[47], (Boolean) v[48],
+            (Integer) v[49], (Integer) v[50], (Float) v[51], (String) v[52], (Color) v[53],
+            (Color) v[54], (Integer) v[55], (Boolean) v[56], (Boolean) v[57], (String) v[58],
+            (Boolean) v[59], (Boolean) v[60], (Boolean) v[61], (List<PlayerColor>) v[62],
+            (Boolean) v[63], (Boolean) v[64], (Boolean) v[65], (Boolean) v[66], (Boolean) v[67],
+            (Integer) v[68], (Float) v[69], (Boolean) v[70], (String) v[71], (String) v[72],
+            (String) v[73], (String) v[74], (String) v[75], (String) v[76], (Long) v[77],
+            (Long) v[78], (Boolean) v[79], (Boolean) v[80], (Boolean) v[81], (Boolean) v[82],
+            (Boolean) v[83], (Boolean) v[84], (Boolean) v[85], (Boolean) v[86], (Boolean) v[87],
+            (Float) v[88], (String) v[89], (String) v[90], (String) v[91], (Float) v[92],
+            (String) v[93], (String) v[94], (Float) v[95], (String) v[96], (String) v[97],
+            (Integer) v[98], (Integer) v[99], (Boolean) v[100], (Integer) v[101], (Integer) v[102],
+            (Boolean) v[103], (Boolean) v[104], (Boolean) v[105], (String) v[106], (String) v[107],
+            (String) v[108], (String) v[109], (Long) v[110]);
    }
 
    /**
