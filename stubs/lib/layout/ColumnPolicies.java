@@ -1,0 +1,16 @@
+/* Compose stand-in: ColumnKt.columnMeasurePolicy under the name the code uses. */
+package layout;
+
+public final class ColumnPolicies {
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return androidx.compose.ui.layout.MeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return androidx.compose.ui.layout.MeasurePolicy.column(arrangement, alignment);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return androidx.compose.ui.layout.MeasurePolicy.column(arrangement, alignment);
+    }
+}

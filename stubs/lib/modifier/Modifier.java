@@ -1,0 +1,7 @@
+/* Compose stand-in: Modifier (one type of the modifier chain; every chain is androidx.compose.ui.Modifier) under the name the code uses. */
+package modifier;
+
+public interface Modifier {
+    /** Modifier.Companion. */
+    modifier.ModifierCompanion Companion = modifier.ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,6 @@
+/* Compose stand-in: Modifier (one type of the modifier chain; every chain is androidx.compose.ui.Modifier) under the name the code uses. */
+package modifier;
+
+public interface ModifierChain {
+    androidx.compose.ui.Modifier then(Object other);
+}

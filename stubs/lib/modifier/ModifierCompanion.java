@@ -1,0 +1,10 @@
+/* Compose stand-in: Modifier.Companion (the empty modifier) under the name the code uses. */
+package modifier;
+
+public final class ModifierCompanion extends androidx.compose.ui.Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(java.util.Collections.<Element>emptyList());
+    }
+}

@@ -1,0 +1,10 @@
+/* Compose stand-in: Alignment.Companion under a readable name the code uses. */
+package ui;
+
+public final class Alignments {
+    public static final androidx.compose.ui.Alignment start = androidx.compose.ui.Alignment.Start;
+    public static final androidx.compose.ui.Alignment START = androidx.compose.ui.Alignment.Start;
+    public static final androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.CenterVertically;
+    public static final androidx.compose.ui.Alignment top = androidx.compose.ui.Alignment.Top;
+    public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.TopStart;
+}

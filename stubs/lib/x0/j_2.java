@@ -1,0 +1,5 @@
+/* Compose stand-in: Alignment (every alignment value is androidx.compose.ui.Alignment) under the name the code uses. */
+package x0;
+
+public interface j_2 {
+}
