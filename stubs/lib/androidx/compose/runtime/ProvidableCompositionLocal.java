@@ -1,0 +1,8 @@
+package androidx.compose.runtime;
+
+/** Stand-in: Compose's (Providable) CompositionLocal under this name, one link of the chain (see runtime.CompositionLocal). */
+public class ProvidableCompositionLocal extends app.session.ProvidedLocal {
+   public ProvidableCompositionLocal(Object defaultFactory) {
+      super(defaultFactory);
+   }
+}

@@ -1,0 +1,11 @@
+package app.lambda;
+
+/** Stand-in: Compose's ComposableLambdaKt (rememberComposableLambda) under this name. */
+public final class ComposableLambdaFactory {
+   private ComposableLambdaFactory() {
+   }
+
+   public static app.lambdas.ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+      return t0.c_2.remember(key, block, composer);
+   }
+}

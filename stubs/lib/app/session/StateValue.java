@@ -1,0 +1,7 @@
+package app.session;
+
+/** Stand-in: a name of Compose's State (the one state class is headless.SnapshotState). */
+public interface StateValue extends androidx.compose.runtime.State<Object> {
+   @Override
+   Object getValue();
+}

@@ -1,0 +1,8 @@
+package composable;
+
+/** Stand-in: Compose's ComposableLambda under this name, one link of the chain (see t0.c_2). */
+public class ComposableLambda extends app.runtime.ComposableLambda {
+   public ComposableLambda(int key, Object block, boolean tracked) {
+      super(key, block, tracked);
+   }
+}

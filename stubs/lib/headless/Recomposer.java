@@ -1,0 +1,52 @@
+package headless;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Recomposer: a state write marks the live compositions invalid and posts
+ * one new pass on the main looper (writes in a row give one pass).
+ */
+public final class Recomposer {
+   private static final List<Composition> live = new ArrayList<>();
+   private static Handler handler;
+   private static boolean posted;
+
+   private Recomposer() {
+   }
+
+   static synchronized void register(Composition c) {
+      if (!live.contains(c)) live.add(c);
+   }
+
+   static synchronized void unregister(Composition c) {
+      live.remove(c);
+   }
+
+   /** A state changed: every live composition needs a new pass. */
+   public static void invalidate() {
+      synchronized (Recomposer.class) {
+         if (live.isEmpty()) return;
+         for (Composition c : live) c.invalid = true;
+         if (posted) return;
+         posted = true;
+         if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+      }
+      handler.post(Recomposer::flush);
+   }
+
+   /** Runs the pending passes now (on the main thread). */
+   public static void flush() {
+      List<Composition> todo;
+      synchronized (Recomposer.class) {
+         posted = false;
+         todo = new ArrayList<>(live);
+      }
+      for (Composition c : todo) {
+         if (c.invalid) c.compose();
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package internal;
+
+/** Stand-in: Compose's ComposableLambdaKt (rememberComposableLambda) under this name. */
+public final class ComposableLambdas {
+   private ComposableLambdas() {
+   }
+
+   public static app.lambdas.ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+      return t0.c_2.remember(key, block, composer);
+   }
+}

@@ -1,0 +1,38 @@
+package l0;
+
+import headless.Runtime;
+import headless.SnapshotState;
+
+/**
+ * Stand-in: the runtime's top-level functions under their obfuscated facade (Updater.set,
+ * updateChangedFlags, currentCompositeKeyHash, mutableStateOf, CompositionLocalProvider ...).
+ */
+public final class b_2 {
+   private b_2() {
+   }
+
+   /** Updater.set(setter, value, composer). */
+   public static void x(Object setter, Object value, Object composer) {
+      Runtime.set(setter, value, composer);
+   }
+
+   /** updateChangedFlags. */
+   public static int A(int flags) {
+      return Runtime.updateChangedFlags(flags);
+   }
+
+   /** currentCompositeKeyHash(composer). */
+   public static int p(Object composer) {
+      return Runtime.currentCompositeKeyHash(composer);
+   }
+
+   /** mutableStateOf(value). */
+   public static SnapshotState t(Object value) {
+      return Runtime.mutableStateOf(value);
+   }
+
+   /** CompositionLocalProvider(values, content, composer, changed). */
+   public static void b(Object[] values, Object content, Object composer, int changed) {
+      Runtime.provide(values, content, composer, changed);
+   }
+}
