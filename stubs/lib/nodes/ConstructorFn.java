@@ -1,0 +1,5 @@
+/* Compose stand-in: ComposeUiNode.Constructor type, a () -> node function (the object is v1.h_2.Constructor) under the name the code uses. */
+package nodes;
+
+public interface ConstructorFn extends kotlin.jvm.functions.Function0<Object> {
+}

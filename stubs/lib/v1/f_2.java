@@ -1,0 +1,5 @@
+/* Compose stand-in: a ComposeUiNode setter type, a (node, value) -> Unit function (the object is v1.h_2.Setter) under the name the code uses. */
+package v1;
+
+public interface f_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
