@@ -1,0 +1,14 @@
+/* Compose stand-in: ColorKt.Color(argb), Color.copy(alpha) and RectangleShape under the name the code uses. */
+package graphics;
+
+public final class ColorUtils {
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.Shape.RECTANGLE;
+
+    public static long color(long argb) {
+        return e1.q_2.pack(argb);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return e1.q_2.b(alpha, color);
+    }
+}

@@ -1,0 +1,8 @@
+/* Compose stand-in: RoundedCornerShape(dp) under the name the code uses. */
+package shape;
+
+public final class RoundedCornerShapes {
+    public static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        return androidx.compose.ui.graphics.Shape.rounded(radius);
+    }
+}

@@ -1,0 +1,5 @@
+/* Compose stand-in: Shape type (every shape is androidx.compose.ui.graphics.Shape) under the name the code uses. */
+package shapes;
+
+public interface FieldShape {
+}
