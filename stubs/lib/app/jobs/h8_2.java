@@ -1,0 +1,5 @@
+/* Compose stand-in: Typography under a name the code uses (a link of the chain rooted at i0.h8_2; readable fields name its styles). */
+package app.jobs;
+
+public class h8_2 extends i0.h8_2 {
+}

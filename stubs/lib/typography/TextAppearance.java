@@ -1,0 +1,5 @@
+/* Compose stand-in: TextStyle under a name the code uses (one link of the chain rooted at g2.o0_2). */
+package typography;
+
+public class TextAppearance extends app.text.TextStyle {
+}
