@@ -1,0 +1,5 @@
+/* Compose stand-in: a Material 3 colour-set type (every colour set is androidx.compose.material3.Colors) under the name the code uses. */
+package app.material;
+
+public interface FieldColors {
+}
