@@ -40,16 +40,30 @@ public final class Material3 {
         ((HeadlessComposer) composer).endNode();
     }
 
-    /** Runs a composable lambda (composer, changed); null is no content. */
-    @SuppressWarnings("unchecked")
-    public static void content(Object lambda, Object composer) {
-        if (lambda != null) ((Function2<Object, Object, Object>) lambda).invoke(composer, 0);
-    }
-
-    /** Runs a composable lambda with a receiver scope (scope, composer, changed). */
+    /**
+     * Runs a content lambda: with the receiver scope when it takes one (Button's RowScope content,
+     * a menu's ColumnScope content), else (composer, changed); null is no content.
+     */
     @SuppressWarnings("unchecked")
     public static void content(Object lambda, Object scope, Object composer) {
-        if (lambda != null) ((Function3<Object, Object, Object, Object>) lambda).invoke(scope, composer, 0);
+        if (lambda == null) return;
+        Object body = lambda instanceof t0.c_2 ? ((t0.c_2) lambda).getBlock() : lambda;
+        if (body instanceof Function3 || !(body instanceof Function2)) {
+            ((Function3<Object, Object, Object, Object>) lambda).invoke(scope, composer, 0);
+        } else {
+            ((Function2<Object, Object, Object>) lambda).invoke(composer, 0);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void content(Object lambda, Object composer) {
+        if (lambda == null) return;
+        Object body = lambda instanceof t0.c_2 ? ((t0.c_2) lambda).getBlock() : lambda;
+        if (body instanceof Function2 || !(body instanceof Function3)) {
+            ((Function2<Object, Object, Object>) lambda).invoke(composer, 0);
+        } else {
+            ((Function3<Object, Object, Object, Object>) lambda).invoke(s.c1_2.a, composer, 0);
+        }
     }
 
     /** The first text a user reads among a node's children (a button's or field's label). */
