@@ -15,7 +15,10 @@ public class h_2 {
     public static final Setter SET_LOCALS = new Setter(1);
     public static final Setter SET_KEY_HASH = new Setter(2);
     public static final Setter SET_MODIFIER = new Setter(3);
-    /** Field forms of SetMeasurePolicy and SetCompositeKeyHash. */
+    /** Field forms, as the code reads them: b Constructor, d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash. */
+    public static final Constructor b = CONSTRUCTOR;
+    public static final Setter d = SET_MODIFIER;
+    public static final Setter e = SET_LOCALS;
     public static final Setter f = SET_MEASURE_POLICY;
     public static final Setter g = SET_KEY_HASH;
 
