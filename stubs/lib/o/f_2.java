@@ -21,7 +21,7 @@ public final class f_2 {
 
     /** value.coerceIn(min, max). */
     public static int W(Integer value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value.intValue(), min, max);
     }
 
     /** start until end. */
