@@ -6,7 +6,9 @@ import java.util.HashMap;
  * Stand-in for Compose's PersistentCompositionLocalMap: the locals provided at a position. It is
  * never changed; plus() gives a new map. Its type names are the CompositionLocalMap aliases.
  */
-public final class LocalMap implements t0.g_2 {
+public final class LocalMap implements t0.g_2, composable.LocalMap, composables.AlignmentDefaults, composition.LocalMap,
+      composition.VerticalAlignment, internal.CompositionLocalMap, lambda.VerticalAlignment, locals.LocalMap,
+      locals.VerticalAlignment {
    public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
    private final HashMap<Object, Object> values;

@@ -14,6 +14,7 @@ public final class Recomposer {
    private static final List<Composition> live = new ArrayList<>();
    private static Handler handler;
    private static boolean posted;
+   private static final List<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
    private Recomposer() {
    }
@@ -26,8 +27,18 @@ public final class Recomposer {
       live.remove(c);
    }
 
+   /** Told of every state write (snapshotFlow looks again). */
+   public static void addWriteListener(Runnable r) {
+      writeListeners.add(r);
+   }
+
+   public static void removeWriteListener(Runnable r) {
+      writeListeners.remove(r);
+   }
+
    /** A state changed: every live composition needs a new pass. */
    public static void invalidate() {
+      for (Runnable r : writeListeners) r.run();
       synchronized (Recomposer.class) {
          if (live.isEmpty()) return;
          for (Composition c : live) c.invalid = true;

@@ -43,4 +43,14 @@ public final class Runtime {
       ((Function2<Object, Object, Object>) content).invoke(c, (changed >> 3) & 14);
       c.endProviders();
    }
+
+   public static snapshot.Values mutableStateListOf(Object... items) {
+      snapshot.Values list = new snapshot.Values();
+      java.util.Collections.addAll(list, items);
+      return list;
+   }
+
+   public static snapshots.StateMap mutableStateMapOf() {
+      return new snapshots.StateMap();
+   }
 }

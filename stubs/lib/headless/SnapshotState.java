@@ -26,6 +26,11 @@ public class SnapshotState implements l0.g1_2 {
       Recomposer.invalidate();
    }
 
+   /** Sets the value without scheduling a pass (rememberUpdatedState during composition). */
+   final void setQuietly(Object value) {
+      this.value = value;
+   }
+
    /** Kotlin destructuring: val (value, setValue) = state. */
    public final Object component1() {
       return getValue();

@@ -35,4 +35,19 @@ public final class b_2 {
    public static void b(Object[] values, Object content, Object composer, int changed) {
       Runtime.provide(values, content, composer, changed);
    }
+
+   /** LaunchedEffect(key, block). */
+   public static void f(Object block, Object key, Object composer) {
+      headless.Effects.launchedEffect(block, new Object[]{key}, composer);
+   }
+
+   /** collectAsState(stateFlow). */
+   public static SnapshotState l(Object stateFlow, Object composer) {
+      return headless.Effects.collectAsState(stateFlow, null, false, composer);
+   }
+
+   /** snapshotFlow(block). */
+   public static kotlinx.coroutines.flow.Flow<Object> y(Object block) {
+      return headless.Coroutines.snapshotFlow(block);
+   }
 }

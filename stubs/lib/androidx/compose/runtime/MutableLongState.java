@@ -1,0 +1,7 @@
+package androidx.compose.runtime;
+
+/** Stand-in: Compose's MutableLongState under this name (the class is app.session.LongState). */
+public interface MutableLongState {
+   long getLongValue();
+   void setLongValue(long value);
+}

@@ -1,0 +1,5 @@
+package internal;
+
+/** Stand-in: a type name of Compose's CompositionLocalMap (the map is headless.LocalMap). */
+public interface CompositionLocalMap {
+}
