@@ -50,4 +50,9 @@ public final class b_2 {
    public static kotlinx.coroutines.flow.Flow<Object> y(Object block) {
       return headless.Coroutines.snapshotFlow(block);
    }
+
+   /** getMonotonicFrameClock(context): the one headless clock. */
+   public static headless.FrameClock q(kotlin.coroutines.CoroutineContext context) {
+      return headless.FrameClock.INSTANCE;
+   }
 }
