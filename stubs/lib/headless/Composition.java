@@ -18,6 +18,8 @@ public final class Composition {
    private Object content;
    private boolean composing;
    volatile boolean invalid;
+   /** The main looper it was made under. */
+   final android.os.Looper looper = android.os.Looper.getMainLooper();
    private boolean disposed;
    /** Runs after each pass (SideEffect), in order. */
    final List<Runnable> afterPass = new ArrayList<>();

@@ -57,7 +57,12 @@ public final class Recomposer {
          todo = new ArrayList<>(live);
       }
       for (Composition c : todo) {
-         if (c.invalid) c.compose();
+         // A composition made under another main looper (an earlier Robolectric test) is gone.
+         if (c.looper != Looper.getMainLooper()) {
+            unregister(c);
+         } else if (c.invalid) {
+            c.compose();
+         }
       }
    }
 }

@@ -22,6 +22,16 @@ public final class Runtime {
       }
    }
 
+   /**
+    * The code's outline that sets a node's composite key hash: remember the hash, then run the
+    * SetCompositeKeyHash setter on the node (app.ai.w0_2.r and its other names).
+    */
+   public static void setCompositeKeyHash(int hash, Object composer, Object value, Object setter) {
+      HeadlessComposer c = (HeadlessComposer) composer;
+      c.updateRememberedValue(hash);
+      c.apply(value, setter);
+   }
+
    /** updateChangedFlags: every pass runs every body, so the flags go on as they are. */
    public static int updateChangedFlags(int flags) {
       return flags;

@@ -40,18 +40,15 @@ public class ComposeView extends View {
       this.parentContext = parent;
    }
 
-   /** The content: a composable lambda, Function2(composer, changed). */
+   /** The content: a composable lambda, Function2(composer, changed); composed once attached. */
    public void setContent(Object content) {
       this.content = content;
       if (composition != null) {
          composition.setContent(content);
       } else if (isAttachedToWindow()) {
          start();
-      } else {
-         post(() -> {
-            if (composition == null) start();
-         });
       }
+      // Otherwise it composes when attached, as the locals it provides come from the view tree.
    }
 
    private void start() {
