@@ -1,0 +1,11 @@
+package app.compose;
+
+/** Stand-in: the code's R8 outline that sets a node's composite key hash (see headless.Runtime.setCompositeKeyHash). */
+public final class ComposeUpdates {
+   private ComposeUpdates() {
+   }
+
+   public static void applyCompositeKeyHash(int hash, Object composer, Object value, Object setter) {
+      headless.Runtime.setCompositeKeyHash(hash, composer, value, setter);
+   }
+}

@@ -1,0 +1,11 @@
+package keys;
+
+/** Stand-in: the code's R8 outline that sets a node's composite key hash (see headless.Runtime.setCompositeKeyHash). */
+public final class KeyHashes {
+   private KeyHashes() {
+   }
+
+   public static void apply(int hash, Object composer, Object value, Object setter) {
+      headless.Runtime.setCompositeKeyHash(hash, composer, value, setter);
+   }
+}
