@@ -34,29 +34,45 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
       return block;
    }
 
+   // Each call runs the body in a restart group of its own key, so its slots stay apart from
+   // the caller's even where the caller runs it only sometimes.
+   private void start(Object composer) {
+      ((headless.HeadlessComposer) composer).startRestartGroup(key);
+   }
+
+   private Object end(Object composer, Object result) {
+      ((headless.HeadlessComposer) composer).endRestartGroup();
+      return result;
+   }
+
    @Override
    public Object invoke(Object composer, Object changed) {
-      return ((Function2) block).invoke(composer, changed);
+      start(composer);
+      return end(composer, ((Function2) block).invoke(composer, changed));
    }
 
    @Override
    public Object invoke(Object p1, Object composer, Object changed) {
-      return ((Function3) block).invoke(p1, composer, changed);
+      start(composer);
+      return end(composer, ((Function3) block).invoke(p1, composer, changed));
    }
 
    @Override
    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-      return ((Function4) block).invoke(p1, p2, composer, changed);
+      start(composer);
+      return end(composer, ((Function4) block).invoke(p1, p2, composer, changed));
    }
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-      return ((Function5) block).invoke(p1, p2, p3, composer, changed);
+      start(composer);
+      return end(composer, ((Function5) block).invoke(p1, p2, p3, composer, changed));
    }
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-      return ((Function6) block).invoke(p1, p2, p3, p4, composer, changed);
+      start(composer);
+      return end(composer, ((Function6) block).invoke(p1, p2, p3, p4, composer, changed));
    }
 
    /** The restart path's call: (changed, composer). */
