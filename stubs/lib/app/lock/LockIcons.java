@@ -1,0 +1,8 @@
+/* Compose stand-in: Material icons under the name the code uses; getters give the library icon of that name (see androidx.compose.material.icons.Icons), static fields are caches the code fills itself. */
+package app.lock;
+
+public final class LockIcons {
+    public static app.graphics.ImageVector clearIcon() {
+        return androidx.compose.material.icons.Icons.get("Filled.Clear");
+    }
+}

@@ -1,0 +1,17 @@
+/* Compose stand-in: Material icons (editIcon, deleteIcon) and a Float-to-int helper merged under the name the code uses. */
+package icons;
+
+public final class LayerIcons {
+    public static app.graphics.ImageVector editIcon() {
+        return androidx.compose.material.icons.Icons.get("Filled.Edit");
+    }
+
+    public static app.graphics.ImageVector deleteIcon() {
+        return androidx.compose.material.icons.Icons.get("Filled.Delete");
+    }
+
+    /** The value as an Int (Kotlin's Float.toInt: towards zero). */
+    public static Integer toInt(Float value) {
+        return (int) value.floatValue();
+    }
+}
