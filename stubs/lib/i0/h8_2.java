@@ -36,4 +36,17 @@ public class h8_2 {
     public app.text.TextStyleSpec n;
     /** labelSmall */
     public app.text.TextStyleSpec o;
+
+    /* The styles as the theme accessor's callers read them (app.jobs.e5_2.p): a body, b small body, e title. */
+    public app.text.TextStyleSpec a() {
+        return k;
+    }
+
+    public app.text.TextStyleSpec b() {
+        return l;
+    }
+
+    public app.text.TextStyleSpec e() {
+        return h;
+    }
 }
