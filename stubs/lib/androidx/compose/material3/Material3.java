@@ -152,7 +152,8 @@ public final class Material3 {
         content(placeholder, composer);
         content(trailingIcon, composer);
         close(composer);
-        node.value = value instanceof l2.w_2 ? ((l2.w_2) value).a.e : String.valueOf(value);
+        String text = value instanceof l2.w_2 ? ((l2.w_2) value).a.e : String.valueOf(value);
+        node.value = visualTransformation instanceof l2.q_2 ? ((l2.q_2) visualTransformation).filter(text) : text;
         node.label = firstText(node);
     }
 
