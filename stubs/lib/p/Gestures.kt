@@ -1,0 +1,93 @@
+/*
+ * Compose stand-in: the gesture detectors the code calls (awaitEachGesture p.t1_2.d,
+ * detectTapGestures p.j2_2.d, drag after long press p.b0_2.d), written over the headless pointer
+ * events. Positions reach the code's handlers as boxed offsets (d1.b_2).
+ */
+package p
+
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChange
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** Repeats block for each gesture; a gesture ends when every pointer is up. */
+suspend fun awaitEachGesture(scope: Any, block: suspend AwaitPointerEventScope.() -> Unit) {
+    val s = scope as PointerInputScope
+    while (true) {
+        s.awaitPointerEventScope {
+            block()
+            while (currentEvent.changes.any { it.pressed }) awaitPointerEvent()
+        }
+    }
+}
+
+/** Waits for the release of the gesture in progress; true if it came before the timeout. */
+private suspend fun AwaitPointerEventScope.releasedWithin(timeoutMillis: Long): Boolean =
+    withTimeoutOrNull(timeoutMillis) {
+        while (awaitPointerEvent().type != PointerEventType.Release) {
+        }
+        true
+    } ?: false
+
+object t1_2 {
+    @JvmField
+    val a = arrayOfNulls<StackTraceElement>(0)
+
+    @JvmStatic
+    suspend fun d(scope: Any, block: suspend AwaitPointerEventScope.() -> Unit) = awaitEachGesture(scope, block)
+}
+
+object GestureLoops {
+    @JvmStatic
+    suspend fun awaitEachGesture(scope: Any, block: suspend AwaitPointerEventScope.() -> Unit) = p.awaitEachGesture(scope, block)
+}
+
+/**
+ * detectTapGestures(onLongPress, onPress, onTap) as R8 left it (called through p.j2_2.d): a press
+ * released before the long-press timeout is a tap, one held past it a long press; set mask bits
+ * (1, 4) mean no long-press and no tap handler.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun detectTapGestures(scope: Any, onLongPress: Any?, onPress: Any?, onTap: Any?, mask: Int) {
+        val longPress = if (mask and 1 != 0) null else onLongPress as? (Any?) -> Any?
+        val tap = if (mask and 4 != 0) null else onTap as? (Any?) -> Any?
+        awaitEachGesture(scope) {
+            val down = awaitFirstDown()
+            val at = d1.b_2(down.position.packedValue)
+            (onPress as? (Any?) -> Any?)?.invoke(at)
+            if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) {
+                tap?.invoke(at)
+            } else {
+                longPress?.invoke(at)
+                while (awaitPointerEvent().type != PointerEventType.Release) {
+                }
+            }
+        }
+}
+
+@Suppress("UNCHECKED_CAST")
+object b0_2 {
+    /**
+     * detectDragGesturesAfterLongPress(onDrag, onDragStart/End/Cancel ...): after a long press,
+     * each move goes to onDrag (change, amount); the release ends the drag.
+     */
+    @JvmStatic
+    suspend fun d(scope: Any, onDrag: Any?, onDragEnd: Any?, onDragCancel: Any?, onDragStart: Any?) {
+        awaitEachGesture(scope) {
+            val down = awaitFirstDown(requireUnconsumed = false)
+            if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) return@awaitEachGesture
+            (onDragStart as? (Any?) -> Any?)?.invoke(d1.b_2(down.position.packedValue))
+            while (true) {
+                val event = awaitPointerEvent()
+                if (event.type == PointerEventType.Release) break
+                for (change in event.changes) {
+                    (onDrag as? (Any?, Any?) -> Any?)?.invoke(change, d1.b_2(change.positionChange().packedValue))
+                    change.consume()
+                }
+            }
+            (onDragEnd as? () -> Any?)?.invoke()
+        }
+    }
+}
