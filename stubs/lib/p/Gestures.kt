@@ -46,25 +46,26 @@ object GestureLoops {
 
 /**
  * detectTapGestures(onLongPress, onPress, onTap) as R8 left it (called through p.j2_2.d): a press
- * released before the long-press timeout is a tap, one held past it a long press; set mask bits
- * (1, 4) mean no long-press and no tap handler.
+ * released before the long-press timeout is a tap, one held past it a long press. Mask bits follow
+ * the full parameter list (1 onDoubleTap, 2 onLongPress, 4 onPress, 8 onTap): a set bit means that
+ * handler was not given.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun detectTapGestures(scope: Any, onLongPress: Any?, onPress: Any?, onTap: Any?, mask: Int) {
-        val longPress = if (mask and 1 != 0) null else onLongPress as? (Any?) -> Any?
-        val tap = if (mask and 4 != 0) null else onTap as? (Any?) -> Any?
-        awaitEachGesture(scope) {
-            val down = awaitFirstDown()
-            val at = d1.b_2(down.position.packedValue)
-            (onPress as? (Any?) -> Any?)?.invoke(at)
-            if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) {
-                tap?.invoke(at)
-            } else {
-                longPress?.invoke(at)
-                while (awaitPointerEvent().type != PointerEventType.Release) {
-                }
+    val longPress = if (mask and 2 != 0) null else onLongPress as? (Any?) -> Any?
+    val tap = if (mask and 8 != 0) null else onTap as? (Any?) -> Any?
+    awaitEachGesture(scope) {
+        val down = awaitFirstDown()
+        val at = d1.b_2(down.position.packedValue)
+        if (mask and 4 == 0) (onPress as? (Any?) -> Any?)?.invoke(at)
+        if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) {
+            tap?.invoke(at)
+        } else {
+            longPress?.invoke(at)
+            while (awaitPointerEvent().type != PointerEventType.Release) {
             }
         }
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
