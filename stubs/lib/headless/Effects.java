@@ -1,5 +1,6 @@
 package headless;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +19,21 @@ public final class Effects {
    private Effects() {
    }
 
-   /** A coroutine scope held in a slot (rememberCoroutineScope, one LaunchedEffect's run). */
-   public static final class SlotScope implements Remembered {
-      public final CoroutineScope scope =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+   /**
+    * A coroutine scope held in a slot (rememberCoroutineScope, one LaunchedEffect's run): main
+    * dispatcher, cancelled when its group leaves the composition.
+    */
+   public static final class SlotScope implements CoroutineScope, Remembered {
+      private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+
+      @Override
+      public CoroutineContext getCoroutineContext() {
+         return context;
+      }
 
       @Override
       public void onForgotten() {
-         CoroutineScopeKt.cancel(scope, null);
+         CoroutineScopeKt.cancel(this, null);
       }
    }
 
@@ -39,7 +47,7 @@ public final class Effects {
       if (changed || held == Empty.INSTANCE) {
          SlotScope s = new SlotScope();
          c.updateRememberedValue(s);
-         BuildersKt.launch(s.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+         BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
       }
    }
 
@@ -51,7 +59,7 @@ public final class Effects {
          held = new SlotScope();
          c.updateRememberedValue(held);
       }
-      return ((SlotScope) held).scope;
+      return (SlotScope) held;
    }
 
    /** SideEffect(effect): runs after every pass. */
@@ -90,7 +98,7 @@ public final class Effects {
       if (changed || job == Empty.INSTANCE) {
          SlotScope s = new SlotScope();
          c.updateRememberedValue(s);
-         Coroutines.collectInto(s.scope, (kotlinx.coroutines.flow.Flow<?>) flow, state);
+         Coroutines.collectInto(s, (kotlinx.coroutines.flow.Flow<?>) flow, state);
       }
       return state;
    }

@@ -13,9 +13,9 @@ public final class Effects {
       return headless.Effects.rememberUpdatedState(value, composer);
    }
 
-   /** createCompositionCoroutineScope: a scope that the caller keeps in a slot. */
+   /** createCompositionCoroutineScope: a scope the caller keeps in a slot; cancelled when the slot leaves. */
    public static CoroutineScope createScope(Object composer) {
-      return new headless.Effects.SlotScope().scope;
+      return new headless.Effects.SlotScope();
    }
 
    /** mutableStateOf(value). */
