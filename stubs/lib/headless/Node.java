@@ -37,7 +37,12 @@ public class Node {
    /** null where the element has no checked/selected state. */
    public Boolean checked;
    public Boolean selected;
-   /** Handlers: Function0 onClick/onLongClick, Function1 onValueChange/onCheckedChange. */
+   /**
+    * Handlers, as the host calls them: onClick/onLongClick/onBack are Function0; onCheckedChange
+    * is Function1(Boolean); onValueChange is Function1 of what the user gives (a String typed into
+    * a field, a Float for a slider); an element whose callback takes another type (TextFieldValue)
+    * stores an adapter here.
+    */
    public Object onClick;
    public Object onLongClick;
    public Object onValueChange;
