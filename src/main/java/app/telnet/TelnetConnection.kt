@@ -14,7 +14,7 @@ import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 
 /** Handles the Telnet protocol layer for a MUD connection. */
-internal class TelnetConnection(private val terminalSize: ConnectRequest) {
+class TelnetConnection(private val terminalSize: ConnectRequest) {
 
     private val _outgoingBytes = MutableSharedFlow<ByteArray>(extraBufferCapacity = 64)
 
@@ -39,12 +39,12 @@ internal class TelnetConnection(private val terminalSize: ConnectRequest) {
     /** Emitted once GMCP has been accepted. */
     val ready: SharedFlow<Unit> = _ready
 
-    private var state = TelnetState.NORMAL
+    internal var state = TelnetState.NORMAL
     private var subnegOption = 0
-    private val subnegData = ArrayList<Int>()
-    private val textBuffer = ArrayList<Byte>()
-    private var compressed = false
-    private var inflater: InflaterHolder? = null
+    internal val subnegData = ArrayList<Int>()
+    internal val textBuffer = ArrayList<Byte>()
+    internal var compressed = false
+    internal var inflater: InflaterHolder? = null
     /**
      * Reused for every inflate call; each call produces at most 8192 bytes.
      */
