@@ -79,6 +79,15 @@ public class c1_2 extends text.FontStyle {
     /** surfaceDim */
     public long J;
 
+    /* The colours as the theme accessor's callers read them (a.a_2.l): e the text colour (onSurface), f the secondary text colour (onSurfaceVariant). */
+    public long e() {
+        return q;
+    }
+
+    public long f() {
+        return s;
+    }
+
     /** Sets all 36 colours in declaration order. */
     protected void setColors(long... colors) {
         a = colors[0];
