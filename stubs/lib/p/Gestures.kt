@@ -70,6 +70,10 @@ suspend fun detectTapGestures(scope: Any, onLongPress: Any?, onPress: Any?, onTa
 
 @Suppress("UNCHECKED_CAST")
 object b0_2 {
+    /** The touch slop the drag detectors use, in px. */
+    @JvmField
+    val a: Float = 8f
+
     /**
      * detectDragGesturesAfterLongPress(onDrag, onDragStart/End/Cancel ...): after a long press,
      * each move goes to onDrag (change, amount); the release ends the drag.
