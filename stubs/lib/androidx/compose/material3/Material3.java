@@ -157,6 +157,17 @@ public final class Material3 {
         node.label = firstText(node);
     }
 
+    /**
+     * What a text field's onValueChange takes for typed text: a TextFieldValue (cursor at the end)
+     * where the field was given one, else the String.
+     */
+    public static Object valueFor(Node textField, String typed) {
+        if (textField.attrs.get("valueObject") instanceof l2.w_2) {
+            return new l2.w_2(typed, f0.e_2.c(typed.length(), typed.length()), 0);
+        }
+        return typed;
+    }
+
     /** DropdownMenu: shown only while expanded; back (or a tap outside) dismisses it. */
     public static void menu(boolean expanded, Object onDismissRequest, Object modifier, Object content, Object composer) {
         HeadlessComposer c = (HeadlessComposer) composer;
