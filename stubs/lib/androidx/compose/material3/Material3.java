@@ -140,7 +140,12 @@ public final class Material3 {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, Object composer) {
         Node node = open(composer, "text_field", modifier);
-        node.onValueChange = onValueChange;
+        // The host gives typed text as a String; a field holding a TextFieldValue gets one back,
+        // with the cursor at the end.
+        node.onValueChange = !(value instanceof l2.w_2) ? onValueChange : (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            String text = String.valueOf(typed);
+            return headless.Handlers.call1(onValueChange, new l2.w_2(text, f0.e_2.c(text.length(), text.length()), 0));
+        };
         node.enabled = enabled && !readOnly;
         node.attrs.put("valueObject", value);
         node.attrs.put("keyboardOptions", keyboardOptions);
@@ -155,17 +160,6 @@ public final class Material3 {
         String text = value instanceof l2.w_2 ? ((l2.w_2) value).a.e : String.valueOf(value);
         node.value = visualTransformation instanceof l2.q_2 ? ((l2.q_2) visualTransformation).filter(text) : text;
         node.label = firstText(node);
-    }
-
-    /**
-     * What a text field's onValueChange takes for typed text: a TextFieldValue (cursor at the end)
-     * where the field was given one, else the String.
-     */
-    public static Object valueFor(Node textField, String typed) {
-        if (textField.attrs.get("valueObject") instanceof l2.w_2) {
-            return new l2.w_2(typed, f0.e_2.c(typed.length(), typed.length()), 0);
-        }
-        return typed;
     }
 
     /** DropdownMenu: shown only while expanded; back (or a tap outside) dismisses it. */
