@@ -1,14 +1,11 @@
 /* Compose stand-in: SpacerKt.Spacer and FlowLayoutKt.FlowRow under the name the code uses. */
 package s;
 
-import headless.HeadlessComposer;
-import headless.Node;
-
 public class c_2 {
     /** Spacer(modifier): a leaf whose size stays in its modifier. */
     public static void c(Object composer, Object modifier) {
-        Node node = ((HeadlessComposer) composer).emitLeaf("spacer");
-        node.attrs.put("modifier", modifier);
+        androidx.compose.material3.Material3.open(composer, "spacer", modifier);
+        androidx.compose.material3.Material3.close(composer);
     }
 
     /**
@@ -18,10 +15,8 @@ public class c_2 {
     @SuppressWarnings("unchecked")
     public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
-        HeadlessComposer c = (HeadlessComposer) composer;
-        Node node = c.startNode("flow_row");
-        v1.h_2.applyModifier(node, modifier);
-        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(c1_2.a, c, 0);
-        c.endNode();
+        androidx.compose.material3.Material3.open(composer, "flow_row", modifier);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(c1_2.a, composer, 0);
+        androidx.compose.material3.Material3.close(composer);
     }
 }

@@ -86,17 +86,15 @@ public class h_2 {
     public static void applyModifier(Node node, Object value) {
         Modifier modifier = Modifier.of(value);
         node.attrs.put("modifier", modifier);
+        // What an earlier modifier of this node let a user do goes with it.
+        node.attrs.remove("pointerScope");
+        node.onClick = null;
+        node.onLongClick = null;
+        node.enabled = true;
         Modifier.Element clickable = modifier.find("clickable");
         if (clickable != null) {
             node.enabled = (Boolean) clickable.values[0];
             node.onClick = clickable.values[2];
         }
-        Modifier.Element combined = modifier.find("combinedClickable");
-        if (combined != null) {
-            node.onClick = combined.values[0];
-            node.onLongClick = combined.values[1];
-        }
-        Modifier.Element tag = modifier.find("testTag");
-        if (tag != null) node.attrs.put("testTag", tag.values[0]);
     }
 }
