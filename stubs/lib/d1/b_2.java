@@ -1,7 +1,7 @@
-/* Compose stand-in: Offset boxed (a holds the packed x and y floats: x in the high 32 bits) and Offset's helpers (g minus, d getDistance) under the name the code uses. */
+/* Compose stand-in: Offset boxed (the leaf app.geometry.Offset is what is made; a holds the packed x and y floats: x in the high 32 bits) and Offset's helpers (g minus, d getDistance) under the name the code uses. */
 package d1;
 
-public final class b_2 {
+public class b_2 {
     public final long a;
 
     public b_2(long packed) {

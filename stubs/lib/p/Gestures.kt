@@ -1,7 +1,7 @@
 /*
  * Compose stand-in: the gesture detectors the code calls (awaitEachGesture p.t1_2.d,
  * detectTapGestures p.j2_2.d, drag after long press p.b0_2.d), written over the headless pointer
- * events. Positions reach the code's handlers as boxed offsets (d1.b_2).
+ * events. Positions reach the code's handlers as boxed offsets (app.geometry.Offset, a d1.b_2).
  */
 package p
 
@@ -56,7 +56,7 @@ suspend fun detectTapGestures(scope: Any, onLongPress: Any?, onPress: Any?, onTa
     val tap = if (mask and 8 != 0) null else onTap as? (Any?) -> Any?
     awaitEachGesture(scope) {
         val down = awaitFirstDown()
-        val at = d1.b_2(down.position.packedValue)
+        val at = app.geometry.Offset(down.position.packedValue)
         if (mask and 4 == 0) (onPress as? (Any?) -> Any?)?.invoke(at)
         if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) {
             tap?.invoke(at)
@@ -83,12 +83,12 @@ object b0_2 {
         awaitEachGesture(scope) {
             val down = awaitFirstDown(requireUnconsumed = false)
             if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) return@awaitEachGesture
-            (onDragStart as? (Any?) -> Any?)?.invoke(d1.b_2(down.position.packedValue))
+            (onDragStart as? (Any?) -> Any?)?.invoke(app.geometry.Offset(down.position.packedValue))
             while (true) {
                 val event = awaitPointerEvent()
                 if (event.type == PointerEventType.Release) break
                 for (change in event.changes) {
-                    (onDrag as? (Any?, Any?) -> Any?)?.invoke(change, d1.b_2(change.positionChange().packedValue))
+                    (onDrag as? (Any?, Any?) -> Any?)?.invoke(change, app.geometry.Offset(change.positionChange().packedValue))
                     change.consume()
                 }
             }
