@@ -94,6 +94,15 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
         send(PointerEventType.Release, x, y)
     }
 
+    /** longPress for a caller that is not a coroutine (the host): blocks for the press. */
+    fun longPressBlocking() {
+        val x = size.width / 2f
+        val y = size.height / 2f
+        send(PointerEventType.Press, x, y)
+        Thread.sleep(viewConfiguration.longPressTimeoutMillis + 100)
+        send(PointerEventType.Release, x, y)
+    }
+
     companion object {
         /** The pointer-input scope of a node whose modifier has pointerInput, made once per node. */
         @JvmStatic
