@@ -31,11 +31,13 @@ import model.CapturedText
 import model.ItemInfo
 import model.ShopItem
 import app.ai.ShopResult
-import model.ShopType
+import app.ai.ShopType
 import model.SkillEntry
 import model.SkillList
 import app.bouncer.DisconnectedState as Disconnected
 import app.bouncer.ConfigStore as MudConnection
+import app.bouncer.ConnectRequest
+import app.bouncer.ErrorState
 import app.telnet.AnsiState
 import app.telnet.ConnectionModes as AnsiStyle
 import app.telnet.TelnetConnection as TelnetParser
@@ -60,7 +62,7 @@ class GameSession {
      * SupervisorJob keeps one failing child, such as a timer or capture timeout, from cancelling
      * the command drain or the other coroutines. The handler only logs the failure.
      */
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             Log.e("Luggage/GameSession", "Coroutine failed", throwable)
         }
@@ -69,7 +71,7 @@ class GameSession {
      * Message lines can be added from different coroutines. The atomic counter gives every
      * OutputLine a distinct, increasing id.
      */
-    private val lineIds = atomic(0L)
+    private val lineIds get() = lineIdCounter
     /**
      * Unbounded, so trySend in sendCommand never fails for lack of space and callers never
      * suspend.
@@ -92,8 +94,8 @@ class GameSession {
 
     val outputLines = WalkHistory(10000)
     val recentLines = WalkHistory(500)
-    val triggerEngine = TriggerEngine()
-    val timerEngine = TimerEngine(scope).apply {
+    @JvmField val triggerEngine = TriggerEngine()
+    @JvmField val timerEngine = TimerEngine(scope).apply {
         onCommand = { sendCommand(it) }
         onLocalMessage = { logTriggerMessage(it) }
         onSound = { _sounds.tryEmit(it) }
@@ -137,17 +139,17 @@ class GameSession {
     private val whoTotalRegex = Regex(""".*\d+\s+Players?,\s*\d+\s+Total.*""")
 
     // Inventory capture
-    private var inventoryCapture = false
+    private var inventoryCapture: Boolean get() = capturingInventory; set(value) { capturingInventory = value }
     private var inventoryEnded = false
-    private val inventoryLines = ArrayList<String>()
+    @JvmField val inventoryLines = ArrayList<String>()
     private val _inventory = MutableStateFlow<Any?>(null)
     val inventory: StateFlow<Any?> = _inventory
     private val purseRegex = Regex("""^\s*(Your purse.*|You are not carrying anything.*)""")
 
     // Container capture
     private var containerCapture = false
-    private var containerCaptureJob: Job? = null
-    private val containerLines = ArrayList<String>()
+    private var containerCaptureJob: Job? get() = containerJob; set(value) { containerJob = value }
+    @JvmField val containerLines = ArrayList<String>()
     private var containerName = ""
     private var containerCommand = ""
     private val _containerContents = MutableStateFlow<Any?>(null)
@@ -155,18 +157,18 @@ class GameSession {
 
     // Look capture
     private var lookCapture = false
-    private var lookCaptureJob: Job? = null
+    private var lookCaptureJob: Job? get() = lookOutsideJob; set(value) { lookOutsideJob = value }
     private val lookLines = ArrayList<String>()
     private var lookTarget = ""
     private val _lookResult = MutableStateFlow<Any?>(null)
     val lookResult: StateFlow<Any?> = _lookResult
 
     // Book reader
-    private var bookOpening = false
+    @JvmField var bookOpening = false
     private var bookReading = false
-    private var bookCaptureJob: Job? = null
-    private val bookLines = ArrayList<String>()
-    private var bookName = ""
+    private var bookCaptureJob: Job? get() = bookJob; set(value) { bookJob = value }
+    @JvmField val bookLines = ArrayList<String>()
+    @JvmField var bookName = ""
     private var bookTitle = ""
     var bookPage = 1
     private var bookPageCount: Int? = null
@@ -184,11 +186,11 @@ class GameSession {
 
     // Shop capture
     private var shopRequested = false
-    private var shopCapture = false
-    private val shopLines = ArrayList<String>()
-    private var pendingShopLine: String? = null
-    private var shopTypeHint: ShopType? = null
-    private var shopCaptureJob: Job? = null
+    private var shopCapture: Boolean get() = capturingShop; set(value) { capturingShop = value }
+    @JvmField val shopLines = ArrayList<String>()
+    @JvmField var pendingShopLine: String? = null
+    private var shopTypeHint: ShopType? get() = shopType; set(value) { shopType = value }
+    private var shopCaptureJob: Job? get() = shopJob; set(value) { shopJob = value }
     private val _shopResult = MutableStateFlow<ShopResult?>(null)
     val shopResult: StateFlow<ShopResult?> = _shopResult
 
@@ -204,7 +206,7 @@ class GameSession {
     private var itemCapture = false
     private var itemId = ""
     private val itemLines = ArrayList<String>()
-    private var itemCaptureJob: Job? = null
+    private var itemCaptureJob: Job? get() = examJob; set(value) { examJob = value }
     private val _itemInfo = MutableStateFlow<ItemInfo?>(null)
     val itemInfo: StateFlow<ItemInfo?> = _itemInfo
 
@@ -212,27 +214,27 @@ class GameSession {
     private var skillsRequested = false
     private var skillCapture = false
     private val skillLines = ArrayList<String>()
-    private var skillCaptureJob: Job? = null
+    private var skillCaptureJob: Job? get() = autoSkillsJob; set(value) { autoSkillsJob = value }
     private val _skills = MutableStateFlow<SkillList?>(null)
     val skills: StateFlow<SkillList?> = _skills
 
     // Stats capture
     private var statsCapture = false
     private val statsLines = ArrayList<String>()
-    private var statsJob: Job? = null
+    @JvmField var statsJob: Job? = null
     private val _stats = MutableStateFlow<Any?>(null)
     val stats: StateFlow<Any?> = _stats
 
     // Free text capture
     private var textCapture = false
     private val textCaptureLines = ArrayList<String>()
-    private var textCaptureJob: Job? = null
+    private var textCaptureJob: Job? get() = rawCaptureJob; set(value) { rawCaptureJob = value }
     private val _capturedText = MutableStateFlow<CapturedText?>(null)
     val capturedText: StateFlow<CapturedText?> = _capturedText
 
     // "consider all" capture
     private var considerAllActive = false
-    private var considerAllJob: Job? = null
+    private var considerAllJob: Job? get() = comparisonJob; set(value) { comparisonJob = value }
     private val considerAllLines = ArrayList<String>()
     private val _considerAll = MutableStateFlow<Any?>(null)
     val considerAll: StateFlow<Any?> = _considerAll
@@ -248,10 +250,10 @@ class GameSession {
 
     // Buffed skills capture
     private var buffedSkillsCapture = false
-    private var buffedSkillsJob: Job? = null
+    @JvmField var buffedSkillsJob: Job? = null
     private val buffedSkillLines = ArrayList<String>()
     private val _buffedSkills = MutableStateFlow<Any?>(null)
-    val buffedSkills: StateFlow<Any?> = _buffedSkills
+    val buffedSkills: MutableStateFlow<Any?> = _buffedSkills
 
     // Map door text capture
     private var entityCapture = false
@@ -264,7 +266,7 @@ class GameSession {
     private var mapDoorCapture = false
     private val mapDoorLines = ArrayList<String>()
     private var mapDoorJob: Job? = null
-    private var mdtRefreshJob: Job? = null
+    private var mdtRefreshJob: Job? get() = mapRefreshJob; set(value) { mapRefreshJob = value }
     private val visionRegex = Regex("""the limit of your vision is .+here\.""")
 
     private var autoMdt = false
@@ -297,12 +299,12 @@ class GameSession {
     var statusBarMode = "off"
     private var loginPending = false
     var movementTracker: MovementTracker? = null
-    var sessionLogger: SessionLogger? = null
+    @JvmField var sessionLogger: SessionLogger? = null
     private var statusSetting = "off"
     private var clearOnReset = false
     private val terminalNoisePatterns =
         listOf(Regex(""".*Your machine told our machine that your terminal has \d+ (?:rows|columns).*"""))
-    private val json by lazy { Json { ignoreUnknownKeys = true } }
+    val json by lazy { Json { ignoreUnknownKeys = true } }
 
     // Session statistics
     private var sessionStartMillis = 0L
@@ -311,7 +313,7 @@ class GameSession {
     private var killCount = 0
     private var deathCount = 0
     private var startVitals: GmcpCharVitals? = null
-    private var latestVitals: GmcpCharVitals? = null
+    var latestVitals: GmcpCharVitals? = null
 
     // Disconnect handling
     private var quitTimestamp: Long? = null
@@ -322,13 +324,13 @@ class GameSession {
     private val bookStatusRegex = Regex("""(You open|is already open|is already closed|No text on this page)""")
     private val chatRegex = Regex("""^\s*([A-Za-z]{1,3}[):]\s|The following|The categor|Please list|From\s+\d|.*says?\s|.*(?:arrive|leave|depart|start)s?\s)""")
 
-    private var interCommandDelayEnabled = false
+    var interCommandDelayEnabled = false
     /**
      * Inclusive bounds for the inter-command delay. min must not exceed max, or random() on the
      * empty range throws.
      */
-    private var minCommandDelayMs = 300
-    private var maxCommandDelayMs = 800
+    var minCommandDelayMs = 300
+    var maxCommandDelayMs = 800
     private var terminalWidth = -1
     private var terminalHeight = -1
 
@@ -337,7 +339,85 @@ class GameSession {
      * to the generic text.
      */
     companion object {
+        // The session's private state as MudOutputProcessor, in the same package, reads and sets it
+        // through static accessors.
+        @JvmStatic fun getScope(s: GameSession): CoroutineScope = s.scope
+        @JvmStatic fun getShopJob(s: GameSession): Job? = s.shopJob
+        @JvmStatic fun getPendingShopLine(s: GameSession): String? = s.pendingShopLine
+        @JvmStatic fun isShopContentLine(s: GameSession, line: String): Boolean = s.isShopHeader(line)
+        @JvmStatic fun getShopHeaderPattern(s: GameSession): Regex = s.shopHeaderPattern
+        @JvmStatic fun isCapturingShop(s: GameSession): Boolean = s.capturingShop
+        @JvmStatic fun isCapturingBrowse(s: GameSession): Boolean = s.listingCapturing
+        @JvmStatic fun setBrowseJob(s: GameSession, job: Job?) { s.browseJob = job }
+        @JvmStatic fun isCapturingStats(s: GameSession): Boolean = s.statsCapture
+        @JvmStatic fun getStatsLines(s: GameSession): ArrayList<String> = s.statsLines
+        @JvmStatic fun setStatsJob(s: GameSession, job: Job?) { s.statsJob = job }
+        @JvmStatic fun isCapturingQwho(s: GameSession): Boolean = s.whoCapture
+        @JvmStatic fun stopQwhoCapture(s: GameSession) { s.whoCapture = false }
+        @JvmStatic fun getQwhoEndPattern(s: GameSession): Regex = s.whoTotalRegex
+        @JvmStatic fun getQwhoResults(s: GameSession): MutableStateFlow<Any?> = s._whoList
+        @JvmStatic fun isCapturingInventory(s: GameSession): Boolean = s.capturingInventory
+        @JvmStatic fun isInventoryListing(s: GameSession): Boolean = s.inventoryListing
+        @JvmStatic fun getInventoryHeaderPattern(s: GameSession): Regex = s.purseRegex
+        @JvmStatic fun isCapturingContainer(s: GameSession): Boolean = s.containerCapture
+        @JvmStatic fun stopContainerCapture(s: GameSession) { s.containerCapture = false }
+        @JvmStatic fun setContainerJob(s: GameSession, job: Job?) { s.containerJob = job }
+        @JvmStatic fun getContainerResults(s: GameSession): MutableStateFlow<Any?> = s._containerContents
+        @JvmStatic fun getContainerName(s: GameSession): String = s.containerName
+        @JvmStatic fun getContainerTarget(s: GameSession): String = s.containerCommand
+        @JvmStatic fun isCapturingLookOutside(s: GameSession): Boolean = s.lookCapture
+        @JvmStatic fun stopLookOutsideCapture(s: GameSession) { s.lookCapture = false }
+        @JvmStatic fun setLookOutsideJob(s: GameSession, job: Job?) { s.lookOutsideJob = job }
+        @JvmStatic fun getLookOutsideResults(s: GameSession): MutableStateFlow<Any?> = s._lookResult
+        @JvmStatic fun getLookOutsideDirection(s: GameSession): String = s.lookTarget
+        @JvmStatic fun isCapturingBookPage(s: GameSession): Boolean = s.bookOpening
+        // The page count seen while opening the book marks where the book ends.
+        @JvmStatic fun finishPageCapture(s: GameSession) {
+            s.bookEndDetected = true
+            s.bookEndPage = s.currentPage
+            s.bookPageCount = s.currentPage
+        }
+        @JvmStatic fun isReadingBook(s: GameSession): Boolean = s.bookReading
+        @JvmStatic fun stopBookReading(s: GameSession) { s.bookReading = false }
+        @JvmStatic fun setBookJob(s: GameSession, job: Job?) { s.bookJob = job }
+        @JvmStatic fun emitBookContent(s: GameSession) { s.finalizeBookCapture() }
+        @JvmStatic fun getMorePromptPattern(s: GameSession): Regex = s.bookReadRegex
+        @JvmStatic fun getContinuePromptPattern(s: GameSession): Regex = s.returnRegex
+        @JvmStatic fun isCapturingExam(s: GameSession): Boolean = s.itemCapture
+        @JvmStatic fun stopExamCapture(s: GameSession) { s.itemCapture = false }
+        @JvmStatic fun finishExamCapture(s: GameSession) { s.finalizeItemCapture() }
+        @JvmStatic fun getExamResults(s: GameSession): MutableStateFlow<ItemInfo?> = s._itemInfo
+        @JvmStatic fun isCapturingAutoSkills(s: GameSession): Boolean = s.skillCapture
+        @JvmStatic fun setAutoSkillsJob(s: GameSession, job: Job?) { s.autoSkillsJob = job }
+        @JvmStatic fun finishAutoSkillsCapture(s: GameSession) { s.finalizeSkillCapture() }
+        @JvmStatic fun isCapturingNoteProgress(s: GameSession): Boolean = s.capturingNoteProgress
+        @JvmStatic fun stopNoteProgressCapture(s: GameSession) { s.capturingNoteProgress = false }
+        @JvmStatic fun setNoteProgressJob(s: GameSession, job: Job?) { s.noteProgressJob = job }
+        @JvmStatic fun finishNoteProgressCapture(s: GameSession) { s.finalizeNoteProgress() }
+        @JvmStatic fun getNoteProgressResults(s: GameSession): MutableStateFlow<String?> = s.noteProgress
+        @JvmStatic fun isCapturingComparison(s: GameSession): Boolean = s.considerAllActive
+        @JvmStatic fun stopComparisonCapture(s: GameSession) { s.considerAllActive = false }
+        @JvmStatic fun setComparisonJob(s: GameSession, job: Job?) { s.comparisonJob = job }
+        @JvmStatic fun getComparisonResults(s: GameSession): MutableStateFlow<Any?> = s._considerAll
+        @JvmStatic fun isCapturingSkills(s: GameSession): Boolean = s.skillsCapturing
+        @JvmStatic fun setSkillsJob(s: GameSession, job: Job?) { s.skillsJob = job }
+        @JvmStatic fun isCapturingBuffedSkills(s: GameSession): Boolean = s.buffedSkillsCapture
+        @JvmStatic fun setBuffedSkillsJob(s: GameSession, job: Job?) { s.buffedSkillsJob = job }
+        @JvmStatic fun isCapturingRaw(s: GameSession): Boolean = s.textCapture
+        @JvmStatic fun getRawCaptureLines(s: GameSession): ArrayList<String> = s.textCaptureLines
+        @JvmStatic fun getRawCaptureEndPattern(s: GameSession): Regex = s.promptLineRegex
+        @JvmStatic fun setRawCaptureJob(s: GameSession, job: Job?) { s.rawCaptureJob = job }
+        @JvmStatic fun finishRawCapture(s: GameSession) { s.finalizeTextCapture() }
+        @JvmStatic fun isDetectingRoomPlayers(s: GameSession): Boolean = s.detectingRoomPlayers
+        @JvmStatic fun clearRoomPlayerDetection(s: GameSession) { s.detectingRoomPlayers = false }
+        @JvmStatic fun getRoomPlayerEvents(s: GameSession): MutableStateFlow<List<String>?> = s.roomPlayers
+        @JvmStatic fun getGagPatterns(s: GameSession): List<Regex> = s.gagPatterns
+        @JvmStatic fun getSoundEvents(s: GameSession): MutableSharedFlow<String> = s._sounds
+        @JvmStatic fun getVisibilityEvents(s: GameSession): MutableSharedFlow<List<Any>> = s.visibilityEvents
+        @JvmStatic fun getSessionLogger(s: GameSession): SessionLogger? = s.sessionLogger
+        @JvmStatic fun showLocalMessage(s: GameSession, message: String) { s.logTriggerMessage(message) }
         /** Maps an internal error message to a user-friendly one. */
+        @JvmStatic
         fun describeConnectionError(error: String): String = when {
             error.contains("Server closed connection", ignoreCase = true) -> "The server closed the connection."
             error.contains("Read error", ignoreCase = true) -> "Connection lost — check your internet connection."
@@ -348,7 +428,7 @@ class GameSession {
     }
 
     // A disconnect shortly after "quit" resets the session instead of reporting an error
-    private fun handleDisconnect(closed: Boolean, error: String?) {
+    fun handleDisconnect(closed: Boolean, error: String?) {
         val now = Clock.System.now().toEpochMilliseconds()
         val quitAt = quitTimestamp
         if (closed && quitAt != null && now - quitAt < 7000L) {
@@ -378,7 +458,7 @@ class GameSession {
      * Publishes the captured page and empties bookLines. bookPageCount stays null when no page
      * count was seen.
      */
-    private fun finalizeBookCapture() {
+    fun finalizeBookCapture() {
         val lines = bookLines
         val startMessage = "Book reader: finalizing capture with ${lines.size} lines"
         Log.d("Luggage/GameSession", startMessage)
@@ -403,12 +483,12 @@ class GameSession {
      * Each item may carry a random response delay. Each item's commands are split on ';', trimmed,
      * and stripped of empties, so "n; ;e" sends "n" then "e".
      */
-    private suspend fun sendCommandsWithDelay(items: List<DelayedCommand>) {
+    suspend fun sendCommandsWithDelay(items: List<DelayedCommand>) {
         // Inter-command delays apply between all commands sent by this call, across items
         var sentAny = false
         for (item in items) {
-            val minDelay = item.minDelayMs
-            val maxDelay = item.maxDelayMs
+            val minDelay = item.delayMinMs
+            val maxDelay = item.delayMaxMs
             // The delay applies only when both bounds are positive. For example, 500..1500 waits a
             // random whole number of ms in that range, inclusive.
             if (minDelay > 0L && maxDelay > 0L) {
@@ -417,7 +497,7 @@ class GameSession {
                 AppLogger.log(LogLevel.D, "GameSession", "Trigger response delay: ${delayMs}ms")
                 delay(delayMs)
             }
-            val cmds = item.commands.split(";").map { it.trim() }.filter { it.isNotEmpty() }
+            val cmds = item.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
             for (cmd in cmds) {
                 // sentAny keeps a delay from coming before the first command of the call, while
                 // still adding one between the last command of one item and the first of the next.
@@ -436,7 +516,7 @@ class GameSession {
     /**
      * Send commands with interleaved inter-command delays (applied between every command).
      */
-    private suspend fun sendCommandsInterleaved(cmds: List<String>) {
+    suspend fun sendCommandsInterleaved(cmds: List<String>) {
         cmds.forEachIndexed { i, cmd ->
             if (interCommandDelayEnabled && i > 0) {
                 val delayMs = (minCommandDelayMs..maxCommandDelayMs).random().toLong()
@@ -495,7 +575,7 @@ class GameSession {
      * The header is the first non-noise line seen before any skill entry. Lines that match
      * neither, after entries have begun, are ignored.
      */
-    private fun finalizeSkillCapture() {
+    fun finalizeSkillCapture() {
         val lines = skillLines
         if (!skillCapture) return
         skillCapture = false
@@ -579,7 +659,7 @@ class GameSession {
      * A line held back in pendingShopLine is appended first so it is not lost. A type hint set by
      * the request overrides detection and is cleared for the next capture.
      */
-    private fun finalizeShopCapture() {
+    fun finalizeShopCapture() {
         val lines = shopLines
         if (!shopCapture) return
         val pending = pendingShopLine
@@ -988,7 +1068,7 @@ class GameSession {
     }
 
     // Trigger output messages (displayed locally, not sent to server)
-    private fun logTriggerMessage(message: String) {
+    fun logTriggerMessage(message: String) {
         val logMessage = "Trigger message: $message"
         Log.i("Luggage/GameSession", logMessage)
         AppLogger.log(LogLevel.I, "GameSession", logMessage)
@@ -1014,5 +1094,227 @@ class GameSession {
         bookReading = false
         bookCaptureJob?.cancel()
         bookLines.clear()
+    }
+
+    // ---- Members the session's other callers use (MudOutputProcessor, SessionEventHandler,
+    // SessionTask, GmcpMessageCollector, the UI). Where a caller names a capture or flow above
+    // under another name, the name here is the same object or hands on to it.
+
+    // Ids of output lines, shared by the Kotlin and Java producers so ids stay distinct.
+    @JvmField val lineIdCounter = java.util.concurrent.atomic.AtomicLong()
+
+    // The output shown in the main view, and the short history beside it.
+    @JvmField val outputBuffer = outputLines
+    @JvmField val messageBuffer = outputLines
+    @JvmField val logBuffer = recentLines
+
+    // Event flows under the names their collectors and emitters use.
+    @JvmField val outputChannel = _output
+    @JvmField val soundChannel = _sounds
+    @JvmField val soundRequests = _sounds
+    @JvmField val speakChannel = _speech
+    @JvmField val speechEvents = _speech
+    @JvmField val speechRequests = _speech
+    @JvmField val eventChannel = _alerts
+    @JvmField val alertEvents = _alerts
+    @JvmField val effectEvents = _alerts
+    @JvmField val visibilityEvents = MutableSharedFlow<List<Any>>(extraBufferCapacity = 16)
+    @JvmField val _errorState = _connectionState
+
+    // Engines under the names their callers use.
+    @JvmField val timers = timerEngine
+    @JvmField val speedwalkController = speedwalk
+    val speedwalker get() = speedwalk
+    @JvmField val guild = guildEngine
+
+    // Set once the game's login banner has been seen.
+    @JvmField val bannerSeen = MutableStateFlow(false)
+
+    // Lines matching one of these are dropped before triggers and display.
+    var gagPatterns: List<Regex> = emptyList()
+
+    // Which shown lines are also spoken: "off", "chat", "chat_rooms" or "everything".
+    @Volatile
+    var chatMode = "off"
+
+    // Shop capture, as MudOutputProcessor drives it.
+    @JvmField var capturingShop = false
+    @JvmField var shopJob: Job? = null
+    @JvmField var shopType: ShopType? = null
+    @JvmField val shopResults = _shopResult
+    private val shopHeaderPattern = Regex("""The following items are for sale|The categor""", RegexOption.IGNORE_CASE)
+    // While set, the captured lines of these requests are kept out of the output.
+    @JvmField var hideShopOutput = false
+    @JvmField var hideExamOutput = false
+    @JvmField var hideSkillsOutput = false
+    @JvmField var hideBuffedSkillsOutput = false
+    @JvmField var hideInventoryOutput = false
+
+    fun shouldHideInventory(): Boolean = hideInventoryOutput
+
+    // Shop browse listing: "browse" lines until the end line or a pause.
+    var listingCapturing = false
+    @JvmField val browseLines = ArrayList<String>()
+    val listingLines get() = browseLines
+    @JvmField var browseJob: Job? = null
+    var listingKey: String? = null
+    val listing = MutableStateFlow<Any?>(null)
+
+    // Inventory and container captures.
+    @JvmField var capturingInventory = false
+    @JvmField var inventoryListing = false
+    @JvmField val inventoryState = _inventory
+    @JvmField var containerJob: Job? = null
+
+    // "look <direction>" capture.
+    @JvmField var lookOutsideJob: Job? = null
+    @JvmField val lookOutsideLines = lookLines
+
+    // Who list.
+    @JvmField val qwhoLines = whoLines
+
+    // Book reader: the open phase reads the page count, the read phase the text.
+    @JvmField var bookJob: Job? = null
+    @JvmField val pagePattern = bookPagesRegex
+    @JvmField var currentPage: Int? = null
+    var bookEndDetected = false
+    var bookEndPage: Int? = null
+    var bookCapturing: Boolean
+        get() = bookReading
+        set(value) { bookReading = value }
+
+    // Item examination.
+    @JvmField var examJob: Job? = null
+    @JvmField val examLines = itemLines
+
+    // Skill captures: "skills" as asked by the user, and the automatic one.
+    var skillsCapturing = false
+    @JvmField val skillsLines = ArrayList<String>()
+    @JvmField var skillsJob: Job? = null
+    var buffedSkillsQueued = false
+    @JvmField var autoSkillsJob: Job? = null
+    @JvmField val autoSkillsLines = skillLines
+    @JvmField val buffedSkillsLines = buffedSkillLines
+    var buffedSkillsCapturing: Boolean
+        get() = buffedSkillsCapture
+        set(value) { buffedSkillsCapture = value }
+
+    fun requestBuffedSkills2() = requestBuffedSkills()
+
+    // Note progress capture: its lines, trimmed and joined, are published when it ends.
+    private var capturingNoteProgress = false
+    @JvmField var noteProgressJob: Job? = null
+    @JvmField val noteProgressLines = ArrayList<String>()
+    private val noteProgress = MutableStateFlow<String?>(null)
+
+    private fun finalizeNoteProgress() {
+        if (!capturingNoteProgress) return
+        capturingNoteProgress = false
+        val body = noteProgressLines.map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+        noteProgressLines.clear()
+        noteProgress.value = body
+    }
+
+    // "consider all" under the comparison names.
+    @JvmField var comparisonJob: Job? = null
+    @JvmField val comparisonLines = considerAllLines
+    val comparison = _considerAll
+    var comparisonCapturing: Boolean
+        get() = considerAllActive
+        set(value) { considerAllActive = value }
+
+    // Free text capture under the raw capture names; it ends at a bare prompt line.
+    @JvmField var rawCaptureJob: Job? = null
+    private val promptLineRegex = Regex("""^\s*>\s*$""")
+    var textCapturing: Boolean
+        get() = textCapture
+        set(value) { textCapture = value }
+    val textLines get() = textCaptureLines
+
+    // Same-room player detection after a look; the names found are published.
+    private var detectingRoomPlayers = false
+    private val roomPlayers = MutableStateFlow<List<String>?>(null)
+
+    // GMCP bookkeeping: messages per package, when the first arrived, whether vitals or room
+    // info have been seen.
+    val gmcpCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val firstGmcpAt = MutableStateFlow(0L)
+    val gmcpReceived = MutableStateFlow(false)
+    val visitedRoomIds get() = visitedRooms
+    var roomChanged = false
+    val roomEntries get() = _roomEntities
+    val mapLines get() = _doorTextEntities
+    val visionLimitReached get() = _visionLimited
+    var initialVitals: GmcpCharVitals?
+        get() = startVitals
+        set(value) { startVitals = value }
+    var maxHp = 0
+    var maxGp = 0
+    val activeTriggers get() = entityAlerts
+    val triggerMatcher get() = entityAlertEngine
+    val triggerMatches get() = entityAlertMatches
+
+    // Map door text refresh after moves, unless paused or suppressed for a while.
+    var mapRefreshEnabled: Boolean
+        get() = autoMdt
+        set(value) { autoMdt = value }
+    var mapRefreshPaused = false
+    var mapSuppressedUntil = 0L
+    var mapRefreshJob: Job? = null
+
+    fun send(command: String) = sendCommand(command)
+
+    fun addLocalMessage(message: String) = logSystemMessage(message)
+
+    fun processMessage(message: String) = logTriggerMessage(message)
+
+    // The raw capture's pause timer ends it.
+    fun processTriggers() = finalizeTextCapture()
+
+    // The pause timers of the stats and automatic skill captures.
+    fun finalizePendingCapture() {
+        if (skillCapture) finalizeSkillCapture()
+        if (statsCapture) {
+            statsCapture = false
+            _stats.value = statsLines.toList()
+            statsLines.clear()
+        }
+    }
+
+    // The note progress capture's pause timer.
+    fun finalizeQueuedCapture() = finalizeNoteProgress()
+
+    // The connection the session was last asked to open, so reconnect can open it again.
+    private var lastConnector: MudConnection? = null
+    private var lastRequest: ConnectRequest? = null
+
+    /** Opens request through connector; a failure is reported as the session's error state. */
+    fun connect(connector: MudConnection, request: ConnectRequest) {
+        lastConnector = connector
+        lastRequest = request
+        connection = connector
+        sessionStartMillis = Clock.System.now().toEpochMilliseconds()
+        scope.launch {
+            try {
+                connector.connect(request)
+                connected = true
+            } catch (e: Exception) {
+                logError("Connection failed: ${e.message}", "GameSession", e)
+                _connectionState.value = ErrorState("Connection failed: ${e.message}")
+                errorMessage.value = "Connection failed: ${e.message}"
+                logSystemMessage(describeConnectionError("Connection failed: ${e.message}"))
+            }
+        }
+    }
+
+    /** Drops the current connection and opens the last one again from a fresh session. */
+    fun reconnect() {
+        connection?.disconnect()
+        connected = false
+        resetSession()
+        val connector = lastConnector ?: return
+        val request = lastRequest ?: return
+        logSystemMessage("Reconnecting...")
+        connect(connector, request)
     }
 }

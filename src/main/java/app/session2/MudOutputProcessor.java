@@ -111,7 +111,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                 if (!GameSession.isCapturingRaw(gameSession)) {
                     gameSession.getMissionEngine().onLine(lineText);
                     gameSession.getGuildEngine().onLine(lineText);
-                    TriggerEngine timerEngine = gameSession.getTimerEngine();
+                    TriggerEngine timerEngine = gameSession.triggerEngine;
                     TriggerResult result;
                     // evaluateLine holds the engine's monitor, so it cannot run at the same time
                     // as other code synchronized on the same engine.
