@@ -96,9 +96,9 @@ class GameSession {
     val recentLines = WalkHistory(500)
     @JvmField val triggerEngine = TriggerEngine()
     @JvmField val timerEngine = TimerEngine(scope).apply {
-        onCommand = { sendCommand(it) }
+        onCommand = { scope.launch { sendCommandsInterleaved(it) } }
         onLocalMessage = { logTriggerMessage(it) }
-        onSound = { _sounds.tryEmit(it) }
+        onSound = { if (it != null) _sounds.tryEmit(it) }
         onVibrate = { _alerts.tryEmit(VibrateEvent(it)) }
         onFlash = { _alerts.tryEmit(FlashEvent(it)) }
         onSpeak = { _speech.tryEmit(it) }
@@ -769,17 +769,17 @@ class GameSession {
             )
             sessionStartMillis = 0L
         }
-        sessionLogger?.close()
+        sessionLogger?.stop()
 
         val timers = timerEngine
         // Holds the engine's monitor while cancelling, so the job map and the published timers are
         // emptied together.
         synchronized(timers) {
-            for (job in timers.jobs.values) {
+            for (job in timers.activeJobs.values) {
                 job.cancel()
             }
-            timers.jobs.clear()
-            timers.timers.value = emptyMap()
+            timers.activeJobs.clear()
+            timers._timerState.value = emptyMap()
             Log.i("Luggage/TimerEngine", "All timers stopped")
             AppLogger.log(LogLevel.I, "TimerEngine", "All timers stopped")
         }
@@ -804,8 +804,8 @@ class GameSession {
         // Only transient mission state is cleared here. Cooldowns are preserved.
         val mission = missionEngine
         mission.recentLines.clear()
-        mission.pendingJob = null
-        mission.pendingDeadLetter = null
+        mission.currentJobCode = null
+        mission.deadLetterCode = null
         mission.retryCount = 0
         mission.activeMission = null
         mission.awaitingOffer = false
@@ -814,12 +814,12 @@ class GameSession {
         AppLogger.log(LogLevel.D, "MissionEngine", "Transient state reset (cooldowns preserved)")
 
         val guild = guildEngine
-        guild.scoreCapture = false
-        guild.scoreLinesLeft = 0
-        guild.scoreLines.clear()
-        guild.quotaCapture = false
+        guild.capturing = false
+        guild.linesLeft = 0
+        guild.pendingLines.clear()
+        guild.capturingQuota = false
         guild.quotaLinesLeft = 0
-        guild.quota = QuotaInfo()
+        guild.quota = GuildState()
 
         val parser = telnet
         if (parser != null) {
@@ -977,7 +977,7 @@ class GameSession {
         val jobMatch = Regex("^apply for (?:job )?([a-z]{2})$").find(lower)
         if (jobMatch != null) {
             val jobCode = jobMatch.groupValues[1].uppercase(Locale.ROOT)
-            mission.pendingJob = jobCode
+            mission.currentJobCode = jobCode
             val message = "Pending job application: $jobCode"
             Log.d("Luggage/MissionEngine", message)
             AppLogger.log(LogLevel.D, "MissionEngine", message)
@@ -986,7 +986,7 @@ class GameSession {
             val letterMatch = Regex("^offer to deliver (dl[a-i])$").find(lower)
             if (letterMatch != null) {
                 val letter = letterMatch.groupValues[1].lowercase(Locale.ROOT)
-                mission.pendingDeadLetter = letter
+                mission.deadLetterCode = letter
                 val message = "Pending dead letter: $letter"
                 Log.d("Luggage/MissionEngine", message)
                 AppLogger.log(LogLevel.D, "MissionEngine", message)
@@ -1001,16 +1001,16 @@ class GameSession {
         // Arms the guild score capture for the next 20 lines. "check quota" below arms the quota
         // capture for 25 lines.
         if (guildCommand == "score" || guildCommand == "sc") {
-            guild.scoreCapture = true
-            guild.scoreLinesLeft = 20
-            guild.scoreLines.clear()
+            guild.capturing = true
+            guild.linesLeft = 20
+            guild.pendingLines.clear()
             Log.d("Luggage/GuildEngine", "Score capture activated")
             AppLogger.log(LogLevel.D, "GuildEngine", "Score capture activated")
         }
         if (guildCommand == "check quota") {
-            guild.quotaCapture = true
+            guild.capturingQuota = true
             guild.quotaLinesLeft = 25
-            guild.quota = QuotaInfo()
+            guild.quota = GuildState()
             Log.d("Luggage/GuildEngine", "Quota capture activated")
             AppLogger.log(LogLevel.D, "GuildEngine", "Quota capture activated")
         }
@@ -1025,13 +1025,13 @@ class GameSession {
                     try {
                         val now = System.currentTimeMillis()
                         writer.write(
-                            if (logger.htmlFormat) LogFormat.htmlCommand(now, command)
+                            if (logger.structured) LogFormat.htmlCommand(now, command)
                             else LogFormat.plainCommand(now, command)
                         )
                         // Flush every ten commands
-                        if (++logger.pendingWrites >= 10) {
+                        if (++logger.writeCount >= 10) {
                             logger.writer?.flush()
-                            logger.pendingWrites = 0
+                            logger.writeCount = 0
                         }
                     } catch (e: Exception) {
                         logError("Failed to write log command: " + e.message, "SessionLogger", null)
@@ -1064,7 +1064,7 @@ class GameSession {
             pop()
         }
         outputLines.add(OutputLine(lineId, styled, true, null))
-        sessionLogger?.log(null, item, Clock.System.now().toEpochMilliseconds(), true)
+        sessionLogger?.writeLine(null, item, Clock.System.now().toEpochMilliseconds(), true)
     }
 
     // Trigger output messages (displayed locally, not sent to server)
@@ -1082,7 +1082,7 @@ class GameSession {
             pop()
         }
         outputLines.add(OutputLine(lineId, styled, true, null))
-        sessionLogger?.log(null, message, Clock.System.now().toEpochMilliseconds(), true)
+        sessionLogger?.writeLine(null, message, Clock.System.now().toEpochMilliseconds(), true)
     }
 
     /**

@@ -178,12 +178,12 @@ public final class MudOutputProcessor implements y7.f_2 {
                     }
                     List<String> timers = result.getTimersToStart();
                     for (String tid : (List<String>) timers) {
-                        gameSession.timers.start(tid);
+                        gameSession.timers.startTimerByName(tid);
                     }
                     timers = result.getTimersToStop();
 
                     for (String tid : (List<String>) timers) {
-                        gameSession.timers.stop(tid);
+                        gameSession.timers.stopTimerByName(tid);
                     }
                     localMessages.addAll(result.getLocalMessages());
                     if (!result.visibilityChanges.isEmpty()) {
@@ -285,7 +285,7 @@ public final class MudOutputProcessor implements y7.f_2 {
             for (GameLine gline : builtLines) {
                 SessionLogger logger = GameSession.getSessionLogger(gameSession);
                 if (logger != null) {
-                    logger.log(gline.segments, gline.segments != null ? v6.k_2.c0(gline.segments, "", null, null, new ItemNameTransform(0), 30) : "", gline.getTimestamp(), gline.local);
+                    logger.writeLine(gline.segments, gline.segments != null ? v6.k_2.c0(gline.segments, "", null, null, new ItemNameTransform(0), 30) : "", gline.getTimestamp(), gline.local);
                 }
             }
             String chatMode = gameSession.getChatMode();

@@ -232,11 +232,11 @@ public final class SessionEventHandler implements Function1 {
                     timerEvents.tryEmit(new FlashEvent(timerFlash));
                 }
                 for (String timerName : (List<String>) triggerResult.timersToStart) {
-                    timerEngine.startTimer(timerName);
+                    timerEngine.startTimerByName(timerName);
                 }
                 // Stops are applied after starts, so a name in both lists is stopped last.
                 for (String timerName : (List<String>) triggerResult.timersToStop) {
-                    timerEngine.stopTimer(timerName);
+                    timerEngine.stopTimerByName(timerName);
                 }
                 for (String msg : (List<String>) triggerResult.localMessages) {
                     this.session.logTriggerMessage(msg);

@@ -31,8 +31,8 @@ class TimerEngine(private val scope: CoroutineScope) {
     var randomSoulSource: (() -> String?)? = null
 
     var timers: List<Timer> = emptyList()
-    private val activeJobs = mutableMapOf<String, Job>()
-    private val _timerState = MutableStateFlow<Map<String, Job>>(emptyMap())
+    internal val activeJobs = mutableMapOf<String, Job>()
+    internal val _timerState = MutableStateFlow<Map<String, Job>>(emptyMap())
     val timerStateView: StateFlow<Map<String, Job>> = _timerState
 
     /** Drops the timer's entry from the published state map. */

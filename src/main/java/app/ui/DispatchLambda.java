@@ -326,10 +326,10 @@ public final class DispatchLambda implements Function2 {
                         // action.
                         continue;
                     } else if (action instanceof TriggerAction$StartTimer) {
-                        timerEngine.startTimer(((TriggerAction$StartTimer) action).timerName);
+                        timerEngine.startTimerByName(((TriggerAction$StartTimer) action).timerName);
                     } else {
                         if (action instanceof TriggerAction$StopTimer) {
-                            timerEngine.stopTimer(((TriggerAction$StopTimer) action).timerName);
+                            timerEngine.stopTimerByName(((TriggerAction$StopTimer) action).timerName);
                         } else if (action instanceof TriggerAction$LocalMessage) {
                             // Example: trigger "Low HP" with message "heal now" appends "[Low HP]
                             // heal now".
