@@ -6,7 +6,13 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.nordelin.client.data.TriggerAction
+import com.nordelin.client.data.EntityAlert
+import com.nordelin.client.data.`TriggerAction$Flash`
+import com.nordelin.client.data.`TriggerAction$LocalMessage`
+import com.nordelin.client.data.`TriggerAction$PlaySound`
+import com.nordelin.client.data.`TriggerAction$SendCommand`
+import com.nordelin.client.data.`TriggerAction$SpeakText`
+import com.nordelin.client.data.`TriggerAction$Vibrate`
 import com.nordelin.client.protocol.GmcpCharVitals
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -106,11 +112,10 @@ class GameSession {
     }
     val speedwalk = SpeedwalkController(scope, SessionEventHandler(this, 1))
     val xpEngine = XpEngine(scope).apply {
-        onCommand = { sendCommand(it) }
-        onMessage = { logSystemMessage(it) }
+        tracker = SessionEventHandler(this@GameSession, 2)
     }
     val missionEngine = MissionEngine(scope).apply {
-        onMessage = { logSystemMessage(it) }
+        messageSink = SessionEventHandler(this@GameSession, 4)
     }
     val guildEngine = GuildEngine()
     val entityAlertEngine = EntityAlertEngine()
@@ -623,7 +628,7 @@ class GameSession {
         _visionLimited.value = text.contains("the limit of your vision is here", ignoreCase = true)
         val entities = DoorTextParser.parse("\"$text\"")
         _doorTextEntities.value = entities
-        val matches = entityAlertEngine.match(entityAlerts, entities)
+        val matches = entityAlertEngine.matchAlerts(entityAlerts, entities)
         if (matches.isEmpty()) return
 
         // The matches are emitted once for the UI. Each alert's actions then run in their listed
@@ -632,17 +637,17 @@ class GameSession {
         for (match in matches) {
             for (action in match.alert.actions) {
                 when (action) {
-                    is TriggerAction.PlaySound -> _sounds.tryEmit(action.sound)
-                    is TriggerAction.Vibrate -> _alerts.tryEmit(VibrateEvent(action.pattern))
-                    is TriggerAction.Flash -> _alerts.tryEmit(FlashEvent(action.color))
-                    is TriggerAction.SpeakText -> _speech.tryEmit(action.text)
-                    is TriggerAction.LocalMessage -> {
+                    is `TriggerAction$PlaySound` -> _sounds.tryEmit(action.soundUri)
+                    is `TriggerAction$Vibrate` -> _alerts.tryEmit(VibrateEvent(action.pattern))
+                    is `TriggerAction$Flash` -> _alerts.tryEmit(FlashEvent(action.pattern))
+                    is `TriggerAction$SpeakText` -> _speech.tryEmit(action.text)
+                    is `TriggerAction$LocalMessage` -> {
                         var location = match.location.text
                         // An empty location is shown as "here".
                         if (location.isEmpty()) location = "here"
                         logSystemMessage("[${match.alert.name}] ${action.message} (${match.entity.name} — $location)")
                     }
-                    is TriggerAction.SendCommand -> {
+                    is `TriggerAction$SendCommand` -> {
                         val cmds = action.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
                         if (cmds.isNotEmpty()) {
                             // Each SendCommand action gets its own coroutine. Delays from
@@ -696,7 +701,7 @@ class GameSession {
                         items.add(ShopItem(code, name, price, note, null))
                     }
                 }
-                ShopResult(ShopType.NPC_ITEM_SHOP, items = items)
+                ShopResult(ShopType.NPC_ITEM_SHOP, emptyList<Any>(), items, emptyList<Any>())
             }
         }
 
@@ -760,10 +765,10 @@ class GameSession {
                 endXp - startXp,
                 killCount,
                 latest?.hp ?: 0,
-                latest?.maxHp ?: 0,
+                latest?.maxhp ?: 0,
                 deathCount,
                 latest?.gp ?: 0,
-                latest?.maxGp ?: 0,
+                latest?.maxgp ?: 0,
                 latest?.burden ?: 0,
                 latest?.alignment ?: ""
             )
@@ -787,16 +792,16 @@ class GameSession {
         speedwalk.cancel()
 
         val xp = xpEngine
-        xp.tracking = false
-        xp.status.value = XpIdle
-        xp.lastReading.value = null
-        xp.awaitingScore = false
+        xp.pendingStart = false
+        xp.xpFlow.value = IdleState.INSTANCE
+        xp.vitalsFlow.value = null
+        xp.targetReached = false
         xp.pollJob?.cancel()
         xp.pollJob = null
         // Skills stay registered but inactive, with baselines at 0.
-        for (skill in xp.skills.values) {
-            skill.active = false
-            skill.baseline = 0L
+        for (skill in xp.triggerStates.values.filterIsInstance<VitalsTriggerState>()) {
+            skill.wasMet = false
+            skill.lastFiredTime = 0L
         }
         Log.d("Luggage/XpEngine", "XP tracking engine reset")
         AppLogger.log(LogLevel.D, "XpEngine", "XP tracking engine reset")
@@ -878,7 +883,7 @@ class GameSession {
         clearConsiderState()
         _roomEntities.value = emptyList()
         _doorTextEntities.value = emptyList()
-        entityAlertEngine.activeMatches.clear()
+        entityAlertEngine.firedKeys.clear()
         entityAlertEngine.cooldowns.clear()
 
         val tracker = movementTracker
@@ -1124,7 +1129,7 @@ class GameSession {
     // Engines under the names their callers use.
     @JvmField val timers = timerEngine
     @JvmField val speedwalkController = speedwalk
-    val speedwalker get() = speedwalk
+    @JvmField val speedwalker = speedwalk
     @JvmField val guild = guildEngine
 
     // Set once the game's login banner has been seen.
@@ -1263,6 +1268,11 @@ class GameSession {
     var mapRefreshJob: Job? = null
 
     fun send(command: String) = sendCommand(command)
+
+    fun requestMapDoorText() = startMdtCapture()
+
+    // Set while the nearby panel or overlay is shown with auto-extend on.
+    @JvmField var nearbyAutoExtendActive = false
 
     fun addLocalMessage(message: String) = logSystemMessage(message)
 

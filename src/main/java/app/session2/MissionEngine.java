@@ -105,6 +105,11 @@ public final class MissionEngine {
     public final l_2 sausagePayPattern;
     public final l_2 sausageResignPattern;
 
+    // Kotlin callers hold the scope as a CoroutineScope; CoroutineScope(...) makes a ContextScope.
+    public MissionEngine(kotlinx.coroutines.CoroutineScope scope) {
+        this((ContextScope) scope);
+    }
+
     public MissionEngine(ContextScope scope) {
         this.scope = scope;
         this.missionStates = _missionStates;

@@ -212,7 +212,7 @@ public final class XpEngine {
                     AppLogger.INSTANCE.log(LogLevel.I, "XpEngine", message);
                     SessionEventHandler handler = this.tracker;
                     if (handler != null) {
-                        handler.onTargetReached(xpTarget);
+                        handler.invoke(xpTarget);
                     }
                 }
             }
