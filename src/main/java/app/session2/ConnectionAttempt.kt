@@ -7,11 +7,11 @@ import app.logging.DebugLog
 import app.ui.ContinuationCallback
 
 // The state flow never completes, so this only ends by cancellation.
-private suspend fun collectConnector(connector: ConfigStore, session: GameSession, request: ConnectRequest) {
+internal suspend fun collectConnector(connector: ConfigStore, session: GameSession, request: ConnectRequest) {
     connector.state.collect(ContinuationCallback(session, 22, request))
 }
 
-private suspend fun connectOrReport(connector: ConfigStore, request: ConnectRequest, session: GameSession) {
+internal suspend fun connectOrReport(connector: ConfigStore, request: ConnectRequest, session: GameSession) {
     // Failures are reported here rather than rethrown, so callers see them only through session
     // state.
     try {

@@ -43,7 +43,9 @@ import model.SkillList
 import app.bouncer.DisconnectedState as Disconnected
 import app.bouncer.ConfigStore as MudConnection
 import app.bouncer.ConnectRequest
+import app.bouncer.ConnectedState
 import app.bouncer.ErrorState
+import app.ui.ByteLineSplitter
 import app.telnet.AnsiState
 import app.telnet.ConnectionModes as AnsiStyle
 import app.telnet.TelnetConnection as TelnetParser
@@ -58,7 +60,7 @@ import java.util.zip.Inflater
  * Every outgoing command passes through sendCommand and one channel, so commands reach the
  * connection in the order they were issued.
  */
-class GameSession {
+class GameSession : app.net.MudConnection {
     var connected = false
     var connection: MudConnection? = null
     var telnet: TelnetParser? = null
@@ -1267,8 +1269,6 @@ class GameSession {
     var mapSuppressedUntil = 0L
     var mapRefreshJob: Job? = null
 
-    fun send(command: String) = sendCommand(command)
-
     fun requestMapDoorText() = startMdtCapture()
 
     // Set while the nearby panel or overlay is shown with auto-extend on.
@@ -1298,24 +1298,70 @@ class GameSession {
     private var lastConnector: MudConnection? = null
     private var lastRequest: ConnectRequest? = null
 
-    /** Opens request through connector; a failure is reported as the session's error state. */
+    // Answers the login prompts of the next connection; set before connect.
+    var autoLogin: AutoLoginEngine? = null
+
+    // The running connection's jobs: reading, writing and the telnet layer's flows.
+    private var connectionJobs: List<Job> = emptyList()
+
+    /**
+     * Opens request through connector. The connector's states are followed by onConnectionState;
+     * a failure to connect is reported as the session's error state.
+     */
     fun connect(connector: MudConnection, request: ConnectRequest) {
         lastConnector = connector
         lastRequest = request
         connection = connector
         sessionStartMillis = Clock.System.now().toEpochMilliseconds()
-        scope.launch {
-            try {
-                connector.connect(request)
-                connected = true
-            } catch (e: Exception) {
-                logError("Connection failed: ${e.message}", "GameSession", e)
-                _connectionState.value = ErrorState("Connection failed: ${e.message}")
-                errorMessage.value = "Connection failed: ${e.message}"
-                logSystemMessage(describeConnectionError("Connection failed: ${e.message}"))
+        scope.launch { collectConnector(connector, this@GameSession, request) }
+        scope.launch { connectOrReport(connector, request, this@GameSession) }
+    }
+
+    /** Follows the connector's state: start the session when connected, end it on an error or close. */
+    fun onConnectionState(state: Any?, request: ConnectRequest) {
+        if (state == null) return
+        _connectionState.value = state
+        when (state) {
+            is ConnectedState -> if (!connected) startConnection(request)
+            is ErrorState -> {
+                stopConnection()
+                errorMessage.value = state.message
+                handleDisconnect(true, state.message)
             }
+            is Disconnected -> stopConnection()
         }
     }
+
+    /**
+     * Once connected: a telnet layer over the connection, the output processor on its text (with
+     * auto-login), GMCP messages to the collector, and the GMCP handshake when the server takes it.
+     */
+    private fun startConnection(request: ConnectRequest) {
+        val connector = connection ?: return
+        val parser = TelnetParser(request)
+        val ansi = AnsiParser()
+        telnet = parser
+        ansiParser = ansi
+        connected = true
+        val link = ConnectJob(connector, parser)
+        val processor = MudOutputProcessor(ByteLineSplitter(ansi), this, j7.q_2(), autoLogin, j7.u_2())
+        connectionJobs = listOf(
+            scope.launch { link.readIncoming() },
+            scope.launch { link.writeOutgoing() },
+            scope.launch { parser.outgoingBytes.collect(processor) },
+            scope.launch { parser.gmcpMessages.collect(GmcpMessageCollector(this@GameSession, 0)) },
+            scope.launch { parser.ready.collect(GmcpSession(parser)) },
+        )
+    }
+
+    private fun stopConnection() {
+        connected = false
+        for (job in connectionJobs) job.cancel()
+        connectionJobs = emptyList()
+    }
+
+    // Auto-login answers the prompts through the session, like a typed command.
+    override suspend fun send(text: String) = sendCommand(text)
 
     /** Drops the current connection and opens the last one again from a fresh session. */
     fun reconnect() {
