@@ -1233,10 +1233,6 @@ class GameSession : app.net.MudConnection {
     // Free text capture under the raw capture names; it ends at a bare prompt line.
     @JvmField var rawCaptureJob: Job? = null
     private val promptLineRegex = Regex("""^\s*>\s*$""")
-    var textCapturing: Boolean
-        get() = textCapture
-        set(value) { textCapture = value }
-    val textLines get() = textCaptureLines
 
     // Same-room player detection after a look; the names found are published.
     private var detectingRoomPlayers = false

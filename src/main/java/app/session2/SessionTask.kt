@@ -3,7 +3,7 @@ package app.session2
 import android.util.Log
 import app.ai.BookState
 import app.ai.ListingEntry
-import app.ai.SessionLog
+import app.ai.LookOutsideResult
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.ui.ContinuationCallback
@@ -27,7 +27,7 @@ class SessionTask(private val session: GameSession, private val caseId: Int) {
                 val state = Ref.ObjectRef<Any?>()
                 // Suspends for as long as the connection state keeps emitting. The callback shares
                 // the state holder and the session.
-                session.connection.state.collect(ContinuationCallback(state, session, 23))
+                session.connection!!.state.collect(ContinuationCallback(state, session, 23))
             }
             24 -> {
                 delay(500)
@@ -58,24 +58,24 @@ class SessionTask(private val session: GameSession, private val caseId: Int) {
             19 -> {
                 delay(500)
                 val xs = session
-                if (xs.textCapturing) {
-                    xs.textCapturing = false
+                if (GameSession.isCapturingLookOutside(xs)) {
+                    GameSession.stopLookOutsideCapture(xs)
                     // With no captured lines, or only blank ones, this publishes an empty text.
-                    val text = xs.textLines.joinToString("\n").trim()
-                    val prev = xs.textSource
-                    xs.capturedText.value = SessionLog(prev, text)
-                    xs.textLines.clear()
+                    val text = xs.lookOutsideLines.joinToString("\n").trim()
+                    val prev = GameSession.getLookOutsideDirection(xs)
+                    GameSession.getLookOutsideResults(xs).value = LookOutsideResult(prev, text)
+                    xs.lookOutsideLines.clear()
                 }
             }
             18 -> {
                 delay(500)
                 val xs = session
-                if (xs.inventoryCapturing) {
-                    xs.inventoryCapturing = false
+                if (GameSession.isCapturingContainer(xs)) {
+                    GameSession.stopContainerCapture(xs)
                     // The lines are copied before parsing and cleared only afterwards, so the
                     // parser never sees the buffer being emptied.
-                    xs.inventory.value = InventoryParser.parse(xs.inventoryOwner, xs.inventoryTitle, xs.inventoryLines.toList())
-                    xs.inventoryLines.clear()
+                    GameSession.getContainerResults(xs).value = InventoryParser.parseContainer(GameSession.getContainerName(xs), GameSession.getContainerTarget(xs), xs.containerLines.toList())
+                    xs.containerLines.clear()
                 }
             }
             17 -> {
@@ -128,7 +128,7 @@ class SessionTask(private val session: GameSession, private val caseId: Int) {
                 if (xs.comparisonCapturing) {
                     xs.comparisonCapturing = false
                     val lines = xs.comparisonLines.toList()
-                    xs.comparison.value = ComparisonParser.parse(lines)
+                    xs.comparison.value = ComparisonParser.parseComparisons(lines)
                     xs.comparisonLines.clear()
                 }
             }
