@@ -1251,6 +1251,9 @@ class GameSession : app.net.MudConnection {
     var initialVitals: GmcpCharVitals?
         get() = startVitals
         set(value) { startVitals = value }
+    // Each char.vitals reading goes to the XP engine, which publishes it (vitalsFlow), tracks XP
+    // and runs the vitals triggers.
+    val vitalsMonitor get() = xpEngine
     var maxHp = 0
     var maxGp = 0
     val activeTriggers get() = entityAlerts

@@ -48,7 +48,7 @@ class GmcpMessageCollector(
                     // Room-specific state is cleared until the next map arrives
                     session.roomEntries.value = emptyList()
                     session.mapLines.value = emptyList()
-                    session.triggerMatcher.matchedKeys.clear()
+                    session.triggerMatcher.firedKeys.clear()
                 } catch (e: Exception) {
                     // A malformed payload is logged and dropped. The count and first-message
                     // timestamp above are already updated.
@@ -66,7 +66,7 @@ class GmcpMessageCollector(
                     // maxHp and maxGp hold the highest values seen so far and never decrease here.
                     if (vitals.hp > session.maxHp) session.maxHp = vitals.hp
                     if (vitals.gp > session.maxGp) session.maxGp = vitals.gp
-                    session.vitalsMonitor.update(vitals)
+                    session.vitalsMonitor.onVitals(vitals)
                 } catch (e: Exception) {
                     DebugLog.c("Failed to parse char.vitals: ${e.message}", "GameSession")
                 }
@@ -84,7 +84,7 @@ class GmcpMessageCollector(
                         session.mapLines.value = renderedMap
 
                         // Match triggers against the freshly parsed map
-                        val triggered = session.triggerMatcher.findMatches(session.activeTriggers, renderedMap)
+                        val triggered = session.triggerMatcher.matchAlerts(session.activeTriggers, renderedMap)
                         if (triggered.isNotEmpty()) {
                             session.triggerMatches.tryEmit(triggered)
                             triggered.forEach { match ->

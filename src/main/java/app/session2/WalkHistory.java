@@ -31,6 +31,8 @@ public final class WalkHistory {
     public final ArrayList items = new ArrayList();
     public final MutableStateFlow state = FlowFactory.stateOf(EmptyList.INSTANCE);
     public final MutableStateFlow snapshot = state;
+    // The session's message buffer publishes its snapshot under this name too.
+    public final MutableStateFlow itemsFlow = state;
 
     public WalkHistory(int maxSize) {
         this.maxSize = maxSize;
