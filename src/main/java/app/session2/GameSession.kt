@@ -1070,7 +1070,7 @@ class GameSession : app.net.MudConnection {
             append(item)
             pop()
         }
-        outputLines.add(OutputLine(lineId, styled, true, null))
+        outputLines.append(GameLine(lineId, styled, true, null))
         sessionLogger?.writeLine(null, item, Clock.System.now().toEpochMilliseconds(), true)
     }
 
@@ -1088,7 +1088,7 @@ class GameSession : app.net.MudConnection {
             append(message)
             pop()
         }
-        outputLines.add(OutputLine(lineId, styled, true, null))
+        outputLines.append(GameLine(lineId, styled, true, null))
         sessionLogger?.writeLine(null, message, Clock.System.now().toEpochMilliseconds(), true)
     }
 
