@@ -12,9 +12,14 @@ object AppLogger {
     @JvmField
     val lock = Any()
 
+    /** The logger itself, under the name some Java callers read it by. */
+    @JvmField
+    val instance: AppLogger = this
+
     @JvmField
     val entries = ArrayDeque<LogEntry>()
 
+    @JvmOverloads
     fun log(level: LogLevel, tag: String, message: String, throwable: Throwable? = null) {
         val fullTag = "Luggage/$tag"
         when (level) {

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.nordelin.client.data.CaptureRule;
 
-import logging.AppLogger;
-import logging.DebugLog;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.DebugLog;
+import app.logging.LogLevel;
 
 import java.util.LinkedHashMap;
 import java.util.List;

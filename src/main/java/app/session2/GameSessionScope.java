@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.bouncer.ErrorState;
-import logging.DebugLog;
+import app.logging.DebugLog;
 import strings.StringResolver;
 
 /**

@@ -10,9 +10,9 @@ import com.nordelin.client.data.ThievesQuotaState;
 
 import f8.Timestamp;
 
-import g5.AppLogger;
-import g5.DebugLog;
-import g5.LogLevel;
+import app.logging.AppLogger;
+import app.logging.DebugLog;
+import app.logging.LogLevel;
 
 import app.ai.GameUtils;
 import app.ai.GuildType;

@@ -15,9 +15,9 @@ import com.nordelin.client.data.MissionState;
 
 import f8.f_2;
 
-import logging.AppLogger;
-import logging.DebugLog;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.DebugLog;
+import app.logging.LogLevel;
 
 import r7.i_2;
 import r7.j_2;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.nordelin.client.LuggageApplication;
 
-import g5.AppLogger;
-import g5.DebugLog;
-import g5.LogLevel;
+import app.logging.AppLogger;
+import app.logging.DebugLog;
+import app.logging.LogLevel;
 
 import java.io.BufferedWriter;
 import java.io.File;

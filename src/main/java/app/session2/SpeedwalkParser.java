@@ -8,7 +8,7 @@ import collections.MutableCollectionUtils;
 import collections.SetFactory;
 import intrinsics.StringEquality;
 import iterators.SequenceIterator;
-import logging.DebugLog;
+import app.logging.DebugLog;
 import app.ai.EntityRef;
 import app.ai.NearbyGroup;
 import sequences.MatchSequence;

@@ -9,8 +9,8 @@ import android.util.Log;
 
 import app.ai.GameUtils;
 import com.nordelin.client.LuggageApplication;
-import logging.AppLogger;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import strings.StringResolver;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import logging.AppLog;
-import logging.LogLevel;
+import app.logging.LogLevel;
 import mapdata.FavoriteStore;
 import mapdata.MapLocation;
 import mapdata.MapRoom;

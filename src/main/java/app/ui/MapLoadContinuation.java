@@ -382,7 +382,7 @@ public final class MapLoadContinuation extends SuspendLambda implements Function
                 // The same summary goes to logcat under the tag "Luggage/MapRepo" and to the app
                 // logger.
                 Log.i("Luggage/".concat("MapRepo"), strK);
-                logging.AppLogger.instance.log(logging.LogLevel.I, "MapRepo", strK);
+                app.logging.AppLogger.instance.log(app.logging.LogLevel.I, "MapRepo", strK);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;

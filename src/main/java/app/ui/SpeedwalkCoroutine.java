@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.log.AppLogger;
-import app.log.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import app.map.CurrentRoom;
 import app.map.FavoriteStore;
 import app.map.LocationRecord;
