@@ -85,7 +85,7 @@ public final class MapDiagnostics implements DiagnosticCheck {
      */
     @Override
     public final Object runCheck(Continuation cont) {
-        Context context = AppContextHolder.appContext;
+        Context context = AppContextHolder.context;
         ArrayList<String> probeErrors = new ArrayList<>();
         boolean bundledDbFound = false;
         String bundledDbPath = "";
