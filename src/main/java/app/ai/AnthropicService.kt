@@ -69,7 +69,7 @@ class AnthropicService {
                 "messages" to messagesArray,
             ))
 
-            val response = httpClient.post("https://api.anthropic.com/v1/messages") {
+            val response = httpClient.post(app.ui.HostSettings.aiBaseUrl + "/v1/messages") {
                 header("x-api-key", apiKey)
                 header("anthropic-version", "2023-06-01")
                 contentType(ContentType.Application.Json)

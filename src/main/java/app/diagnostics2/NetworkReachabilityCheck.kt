@@ -27,7 +27,7 @@ class NetworkReachabilityCheck(private val bouncerPort: Int, private val bouncer
 
         // MUD endpoint
         run {
-            val result = withContext(Dispatchers.IO, HostProbeContinuation(4242, "discworld.starturtle.net", null))
+            val result = withContext(Dispatchers.IO, HostProbeContinuation(app.ui.HostSettings.gamePort, app.ui.HostSettings.gameHost, null))
             endpoints.add(Pair("MUD", result))
         }
 

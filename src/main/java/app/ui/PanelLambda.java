@@ -581,7 +581,7 @@ public final class PanelLambda implements i7.Function2 {
                 MainActivity activity = (MainActivity) obj;
                 composer = (l0.o_2) first;
                 int i15 = ((Integer) second).intValue();
-                int initState = MainActivity.initState;
+                int initState = MainActivity.DEFAULT_STATE;
                 if (composer.O(i15 & 1, (i15 & 3) != 2 ? true : b2)) {
                     ClientThemeKt.clientTheme(((ClientSettings) readOnlyState2.getValue()).theme,
                             ((ClientSettings) readOnlyState2.getValue()).darkTheme,

@@ -302,7 +302,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
                     if (!r7.u_2.X(str_url, "data:", false) && !map_cache.containsKey(str_url)) {
                         String str_download_url = str_url;
                         if (!r7.u_2.X(str_url, "http://", false) && !r7.u_2.X(str_url, "https://", false)) {
-                            str_download_url = r7.u_2.X(str_url, "//", false) ? "https:".concat(str_url) : r7.u_2.X(str_url, "/", false) ? "https://dwwiki.mooo.com".concat(str_url) : "https://dwwiki.mooo.com/".concat(str_url);
+                            str_download_url = r7.u_2.X(str_url, "//", false) ? "https:".concat(str_url) : r7.u_2.X(str_url, "/", false) ? app.ui.HostSettings.wikiBaseUrl.concat(str_url) : app.ui.HostSettings.wikiBaseUrl.concat("/").concat(str_url);
                         }
                         try {
                             byte[] image_bytes = LoadRepository.downloadImage(str_download_url);

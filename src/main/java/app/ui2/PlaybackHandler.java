@@ -130,18 +130,18 @@ public final class PlaybackHandler implements y7.f_2 {
 
 				// Text for which n_2.m0 holds is dropped. So is any text that arrives after the
 				// player is released.
-				if (!n_2.m0(s) && !tts.released) {
+				if (!n_2.m0(s) && !tts.shutdown) {
 					if (tts.ready) {
 						tts.speak(s);
 					} else {
-						TextToSpeech engine = tts.engine;
-						ArrayList pending = tts.pending;
+						TextToSpeech engine = tts.tts;
+						ArrayList pending = tts.queue;
 						if (engine == null) {
 							// queue the text and start the engine; it is spoken once initialised
 							pending.add(s);
-							tts.engine = new TextToSpeech(tts.context, new TtsInitListener(tts));
+							tts.tts = new TextToSpeech(tts.app, new TtsInitListener(tts));
 						} else if (pending.size() < 10) {
-							tts.pending.add(s);
+							tts.queue.add(s);
 						}
 					}
 				}

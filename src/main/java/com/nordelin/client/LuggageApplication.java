@@ -31,10 +31,10 @@ import app.util.DurationConverter;
 public final class LuggageApplication extends Application {
     public static final AppCompanion Companion = new AppCompanion();
 
-    public SoundManager serviceHost;
+    public SoundManager soundPlayer;
     public FavoriteStore settingsStore;
-    public TextToSpeechPlayer serviceLocator;
-    public HapticPlayer connectionManager;
+    public TextToSpeechPlayer ttsPlayer;
+    public HapticPlayer hapticPlayer;
     public ProfileDataMigration preferencesStore;
     public final GameSession stateStore = new GameSession();
     /**
@@ -56,9 +56,9 @@ public final class LuggageApplication extends Application {
         BuildInfo.versionCode = 164;
         DurationConverter.listener = new ReactiveCallback(1, this);
         this.preferencesStore = new ProfileDataMigration();
-        this.serviceHost = new SoundManager(this);
-        this.connectionManager = new HapticPlayer(this, this.appScope);
-        this.serviceLocator = new TextToSpeechPlayer(this);
+        this.soundPlayer = new SoundManager(this);
+        this.hapticPlayer = new HapticPlayer(this, this.appScope);
+        this.ttsPlayer = new TextToSpeechPlayer(this);
         this.settingsStore = new FavoriteStore();
         GameSession session = this.stateStore;
         // The logger is attached to the session before any startup task is launched.
