@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.session2.GameSession;
-import app.ui.HostSettings;
 
 import com.nordelin.client.LuggageApplication;
 
@@ -9,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One of the four coroutines LuggageApplication starts on its scope. kind 0 loads the host
- * settings (run on the default dispatcher before anything connects); kinds 1 to 3 hand the
+ * One of the four coroutines LuggageApplication starts on its scope. kind 0 runs the one-off
+ * start-up work of StartupWork.kt (host settings, profile data migration); kinds 1 to 3 hand the
  * session's sound requests, alert events (vibrate and flash) and speech requests to the players
  * through PlaybackHandler's kinds 0, 1 and 2, for as long as the application lives.
  */
@@ -30,7 +29,7 @@ public final class StartupTask implements Function2<Object, Object, Object> {
         GameSession session = this.app.stateStore;
         switch (this.kind) {
             case 0:
-                return HostSettings.INSTANCE.load(continuation);
+                return StartupWorkKt.runStartupWork(this.app, continuation);
             case 1:
                 return session.soundRequests.collect(new PlaybackHandler(this.app, 0), continuation);
             case 2:

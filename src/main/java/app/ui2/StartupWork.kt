@@ -1,0 +1,26 @@
+package app.ui2
+
+import app.ai.ConnectionProfilesKey
+import app.ui.HostSettings
+import com.nordelin.client.LuggageApplication
+import f0.BytesFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The one-off start-up work (StartupTask kind 0): reads the host settings, then moves the
+ * per-profile settings of the stored connection profiles into their own stores, as
+ * ProfileDataMigration does once.
+ */
+suspend fun runStartupWork(app: LuggageApplication) {
+    HostSettings.load()
+    val stored = BytesFactory.getDataStore("settings").data.first()[ConnectionProfilesKey.connectionProfilesStore] as String?
+    val profileIds = ArrayList<String>()
+    if (stored != null) {
+        Json.parseToJsonElement(stored).jsonArray.mapTo(profileIds) { it.jsonObject["id"]!!.jsonPrimitive.content }
+    }
+    app.preferencesStore.migrateProfileData(profileIds)
+}
