@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * history, and the panels the user opens and closes.
  */
 public class ClientContext extends ViewModel {
-    // Terminal size reported to the game (NAWS) until the screen measures its own.
+    // The terminal size a connect request reports to the game (NAWS).
     public static final int DEFAULT_COLUMNS = 80;
     public static final int DEFAULT_ROWS = 24;
 
@@ -48,7 +48,7 @@ public class ClientContext extends ViewModel {
     // The diagnostics screen's state; actionFlow is the name the panel actions use.
     public final MutableStateFlow diagnosticsState;
     public final MutableStateFlow actionFlow;
-    // Set when an AI profile changed and is not saved yet; the profile editor clears it.
+    // Whether an AI profile has changes not yet saved; the AI profile actions clear it.
     public boolean aiProfileDirty;
 
     public ClientContext(Application application) {
@@ -128,7 +128,10 @@ public class ClientContext extends ViewModel {
         }
     }
 
-    /** What the user types: after a kept command, the first key replaces it. */
+    /**
+     * What the user types. A kept command is shown selected (replaceOnNextInput), so the field
+     * replaces it with the first key; any change ends that.
+     */
     public final void onInputChanged(String text) {
         setInputText(text);
     }
@@ -136,8 +139,8 @@ public class ClientContext extends ViewModel {
     /**
      * Sends what is in the input bar, empty or not (an empty line is what the game gets when the
      * user presses Enter on nothing), and puts a non-empty command at the end of the history
-     * unless it repeats the last one. With keepLastCommand the command stays in the bar, to be
-     * replaced by the next key.
+     * unless it repeats the last one. With keepLastCommand the command stays in the bar,
+     * selected, instead of being cleared.
      */
     public final void sendCommand() {
         GameUiState state = (GameUiState) this.uiState.getValue();
@@ -225,6 +228,11 @@ public class ClientContext extends ViewModel {
     /** Puts "tell NAME " in the input bar for the user to finish. */
     public final void prefillTell(String name) {
         setInputText("tell " + name + " ");
+    }
+
+    /** Stops a speedwalk under way; the steps not yet sent are dropped. */
+    public final void cancelSpeedwalk() {
+        this.session.speedwalkController.cancel();
     }
 
     // ---- panels ----
