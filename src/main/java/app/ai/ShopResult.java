@@ -77,7 +77,7 @@ public final class ShopResult {
      * Mask bits 2, 4 and 8 replace categories, items and emptyCategories with EmptyList. For
      * example, i = 6 keeps only list3.
      */
-    public ShopResult(ShopType shopType, ArrayList list, ArrayList list2, ArrayList list3, int i) {
+    public ShopResult(ShopType shopType, List list, List list2, List list3, int i) {
         this(shopType, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? EmptyList.INSTANCE : list2, (i & 8) != 0 ? EmptyList.INSTANCE : list3);
     }
 }

@@ -1,0 +1,14 @@
+package app.ai;
+
+/** One thing inside a container, as InventoryParser reads it from the container's look text. */
+public final class ContainerItem {
+    /** The thing as listed (e.g. "a knife (blunt)"). */
+    public final String label;
+    /** The name without a trailing note and a leading article (e.g. "knife"). */
+    public final String name;
+
+    public ContainerItem(String label, String name) {
+        this.label = label;
+        this.name = name;
+    }
+}

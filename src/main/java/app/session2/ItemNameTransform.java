@@ -1,0 +1,27 @@
+package app.session2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * The per-element transform handed to joinToString; kind picks what an element becomes.
+ * Kind 2: a captured container line, trimmed, so InventoryParser joins the look text with single
+ * spaces.
+ */
+public final class ItemNameTransform implements Function1 {
+    public final int kind;
+
+    public ItemNameTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 2:
+                return StringsKt.trim((String) obj).toString();
+            default:
+                throw new IllegalStateException("ItemNameTransform kind " + this.kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package support;
+
+/** Stand-in for the outlined throw of kotlin.NoWhenBranchMatchedException (a when with no matching branch). */
+public final class DataStoreBugReporter {
+    private DataStoreBugReporter() {
+    }
+
+    public static void reportUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
