@@ -1,0 +1,19 @@
+package app.ai;
+
+/**
+ * One mission in the mission engine's state: the catalogue mission, when (epoch milliseconds) it
+ * is available again, how many cooldowns it has run, and whether it is available now.
+ */
+public final class MissionEntry {
+    public final MissionDefinition mission;
+    public final long availableAt;
+    public final int count;
+    public final boolean available;
+
+    public MissionEntry(MissionDefinition mission, long availableAt, int count, boolean available) {
+        this.mission = mission;
+        this.availableAt = availableAt;
+        this.count = count;
+        this.available = available;
+    }
+}
