@@ -73,7 +73,7 @@ import java.util.regex.Pattern;
 
 /**
  * Runs the Annex B scene. processCommand echoes the typed line, turns it into a PlayerCommand,
- * builds the reply segments and appends them to messageBuffer. gameState.idleTurns rises on turns
+ * builds the reply segments and appends them to messageBuffer. gameState.hintCounter rises on turns
  * that make no progress and is reset by looking at Gordon or by speech with a keyword.
  */
 public final class GameViewModel extends ViewModel {
@@ -150,7 +150,7 @@ public final class GameViewModel extends ViewModel {
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
-        pendingJob = y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatch(this, null, 1), 3);
+        pendingJob = y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatch(1, this, null, 0), 3);
     }
 
     public final void processCommand() {
@@ -169,7 +169,7 @@ public final class GameViewModel extends ViewModel {
         ConnectionModes appendedStyle = ChannelHolder.styleFor(MessageKind.PLAYER_ECHO);
         StyledLine echoText = new StyledLine("> " + input, appendedStyle);
         List ansi = c_2.A(echoText);
-        h_2 wrappedMessage = MessageFormatter.format(ansi, r_2.d, t_2.d, false, null);
+        h_2 wrappedMessage = MessageFormatter.formatMessage(ansi, r_2.d, t_2.d, false, null);
         IdCounter idCounter = (IdCounter) formatter.idCounter;
         // Each echo takes the counter's current value and advances it, so successive echoes get
         // distinct, increasing ids.
@@ -229,7 +229,7 @@ public final class GameViewModel extends ViewModel {
                     playerCommand = InventoryCommand.INSTANCE;
                     break;
                 case "accept":
-                    playerCommand = new AcceptCommand(InputNormalizer.joinTarget(args));
+                    playerCommand = new AcceptCommand(InputNormalizer.removeStopWords(args));
                     break;
                 case "help":
                 case "?":
@@ -247,7 +247,7 @@ public final class GameViewModel extends ViewModel {
                         playerCommand = LookCommand.INSTANCE;
                         break;
                     }
-                    String target = InputNormalizer.joinTarget(args);
+                    String target = InputNormalizer.removeStopWords(args);
                     if (target.length() == 0) {
                         playerCommand = LookCommand.INSTANCE;
                     } else {
@@ -259,7 +259,7 @@ public final class GameViewModel extends ViewModel {
                 case "x":
                 case "ex":
                 case "exa": {
-                    String target = InputNormalizer.joinTarget(args);
+                    String target = InputNormalizer.removeStopWords(args);
                     if (target.length() != 0) {
                         playerCommand = new LookAtCommand(target);
                     } else {
@@ -269,7 +269,7 @@ public final class GameViewModel extends ViewModel {
                 }
                 case "get":
                 case "take": {
-                    String target = InputNormalizer.joinTarget(args);
+                    String target = InputNormalizer.removeStopWords(args);
                     if (target.length() == 0) {
                         // An empty get or take is not rejected here. As an UnknownCommand it still
                         // reaches RoomScene.handleTakeCommand with the full text before any error
@@ -292,7 +292,7 @@ public final class GameViewModel extends ViewModel {
                     // is not taken as the split point.
                     int aboutIndex = n_2.k0(rest, " about ", 0, false, 6);
                     if (aboutIndex >= 0) {
-                        String person = InputNormalizer.joinTarget(n_2.A0(rest.substring(0, aboutIndex), new String[]{" "}, 0, 6));
+                        String person = InputNormalizer.removeStopWords(n_2.A0(rest.substring(0, aboutIndex), new String[]{" "}, 0, 6));
                         // 7 is the length of " about ", so the topic starts just past the
                         // separator. For rest "gordon about gravity" the index is 6, the topic is
                         // read from index 13 and gives "gravity", and the person comes from
@@ -305,7 +305,7 @@ public final class GameViewModel extends ViewModel {
                         }
                         break;
                     }
-                    String person = InputNormalizer.joinTarget(args);
+                    String person = InputNormalizer.removeStopWords(args);
                     if (person.length() == 0) {
                         playerCommand = new UnknownCommand(trimmed);
                     } else {
@@ -335,7 +335,7 @@ public final class GameViewModel extends ViewModel {
                 default: {
                     // Any other verb is looked up as a direction alias. A verb that is not found
                     // is passed on whole as an UnknownCommand, keeping the case of trimmed.
-                    String direction = (String) ((Map) InputNormalizer.directionAliases).get(verb);
+                    String direction = (String) ((Map) InputNormalizer.DIRECTIONS).get(verb);
                     if (direction != null) {
                         playerCommand = new MoveCommand(direction);
                     } else {
@@ -365,10 +365,10 @@ public final class GameViewModel extends ViewModel {
             if (RoomScene.gordonAliases.contains(targetAliasString)) {
                 // Looking at Gordon always resets idleTurns, on the first look and on every later
                 // one.
-                gameState.idleTurns = 0;
-                if (!gameState.gordonAwake) {
+                gameState.hintCounter = 0;
+                if (!gameState.hasLookedAtGordon) {
                     // the first look at Gordon wakes him and starts the conversation
-                    gameState.gordonAwake = true;
+                    gameState.hasLookedAtGordon = true;
                     OutputSegment outputSegment1 = new OutputSegment("He is somewhere between aged and ageless, with the particular quality of someone who has been tired for so long that tired has become simply his natural state, like a river that has forgotten it was ever anything but its own banks. His coat has a complicated history. His clipboard has a longer one. There are ink stains on his left hand that suggest he writes a great deal and an absence of ink stains on his right hand that suggests none of it is ever in response to anything.", MessageKind.ROOM_DESCRIPTION);
                     OutputSegment outputSegment2 = new OutputSegment("", MessageKind.DIVIDER);
                     OutputSegment outputSegment3 = new OutputSegment("His eyes are still closed. A small crease has appeared between his brows, deepening slightly, the way it might on someone doing long division in their head.", MessageKind.NPC_ACTION);
@@ -466,7 +466,7 @@ public final class GameViewModel extends ViewModel {
                     if (c_2.B(new String[]{"room", "around", "office", "here"}).contains(targetAliasString)) {
                         itemDescription = RoomScene.describeRoom(gameState);
                     } else {
-                        gameState.idleTurns++;
+                        gameState.hintCounter++;
                         OutputSegment notFoundMsg = new OutputSegment("You don't see that here.", MessageKind.ERROR);
                         ArrayList list = c_2.C(new OutputSegment[]{notFoundMsg});
                         itemDescription = list;
@@ -479,27 +479,27 @@ public final class GameViewModel extends ViewModel {
                 dialogueOutput = itemDescription;
             }
         } else if (playerCommand instanceof SayCommand) {
-            String sayText = ((SayCommand) playerCommand).text;
+            String sayText = ((SayCommand) playerCommand).message;
             ArrayList resultList = new ArrayList();
             String echoText3 = "You say: " + sayText;
             resultList.add(new OutputSegment(echoText3, MessageKind.PLAYER_ECHO));
             resultList.add(new OutputSegment("", MessageKind.DIVIDER));
             // Speech to a sleeping Gordon gets only the narration and counts as idle, even if it
             // contains a keyword.
-            if (!gameState.gordonAwake) {
-                gameState.idleTurns++;
+            if (!gameState.hasLookedAtGordon) {
+                gameState.hintCounter++;
                 resultList.add(new OutputSegment("The man does not appear to have heard you. His eyes remain closed. He appears to be concentrating on something that exists at a frequency below normal conversation.", MessageKind.NPC_ACTION));
                 List idleList = DialogueResponses.idleResponse(gameState);
                 if (idleList != null) {
                     resultList.addAll(idleList);
                 }
-            } else if (DialogueResponses.hasKeyword(sayText)) {
-                gameState.idleTurns = 0;
+            } else if (DialogueResponses.containsKeyword(sayText)) {
+                gameState.hintCounter = 0;
                 resultList.addAll(DialogueResponses.respond(sayText, gameState, characterProfile));
             } else {
-                gameState.idleTurns++;
+                gameState.hintCounter++;
                 // cycle through the stock replies for unrecognised speech
-                List fallbackResponses = DialogueResponses.fallbackResponses;
+                List fallbackResponses = DialogueResponses.FALLBACK_RESPONSES;
                 // Replies rotate through fallbackResponses using a counter kept on
                 // DialogueResponses rather than on gameState, so the rotation carries on from one
                 // command to the next. With three stock replies, counter values 0, 1, 2 and 3 pick
@@ -516,12 +516,12 @@ public final class GameViewModel extends ViewModel {
             dialogueOutput = resultList;
         } else if (playerCommand instanceof AskAboutCommand) {
             AskAboutCommand askAboutCommand = (AskAboutCommand) playerCommand;
-            String target = askAboutCommand.person;
+            String target = askAboutCommand.npc;
             String topic = askAboutCommand.topic;
             String targetAlias = target.toLowerCase(Locale.ROOT);
             String targetAliasString = n_2.G0(targetAlias).toString();
             if (!RoomScene.gordonAliases.contains(targetAliasString) && !j7.k_2.a(targetAliasString, "")) {
-                gameState.idleTurns++;
+                gameState.hintCounter++;
                 OutputSegment error = new OutputSegment("There is nobody called \"" + target + "\" here.", MessageKind.ERROR);
                 ArrayList list = c_2.C(new OutputSegment[]{error});
                 dialogueOutput = list;
@@ -529,8 +529,8 @@ public final class GameViewModel extends ViewModel {
                 if (idleList != null) {
                     list.addAll(idleList);
                 }
-            } else if (!gameState.gordonAwake) {
-                gameState.idleTurns++;
+            } else if (!gameState.hasLookedAtGordon) {
+                gameState.hintCounter++;
                 OutputSegment talkKeywordSegment2 = new OutputSegment("The man does not appear to have heard you. His eyes remain closed. He appears to be concentrating on something that exists at a frequency below normal conversation.", MessageKind.NPC_ACTION);
                 ArrayList talkKeyword = c_2.C(new OutputSegment[]{talkKeywordSegment2});
                 dialogueOutput = talkKeyword;
@@ -539,7 +539,7 @@ public final class GameViewModel extends ViewModel {
                     talkKeyword.addAll(idleList2);
                 }
             } else if (n_2.m0(topic)) {
-                gameState.idleTurns++;
+                gameState.hintCounter++;
                 OutputSegment askAboutKeywordSegment = new OutputSegment("Gordon glances at you. \"If you have a question, I would appreciate specificity. I deal in precision. It is a professional requirement.\"", MessageKind.NPC_SPEECH);
                 ArrayList everything = c_2.C(new OutputSegment[]{askAboutKeywordSegment});
                 dialogueOutput = everything;
@@ -551,15 +551,15 @@ public final class GameViewModel extends ViewModel {
                 // A topic without a keyword still gets an answer from respond, but it counts as
                 // idle and may be followed by an idle response. A keyword topic resets the counter
                 // and never gets an idle response.
-                if (DialogueResponses.hasKeyword(topic)) {
-                    gameState.idleTurns = 0;
+                if (DialogueResponses.containsKeyword(topic)) {
+                    gameState.hintCounter = 0;
                 } else {
-                    gameState.idleTurns++;
+                    gameState.hintCounter++;
                 }
                 // dialogueOutput2 may receive addAll below, so it must be a mutable list.
                 List dialogueOutput2 = k_2.s0(DialogueResponses.respond(topic, gameState, characterProfile));
                 dialogueOutput = dialogueOutput2;
-                if (!DialogueResponses.hasKeyword(topic)) {
+                if (!DialogueResponses.containsKeyword(topic)) {
                     List idleList4 = DialogueResponses.idleResponse(gameState);
                     if (idleList4 != null) {
                         dialogueOutput2.addAll(idleList4);
@@ -635,7 +635,7 @@ public final class GameViewModel extends ViewModel {
             OutputSegment header = new OutputSegment("You are carrying:", MessageKind.INVENTORY_DISPLAY);
             list.add(header);
             // The file line depends on hasFile, which the "out" branch of the move handling sets.
-            if (gameState.hasFile) {
+            if (gameState.hasAcceptedFile) {
                 OutputSegment fileEntry = new OutputSegment("  A very thick file labelled \"ONGOING - DO NOT FILE - NOT FINISHED\"", MessageKind.INVENTORY_DISPLAY);
                 list.add(fileEntry);
             }
@@ -660,8 +660,8 @@ public final class GameViewModel extends ViewModel {
             if (direction.equals("out")) {
                 // Leaving is refused until Gordon is awake, which the LookAt branch does on the
                 // first look at him. Each refusal counts as an idle turn.
-                if (!gameState.gordonAwake) {
-                    gameState.idleTurns++;
+                if (!gameState.hasLookedAtGordon) {
+                    gameState.hintCounter++;
                     OutputSegment gordonLMA7 = new OutputSegment("You only just arrived. The man in the repaired coat is clearly in the middle of something, and you did come all the way here in response to that notice. It would be rude to leave before at least finding out what it was about.", MessageKind.SYSTEM);
                     ArrayList everything = c_2.C(new OutputSegment[]{gordonLMA7});
                     List idleResponses3 = DialogueResponses.idleResponse(gameState);
@@ -671,7 +671,7 @@ public final class GameViewModel extends ViewModel {
                     moveResult = new Blocked(everything);
                 } else {
                     // leaving after talking to Gordon takes the file and ends the scene
-                    gameState.hasFile = true;
+                    gameState.hasAcceptedFile = true;
                     OutputSegment newItemDivider = new OutputSegment("", MessageKind.DIVIDER);
                     OutputSegment pickUpExpositionSegment = new OutputSegment("You take the file. It is heavier than it looks, in the way that things are heavier when they contain responsibility.", MessageKind.NPC_ACTION);
                     OutputSegment outputSegment3 = new OutputSegment("", MessageKind.DIVIDER);
@@ -695,7 +695,7 @@ public final class GameViewModel extends ViewModel {
                 // Every other direction is always blocked, whether Gordon is awake or not, and
                 // counts as an idle turn. The reply names the direction if it is one of the six
                 // handled below.
-                gameState.idleTurns++;
+                gameState.hintCounter++;
                 String gordonResponse;
                 switch (direction) {
                     case "north":
@@ -731,14 +731,14 @@ public final class GameViewModel extends ViewModel {
             }
             // Only Blocked and Transition are handled; any other MoveResult throws.
             if (moveResult instanceof Blocked) {
-                dialogueOutput = ((Blocked) moveResult).output;
+                dialogueOutput = ((Blocked) moveResult).segments;
             } else if (moveResult instanceof Transition) {
                 v0_2 rooms = (v0_2) engine.rooms;
-                dialogueOutput = ((Transition) moveResult).output;
+                dialogueOutput = ((Transition) moveResult).segments;
                 // continue into the next room only if it has been registered
                 if ((RoomScene) rooms.a.get("easy_street") != null) {
-                    gameState.currentRoomId = "easy_street";
-                    gameState.visitedRooms.add("easy_street");
+                    gameState.currentSceneId = "easy_street";
+                    gameState.visitedScenes.add("easy_street");
                     dialogueOutput = k_2.g0(dialogueOutput, RoomScene.describeRoom(gameState));
                 }
             } else {
@@ -768,7 +768,7 @@ public final class GameViewModel extends ViewModel {
             dialogueOutput = feedback;
         } else if (playerCommand instanceof UnknownCommand) {
             UnknownCommand unknownCommand = (UnknownCommand) playerCommand;
-            String unknownCommandText = unknownCommand.text;
+            String unknownCommandText = unknownCommand.raw;
             List commandParts = n_2.A0(unknownCommandText, new String[]{" "}, 0, 6);
             String verb = (String) k_2.X(commandParts);
             String verbLower = verb.toLowerCase(Locale.ROOT);
@@ -794,6 +794,10 @@ public final class GameViewModel extends ViewModel {
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
-        pendingJob = y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatch(this, null, 1), 3);
+        pendingJob = y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatch(1, this, null, 0), 3);
+    }
+
+    /** The companion object the view model was built with; nothing is read from it. */
+    public static final class Companion {
     }
 }

@@ -11,7 +11,7 @@ public abstract class RoomFlavorText {
     /**
      * Room lines that do not involve Gordon.
      */
-    public static final List ambientLines = ListFactory.listOf(new String[]{
+    public static final List<String> ambientLines = ListFactory.listOf(new String[]{
             "A filing cabinet drawer slides open an inch on its own, then slowly closes again.",
             "Something shifts in the depths of the largest filing cabinet. It might be settling. It might not.",
             "Through the window, three inches of brick wall are briefly illuminated by a passing cart lamp.",
@@ -28,7 +28,7 @@ public abstract class RoomFlavorText {
     /**
      * Lines that describe Gordon's own actions.
      */
-    public static final List gordonActionLines = ListFactory.listOf(new String[]{
+    public static final List<String> gordonActionLines = ListFactory.listOf(new String[]{
             "Gordon makes a small mark on the clipboard. He appears to have a system.",
             "Gordon tilts his head slightly, as if listening to something far below. After a moment, he makes a note.",
             "Gordon checks a small, battered pocket watch, frowns at it, and puts it back with the air of a man who has been disappointed by time before and expects to be again.",
@@ -38,7 +38,7 @@ public abstract class RoomFlavorText {
     /**
      * Lines about the window or the ONGOING file.
      */
-    public static final List windowLines = ListFactory.listOf(new String[]{
+    public static final List<String> windowLines = ListFactory.listOf(new String[]{
             "A gust of wind outside makes the window rattle. Gordon glances at it briefly, as though wind is something he has opinions about.",
             "Gordon moves to the window and peers at the three inches of wall visible through it, then returns to his position. Whatever he saw there appears to have confirmed something.",
             "The ONGOING file, sitting on the edge of the desk, seems somehow heavier than when you last looked at it. This is probably your imagination. Probably."

@@ -124,8 +124,8 @@ internal class SuspendDispatch(
                 do {
                     if (RandomSource.shared.generator.nextDouble() < 0.35) {
                         val engine = vm.engine
-                        engine.advance()
-                        val st = engine.state as GameState
+                        engine.currentRoom()
+                        val st = engine.gameState as GameState
                         val lines = ArrayList<String>()
                         lines.addAll(RoomFlavorText.ambientLines)
                         if (st.hasLookedAtGordon) {
@@ -141,16 +141,16 @@ internal class SuspendDispatch(
                         // This avoids showing the same line twice in a row. For example, with 3
                         // lines, a last index of 2 and a draw of 2, the result wraps to 0. With a
                         // single line, a repeat is allowed.
-                        if (idx == RoomFlavorText.lastLineIndex && lines.size > 1) {
+                        if (idx == RoomFlavorText.lineIndex && lines.size > 1) {
                             idx = (idx + 1) % lines.size
                         }
-                        RoomFlavorText.lastLineIndex = idx
+                        RoomFlavorText.lineIndex = idx
                         val oa = OutputSegment("", MessageKind.DIVIDER)
                         val ob = OutputSegment(lines[idx], MessageKind.AMBIENT)
                         val segments = listOf(oa, ob)
                         if (!segments.isEmpty()) {
-                            val messages = vm.formatter.format(segments)
-                            vm.messageBuffer.addAll(messages)
+                            val messages = vm.formatter.toStyledLines(segments)
+                            vm.messageBuffer.appendAll(messages)
                         }
                     }
                     val nextWait = RandomSource.shared.nextJitter() + 30000L

@@ -57,7 +57,7 @@ public final class WalkHistory {
         }
     }
 
-    public final void appendAll(AbstractList lines) {
+    public final void appendAll(List lines) {
         synchronized (this) {
             if (!this.closed) {
                 this.items.addAll(lines);
