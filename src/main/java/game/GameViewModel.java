@@ -175,7 +175,7 @@ public final class GameViewModel extends ViewModel {
         // distinct, increasing ids.
         long id = IdCounter.UPDATER.getAndIncrement(idCounter);
         List rawLineList = c_2.A(echoText);
-        GameLine gameLine = new GameLine(id, wrappedMessage, true, rawLineList, null, false, null, 484);
+        GameLine gameLine = new GameLine(id, (androidx.compose.ui.text.AnnotatedString) wrappedMessage, true, rawLineList, null, false, null, 484);
         messageBuffer.append(gameLine);
 
         CharacterProfile characterProfile = (CharacterProfile) engine.characterProfile;

@@ -3,6 +3,8 @@ package output;
 import adventure.game.MessageKind;
 import adventure.game.OutputSegment;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import app.session2.GameLine;
 import app.session2.MessageFormatter;
 import app.telnet.ColorValue;
@@ -59,7 +61,8 @@ public final class ChannelHolder {
         for (OutputSegment segment : segments) {
             StyledLine styled = new StyledLine(segment.text, styleFor(segment.type));
             List raw = kotlin.collections.CollectionsKt.listOf(styled);
-            g2.h_2 text = MessageFormatter.formatMessage(raw, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet(), false, null);
+            // The formatter's builder makes the AnnotatedString leaf of its text chain.
+            AnnotatedString text = (AnnotatedString) MessageFormatter.formatMessage(raw, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.SetsKt.emptySet(), false, null);
             long id = IdCounter.UPDATER.getAndIncrement(idCounter);
             lines.add(new GameLine(id, text, true, raw, null, false, null, 484));
         }
