@@ -86,24 +86,24 @@ class GmcpMessageCollector(
                         // Match triggers against the freshly parsed map
                         val triggered = session.triggerMatcher.findMatches(session.activeTriggers, renderedMap)
                         if (triggered.isNotEmpty()) {
-                            session.triggerMatches.q(triggered)
+                            session.triggerMatches.tryEmit(triggered)
                             triggered.forEach { match ->
                                 match.trigger.actions.forEach { action ->
                                     when (action) {
-                                        is com.nordelin.client.data.TriggerAction.PlaySound ->
-                                            session.soundRequests.q(action.soundUri)
-                                        is com.nordelin.client.data.TriggerAction.Vibrate ->
-                                            session.alertEvents.q(VibrateEvent(action.pattern))
-                                        is com.nordelin.client.data.TriggerAction.Flash ->
-                                            session.alertEvents.q(FlashEvent(action.pattern))
-                                        is com.nordelin.client.data.TriggerAction.SpeakText ->
-                                            session.speechRequests.q(action.text)
-                                        is com.nordelin.client.data.TriggerAction.LocalMessage -> {
+                                        is com.nordelin.client.data.`TriggerAction$PlaySound` ->
+                                            session.soundRequests.tryEmit(action.soundUri)
+                                        is com.nordelin.client.data.`TriggerAction$Vibrate` ->
+                                            session.alertEvents.tryEmit(VibrateEvent(action.pattern))
+                                        is com.nordelin.client.data.`TriggerAction$Flash` ->
+                                            session.alertEvents.tryEmit(FlashEvent(action.pattern))
+                                        is com.nordelin.client.data.`TriggerAction$SpeakText` ->
+                                            session.speechRequests.tryEmit(action.text)
+                                        is com.nordelin.client.data.`TriggerAction$LocalMessage` -> {
                                             // An empty room name is shown as "here".
                                             val room = match.room.name.ifEmpty { "here" }
                                             session.addLocalMessage("[${match.trigger.name}] ${action.message} (${match.entity.name} — $room)")
                                         }
-                                        is com.nordelin.client.data.TriggerAction.SendCommand -> {
+                                        is com.nordelin.client.data.`TriggerAction$SendCommand` -> {
                                             // A trigger may hold several commands separated by ';'
                                             val cmds = action.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
                                             // For example, "n; ;look" becomes ["n", "look"]. A

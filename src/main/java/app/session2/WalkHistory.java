@@ -9,9 +9,9 @@ import ranges.DelaySpec;
 import collectionkit.CollectionUtil;
 import collectionkit.CollectionUtils;
 import collectionkit.EmptyList;
-import builders.Entries;
+import kotlin.collections.builders.ListBuilder;
 import flow.FlowFactory;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ public final class WalkHistory {
     public boolean closed;
     public int maxSize;
     public final ArrayList items = new ArrayList();
-    public final StateFlow state = FlowFactory.stateOf(EmptyList.INSTANCE);
-    public final StateFlow snapshot = state;
+    public final MutableStateFlow state = FlowFactory.stateOf(EmptyList.INSTANCE);
+    public final MutableStateFlow snapshot = state;
 
     public WalkHistory(int maxSize) {
         this.maxSize = maxSize;
@@ -45,7 +45,7 @@ public final class WalkHistory {
                 while (this.items.size() > this.maxSize) {
                     this.items.remove(0);
                 }
-                StateFlow flow = this.state;
+                MutableStateFlow flow = this.state;
                 Object value;
                 // The loop ignores the value it reads and repeats only until compareAndSet
                 // installs the new list.
@@ -65,7 +65,7 @@ public final class WalkHistory {
                 while (this.items.size() > this.maxSize) {
                     this.items.remove(0);
                 }
-                StateFlow flow = this.state;
+                MutableStateFlow flow = this.state;
                 Object value;
                 do {
                     value = flow.getValue();
@@ -84,7 +84,7 @@ public final class WalkHistory {
                 while (this.items.size() > this.maxSize) {
                     this.items.remove(0);
                 }
-                StateFlow flow = this.state;
+                MutableStateFlow flow = this.state;
                 Object value;
                 do {
                     value = flow.getValue();
@@ -98,7 +98,7 @@ public final class WalkHistory {
             messageBuilder.appendText(" ");
             messageBuilder.appendAnnotated(line.content);
             AnnotatedText merged = messageBuilder.build();
-            Entries listBuilder = ListFactory.listBuilder();
+            ListBuilder listBuilder = ListFactory.listBuilder();
             List segments = previous.segments;
             // Null segments on either line count as empty. A single space segment in default mode
             // joins the two lists.
@@ -110,7 +110,7 @@ public final class WalkHistory {
                 newSegments = EmptyList.INSTANCE;
             }
             listBuilder.addAll(newSegments);
-            Entries mergedSegments = ListFactory.build(listBuilder);
+            ListBuilder mergedSegments = ListFactory.build(listBuilder);
             // This is the offset of the new line's text within the merged text. For example,
             // previous text "north" gives 6, so a range 0..4 becomes 6..10.
             int length = previous.content.text.length() + 1;
@@ -136,7 +136,7 @@ public final class WalkHistory {
             // The merged line replaces the last entry, so the size is unchanged and no trimming is
             // needed.
             this.items.set(ListFactory.lastIndex(this.items), GameLine.copy$default(previous, merged, mergedSegments, CollectionUtils.plus(previous.triggerHighlights, arrayList), null, 461));
-            StateFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             Object value;
             do {
                 value = flow.getValue();
@@ -148,7 +148,7 @@ public final class WalkHistory {
     public final void clear() {
         synchronized (this) {
             this.items.clear();
-            StateFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             Object value;
             do {
                 // Publishes the shared empty list directly instead of converting items.
@@ -175,7 +175,7 @@ public final class WalkHistory {
                 }
                 i++;
             }
-            StateFlow flow = this.state;
+            MutableStateFlow flow = this.state;
             Object value;
             do {
                 value = flow.getValue();
