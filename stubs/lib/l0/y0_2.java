@@ -1,6 +1,5 @@
 package l0;
 
-/** Stand-in: Compose's MutableState under its obfuscated name; it is every other MutableState name too. */
-public interface y0_2 extends app.session.y0_2, app.session.MutableState, runtime.MutableState,
-      app.session.BoolState, app.session.ValueState, app.session.RememberedValue {
+/** Stand-in: Compose's MutableState under its obfuscated name; it is every MutableState name (see androidx.compose.runtime.MutableState). */
+public interface y0_2 extends androidx.compose.runtime.MutableState<Object> {
 }

@@ -1,7 +1,8 @@
 package runtime;
 
-/** Stand-in: Compose's MutableIntState under this name (the class is app.session.IntState). */
-public interface IntState {
-   int getIntValue();
-   void setIntValue(int value);
+/** Stand-in: Compose's MutableIntState under this name, one link of the chain (see l0.d1_2). */
+public class IntState extends l0.d1_2 {
+   public IntState(int value) {
+      super(value);
+   }
 }

@@ -1,7 +1,6 @@
 package runtime;
 
 /** Stand-in: a name of Compose's State (the one state class is headless.SnapshotState). */
-public interface State extends androidx.compose.runtime.State<Object> {
-   @Override
+public interface State {
    Object getValue();
 }

@@ -1,7 +1,6 @@
 package app.session;
 
 /** Stand-in: a name of Compose's State (the one state class is headless.SnapshotState). */
-public interface StateValue extends androidx.compose.runtime.State<Object> {
-   @Override
+public interface StateValue {
    Object getValue();
 }

@@ -1,7 +1,8 @@
 package app.session;
 
-/** Stand-in: Compose's MutableIntState under this name (the class is app.session.IntState). */
-public interface d1_2 {
-   int getIntValue();
-   void setIntValue(int value);
+/** Stand-in: Compose's MutableIntState under this name, one link of the chain (see l0.d1_2). */
+public class d1_2 extends runtime.MutableIntState {
+   public d1_2(int value) {
+      super(value);
+   }
 }
