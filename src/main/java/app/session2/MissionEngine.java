@@ -15,9 +15,9 @@ import com.nordelin.client.data.MissionState;
 
 import f8.f_2;
 
-import logging.AppLogger;
-import logging.DebugLog;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.DebugLog;
+import app.logging.LogLevel;
 
 import r7.i_2;
 import r7.j_2;
@@ -104,6 +104,11 @@ public final class MissionEngine {
     public final l_2 sausageConfirmPattern;
     public final l_2 sausagePayPattern;
     public final l_2 sausageResignPattern;
+
+    // Kotlin callers hold the scope as a CoroutineScope; CoroutineScope(...) makes a ContextScope.
+    public MissionEngine(kotlinx.coroutines.CoroutineScope scope) {
+        this((ContextScope) scope);
+    }
 
     public MissionEngine(ContextScope scope) {
         this.scope = scope;

@@ -17,8 +17,8 @@ import kotlinx.coroutines.Job;
 import errors.AuthException;
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.AppLogger;
-import logging.LogLevel;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import app.ai.ComparisonOp;
 import app.ai.GameUtils;
 import app.ai.TriggerSource;
@@ -212,7 +212,7 @@ public final class XpEngine {
                     AppLogger.INSTANCE.log(LogLevel.I, "XpEngine", message);
                     SessionEventHandler handler = this.tracker;
                     if (handler != null) {
-                        handler.onTargetReached(xpTarget);
+                        handler.invoke(xpTarget);
                     }
                 }
             }
