@@ -2,10 +2,15 @@ package app.ai;
 
 import java.time.Clock;
 import java.time.Instant;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import o9.ResourceItem;
 
 /**
  * Small steps that many files share: pieces of the generated hashCode and toString bodies of the
- * data classes, string joins for log and screen texts, and the current time.
+ * data classes, string joins for log and screen texts, the current time, and a few steps of the
+ * inlined Compose layout, drawing and resource code.
  */
 public final class GameUtils {
     private GameUtils() {
@@ -174,5 +179,80 @@ public final class GameUtils {
 
     public static Instant nowMillis() {
         return Clock.systemUTC().instant();
+    }
+
+    // The composite key hash step of an inlined layout node (Compose's Updater.set): the caller has
+    // seen that the node is new or the hash changed; the hash is remembered and handed to the
+    // node's setter.
+
+    public static void applyCompositeKey(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void r(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateIfChanged(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKey(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, l0.o_2 composer, int value, Object setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    private static void setKeyHash(int hash, l0.o_2 composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    // The end of a drawing block that saved the canvas and changed the size: restore both.
+
+    public static void restoreDrawContext(x5.c_2 drawContext, long previousSize) {
+        drawContext.C().restore();
+        drawContext.P(previousSize);
+    }
+
+    public static void restoreCanvas(x5.c_2 drawContext, long previousSize) {
+        drawContext.C().restore();
+        drawContext.P(previousSize);
+    }
+
+    // The items of a generated resource accessor: its one file in the app's assets.
+
+    public static Set<ResourceItem> resourceItems(String path) {
+        return SetsKt.setOf(new ResourceItem(path));
+    }
+
+    public static Set<ResourceItem> resourceItemsFor(String path) {
+        return SetsKt.setOf(new ResourceItem(path));
     }
 }
