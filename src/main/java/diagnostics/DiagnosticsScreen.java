@@ -445,7 +445,7 @@ public abstract class DiagnosticsScreen {
                 CommonUtils.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             RuntimeUtils.set(setModifier, headerMaterialized, composer);
-            Severity severity = result.severity;
+            Severity severity = result.status;
             List details = result.details;
             // Passing changed 0 makes StatusBadge compare the severity itself.
             StatusBadge(severity, composer, 0);
@@ -539,7 +539,7 @@ public abstract class DiagnosticsScreen {
                     }
                     RuntimeUtils.set(UiNodeSetters.setModifier, detailMaterialized, composer);
                     // The key is shown with a trailing colon.
-                    String label = detail.key + ":";
+                    String label = detail.label + ":";
                     CompositionLocalKey detailTypography = TypographyLocals.localTypography;
                     TextStyle labelStyle = ((AppTypography) composer.consume(detailTypography)).caption;
                     CompositionLocalKey detailColors = AppColorLocals.localAppColors;

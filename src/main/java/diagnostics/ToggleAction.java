@@ -24,7 +24,7 @@ public final class ToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String id = entry.id;
+        String id = entry.checkId;
         // The stored value is the inverse of enabled as captured at construction, not of the map's
         // current value. Repeated calls therefore write the same value.
         Boolean inverted = !enabled;

@@ -2,7 +2,6 @@ package app.theme;
 
 import app.session.ConfigStore;
 
-import app.ui.LocalDefaults;
 
 import app.graphics.Color;
 import app.graphics.Color2;
@@ -50,5 +49,5 @@ public abstract class LuggageColorSchemes
     /**
      * LuggageTheme supplies one of the two sets above to this store for its content.
      */
-    public static final ConfigStore localLuggageColors = new ConfigStore(new LocalDefaults(23));
+    public static final ConfigStore localLuggageColors = theme.AppColorLocals.localAppColors;
 }

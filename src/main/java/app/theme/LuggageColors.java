@@ -10,7 +10,7 @@ import app.graphics.Color2;
  * An immutable set of fourteen packed colour longs. A new field must go into the constructor,
  * equals, hashCode and toString, in the same position in each.
  */
-public final class LuggageColors 
+public final class LuggageColors extends theme.AppColors
 {
     public final long surfaceDialog;
     public final long surfacePanel;
@@ -109,6 +109,8 @@ public final class LuggageColors
      */
     public LuggageColors(long surfaceDialog, long surfacePanel, long surfaceGrouped, long surfaceElevated, long surfaceInput, long surfaceDropdown, long statusBar, long border, long divider, long textHeading, long textPrimary, long textSecondary, long textMuted, long textDisabled)
     {
+        // Dialog surface as the screen background, heading colour as the title, panel surface as the panel.
+        super(surfaceDialog, textHeading, surfacePanel, divider, textPrimary, textSecondary);
         this.surfaceDialog = surfaceDialog;
         this.surfacePanel = surfacePanel;
         this.surfaceGrouped = surfaceGrouped;

@@ -1,0 +1,11 @@
+/* Stand-in: Kotlin's require() failure under the name the code uses. */
+package checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
