@@ -167,18 +167,18 @@ public final class DiagnosticSections implements DiagnosticCheck {
                     // ttsVoiceForLocale takes the same value as ttsAvailable.
                     caps = new MediaCapabilities(hasHaptics, hasFlash, ttsAvailable, ttsEngine, ttsAvailable, hasAudioRoute, audioRoute, notesText);
                 }
-                boolean hasAudioRoute = caps.hasAudioRoute;
-                int degraded = hasAudioRoute && caps.ttsAvailable ? 0 : 1;
+                boolean hasAudioRoute = caps.audioOutputAvailable;
+                int degraded = hasAudioRoute && caps.tts ? 0 : 1;
                 // Warn unless there is both an audio route and a TTS engine; otherwise Ok.
-                Severity severity = !hasAudioRoute ? Severity.Warn : !caps.ttsAvailable ? Severity.Warn : degraded != 0 ? Severity.Warn : Severity.Ok;
+                Severity severity = !hasAudioRoute ? Severity.Warn : !caps.tts ? Severity.Warn : degraded != 0 ? Severity.Warn : Severity.Ok;
                 String summary = !hasAudioRoute ? "No audio output route \u2014 trigger sounds won't be heard"
-                        : !caps.ttsAvailable ? "TTS engine not available \u2014 Speak Text actions will no-op"
-                        : !caps.ttsVoiceForLocale ? "TTS engine ok but no voice for current locale"
+                        : !caps.tts ? "TTS engine not available \u2014 Speak Text actions will no-op"
+                        : !caps.ttsLocaleVoiceAvailable ? "TTS engine ok but no voice for current locale"
                         : "Audio, TTS, and haptics all good";
-                String routeText = hasAudioRoute ? caps.audioRoute : "(no route)";
+                String routeText = hasAudioRoute ? caps.audioOutputRoute : "(no route)";
                 DiagnosticDetail audioDetail = new DiagnosticDetail("Audio output", routeText, false);
                 String engineText;
-                if (caps.ttsAvailable) {
+                if (caps.tts) {
                     engineText = caps.ttsEngine;
                     // An engine with an empty package name still shows as "ok" rather than blank.
                     if (engineText.length() == 0) {
@@ -188,11 +188,11 @@ public final class DiagnosticSections implements DiagnosticCheck {
                     engineText = "(none)";
                 }
                 DiagnosticDetail engineDetail = new DiagnosticDetail("TTS engine", engineText, false);
-                String voiceText = caps.ttsVoiceForLocale ? "yes" : "no";
+                String voiceText = caps.ttsLocaleVoiceAvailable ? "yes" : "no";
                 DiagnosticDetail voiceDetail = new DiagnosticDetail("TTS voice for locale", voiceText, false);
-                String hapticsText = caps.hasHaptics ? "yes" : "no";
+                String hapticsText = caps.haptic ? "yes" : "no";
                 DiagnosticDetail hapticsDetail = new DiagnosticDetail("Haptic feedback", hapticsText, false);
-                String flashText = caps.hasCameraFlash ? "yes" : noText;
+                String flashText = caps.cameraFlash ? "yes" : noText;
                 // Rows keep a fixed order: audio, engine, voice, haptics, flash, then Notes when
                 // present.
                 ArrayList details = ListFactory.mutableListOf(new DiagnosticDetail[]{audioDetail, engineDetail, voiceDetail, hapticsDetail, new DiagnosticDetail("Camera flash", flashText, false)});

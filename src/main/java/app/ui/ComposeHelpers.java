@@ -86,6 +86,11 @@ public abstract class ComposeHelpers {
         return value + str;
     }
 
+    /** The same join under the name the diagnostics sections call it by. */
+    public static String concatWithLong(long value, String str) {
+        return concatLongString(value, str);
+    }
+
     public static String concatStringInt(String str, int i) {
         return new StringBuilder(str).append(i).toString();
     }
