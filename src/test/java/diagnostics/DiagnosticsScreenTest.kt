@@ -2,7 +2,7 @@ package diagnostics
 
 import android.app.Activity
 import android.os.Looper
-import app.diagnostics.DiagnosticResult
+import app.diagnostics.DiagnosticRunner
 import app.diagnostics2.BouncerHealthCheck
 import app.diagnostics2.ConfigurationHealthCheck
 import app.platform.ComposeView
@@ -41,12 +41,13 @@ class DiagnosticsScreenTest {
     }
 
     private val runChecks = action("run") {
-        // What runDiagnostics does: the checks in order, then the results into the state.
+        // What runDiagnostics does: the runner runs the checks in order, then the results go into
+        // the state.
         val checks = listOf(
             ConfigurationHealthCheck(12, 1, 3, 4, 1, 2, 0, 1, 2, 1, 0, "Monospace"),
             BouncerHealthCheck(false, "", "", "", System.currentTimeMillis()),
         )
-        val results = runBlocking { checks.map { it.runCheck() as DiagnosticResult } }
+        val results = runBlocking { DiagnosticRunner(checks).runAll() }
         state = DiagnosticsUiState.copy(state, results, false, false, null, 14)
         show()
     }

@@ -19,11 +19,11 @@ class DiagnosticRunner(private val checks: List<DiagnosticCheck>) {
             } catch (e: Exception) {
                 DebugLog.warn("Diagnostic check '${check.id}' threw: ${e.message}", "DiagnosticEngine", e)
                 DiagnosticResult(
-                    id = check.id,
-                    title = check.title,
-                    status = Severity.Fail,
-                    summary = StringResolver.concat("Check threw: ", e.message ?: e::class.simpleName),
-                    details = emptyList(),
+                    check.id,
+                    check.title,
+                    Severity.Fail,
+                    StringResolver.concat("Check threw: ", e.message ?: e::class.simpleName),
+                    emptyList<DiagnosticDetail>(),
                 )
             }
             results.add(result)

@@ -1,14 +1,12 @@
-package app.diagnostics;
-
-import kotlin.coroutines.Continuation;
+package app.diagnostics
 
 /** A diagnostic check identified by an id and a title; {@link #runCheck} suspends until the check is done. */
-public interface DiagnosticCheck {
-    String getId();
-    String getTitle();
+interface DiagnosticCheck {
+    val id: String
+    val title: String
     /**
      * Follows the Kotlin suspend convention: returns the result, or COROUTINE_SUSPENDED while the
      * check is still running.
      */
-    Object runCheck(Continuation continuation);
+    suspend fun runCheck(): DiagnosticResult
 }
