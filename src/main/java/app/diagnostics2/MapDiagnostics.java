@@ -5,7 +5,7 @@ import app.diagnostics.DiagnosticCheck;
 import app.diagnostics.DiagnosticDetail;
 import app.diagnostics.DiagnosticResult;
 import app.diagnostics.LastDecode;
-import app.diagnostics.RenderOutcome;
+import app.diagnostics.DecodeOutcome;
 import app.diagnostics.Severity;
 
 import android.app.ActivityManager;
@@ -216,7 +216,7 @@ public final class MapDiagnostics implements DiagnosticCheck {
         // errors" row is left out.
         String probeError = CollectionsKt.joinToString(probeErrors, "; ", "", "", -1, "...", null);
         LastDecode lastDecode;
-        synchronized (DecodeRecorder.lock) {
+        synchronized (DecodeRecorder.instance) {
             lastDecode = DecodeRecorder.lastDecode;
         }
         long nowMs = new kotlinx.datetime.Instant(Instant.now()).toEpochMilliseconds();
@@ -242,14 +242,14 @@ public final class MapDiagnostics implements DiagnosticCheck {
         } else {
             // Ok needs intact files and a last real decode that did not fail. A session with no
             // render attempt yet still counts as Ok.
-            RenderOutcome outcome = lastDecode.outcome;
-            if (outcome != RenderOutcome.DecodeReturnedNull && outcome != RenderOutcome.ThrewException) {
+            DecodeOutcome outcome = lastDecode.outcome;
+            if (outcome != DecodeOutcome.DecodeReturnedNull && outcome != DecodeOutcome.ThrewException) {
                 status = Severity.Ok;
                 summary = this.roomRecognised ? "DB and tiles present, current room recognised"
                         : "DB and tiles present, awaiting a recognised room from the MUD";
             } else {
                 status = Severity.Fail;
-                summary = "Last real map decode failed \u2014 " + lastDecode.error;
+                summary = "Last real map decode failed \u2014 " + lastDecode.errorMessage;
             }
         }
         DiagnosticDetail bundledDbFoundDetail = new DiagnosticDetail("Bundled DB found", bundledDbFound ? "yes" : "no", false);
@@ -277,14 +277,14 @@ public final class MapDiagnostics implements DiagnosticCheck {
             case 1:
                 // The age is shown in whole seconds. For example, 12900 ms after the decode shows
                 // "12s ago".
-                renderText = "ok " + (nowMs - lastDecode.timestampMs) / 1000 + "s ago \u2014 " + lastDecode.fileName + " "
-                        + lastDecode.width + "\u00d7" + lastDecode.height + " (sample " + lastDecode.sampleSize + ")";
+                renderText = "ok " + (nowMs - lastDecode.timestampMs) / 1000 + "s ago \u2014 " + lastDecode.filename + " "
+                        + lastDecode.widthPx + "\u00d7" + lastDecode.heightPx + " (sample " + lastDecode.sampleSize + ")";
                 break;
             case 2:
-                renderText = "decoder returned null for ".concat(lastDecode.fileName);
+                renderText = "decoder returned null for ".concat(lastDecode.filename);
                 break;
             case 3:
-                renderText = "threw for " + lastDecode.fileName + ": " + lastDecode.error;
+                renderText = "threw for " + lastDecode.filename + ": " + lastDecode.errorMessage;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
