@@ -7,6 +7,7 @@ import app.diagnostics.DiagnosticResult
 import app.diagnostics.NetworkReachabilityResult
 import app.diagnostics.Severity
 import app.ui.HostProbeContinuation
+import app.ui.HostSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,9 +26,9 @@ class NetworkReachabilityCheck(private val bouncerPort: Int, private val bouncer
     override suspend fun runCheck(): DiagnosticResult {
         val endpoints = ArrayList<Pair<String, NetworkReachabilityResult>>()
 
-        // MUD endpoint
+        // MUD endpoint: the game host and port settings (by default the game's own address)
         run {
-            val result = withContext(Dispatchers.IO, HostProbeContinuation(4242, "discworld.starturtle.net", null))
+            val result = withContext(Dispatchers.IO, HostProbeContinuation(HostSettings.gamePort, HostSettings.gameHost, null))
             endpoints.add(Pair("MUD", result))
         }
 

@@ -28,28 +28,28 @@ suspend fun probeHost(host: String, port: Int): NetworkReachabilityResult {
     } catch (e: Exception) {
         // A resolution failure returns at once with connectMs -1, since no TCP attempt is made.
         return NetworkReachabilityResult(
-            host = host,
-            port = port,
-            dnsResolved = false,
-            addresses = emptyList(),
-            dnsMs = System.currentTimeMillis() - dnsStart,
-            connected = false,
-            connectMs = -1,
-            error = "DNS: ${e.message ?: e::class.simpleName}",
+            host,
+            port,
+            false,
+            emptyList<String>(),
+            System.currentTimeMillis() - dnsStart,
+            false,
+            -1,
+            "DNS: ${e.message ?: e::class.simpleName}",
         )
     }
     val dnsMs = System.currentTimeMillis() - dnsStart
 
     if (addresses.isEmpty()) {
         return NetworkReachabilityResult(
-            host = host,
-            port = port,
-            dnsResolved = false,
-            addresses = emptyList(),
-            dnsMs = dnsMs,
-            connected = false,
-            connectMs = -1,
-            error = "DNS: no addresses returned (timeout or empty result)",
+            host,
+            port,
+            false,
+            emptyList<String>(),
+            dnsMs,
+            false,
+            -1,
+            "DNS: no addresses returned (timeout or empty result)",
         )
     }
 
@@ -62,27 +62,27 @@ suspend fun probeHost(host: String, port: Int): NetworkReachabilityResult {
             socket.isConnected
         }
         NetworkReachabilityResult(
-            host = host,
-            port = port,
-            dnsResolved = true,
-            addresses = addresses,
-            dnsMs = dnsMs,
-            connected = connected,
-            connectMs = System.currentTimeMillis() - tcpStart,
-            error = null,
+            host,
+            port,
+            true,
+            addresses,
+            dnsMs,
+            connected,
+            System.currentTimeMillis() - tcpStart,
+            null,
         )
     } catch (e: Exception) {
         // A refused or timed-out connect still reports dnsResolved true, with the time spent
         // before the failure.
         NetworkReachabilityResult(
-            host = host,
-            port = port,
-            dnsResolved = true,
-            addresses = addresses,
-            dnsMs = dnsMs,
-            connected = false,
-            connectMs = System.currentTimeMillis() - tcpStart,
-            error = "TCP: ${e.message ?: e::class.simpleName}",
+            host,
+            port,
+            true,
+            addresses,
+            dnsMs,
+            false,
+            System.currentTimeMillis() - tcpStart,
+            "TCP: ${e.message ?: e::class.simpleName}",
         )
     }
 }
