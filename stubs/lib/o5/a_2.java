@@ -8,9 +8,12 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Throws the exception a failed outcome holds; a value passes. */
+    /**
+     * Throws the exception a failed outcome holds; a value passes. A boxed Result is a value here
+     * (a suspend call resumes with one whether it holds a value or a failure; the caller unboxes it).
+     */
     public static void K(Object outcome) {
-        Throwable failure = u6.Result.exceptionOrNull(outcome);
+        Throwable failure = outcome instanceof u6.Result ? null : u6.Result.exceptionOrNull(outcome);
         if (failure != null) {
             sneakyThrow(failure);
         }

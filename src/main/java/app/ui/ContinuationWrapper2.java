@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.login.LoginResult;
+import t4.LoginResult;
 
 /**
  * Keeps the suspended login call's saved locals and resume point between resumptions.
