@@ -58,8 +58,14 @@ class BouncerMudConnection(
     private val outgoingBytes = MutableSharedFlow<ByteArray>(extraBufferCapacity = 64)
     private val _connectionState = MutableStateFlow<Any>(DisconnectedState)
 
+    // The names LogoutTask and SocketPump use: the state, the flow of bytes for the session, and
+    // the queue of typed lines going up to the bouncer.
+    internal val _state get() = _connectionState
+    internal val _incoming get() = outgoingBytes
+    internal val outgoing get() = incomingLines
+
     private var transport: Closeable? = null
-    private var forwarder: ByteSink? = null
+    internal var forwarder: ByteSink? = null
     private var inputJob: Job? = null
     private var outputJob: Job? = null
 
@@ -190,7 +196,7 @@ class BouncerMudConnection(
         }
     }
 
-    private fun closeResources() {
+    internal fun closeResources() {
         inputJob?.cancel()
         outputJob?.cancel()
         incomingLines.close()
@@ -210,7 +216,7 @@ class BouncerMudConnection(
         outgoingBytes.emit((text + "\r\n").toByteArray())
     }
 
-    private suspend fun dispatchFrame(frame: String) {
+    internal suspend fun dispatchFrame(frame: String) {
         val root = try { json.parseToJsonElement(frame) } catch (e: Exception) {
             DebugLog.warn("Bouncer sent unparseable frame: ${e.message}", "BouncerMudConnection")
             return
@@ -382,7 +388,7 @@ class BouncerMudConnection(
         }
     }
 
-    private fun failWithError(message: String) {
+    internal fun failWithError(message: String) {
         DebugLog.warn("Bouncer disconnected: $message", "BouncerMudConnection")
         // The resources are closed before Error is published. When this runs from the reader
         // itself, it also cancels the reader.
