@@ -30,7 +30,13 @@ public final class BouncerSettingsScreen {
         l0.y0_2 error = remembered(composer, null);
         l0.y0_2 status = remembered(composer, null);
         CoroutineScope scope = headless.Effects.rememberCoroutineScope(composer);
-        AuthRequest api = (AuthRequest) remember(composer, new AuthRequest());
+        // One auth client (and its HTTP client) for as long as the screen stays.
+        Object heldApi = composer.L();
+        if (heldApi == l0.k_2.a) {
+            heldApi = new AuthRequest();
+            composer.g0(heldApi);
+        }
+        AuthRequest api = (AuthRequest) heldApi;
 
         i0.c8_2.b("Bouncer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 65534);
         textField(url, "Bouncer URL", composer);
