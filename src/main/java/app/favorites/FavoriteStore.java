@@ -2,9 +2,8 @@ package app.favorites;
 
 /**
  * The map repository the application keeps (PathFinder's doc calls the room-graph store
- * FavoriteStore). LuggageApplication only builds it; the members its map and search callers
- * reach under the store's other names (rooms, app.map, mapdata, app.game.data) come with the map
- * job.
+ * FavoriteStore): the last of the store's names, so it is every one of them; its members are in
+ * map.MapRepository.
  */
-public class FavoriteStore {
+public class FavoriteStore extends app.game.data.FavoriteStore {
 }

@@ -101,7 +101,7 @@ public final class PathFinder {
         FavoriteStore graph = pathFinder.graph;
         // A missing endpoint yields InvalidRoom, which callers can tell apart from NotFound.
         if (graph.findNode(fromId) == null || graph.findNode(toId) == null) {
-            return InvalidRoom.INSTANCE;
+            return InvalidRoom.instance;
         }
         v6.r_2 noSteps = v6.r_2.d;
         if (fromId.equals(toId)) {
@@ -145,6 +145,6 @@ public final class PathFinder {
             }
         }
 
-        return NotFound.INSTANCE;
+        return NotFound.instance;
     }
 }

@@ -1,0 +1,7 @@
+package app.game.data;
+
+/**
+ * The map repository under another of its names; see map.MapRepository.
+ */
+public class FavoriteStore extends mapdata.FavoriteStore {
+}

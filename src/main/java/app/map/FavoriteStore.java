@@ -1,0 +1,7 @@
+package app.map;
+
+/**
+ * The map repository under another of its names; see map.MapRepository.
+ */
+public class FavoriteStore extends rooms.FavoriteStore {
+}

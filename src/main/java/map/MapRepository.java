@@ -1,0 +1,56 @@
+package map;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.model.RoomExits;
+import rooms.RoomExit;
+
+/**
+ * The bundled map database held in memory: the maps, the rooms and their exits, items, shops and
+ * NPCs. MapLoadContinuation fills it once from the database; the map panel, the walker
+ * (PathFinder) and the search screen read it. The store's other names (app.map.MapRepository and
+ * the FavoriteStore names) extend this class, and the application builds the last of them.
+ */
+public class MapRepository {
+    public final Map<Integer, MapDefinition> maps = new LinkedHashMap<>();
+    // Room id to room.
+    public final Map rooms = new LinkedHashMap();
+    // Map id to the rooms drawn on it.
+    public final Map roomsByMap = new LinkedHashMap();
+    // Lowercased room name to the ids of the rooms with that name.
+    public final Map roomIdsByName = new LinkedHashMap();
+    // Room id to its exits (app.model.RoomExits rows).
+    public final LinkedHashMap exitsByRoom = new LinkedHashMap();
+    public final Map items = new LinkedHashMap();
+    public final Map shopItemsByItem = new LinkedHashMap();
+    public final Map npcs = new LinkedHashMap();
+    public final Map npcItemsByNpc = new LinkedHashMap();
+    public final Map npcItemsByItem = new LinkedHashMap();
+    // Set once every table has loaded.
+    public volatile boolean initialized;
+
+    public static void registerMap(MapRepository repository, int id, String fileName, String title, int width, int height, int stepX, int stepY, String area, boolean overview) {
+        repository.maps.put(id, new MapDefinition(id, fileName, title, width, height, stepX, stepY, area, overview));
+    }
+
+    /** The room with this id, or null when the database has none. */
+    public final PulseInfo findNode(String roomId) {
+        return (PulseInfo) rooms.get(roomId);
+    }
+
+    /** The ways out of a room, in database order: direction and the room each leads to. */
+    public final List<RoomExit> exitsFrom(String roomId) {
+        List exits = (List) exitsByRoom.get(roomId);
+        ArrayList<RoomExit> result = new ArrayList<>();
+        if (exits != null) {
+            for (Object row : exits) {
+                RoomExits exit = (RoomExits) row;
+                result.add(new RoomExit(exit.exit, exit.connectId));
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package mapdata;
+
+/**
+ * The map repository under another of its names; see map.MapRepository.
+ */
+public class FavoriteStore extends app.map.FavoriteStore {
+}

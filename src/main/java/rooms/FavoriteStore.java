@@ -1,0 +1,7 @@
+package rooms;
+
+/**
+ * The map repository under another of its names; see map.MapRepository.
+ */
+public class FavoriteStore extends app.map.MapRepository {
+}
