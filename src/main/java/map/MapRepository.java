@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.game.data.CatalogEntry;
+import app.game.data.FavoriteItem;
 import app.model.RoomExits;
 import rooms.RoomExit;
 
@@ -24,9 +26,13 @@ public class MapRepository {
     public final Map roomIdsByName = new LinkedHashMap();
     // Room id to its exits (app.model.RoomExits rows).
     public final LinkedHashMap exitsByRoom = new LinkedHashMap();
-    public final Map items = new LinkedHashMap();
+    // Item name to item; the item search reads it as favorites.
+    public final Map<String, FavoriteItem> items = new LinkedHashMap<>();
+    public final Map<String, FavoriteItem> favorites = items;
     public final Map shopItemsByItem = new LinkedHashMap();
-    public final Map npcs = new LinkedHashMap();
+    // NPC id to NPC; the NPC search reads it as entries.
+    public final Map<String, CatalogEntry> npcs = new LinkedHashMap<>();
+    public final Map<String, CatalogEntry> entries = npcs;
     public final Map npcItemsByNpc = new LinkedHashMap();
     public final Map npcItemsByItem = new LinkedHashMap();
     // Set once every table has loaded.
