@@ -1,5 +1,6 @@
 package collections;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
@@ -16,7 +17,8 @@ public final class SetFactory {
         return SetsKt.mutableSetOf(elements);
     }
 
-    public static Set plus(Set items, Iterable more) {
-        return SetsKt.plus(items, more);
+    // Kotlin's Set.plus builds a LinkedHashSet; callers keep it as one.
+    public static LinkedHashSet plus(Set items, Iterable more) {
+        return new LinkedHashSet(SetsKt.plus(items, more));
     }
 }

@@ -167,7 +167,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
                             Object dirs = bestDirs.steps;
                             if (bestRoom != null) {
                                 String destName = bestRoom.room.name;
-                                String walkMessage = "Speedwalking " + ((List) dirs).size() + " steps to " + destName + ": " + v6.k_2.c0(bestDirs.commands(), ";", null, null, null, 62);
+                                String walkMessage = "Speedwalking " + ((List) dirs).size() + " steps to " + destName + ": " + v6.k_2.c0(bestDirs.getDirections(), ";", null, null, null, 62);
                                 Log.i("Luggage/".concat("GameVM"), walkMessage);
                                 AppLogger.INSTANCE.log(LogLevel.I, "GameVM", walkMessage);
                                 // The speedwalk starts before the UI state is updated, using the
