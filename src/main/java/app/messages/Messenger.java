@@ -1,0 +1,6 @@
+package app.messages;
+
+/** Shows a short message to the user (MainActivity gives a ToastMessenger). */
+public interface Messenger {
+    void show(String message);
+}
