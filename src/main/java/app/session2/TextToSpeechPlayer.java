@@ -71,7 +71,7 @@ public final class TextToSpeechPlayer {
         if (!hasAudioFocus) {
             AudioAttributes attributes = new AudioAttributes.Builder().setUsage(16).setContentType(1).build();
             AudioFocusRequest request = focusRequest = new AudioFocusRequest.Builder(3).setAudioAttributes(attributes)
-                    .setOnAudioFocusChangeListener(new FocusChangeListener()).build();
+                    .setOnAudioFocusChangeListener(new AudioFocusListener()).build();
             // Only a result of 1 sets hasAudioFocus. Any other result leaves it false, so the next
             // speak asks again.
             hasAudioFocus = audioManager.requestAudioFocus(request) == 1;

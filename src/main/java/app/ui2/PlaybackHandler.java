@@ -101,7 +101,7 @@ public final class PlaybackHandler implements y7.f_2 {
 						k_2.d("hapticPlayer");
 						throw null;
 					}
-					haptics.vibrate(((VibrateEvent) event).value);
+					haptics.playVibration(((VibrateEvent) event).pattern);
 				} else {
 					// Events other than vibrate or flash end in l0_2.h() and a null result.
 					if (!(event instanceof FlashEvent)) {
@@ -113,7 +113,7 @@ public final class PlaybackHandler implements y7.f_2 {
 						k_2.d("hapticPlayer");
 						throw null;
 					}
-					haptics.flash(((FlashEvent) event).value);
+					haptics.playFlash(((FlashEvent) event).pattern);
 				}
 
 				return w_2.a;
