@@ -32,14 +32,14 @@ import kotlinx.serialization.json.Json
 import app.logging.AppLogger
 import app.logging.LogLevel
 import app.logging.debugE as logError
-import model.BookPage
+import app.ai.NearbyGroup
+import app.ai.BookState
 import model.CapturedText
-import model.ItemInfo
+import app.ai.ItemLookResult
 import model.ShopItem
 import app.ai.ShopResult
 import app.ai.ShopType
 import model.SkillEntry
-import model.SkillList
 import app.bouncer.DisconnectedState as Disconnected
 import app.bouncer.ConfigStore as MudConnection
 import app.bouncer.ConnectRequest
@@ -180,8 +180,8 @@ class GameSession : app.net.MudConnection {
     var bookPage = 1
     private var bookPageCount: Int? = null
     private var bookPageStarted = false
-    private val _book = MutableStateFlow<BookPage?>(null)
-    val book: StateFlow<BookPage?> = _book
+    private val _book = MutableStateFlow<BookState?>(null)
+    val bookState: MutableStateFlow<BookState?> = _book
     /**
      * The page count is captured as a word, hyphens allowed. For example, "There are only
      * twenty-one pages in" captures "twenty-one".
@@ -214,16 +214,16 @@ class GameSession : app.net.MudConnection {
     private var itemId = ""
     private val itemLines = ArrayList<String>()
     private var itemCaptureJob: Job? get() = examJob; set(value) { examJob = value }
-    private val _itemInfo = MutableStateFlow<ItemInfo?>(null)
-    val itemInfo: StateFlow<ItemInfo?> = _itemInfo
+    private val _itemInfo = MutableStateFlow<ItemLookResult?>(null)
+    val itemInfo: StateFlow<ItemLookResult?> = _itemInfo
 
     // Skill capture
     private var skillsRequested = false
     private var skillCapture = false
     private val skillLines = ArrayList<String>()
     private var skillCaptureJob: Job? get() = autoSkillsJob; set(value) { autoSkillsJob = value }
-    private val _skills = MutableStateFlow<SkillList?>(null)
-    val skills: StateFlow<SkillList?> = _skills
+    private val _skills = MutableStateFlow<SkillsParseResult?>(null)
+    val skills: MutableStateFlow<SkillsParseResult?> = _skills
 
     // Stats capture
     private var statsCapture = false
@@ -305,7 +305,8 @@ class GameSession : app.net.MudConnection {
     @Volatile
     var statusBarMode = "off"
     private var loginPending = false
-    var movementTracker: MovementTracker? = null
+    var movementTracker: RoomInfoListener? = null
+    val promptTracker: RoomInfoListener? get() = movementTracker
     @JvmField var sessionLogger: SessionLogger? = null
     private var statusSetting = "off"
     private var clearOnReset = false
@@ -393,7 +394,7 @@ class GameSession : app.net.MudConnection {
         @JvmStatic fun isCapturingExam(s: GameSession): Boolean = s.itemCapture
         @JvmStatic fun stopExamCapture(s: GameSession) { s.itemCapture = false }
         @JvmStatic fun finishExamCapture(s: GameSession) { s.finalizeItemCapture() }
-        @JvmStatic fun getExamResults(s: GameSession): MutableStateFlow<ItemInfo?> = s._itemInfo
+        @JvmStatic fun getExamResults(s: GameSession): MutableStateFlow<ItemLookResult?> = s._itemInfo
         @JvmStatic fun isCapturingAutoSkills(s: GameSession): Boolean = s.skillCapture
         @JvmStatic fun setAutoSkillsJob(s: GameSession, job: Job?) { s.autoSkillsJob = job }
         @JvmStatic fun finishAutoSkillsCapture(s: GameSession) { s.finalizeSkillCapture() }
@@ -452,10 +453,10 @@ class GameSession : app.net.MudConnection {
     private fun isShopHeader(line: String): Boolean {
         val trimmed = line.trim()
         return trimmed.isNotEmpty() && (
-            ShopParser.itemPattern.matches(trimmed.trim()) ||
-                ShopParser.categoryPattern.matches(trimmed.trim()) ||
-                ShopParser.headerPattern.matches(trimmed.trim()) ||
-                ShopParser.footerPattern.matches(trimmed.trim()) ||
+            ShopParser.NPC_ITEM_PATTERN.d(trimmed.trim()) ||
+                ShopParser.EMPTY_CATEGORY_PATTERN.d(trimmed.trim()) ||
+                ShopParser.SALE_HEADER_PATTERN.d(trimmed.trim()) ||
+                ShopParser.PAGINATION_PATTERN.d(trimmed.trim()) ||
                 trimmed.startsWith("The following items are for sale", ignoreCase = true) ||
                 trimmed.startsWith("The categor", ignoreCase = true)
             )
@@ -481,7 +482,7 @@ class GameSession : app.net.MudConnection {
         Log.d("Luggage/GameSession", pageMessage)
         AppLogger.log(LogLevel.D, "GameSession", pageMessage)
 
-        _book.value = BookPage(bookName, bookTitle, bookPage, bookPageCount, filtered)
+        _book.value = BookState(bookTitle, filtered, bookPage, bookPageCount, null)
 
         lines.clear()
     }
@@ -549,13 +550,13 @@ class GameSession : app.net.MudConnection {
         val result = if (bodyLines.isEmpty()) {
             // An empty capture still publishes a placeholder. For id "123", the name is "Item 123"
             // with no detail and an empty body.
-            ItemInfo(id, "Item $id", null, "")
+            ItemLookResult(id, "Item $id", null, "")
         } else {
             val firstLine = bodyLines.first().trim()
             var itemName = "Item $id"
             // itemNamePattern supplies the name in group 1 and the detail in group 2. Without a
             // match, a trailing colon still marks the line as the name.
-            val nameMatch = ShopParser.itemNamePattern.find(firstLine)
+            val nameMatch = r7.l_2.b(ShopParser.PRICED_AT_PATTERN, firstLine)
             val detail: String?
             if (nameMatch != null) {
                 itemName = nameMatch.groupValues[1]
@@ -571,9 +572,9 @@ class GameSession : app.net.MudConnection {
                 bodyLines = bodyLines.drop(1)
             }
             val body = bodyLines.map { it.trim() }
-                .filter { it.isNotEmpty() && !ShopParser.isNoise(it) }
+                .filter { it.isNotEmpty() && !ShopParser.isPaginationLine(it) }
                 .joinToString("\n")
-            ItemInfo(id, itemName, detail, body)
+            ItemLookResult(id, itemName, detail, body)
         }
         _itemInfo.value = result
     }
@@ -594,8 +595,8 @@ class GameSession : app.net.MudConnection {
 
         for (line in bodyLines) {
             val trimmed = line.trim()
-            if (trimmed.isEmpty() || ActivityPatterns.isNoise(trimmed)) continue
-            val match = ActivityPatterns.skillPattern.find(trimmed)
+            if (trimmed.isEmpty() || ActivityPatterns.isPagerFooter(trimmed)) continue
+            val match = r7.l_2.b(SkillsParser.skillPattern, trimmed)
             if (match != null) {
                 entries.add(SkillEntry(match.groupValues[1], match.groupValues[2].trim()))
                 continue
@@ -604,7 +605,7 @@ class GameSession : app.net.MudConnection {
                 header = trimmed
             }
         }
-        _skills.value = SkillList(header, entries)
+        _skills.value = SkillsParseResult(header, entries)
     }
 
     /**
@@ -628,7 +629,7 @@ class GameSession : app.net.MudConnection {
         // Only this exact phrase sets the flag, case-insensitively. Any other non-blank result
         // clears it.
         _visionLimited.value = text.contains("the limit of your vision is here", ignoreCase = true)
-        val entities = DoorTextParser.parse("\"$text\"")
+        val entities = SpeedwalkParser.parseMdt("\"$text\"") as List<NearbyGroup>
         _doorTextEntities.value = entities
         val matches = entityAlertEngine.matchAlerts(entityAlerts, entities)
         if (matches.isEmpty()) return
@@ -644,7 +645,7 @@ class GameSession : app.net.MudConnection {
                     is `TriggerAction$Flash` -> _alerts.tryEmit(FlashEvent(action.pattern))
                     is `TriggerAction$SpeakText` -> _speech.tryEmit(action.text)
                     is `TriggerAction$LocalMessage` -> {
-                        var location = match.location.text
+                        var location = match.group.location
                         // An empty location is shown as "here".
                         if (location.isEmpty()) location = "here"
                         logSystemMessage("[${match.alert.name}] ${action.message} (${match.entity.name} — $location)")
@@ -677,7 +678,7 @@ class GameSession : app.net.MudConnection {
         shopCapture = false
         val captured = lines.toList()
         lines.clear()
-        val detectedType = shopTypeHint ?: ShopParser.detectType(captured)
+        val detectedType = shopTypeHint ?: ShopParser.detectShopType(captured)
         shopTypeHint = null
         val startMessage = "Shop: finalizing ${captured.size} lines, type=$detectedType"
         Log.d("Luggage/ShopCapture", startMessage)
@@ -691,8 +692,8 @@ class GameSession : app.net.MudConnection {
                 val items = ArrayList<ShopItem>()
                 for (line in captured) {
                     val trimmed = line.trim()
-                    if (trimmed.isEmpty() || ShopParser.skipPattern.matches(trimmed) || ShopParser.isNoise(trimmed)) continue
-                    val m = ShopParser.itemPattern.find(trimmed)
+                    if (trimmed.isEmpty() || ShopParser.SALE_HEADER_PATTERN.d(trimmed) || ShopParser.isPaginationLine(trimmed)) continue
+                    val m = r7.l_2.b(ShopParser.NPC_ITEM_PATTERN, trimmed)
                     if (m != null) {
                         val code = m.groupValues[1]
                         val name = m.groupValues[2].trim()
@@ -726,7 +727,7 @@ class GameSession : app.net.MudConnection {
         lines.clear()
 
         val body = bodyLines.map { it.trim() }
-            .filter { it.isNotEmpty() && !ActivityPatterns.isNoise(it) }
+            .filter { it.isNotEmpty() && !ActivityPatterns.isPagerFooter(it) }
             .joinToString("\n")
         _capturedText.value = CapturedText(body)
     }
@@ -810,13 +811,11 @@ class GameSession : app.net.MudConnection {
 
         // Only transient mission state is cleared here. Cooldowns are preserved.
         val mission = missionEngine
-        mission.recentLines.clear()
         mission.currentJobCode = null
         mission.deadLetterCode = null
-        mission.retryCount = 0
-        mission.activeMission = null
-        mission.awaitingOffer = false
-        mission.awaitingConfirmation = false
+        mission.sausageVariant = null
+        mission.potteryActive = false
+        mission.familyGiftPending = false
         Log.d("Luggage/MissionEngine", "Transient state reset (cooldowns preserved)")
         AppLogger.log(LogLevel.D, "MissionEngine", "Transient state reset (cooldowns preserved)")
 
@@ -886,7 +885,6 @@ class GameSession : app.net.MudConnection {
         _roomEntities.value = emptyList()
         _doorTextEntities.value = emptyList()
         entityAlertEngine.firedKeys.clear()
-        entityAlertEngine.cooldowns.clear()
 
         val tracker = movementTracker
         if (tracker != null) {

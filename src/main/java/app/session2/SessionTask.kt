@@ -188,17 +188,17 @@ class SessionTask(private val session: GameSession, private val caseId: Int) {
                             val trimmed = line.trim()
                             // Blank and ignored lines are skipped, and lines that do not match the
                             // entry pattern are dropped silently.
-                            if (trimmed.isEmpty() || ListingPatterns.isIgnoredLine(trimmed)) {
+                            if (trimmed.isEmpty() || ShopParser.isPaginationLine(trimmed)) {
                                 continue
                             }
-                            val match = ListingPatterns.entryPattern.find(trimmed)
+                            val match = r7.l_2.b(ShopParser.PLAYER_ITEM_PATTERN, trimmed)
                             if (match != null) {
                                 val first = match.groupValues[1]
                                 var second = match.groupValues[2]
                                 val third = match.groupValues[3]
                                 val fourth = match.groupValues[4]
                                 // Optional parenthesised tag inside the second field
-                                val tag = ListingPatterns.tagPattern.find(second)?.groupValues?.get(1)
+                                val tag = r7.l_2.b(ShopParser.PARENTHESIZED_PATTERN, second)?.groupValues?.get(1)
                                 if (tag != null) {
                                     // Removes the tag text, parentheses included, from the second
                                     // field. For example, "Foo (a)" with tag "a" becomes "Foo".

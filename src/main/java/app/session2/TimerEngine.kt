@@ -4,7 +4,7 @@ import android.util.Log
 import com.nordelin.client.data.FlashPattern
 import com.nordelin.client.data.Timer
 import com.nordelin.client.data.VibrationPattern
-import f0.AbstractRecord
+import com.nordelin.client.data.AbstractRecord
 import g5.AppLogger
 import g5.DebugLog
 import g5.LogLevel
