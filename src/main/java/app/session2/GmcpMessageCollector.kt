@@ -37,11 +37,11 @@ class GmcpMessageCollector(
 
             if (r7.u_2.R(msgPackage, "room.info") && gmcpJson != null) {
                 try {
-                    val room = session.json.a(gmcpJson, GmcpRoomInfo.serializer())
-                    DebugLog.d("Room info: ${room.name} (${room.id})", "GameSession")
+                    val room = session.json.decodeFromString(GmcpRoomInfo.serializer(), gmcpJson)
+                    DebugLog.d("Room info: ${room.name} (${room.identifier})", "GameSession")
 
-                    session.visitedRoomIds.add(room.id)
-                    session.roomInfoListener?.onRoomInfo(room)
+                    session.visitedRoomIds.add(room.identifier)
+                    session.movementTracker?.onRoomInfo(room)
 
                     session.roomChanged = true
 
@@ -56,7 +56,7 @@ class GmcpMessageCollector(
                 }
             } else if (r7.u_2.R(msgPackage, "char.vitals") && gmcpJson != null) {
                 try {
-                    val vitals = session.json.a(gmcpJson, GmcpCharVitals.serializer())
+                    val vitals = session.json.decodeFromString(GmcpCharVitals.serializer(), gmcpJson)
                     // Keeps the first successfully parsed vitals. Later ones only replace
                     // latestVitals.
                     if (session.initialVitals == null) {
@@ -71,16 +71,16 @@ class GmcpMessageCollector(
                     DebugLog.c("Failed to parse char.vitals: ${e.message}", "GameSession")
                 }
             } else if (r7.u_2.R(msgPackage, "room.writtenmap") && gmcpJson != null) {
-                val currentSw = session.speedwalker.state.value
+                val currentSw = session.speedwalker.walkState.value as SpeedwalkState?
                 // Maps are ignored while a speedwalk is in the WALKING phase. A null speedwalker
                 // state is not WALKING, so the map is processed.
-                if (currentSw?.phase != SpeedwalkPhase.WALKING) {
+                if (currentSw?.status != MovementMode.WALKING) {
                     val now = f8.f_2(k4.w0_2.o()).a()
                     // Maps arriving before mapSuppressedUntil are dropped entirely, including
                     // trigger matching and refresh scheduling.
                     if (now >= session.mapSuppressedUntil) {
                         session.visionLimitReached.value = gmcpJson.contains("the limit of your vision is here", ignoreCase = true)
-                        val renderedMap = SpeedwalkParser.parse(gmcpJson)
+                        val renderedMap = SpeedwalkParser.parseMdt(gmcpJson) as List<app.ai.NearbyGroup>
                         session.mapLines.value = renderedMap
 
                         // Match triggers against the freshly parsed map
@@ -88,7 +88,7 @@ class GmcpMessageCollector(
                         if (triggered.isNotEmpty()) {
                             session.triggerMatches.tryEmit(triggered)
                             triggered.forEach { match ->
-                                match.trigger.actions.forEach { action ->
+                                match.alert.actions.forEach { action ->
                                     when (action) {
                                         is com.nordelin.client.data.`TriggerAction$PlaySound` ->
                                             session.soundRequests.tryEmit(action.soundUri)
@@ -100,8 +100,8 @@ class GmcpMessageCollector(
                                             session.speechRequests.tryEmit(action.text)
                                         is com.nordelin.client.data.`TriggerAction$LocalMessage` -> {
                                             // An empty room name is shown as "here".
-                                            val room = match.room.name.ifEmpty { "here" }
-                                            session.addLocalMessage("[${match.trigger.name}] ${action.message} (${match.entity.name} — $room)")
+                                            val room = match.group.location.ifEmpty { "here" }
+                                            session.addLocalMessage("[${match.alert.name}] ${action.message} (${match.entity.name} — $room)")
                                         }
                                         is com.nordelin.client.data.`TriggerAction$SendCommand` -> {
                                             // A trigger may hold several commands separated by ';'
@@ -153,12 +153,12 @@ class GmcpMessageCollector(
             // others are skipped without counting.
             for (i in size - 1 downTo 0) {
                 if (processed >= 30) break
-                val item = buf[i]
+                val item = buf[i] as GameLine
                 if (item.segments != null) {
-                    buf[i] = item.copy(segments = MessageFormatter.formatMessage(
-                        item.segments, item.text, triggers,
-                        item.kind, item.source
-                    ))
+                    buf[i] = GameLine.`copy$default`(item, MessageFormatter.formatMessage(
+                        item.segments, item.triggerHighlights, triggers as Set<String>,
+                        item.isExitsContinuation, item.journeyPrefix
+                    ), null, null, null, 509)
                     processed++
                 }
             }

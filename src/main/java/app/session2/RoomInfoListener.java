@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import com.nordelin.client.protocol.GmcpRoomInfo;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -35,6 +37,12 @@ public final class RoomInfoListener {
             directions.add(pair[1]);
             directionAliases.put(pair[0], pair[1]);
         }
+    }
+
+    /** A room report: the player is now in this room, so the pending movement is settled. */
+    public void onRoomInfo(GmcpRoomInfo room) {
+        currentRoom.setValue(room);
+        pendingDirection = null;
     }
 
     public MutableStateFlow<Set<String>> getNames() {

@@ -8,10 +8,17 @@ import app.logging.AppLogger
 import app.logging.LogLevel
 import app.ui.ContinuationCallback
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /** One of the session's delayed jobs, selected by [caseId]. */
-class SessionTask(private val session: GameSession, private val caseId: Int) {
+class SessionTask(private val session: GameSession, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build and hand to launch: (session, completion, caseId). */
+    constructor(session: GameSession, completion: Continuation<*>?, caseId: Int) : this(session, caseId)
+
+    /** Run as a launched coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Runs the job picked by caseId. Each branch first waits a fixed delay, so lines arriving in
