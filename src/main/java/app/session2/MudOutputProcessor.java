@@ -100,7 +100,7 @@ public final class MudOutputProcessor implements y7.f_2 {
             boolean gagged = false;
             Iterator it2 = gagPatterns.iterator();
             while (it2.hasNext()) {
-                if (((r7.l_2) it2.next()).d(lineText)) {
+                if (((kotlin.text.Regex) it2.next()).matches(lineText)) {
                     gagged = true;
                     break;
                 }
@@ -160,7 +160,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         v7.y_2.x(GameSession.getScope(gameSession), null, null, new TimerCoroutine(gameSession, result, null, 2), 3);
                     }
                     for (String sound : (List<String>) result.getSoundUris()) {
-                        GameSession.getSoundEvents(gameSession).q(sound);
+                        GameSession.getSoundEvents(gameSession).tryEmit(sound);
                     }
                     for (VibrationPattern vpat : (List<VibrationPattern>) result.getVibrationPatterns()) {
                         gameSession.effectEvents.tryEmit(new VibrateEvent(vpat));
@@ -195,7 +195,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                             String capitalizeName = vc.getName();
                             items.add(o.c_2.M(Boolean.valueOf(vc.isVisible()), capitalizeName));
                         }
-                        GameSession.getVisibilityEvents(gameSession).q(items);
+                        GameSession.getVisibilityEvents(gameSession).tryEmit(items);
                     }
                     boolean containsObviousExit = r7.n_2.c0(lineText, "obvious exit", true);
                     boolean inftQuote = r7.u_2.P(r7.n_2.H0(previousLine).toString(), "journey", true);
@@ -230,7 +230,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         linesToSuppress.add(a7.g_2.a(gameLines.size()));
                     }
                     gameLines.add(new GameLine(
-                        GameSession.getLineClock(gameSession).now(),
+                        gameSession.lineIdCounter.getAndIncrement(),
                         formatted,
                         false,
                         segments,
@@ -250,7 +250,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                 // While raw capture is on, lines skip triggers, formatting and display and are
                 // only collected. Each non-ending line replaces rawCaptureJob, so only the job
                 // from the latest line is kept.
-                boolean rawCaptureEnded = GameSession.getRawCaptureEndPattern(gameSession).a(lineText);
+                boolean rawCaptureEnded = GameSession.getRawCaptureEndPattern(gameSession).containsMatchIn(lineText);
                 kotlinx.coroutines.Job rawJob = gameSession.rawCaptureJob;
                 if (rawCaptureEnded) {
                     if (rawJob != null) {
@@ -337,7 +337,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                     String msg = "Detected same-room players: " + roomPlayers;
                     Log.d("Luggage/".concat("GameSession"), msg);
                     AppLogger.INSTANCE.log(LogLevel.D, "GameSession", msg);
-                    GameSession.getRoomPlayerEvents(gameSession).j(roomPlayers);
+                    GameSession.getRoomPlayerEvents(gameSession).setValue(roomPlayers);
                 }
             }
 
@@ -412,9 +412,9 @@ public final class MudOutputProcessor implements y7.f_2 {
                 // Capture: qwho output (may span multiple lines)
                 if (GameSession.isCapturingQwho(gameSession)) {
                     gameSession.qwhoLines.add(text);
-                    if (GameSession.getQwhoEndPattern(gameSession).d(text)) {
+                    if (GameSession.getQwhoEndPattern(gameSession).matches(text)) {
                         GameSession.stopQwhoCapture(gameSession);
-                        GameSession.getQwhoResults(gameSession).j(QwhoParser.parse(v6.k_2.r0(gameSession.qwhoLines)));
+                        GameSession.getQwhoResults(gameSession).setValue(QwhoParser.parse(v6.k_2.r0(gameSession.qwhoLines)));
                         gameSession.qwhoLines.clear();
                     }
                 }
@@ -431,7 +431,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                             ml.setValue(InventoryParser.parseInventory(v6.k_2.r0(gameSession.inventoryLines)));
                             gameSession.inventoryLines.clear();
                         }
-                    } else if (GameSession.getInventoryHeaderPattern(gameSession).d(text)) {
+                    } else if (GameSession.getInventoryHeaderPattern(gameSession).matches(text)) {
                         if (r7.u_2.Y(r7.n_2.G0(text).toString(), "You are not carrying") || r7.u_2.Q(r7.n_2.H0(text).toString(), ".")) {
                             gameSession.capturingInventory = false;
                             kotlinx.coroutines.flow.MutableStateFlow ml2 = gameSession.inventoryState;
@@ -479,7 +479,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         GameSession.stopLookOutsideCapture(gameSession);
                         String joinedLines = v6.k_2.c0(gameSession.lookOutsideLines, "\n", null, null, null, 62);
                         String lookText = r7.n_2.G0(joinedLines).toString();
-                        GameSession.getLookOutsideResults(gameSession).j(new LookOutsideResult(GameSession.getLookOutsideDirection(gameSession), lookText));
+                        GameSession.getLookOutsideResults(gameSession).setValue(new LookOutsideResult(GameSession.getLookOutsideDirection(gameSession), lookText));
                         gameSession.lookOutsideLines.clear();
                     } else {
                         gameSession.lookOutsideLines.add(text);
@@ -494,9 +494,9 @@ public final class MudOutputProcessor implements y7.f_2 {
                 // Hide book page and capture page number
                 if (GameSession.isCapturingBookPage(gameSession)) {
                     if (gameSession.shouldHideInventory() && hiddenLineIndices != null) { hiddenLineIndices.add(a7.g_2.a(lineIndex - 1)); }
-                    r7.j_2 pageMatch = r7.l_2.b(gameSession.pagePattern, text);
+                    kotlin.text.MatchResult pageMatch = gameSession.pagePattern.find(text, 0);
                     if (pageMatch != null) {
-                        gameSession.currentPage = NumberWords.parseNumber((String) ((r7.i_2) pageMatch.a()).get(1));
+                        gameSession.currentPage = NumberWords.parseNumber(pageMatch.getGroupValues().get(1));
                         GameSession.finishPageCapture(gameSession);
                     }
                 }
@@ -513,7 +513,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         }
                         GameSession.stopBookReading(gameSession);
                         GameSession.emitBookContent(gameSession);
-                    } else if (GameSession.getMorePromptPattern(gameSession).a(text) || GameSession.getContinuePromptPattern(gameSession).a(text)) {
+                    } else if (GameSession.getMorePromptPattern(gameSession).containsMatchIn(text) || GameSession.getContinuePromptPattern(gameSession).containsMatchIn(text)) {
                         Log.d("Luggage/".concat("GameSession"), "Book reader: paging detected, sending blank line");
                         AppLogger.INSTANCE.log(LogLevel.D, "GameSession", "Book reader: paging detected, sending blank line");
                         kotlinx.coroutines.Job job = gameSession.bookJob;
@@ -524,9 +524,9 @@ public final class MudOutputProcessor implements y7.f_2 {
                     } else {
                         // Page-number lines update currentPage from group 1 of pagePattern and are
                         // kept out of bookLines.
-                        r7.j_2 ppMatch = r7.l_2.b(gameSession.pagePattern, text);
+                        kotlin.text.MatchResult ppMatch = gameSession.pagePattern.find(text, 0);
                         if (ppMatch != null) {
-                            gameSession.currentPage = NumberWords.parseNumber((String) ((r7.i_2) ppMatch.a()).get(1));
+                            gameSession.currentPage = NumberWords.parseNumber(ppMatch.getGroupValues().get(1));
                         } else {
                             gameSession.bookLines.add(text);
                         }
@@ -556,7 +556,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         }
                         gameSession.shopJob = v7.y_2.x(GameSession.getScope(gameSession), null, null, new SessionTask(gameSession, null, 22), 3);
                     } else {
-                        boolean contentHit = GameSession.getShopHeaderPattern(gameSession).a(text) || GameSession.isShopContentLine(gameSession, cleanShop);
+                        boolean contentHit = GameSession.getShopHeaderPattern(gameSession).containsMatchIn(text) || GameSession.isShopContentLine(gameSession, cleanShop);
                         // pendingShopLine holds the entry being assembled. A header, content or
                         // end line, or any line when nothing is pending, flushes the pending entry
                         // to shopLines and becomes the new pending entry. Any other line is a
@@ -749,7 +749,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                         }
                         GameSession.stopExamCapture(gameSession);
                         gameSession.examLines.clear();
-                        GameSession.getExamResults(gameSession).j(null);
+                        GameSession.getExamResults(gameSession).setValue(null);
                     }
                 }
 
@@ -816,7 +816,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                             }
                             GameSession.stopNoteProgressCapture(gameSession);
                             gameSession.noteProgressLines.clear();
-                            GameSession.getNoteProgressResults(gameSession).j(null);
+                            GameSession.getNoteProgressResults(gameSession).setValue(null);
                         }
                     }
                 }
