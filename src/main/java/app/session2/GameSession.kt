@@ -1107,6 +1107,11 @@ class GameSession : app.net.MudConnection {
 
     // Ids of output lines, shared by the Kotlin and Java producers so ids stay distinct.
     @JvmField val lineIdCounter = java.util.concurrent.atomic.AtomicLong()
+    /** The capture rules; MudOutputProcessor asks it which rule a line opens. */
+    @JvmField val captureEngine = CaptureEngine()
+    fun getFlagsStore(): CaptureEngine = captureEngine
+    /** The lines the capture rules took. */
+    @JvmField val captureBuffer = CaptureBuffer()
 
     // The output shown in the main view, and the short history beside it.
     @JvmField val outputBuffer = outputLines
