@@ -359,7 +359,7 @@ public final class MudOutputProcessor implements y7.f_2 {
                 }
                 String text = line.segments != null
                         ? v6.k_2.c0(line.segments, "", null, null, new ItemNameTransform(1), 30) : "";
-                CaptureRule matchingRule = gameSession.getFlagsStore().findRule(text);
+                CaptureRule matchingRule = gameSession.getFlagsStore().match(text);
                 boolean startsWithIndentation = text.length() >= 2 && text.charAt(0) == ' ' && text.charAt(1) == ' ';
 
                 if (matchingRule != null) {
