@@ -1,8 +1,8 @@
 package app.ai;
 
 /**
- * One entity the nearby text names: how many there are, its name, and whether the name is one the
- * game highlighted (another player, for instance).
+ * One creature or thing the map's door text names: how many there are, its name (leading
+ * article dropped) and whether the name is one of the highlighted names.
  */
 public final class EntityRef {
     public final int count;
@@ -13,10 +13,5 @@ public final class EntityRef {
         this.count = count;
         this.name = name;
         this.highlighted = highlighted;
-    }
-
-    @Override
-    public String toString() {
-        return "EntityRef(count=" + count + ", name=" + name + ", highlighted=" + highlighted + ")";
     }
 }

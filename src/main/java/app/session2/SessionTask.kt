@@ -8,10 +8,17 @@ import app.logging.AppLogger
 import app.logging.LogLevel
 import app.ui.ContinuationCallback
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /** One of the session's delayed jobs, selected by [caseId]. */
-class SessionTask(private val session: GameSession, private val caseId: Int) {
+class SessionTask(private val session: GameSession, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers build and hand to launch: (session, completion, caseId). */
+    constructor(session: GameSession, completion: Continuation<*>?, caseId: Int) : this(session, caseId)
+
+    /** Run as a launched coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Runs the job picked by caseId. Each branch first waits a fixed delay, so lines arriving in
@@ -188,17 +195,17 @@ class SessionTask(private val session: GameSession, private val caseId: Int) {
                             val trimmed = line.trim()
                             // Blank and ignored lines are skipped, and lines that do not match the
                             // entry pattern are dropped silently.
-                            if (trimmed.isEmpty() || ListingPatterns.isIgnoredLine(trimmed)) {
+                            if (trimmed.isEmpty() || ShopParser.isPaginationLine(trimmed)) {
                                 continue
                             }
-                            val match = ListingPatterns.entryPattern.find(trimmed)
+                            val match = r7.l_2.b(ShopParser.PLAYER_ITEM_PATTERN, trimmed)
                             if (match != null) {
                                 val first = match.groupValues[1]
                                 var second = match.groupValues[2]
                                 val third = match.groupValues[3]
                                 val fourth = match.groupValues[4]
                                 // Optional parenthesised tag inside the second field
-                                val tag = ListingPatterns.tagPattern.find(second)?.groupValues?.get(1)
+                                val tag = r7.l_2.b(ShopParser.PARENTHESIZED_PATTERN, second)?.groupValues?.get(1)
                                 if (tag != null) {
                                     // Removes the tag text, parentheses included, from the second
                                     // field. For example, "Foo (a)" with tag "a" becomes "Foo".
