@@ -10,8 +10,8 @@ public final class LayerIcons {
         return androidx.compose.material.icons.Icons.get("Filled.Delete");
     }
 
-    /** The value as an Int (Kotlin's Float.toInt: towards zero). */
+    /** The value rounded to the nearest Int (kotlin.math's Float.roundToInt, a real call where toInt would be a cast). */
     public static Integer toInt(Float value) {
-        return (int) value.floatValue();
+        return kotlin.math.MathKt.roundToInt(value.floatValue());
     }
 }
