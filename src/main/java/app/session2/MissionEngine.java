@@ -4,7 +4,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import app.ai.MissionCatalog;
 import app.ai.MissionDefinition;
 import app.ai.MissionEntry;
-import app.ai.TimeHelper;
+import app.ai.GameUtils;
 import app.ui.ComposeHelpers;
 import app.ui.MissionReadyJob;
 import app.ui.VitalsSource;
@@ -24,7 +24,7 @@ import r7.j_2;
 import r7.l_2;
 import r7.n_2;
 
-import util.StringResolver;
+import strings.StringResolver;
 
 import v6.s_2;
 import v6.w_2;
@@ -413,7 +413,7 @@ public final class MissionEngine {
         // Minutes are widened to long before multiplying. For example, 15 minutes adds 900000 ms
         // to the current time.
         long availableAt = (long) mins * 60000L
-                + new f_2(TimeHelper.now()).a();
+                + new f_2(GameUtils.now()).a();
         MutableStateFlow sf = _missionStates;
         Map current = (Map) sf.getValue();
         // The current map is copied rather than changed in place, and the copy is what gets
@@ -450,7 +450,7 @@ public final class MissionEngine {
         if (existing != null) existing.cancel(null);
 
         long remaining = availableAt -
-                new f_2(TimeHelper.now()).a();
+                new f_2(GameUtils.now()).a();
         // A time that has already passed schedules nothing, and the old map entry stays in place.
         if (remaining <= 0L) return;
 

@@ -27,7 +27,7 @@ import reporting.DataStoreBugReporter;
 import kotlinx.coroutines.CoroutineScope;
 import time.Timestamp;
 import app.ui.DispatchLambda;
-import ui.VitalsSource;
+import app.ui.VitalsSource;
 
 /**
  * Tracks XP gained during a session from vitals updates, fires vitals triggers, and schedules
@@ -77,7 +77,7 @@ public final class XpEngine {
                 if (!trigger.enabled) {
                     continue;
                 }
-                TriggerState state = (TriggerState) triggerStates.get(trigger.id);
+                VitalsTriggerState state = (VitalsTriggerState) triggerStates.get(trigger.id);
                 if (state == null) {
                     continue;
                 }
@@ -140,13 +140,13 @@ public final class XpEngine {
                     throw new AuthException(0);
                 }
 
-                if (matched && !state.active) {
+                if (matched && !state.wasMet) {
                     // Cooldown is configured in seconds. For example, 30 s must separate this fire
-                    // from lastFiredAt.
+                    // from lastFiredTime.
                     long cooldownMs = trigger.cooldownSeconds * 1000L;
-                    if (now - state.lastFiredAt >= cooldownMs) {
-                        state.lastFiredAt = now;
-                        state.active = true;
+                    if (now - state.lastFiredTime >= cooldownMs) {
+                        state.lastFiredTime = now;
+                        state.wasMet = true;
                         String message = "Vitals trigger fired: '" + trigger.name + "' (" + trigger.summary + ")";
                         Log.i("Luggage/".concat("XpEngine"), message);
                         AppLogger.INSTANCE.log(LogLevel.I, "XpEngine", message);
@@ -157,11 +157,11 @@ public final class XpEngine {
                         continue;
                     }
                     // Still cooling down: arm the trigger without firing so it waits for the condition to clear.
-                    state.active = true;
+                    state.wasMet = true;
                     continue;
                 }
-                if (!matched && state.active) {
-                    state.active = false;
+                if (!matched && state.wasMet) {
+                    state.wasMet = false;
                 }
             }
         }

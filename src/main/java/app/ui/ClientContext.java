@@ -12,6 +12,8 @@ import app.session2.GameSession;
 import com.nordelin.client.LuggageApplication;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
+import com.nordelin.client.data.GuildInfo;
+import com.nordelin.client.data.ThievesQuotaState;
 
 import diagnostics.DiagnosticsUiState;
 
@@ -50,6 +52,9 @@ public class ClientContext extends ViewModel {
     public final MutableStateFlow actionFlow;
     // Whether an AI profile has changes not yet saved; the AI profile actions clear it.
     public boolean aiProfileDirty;
+    // The last bouncer line id the session consumed (the bouncer connection reports it through a
+    // VitalsSource); a new bouncer connection resumes from it.
+    public volatile long lastActionTime;
 
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
@@ -287,6 +292,63 @@ public class ClientContext extends ViewModel {
                                false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false,
                                0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1,
                                -32769, -1))) {
+        }
+    }
+
+    /** Shows the guild the guild engine detected (the guild panel reads guildInfo). */
+    public final void setGuildInfo(GuildInfo info) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false,
+                               false, false, null, null, null, null, false, null, null, false,
+                               false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null,
+                               null, false, false, false, null, false, null, null, false, false,
+                               false, false, null, null, null, false, null, false, null, null,
+                               false, false, null, false, false, null, null, info, false, null,
+                               null, null, null, false, false, false, null, false, null, false, 0,
+                               0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -16385, -1))) {
+        }
+    }
+
+    /** Shows the thieves' quota the guild engine captured. */
+    public final void setThievesQuota(ThievesQuotaState quota) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false,
+                               false, false, null, null, null, null, false, null, null, false,
+                               false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null,
+                               null, false, false, false, null, false, null, null, false, false,
+                               false, false, null, null, null, false, null, false, null, null,
+                               false, false, null, false, false, null, null, null, false, quota,
+                               null, null, null, false, false, false, null, false, null, false, 0,
+                               0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -65537, -1))) {
+        }
+    }
+
+    /** Shows the mission engine's states, by mission id (the mission tracker reads missionStates). */
+    public final void setMissionStates(java.util.Map states) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false,
+                               false, false, null, null, null, null, false, null, null, false,
+                               false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null,
+                               null, false, false, false, null, false, null, null, false, false,
+                               false, false, null, null, null, false, states, false, null, null,
+                               false, false, null, false, false, null, null, null, false, null,
+                               null, null, null, false, false, false, null, false, null, false, 0,
+                               0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -9, -1))) {
         }
     }
 

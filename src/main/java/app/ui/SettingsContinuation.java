@@ -509,8 +509,8 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             v7.y_2.x(coroutineScope2, null, null, new ViewModelCollector(viewModel, null, 19), 3);
             v7.y_2.x(coroutineScope2, null, null, new ViewModelCollector(viewModel, null, 20), 3);
             GuildEngine guild = session.guild;
-            guild.primaryListener = new VitalsSource(viewModel, 13);
-            guild.secondaryListener = new VitalsSource(viewModel, 14);
+            guild.guildListener = new VitalsSource(viewModel, 13);
+            guild.quotaListener = new VitalsSource(viewModel, 14);
             v7.y_2.x(coroutineScope2, null, null, new ViewModelCollector(viewModel, null, 21), 3);
             v7.y_2.x(coroutineScope2, null, null, new ViewModelCollector(viewModel, null, 22), 3);
             v7.y_2.x(coroutineScope2, null, null, new ViewModelCollector(viewModel, null, 23), 3);
