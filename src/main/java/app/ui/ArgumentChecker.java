@@ -1,15 +1,8 @@
 package app.ui;
 
 /**
- * The outlined steps of the data classes' hashCode: each folds one more field into the running
- * hash, in declaration order, as Kotlin's generated hashCode does.
+ * Another name the files use for ComposeHelpers' outlined data-class steps (hashStringWith,
+ * buildFiveStrings, appendFour, requireNonNulls...): it inherits them.
  */
-public final class ArgumentChecker {
-    private ArgumentChecker() {
-    }
-
-    /** Folds a non-null string field: (hash + value.hashCode()) * multiplier. */
-    public static int hashString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
+public abstract class ArgumentChecker extends ComposeHelpers {
 }

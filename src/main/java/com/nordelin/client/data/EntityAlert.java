@@ -140,7 +140,7 @@ public final class EntityAlert {
         boolean isEnabled = this.isEnabled;
         String group = this.group;
         List actions = this.actions;
-        StringBuilder builder = ComposeHelpers.startBuildFiveStrings("EntityAlert(id=", id, ", name=", name, ", pattern=");
+        StringBuilder builder = ComposeHelpers.buildFiveStrings("EntityAlert(id=", id, ", name=", name, ", pattern=");
         builder.append(pattern);
         builder.append(", isRegex=");
         builder.append(isRegex);

@@ -290,18 +290,18 @@ public final class Timer {
     public final int hashCode() {
         // Fields are folded in the same order as the descriptor. Changing the order changes every
         // hash value, though not correctness.
-        int enabledHash = GameUtils.hashBoolean(ArgumentChecker.hashString(ArgumentChecker.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.group), 31, this.isEnabled);
+        int enabledHash = GameUtils.hashBoolean(ArgumentChecker.hashStringWith(ArgumentChecker.hashStringWith(this.id.hashCode() * 31, 31, this.name), 31, this.group), 31, this.isEnabled);
         int sortOrderHash = GameUtils.hashInt(this.sortOrder, enabledHash, 31);
-        int repeatingHash = GameUtils.hashBoolean(ArgumentChecker.hashString((this.duration.hashCode() + sortOrderHash) * 31, 31, this.command), 31, this.isRepeating);
+        int repeatingHash = GameUtils.hashBoolean(ArgumentChecker.hashStringWith((this.duration.hashCode() + sortOrderHash) * 31, 31, this.command), 31, this.isRepeating);
         int warningHash = GameUtils.hashBoolean(GameUtils.hashBoolean(GameUtils.hashBoolean(GameUtils.hashBoolean(GameUtils.hashInt(this.maxRepeatCount, repeatingHash, 31), 31, this.autoStartOnConnect), 31, this.sendCommandEnabled), 31, this.useRandomSoul), 31, this.warningEnabled);
         int offsetHash = GameUtils.hashInt(this.warningOffsetSeconds, warningHash, 31);
-        int soundHash = ArgumentChecker.hashString(ArgumentChecker.hashString(ArgumentChecker.hashString(ArgumentChecker.hashString(ArgumentChecker.hashString(GameUtils.hashInt(this.warningPercent, offsetHash, 31), 31, this.warningSoundUri), 31, this.warningSoundDisplayName), 31, this.warningSpeakText), 31, this.soundUri), 31, this.soundDisplayName);
+        int soundHash = ArgumentChecker.hashStringWith(ArgumentChecker.hashStringWith(ArgumentChecker.hashStringWith(ArgumentChecker.hashStringWith(ArgumentChecker.hashStringWith(GameUtils.hashInt(this.warningPercent, offsetHash, 31), 31, this.warningSoundUri), 31, this.warningSoundDisplayName), 31, this.warningSpeakText), 31, this.soundUri), 31, this.soundDisplayName);
         VibrationPattern vibrationPattern = this.vibrationPattern;
         // A null pattern contributes 0 before the product with 31. For example, with soundHash 5
         // and no vibration pattern, the running value is (5 + 0) * 31 = 155.
         int vibrationHash = (soundHash + (vibrationPattern == null ? 0 : vibrationPattern.hashCode())) * 31;
         FlashPattern flashPattern = this.flashPattern;
-        int overlayHash = GameUtils.hashBoolean(ArgumentChecker.hashString(ArgumentChecker.hashString(GameUtils.hashBoolean((vibrationHash + (flashPattern != null ? flashPattern.hashCode() : 0)) * 31, 31, this.showLocalMessage), 31, this.localMessage), 31, this.speakText), 31, this.showInOverlay);
+        int overlayHash = GameUtils.hashBoolean(ArgumentChecker.hashStringWith(ArgumentChecker.hashStringWith(GameUtils.hashBoolean((vibrationHash + (flashPattern != null ? flashPattern.hashCode() : 0)) * 31, 31, this.showLocalMessage), 31, this.localMessage), 31, this.speakText), 31, this.showInOverlay);
         // The overlay label is added last without a further multiplication by 31.
         return this.overlayLabel.hashCode() + overlayHash;
     }

@@ -198,17 +198,17 @@ public final class Trigger {
     public final int hashCode() {
         // Folds in the same twelve fields equals compares, in declaration order, with multiplier
         // 31. Keep it in step with equals.
-        return Long.hashCode(this.responseDelayMaxMs) + GameUtils.hashLong(GameUtils.hashBoolean(ComposeHelpers.hashList(this.actions, GameUtils.hashInt(this.sortOrder, GameUtils.hashBoolean(ComposeHelpers.hashString(ComposeHelpers.hashString(GameUtils.hashBoolean(ComposeHelpers.hashString(ComposeHelpers.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.pattern), 31, this.isRegex), 31, this.action), 31, this.group), 31, this.isEnabled), 31), 31), 31, this.responseDelayEnabled), 31, this.responseDelayMinMs);
+        return Long.hashCode(this.responseDelayMaxMs) + GameUtils.hashLong(GameUtils.hashBoolean(ComposeHelpers.hashListWith(this.actions, GameUtils.hashInt(this.sortOrder, GameUtils.hashBoolean(ComposeHelpers.hashStringWith(ComposeHelpers.hashStringWith(GameUtils.hashBoolean(ComposeHelpers.hashStringWith(ComposeHelpers.hashStringWith(this.id.hashCode() * 31, 31, this.name), 31, this.pattern), 31, this.isRegex), 31, this.action), 31, this.group), 31, this.isEnabled), 31), 31), 31, this.responseDelayEnabled), 31, this.responseDelayMinMs);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = ComposeHelpers.startBuilder("Trigger(id=", this.id, ", name=", this.name, ", pattern=");
+        StringBuilder sb = ComposeHelpers.buildFiveStrings("Trigger(id=", this.id, ", name=", this.name, ", pattern=");
         sb.append(this.pattern);
         sb.append(", isRegex=");
         sb.append(this.isRegex);
         sb.append(", action=");
-        ComposeHelpers.appendFields(sb, this.action, ", group=", this.group, ", isEnabled=");
+        ComposeHelpers.appendFour(sb, this.action, ", group=", this.group, ", isEnabled=");
         sb.append(this.isEnabled);
         sb.append(", sortOrder=");
         sb.append(this.sortOrder);
