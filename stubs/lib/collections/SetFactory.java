@@ -16,7 +16,13 @@ public final class SetFactory {
         return SetsKt.mutableSetOf(elements);
     }
 
-    public static Set plus(Set items, Iterable more) {
-        return SetsKt.plus(items, more);
+    // plus keeps the order, first the set's elements then the new ones; the code holds the
+    // result as the LinkedHashSet it is.
+    public static java.util.LinkedHashSet plus(Set items, Iterable more) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(items);
+        for (Object item : more) {
+            result.add(item);
+        }
+        return result;
     }
 }
