@@ -6,7 +6,6 @@ import app.diagnostics.DiagnosticRunner
 import app.diagnostics2.BouncerHealthCheck
 import app.diagnostics2.ConfigurationHealthCheck
 import app.platform.ComposeView
-import headless.Handlers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,11 +101,8 @@ class DiagnosticsScreenTest {
         view.click("Copy")
         view.click("Share")
         view.click("Back")
-        // The switch carries no text of its own; it is the one switch, in the Developer Mode row.
-        val developerSwitch = view.nodes().single { it.onCheckedChange != null }
-        assertEquals(false, developerSwitch.checked)
-        Handlers.call1(developerSwitch.onCheckedChange, true)
-        view.settle()
+        assertEquals(false, view.nodes().single { it.onCheckedChange != null }.checked)
+        view.toggle("Developer Mode")
         assertEquals(listOf("run", "save", "copy", "share", "back", "developerMode=true"), calls)
         assertTrue(state.developerMode)
         assertEquals(true, view.nodes().single { it.onCheckedChange != null }.checked)

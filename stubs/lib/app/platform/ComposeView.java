@@ -171,11 +171,24 @@ public class ComposeView extends View {
       settle();
    }
 
-   /** Flips a switch or checkbox (or clicks a toggle that only has onClick). */
+   /** The first node at or under n that is a switch or checkbox. */
+   private static Node firstToggle(Node n) {
+      if (n.onCheckedChange != null) return n;
+      for (Node c : n.children) {
+         Node t = firstToggle(c);
+         if (t != null) return t;
+      }
+      return null;
+   }
+
+   /**
+    * Flips the switch or checkbox found by its text, or the one in the nearest row around a label
+    * (or clicks a toggle that only has onClick).
+    */
    public void toggle(String what) {
       Node n = find(what);
       Node t = null;
-      for (Node p = n; p != null && t == null; p = p.parent) if (p.onCheckedChange != null) t = p;
+      for (Node p = n; p != null && t == null; p = p.parent) t = firstToggle(p);
       if (t == null) {
          click(what);
          return;
