@@ -1,7 +1,7 @@
 package iterators;
 
 /** Stand-in for the iterator of a kotlin.sequences.Sequence, made from the sequence. */
-public final class SequenceIterator implements java.util.Iterator {
+public class SequenceIterator implements java.util.Iterator {
     private final java.util.Iterator iterator;
 
     public SequenceIterator(kotlin.sequences.Sequence sequence) {
