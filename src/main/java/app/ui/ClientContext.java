@@ -1023,4 +1023,10 @@ public class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // ---- settings repository ----
+
+    // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
+    public final com.nordelin.client.data.ClientConnection connection =
+            new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
 }

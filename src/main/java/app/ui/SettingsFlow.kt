@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.datastore.preferences.core.emptyPreferences
+import com.nordelin.client.data.ClientConnection
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,10 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The view model's settings snapshot: a MutableStateFlow of ClientSettings that follows the
- * `settings` store (each stored change is turned into a snapshot by SettingsLoader kind 5). Its
- * callers read it directly, or as `state` or `current`. Until the store has been read it holds
- * the snapshot of an empty store, every setting at its default.
+ * `settings` store (each stored change is turned into a snapshot by SettingsLoader kind 5, with
+ * the bouncer values ClientConnection stores). Its callers read it directly, or as `state` or
+ * `current`. Until the store has been read it holds the snapshot of an empty store, every setting
+ * at its default.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class SettingsFlow(scope: CoroutineScope) : MutableStateFlow<ClientSettings> by MutableStateFlow(defaults()) {
@@ -23,9 +25,10 @@ class SettingsFlow(scope: CoroutineScope) : MutableStateFlow<ClientSettings> by 
 
     init {
         scope.launch {
-            BytesFactory.getDataStore("settings").data.collect(
-                SettingsLoader(FlowCollector { value = it as ClientSettings }, 5)
-            )
+            // The settings repository's own values (the bouncer's) go into each snapshot.
+            BytesFactory.getDataStore("settings").data.collect { prefs ->
+                SettingsLoader(FlowCollector { value = ClientConnection.withStoredValues(it as ClientSettings, prefs) }, 5).emit(prefs)
+            }
         }
     }
 

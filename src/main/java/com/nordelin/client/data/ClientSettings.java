@@ -212,6 +212,9 @@ public final class ClientSettings {
    public final String bouncerOptions;
    public final String authToken;
    public final long authTokenExpiresAt;
+   // Stored by the settings repository (ClientConnection), with the URL, session id and token.
+   public final String bouncerUsername;
+   public final String bouncerPrivateKey;
 
    // The loader's constructor: the keyed fields in order; the others take their defaults.
    public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
@@ -250,7 +253,7 @@ public final class ClientSettings {
             debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper,
             lastConnectedAt, totalPlayTime, false, false, false, false, false, false, false, false,
             false, 1.0F, null, null, null, 1.0F, null, null, 1.0F, null, null, 0, 0, false, 0, 0,
-            false, false, false, null, "", "", "", 0L);
+            false, false, false, null, "", "", "", 0L, "", "");
    }
 
    public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
@@ -282,7 +285,7 @@ public final class ClientSettings {
          int gpRegenRate, boolean commandDelayEnabled, int commandDelayMin, int commandDelayMax,
          boolean automationEnabled, boolean clearOnDismiss, boolean openPanelsOnSpeedwalk,
          String selectedName, String bouncerEndpoint, String bouncerOptions, String authToken,
-         long authTokenExpiresAt) {
+         long authTokenExpiresAt, String bouncerUsername, String bouncerPrivateKey) {
       this.defaultTextColor = defaultTextColor;
       this.backgroundColor = backgroundColor;
       this.ansiColors = ansiColors;
@@ -397,6 +400,8 @@ public final class ClientSettings {
       this.bouncerOptions = bouncerOptions;
       this.authToken = authToken;
       this.authTokenExpiresAt = authTokenExpiresAt;
+      this.bouncerUsername = bouncerUsername;
+      this.bouncerPrivateKey = bouncerPrivateKey;
    }
 
    // Read by the input settings screen as a getter, the way Kotlin names a boolean property.
@@ -425,7 +430,7 @@ public final class ClientSettings {
             textColorOption, textColorSecondOption, accentScale, accentOption, accentSecondOption,
             hpRegenRate, gpRegenRate, commandDelayEnabled, commandDelayMin, commandDelayMax,
             automationEnabled, clearOnDismiss, openPanelsOnSpeedwalk, selectedName, bouncerEndpoint,
-            bouncerOptions, authToken, authTokenExpiresAt};
+            bouncerOptions, authToken, authTokenExpiresAt, bouncerUsername, bouncerPrivateKey};
    }
 
    private static ClientSettings fromValues(Object[] v) {
@@ -451,7 +456,20 @@ public final class ClientSettings {
             (String) v[93], (String) v[94], (Float) v[95], (String) v[96], (String) v[97],
             (Integer) v[98], (Integer) v[99], (Boolean) v[100], (Integer) v[101], (Integer) v[102],
             (Boolean) v[103], (Boolean) v[104], (Boolean) v[105], (String) v[106], (String) v[107],
-            (String) v[108], (String) v[109], (Long) v[110]);
+            (String) v[108], (String) v[109], (Long) v[110], (String) v[111], (String) v[112]);
+   }
+
+   /** This snapshot with the bouncer values the settings repository stores. */
+   public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
+         String privateKey) {
+      Object[] v = values();
+      v[107] = endpoint;
+      v[108] = sessionId;
+      v[109] = token;
+      v[110] = expiresAt;
+      v[111] = username;
+      v[112] = privateKey;
+      return fromValues(v);
    }
 
    /**

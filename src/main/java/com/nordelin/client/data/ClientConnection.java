@@ -1,0 +1,87 @@
+package com.nordelin.client.data;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings repository the view model holds: it writes the bouncer settings into the
+ * `settings` store, whose snapshot the view model's SettingsFlow follows (withStoredValues puts
+ * them into the snapshot the loader makes), and parses the colours an imported settings file holds.
+ */
+public final class ClientConnection {
+    public static final Preferences.Key<Boolean> BOUNCER_ENABLED = PreferencesKeys.booleanKey("bouncer_enabled");
+    public static final Preferences.Key<String> BOUNCER_URL = PreferencesKeys.stringKey("bouncer_url");
+    public static final Preferences.Key<String> BOUNCER_USERNAME = PreferencesKeys.stringKey("bouncer_username");
+    public static final Preferences.Key<String> BOUNCER_PRIVATE_KEY = PreferencesKeys.stringKey("bouncer_private_key");
+    public static final Preferences.Key<String> BOUNCER_PUBLIC_KEY = PreferencesKeys.stringKey("bouncer_public_key");
+    // The id a registration makes; the bouncer connection sends it as its session id.
+    public static final Preferences.Key<String> BOUNCER_SESSION_ID = PreferencesKeys.stringKey("bouncer_session_id");
+    public static final Preferences.Key<String> AUTH_TOKEN = PreferencesKeys.stringKey("auth_token");
+    public static final Preferences.Key<Long> AUTH_TOKEN_EXPIRES_AT = PreferencesKeys.longKey("auth_token_expires_at");
+
+    public final DataStore<Preferences> store;
+
+    public ClientConnection(DataStore<Preferences> store) {
+        this.store = store;
+    }
+
+    /**
+     * Stores each value given; a null keeps what is stored. Registration passes the URL, username,
+     * both keys and the new id, a sign-in the token and its expiry (epoch seconds). The ninth value
+     * is one its callers always leave at its default, null; it changes nothing here.
+     */
+    public final Object updateBouncerSettings(Boolean enabled, String url, String username, String privateKey,
+            String publicKey, String sessionId, String token, Long expiresAt, Object ninth, Continuation continuation) {
+        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
+            if (enabled != null) prefs.set(BOUNCER_ENABLED, enabled);
+            if (url != null) prefs.set(BOUNCER_URL, url);
+            if (username != null) prefs.set(BOUNCER_USERNAME, username);
+            if (privateKey != null) prefs.set(BOUNCER_PRIVATE_KEY, privateKey);
+            if (publicKey != null) prefs.set(BOUNCER_PUBLIC_KEY, publicKey);
+            if (sessionId != null) prefs.set(BOUNCER_SESSION_ID, sessionId);
+            if (token != null) prefs.set(AUTH_TOKEN, token);
+            if (expiresAt != null) prefs.set(AUTH_TOKEN_EXPIRES_AT, expiresAt);
+            return Unit.INSTANCE;
+        };
+        return PreferencesKt.edit(this.store, write, continuation);
+    }
+
+    /** The Kotlin default-argument form its callers use: bit 8 of mask leaves the ninth value null. */
+    public static Object updateBouncerSettings$default(ClientConnection self, Boolean enabled, String url, String username,
+            String privateKey, String publicKey, String sessionId, String token, Long expiresAt, Object ninth,
+            Continuation continuation, int mask) {
+        if ((mask & 256) != 0) {
+            ninth = null;
+        }
+        return self.updateBouncerSettings(enabled, url, username, privateKey, publicKey, sessionId, token, expiresAt, ninth, continuation);
+    }
+
+    /** The snapshot the loader made from prefs, with the bouncer values stored here. */
+    public static ClientSettings withStoredValues(ClientSettings loaded, Preferences prefs) {
+        String url = prefs.get(BOUNCER_URL);
+        String sessionId = prefs.get(BOUNCER_SESSION_ID);
+        String token = prefs.get(AUTH_TOKEN);
+        Long expiresAt = prefs.get(AUTH_TOKEN_EXPIRES_AT);
+        String username = prefs.get(BOUNCER_USERNAME);
+        String privateKey = prefs.get(BOUNCER_PRIVATE_KEY);
+        return loaded.withBouncer(url != null ? url : loaded.bouncerEndpoint, sessionId != null ? sessionId : loaded.bouncerOptions,
+                token != null ? token : loaded.authToken, expiresAt != null ? expiresAt : loaded.authTokenExpiresAt,
+                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey);
+    }
+
+    /** A colour written as #RRGGBB or #AARRGGBB, or null when the text is no such colour. */
+    public static e1.q_2 parseColor(String hex) {
+        try {
+            return new e1.q_2(e1.q_2.pack(android.graphics.Color.parseColor(hex)));
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
+            return null;
+        }
+    }
+}
