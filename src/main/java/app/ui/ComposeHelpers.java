@@ -142,6 +142,11 @@ public abstract class ComposeHelpers {
         return sb;
     }
 
+    // The same builder under the name the data classes' toString calls.
+    public static StringBuilder startBuildFiveStrings(String str, String str2, String str3, String str4, String str5) {
+        return buildFiveStrings(str, str2, str3, str4, str5);
+    }
+
     /**
      * A new holder is created on every call and handed to the composer before it is returned.
      */

@@ -7,11 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The main screen, as far as the start path needs it: the game output, one text line a game line,
- * then the input bar (the field bound to the view model's input and the Send button). The two
- * settings slots and the bouncer content that ScreenContent hands in are not placed yet.
+ * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
+ * view model's panel actions name and the settings page; the game output, one text a game line;
+ * and the input bar (the field bound to the view model's input, history up and down, Send). The
+ * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
+ * bouncer settings content ScreenContent hands in.
  */
 public final class ListTools {
     private ListTools() {
@@ -19,22 +22,100 @@ public final class ListTools {
 
     public static void show(GameViewModel viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
+        l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+
+        composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
+        if (Boolean.TRUE.equals(settingsOpen.getValue())) {
+            // The settings page: the back arrow leaves it, then its title and the bouncer section.
+            i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
+            ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
+            bouncerContent.invoke(composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
+
+        // The menu button and its menu; picking an item closes the menu.
+        i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
+        Function2<Object, Object, Object> items = (scope, c) -> {
+            l0.o_2 menu = (l0.o_2) c;
+            item("Connect", menuOpen, () -> viewModel.connect(null), menu);
+            item("Disconnect", menuOpen, viewModel::disconnect, menu);
+            item("Reconnect", menuOpen, viewModel::reconnect, menu);
+            item("Map", menuOpen, viewModel::toggleMapPanel, menu);
+            item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
+            item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
+            item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
+            item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
+            item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
+            item("Chat", menuOpen, viewModel::toggleChatPanel, menu);
+            item("XP tracker", menuOpen, viewModel::toggleXpTracker, menu);
+            item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
+            item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
+            item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
+            return Unit.INSTANCE;
+        };
+        i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                items, composer, 0, 0);
 
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
 
-        // The input bar: typing goes to onInputChanged, Send sends what is in the field.
+        // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
+        // what is in the field.
         Function1<Object, Object> onInput = text -> {
             viewModel.onInputChanged((String) text);
             return Unit.INSTANCE;
         };
-        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
-        Function0<Object> onSend = () -> {
-            viewModel.sendCommand();
+        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0, 0);
+        i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
+        i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
+        i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+    }
+
+    /** A menu item that closes the menu, then runs onPick. */
+    static void item(String label, l0.y0_2 menuOpen, Runnable onPick, l0.o_2 composer) {
+        i0.p_2.b(text(label), action(() -> {
+            menuOpen.setValue(Boolean.FALSE);
+            onPick.run();
+        }), null, null, null, true, null, null, composer, 0, 0);
+    }
+
+    static Function0<Object> action(Runnable body) {
+        return () -> {
+            body.run();
             return Unit.INSTANCE;
         };
-        i0.e5_2.e(onSend, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+    }
+
+    /** A state kept at this position of the composition, made with initial the first time. */
+    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
+        Object held = composer.L();
+        if (held == l0.k_2.a) {
+            held = l0.b_2.t(initial);
+            composer.g0(held);
+        }
+        return (l0.y0_2) held;
+    }
+
+    /** Content that is one text. */
+    static Object text(String text) {
+        return new t0.c_2(text.hashCode(), (Function2<Object, Object, Object>) (composer, changed) -> {
+            i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            return Unit.INSTANCE;
+        }, true);
+    }
+
+    /** Content that is one icon with its description. */
+    static Object icon(String name, String description) {
+        return new t0.c_2(description.hashCode(), (Function2<Object, Object, Object>) (composer, changed) -> {
+            i0.t2_2.b(androidx.compose.material.icons.Icons.get(name), description, null, 0L, composer, 48, 4);
+            return Unit.INSTANCE;
+        }, true);
     }
 }
