@@ -97,9 +97,14 @@ public class ClientContext extends ViewModel {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
         String bouncer = settings.bouncerEndpoint;
+        // The bouncer connection as ActionLambda kind 3 makes it: its JWT comes from this view
+        // model's ensureFreshBouncerJwt, and it resumes after the last line id the session took.
         ConfigStore connector = bouncer == null || bouncer.isEmpty()
                 ? new DirectMudConnection(scope)
-                : (ConfigStore) new ActionLambda(settings, 3, this).invoke(scope);
+                : new app.bouncer.BouncerMudConnection(scope, settings.bouncerEndpoint,
+                        new ActionCallback(1, this, ClientContext.class, "ensureFreshBouncerJwt",
+                                "ensureFreshBouncerJwt(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 22),
+                        settings.bouncerOptions, this.lastActionTime, new VitalsSource(this, 10));
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
     }
 
