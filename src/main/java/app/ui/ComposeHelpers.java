@@ -133,6 +133,15 @@ public abstract class ComposeHelpers {
         return sb;
     }
 
+    // The same two helpers under the names ActionCallback's message calls.
+    public static StringBuilder builderOf(int i, String str, String str2) {
+        return buildIntSandwich(i, str, str2);
+    }
+
+    public static String appendAll(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
     public static StringBuilder buildFiveStrings(String str, String str2, String str3, String str4, String str5) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(str2);
