@@ -34,9 +34,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * extends this one, and MainActivity's delegate builds it). It holds the screen state (uiState),
  * the settings snapshot (settingsFlow) and the diagnostics state, and turns the screen's actions
  * into the application's game session: connecting, sending what the user typed, the command
- * history, and the panels the user opens and closes.
+ * history, and the panels the user opens and closes. Only GameViewModel is built; it adds the
+ * bouncer's parts.
  */
-public class ClientContext extends ViewModel {
+public abstract class ClientContext extends ViewModel {
     // The terminal size a connect request reports to the game (NAWS).
     public static final int DEFAULT_COLUMNS = 80;
     public static final int DEFAULT_ROWS = 24;
@@ -97,14 +98,9 @@ public class ClientContext extends ViewModel {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
         String bouncer = settings.bouncerEndpoint;
-        // The bouncer connection as ActionLambda kind 3 makes it: its JWT comes from this view
-        // model's ensureFreshBouncerJwt, and it resumes after the last line id the session took.
         ConfigStore connector = bouncer == null || bouncer.isEmpty()
                 ? new DirectMudConnection(scope)
-                : new app.bouncer.BouncerMudConnection(scope, settings.bouncerEndpoint,
-                        new ActionCallback(1, this, ClientContext.class, "ensureFreshBouncerJwt",
-                                "ensureFreshBouncerJwt(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 22),
-                        settings.bouncerOptions, this.lastActionTime, new VitalsSource(this, 10));
+                : bouncerConnection(scope, settings);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
     }
 
@@ -121,67 +117,14 @@ public class ClientContext extends ViewModel {
 
     // ---- bouncer ----
 
-    // The bouncer's auth client (sign-in and deregistration).
-    public final t4.AuthRequest authRequest = new t4.AuthRequest();
+    // The bouncer's sign-in, deregistration and connection, which GameViewModel holds with the
+    // auth client, so this class and the game session compile without the bouncer's parts.
+    // ContinuationWrapper2 resumes loginWithBouncer through this class.
+    public abstract Object loginWithBouncer(Continuation continuation);
 
-    /**
-     * Signs in to the bouncer again with the stored username and private key (its challenge
-     * signed with the app's Ed25519), stores the new token and its expiry through
-     * updateBouncerSettings, and returns the token. ContinuationWrapper2 keeps the login result
-     * across the two suspensions; a failed sign-in throws.
-     */
-    public final Object loginWithBouncer(Continuation continuation) {
-        ContinuationWrapper2 frame;
-        if (continuation instanceof ContinuationWrapper2 && (((ContinuationWrapper2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationWrapper2) continuation;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new ContinuationWrapper2(this, continuation);
-        }
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Object outcome = frame.result;
-        switch (frame.label) {
-            case 0: {
-                o5.a_2.K(outcome);
-                ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-                byte[] privateKey = java.util.Base64.getDecoder().decode(settings.bouncerPrivateKey);
-                frame.label = 1;
-                outcome = this.authRequest.authenticate(settings.bouncerEndpoint, settings.bouncerUsername, privateKey, frame);
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1:
-                o5.a_2.K(outcome);
-                outcome = ((u6.Result) outcome).value;
-                break;
-            case 2:
-                o5.a_2.K(outcome);
-                return frame.loginResult.token;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        o5.a_2.K(outcome);
-        t4.LoginResult login = (t4.LoginResult) outcome;
-        frame.loginResult = login;
-        frame.label = 2;
-        // Only the token and expiry change; the other values pass as null (kept).
-        if (com.nordelin.client.data.ClientConnection.updateBouncerSettings$default(this.connection, null, null, null, null, null,
-                null, login.token, login.expiry, null, frame, 256) == suspended) {
-            return suspended;
-        }
-        return login.token;
-    }
+    public abstract Object deregisterBouncer(Continuation continuation);
 
-    /**
-     * Forgets this device at the bouncer: deregisters with the stored token (the bouncer drops the
-     * key and ends its sessions); the answer is the client's outcome, a failure when it refused.
-     */
-    public final Object deregisterBouncer(Continuation continuation) {
-        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-        return this.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, continuation);
-    }
+    protected abstract ConfigStore bouncerConnection(CoroutineScope scope, ClientSettings settings);
 
     // ---- input bar ----
 
