@@ -36,6 +36,19 @@ public class l_2 {
         return pattern.matcher(input).replaceAll(replacement);
     }
 
+    /** replace(input, transform): each match is replaced by what transform makes of it. */
+    public String f(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        Matcher matcher = pattern.matcher(input);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            out.append(input, last, matcher.start());
+            out.append((CharSequence) transform.invoke(new j_2(matcher, input)));
+            last = matcher.end();
+        }
+        return out.append(input, last, input.length()).toString();
+    }
+
     public String g(CharSequence input) {
         return pattern.matcher(input).replaceFirst("");
     }

@@ -31,6 +31,17 @@ public class i_2 extends java.util.ArrayList {
         return remove(size() - 1);
     }
 
+    public Object first() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("ArrayDeque is empty.");
+        }
+        return get(0);
+    }
+
+    public Object removeAt(int index) {
+        return remove(index);
+    }
+
     public Object b(int index) {
         return remove(index);
     }

@@ -5,7 +5,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static void Q(java.util.List items, java.util.Comparator comparator) {
+    public static <T> void Q(java.util.List<T> items, java.util.Comparator<? super T> comparator) {
         kotlin.collections.CollectionsKt.sortWith(items, comparator);
     }
 }

@@ -16,4 +16,14 @@ public final class MissionEntry {
         this.count = count;
         this.available = available;
     }
+
+    /** The mission under the name MissionReadyJob.kt reads. */
+    public final MissionDefinition getCommand() {
+        return mission;
+    }
+
+    /** The carried-over flag under the name MissionReadyJob.kt reads: report the mission when ready. */
+    public final boolean getNotifyWhenReady() {
+        return available;
+    }
 }

@@ -39,6 +39,6 @@ public final class AnnotatedMatch {
     }
 
     public final String toString() {
-        return ComposeHelpers.appendAndBuild(new StringBuilder("AnnotatedMatch(range=").append(this.range).append(", tag=").append(this.tag).append(", annotation="), this.annotation, ")");
+        return ComposeHelpers.appendTwoStrings(new StringBuilder("AnnotatedMatch(range=").append(this.range).append(", tag=").append(this.tag).append(", annotation="), this.annotation, ")");
     }
 }

@@ -23,7 +23,7 @@ class AutoLoginEngine(
 
     companion object
 
-    var state = LoginState.WAITING_FOR_NAME
+    @JvmField var state = LoginState.WAITING_FOR_NAME
     val startTime = f8.f_2(k4.w0_2.o()).a()
 
     suspend fun handleServerLine(line: String) {

@@ -1106,7 +1106,7 @@ class GameSession : app.net.MudConnection {
     // under another name, the name here is the same object or hands on to it.
 
     // Ids of output lines, shared by the Kotlin and Java producers so ids stay distinct.
-    @JvmField val lineIdCounter = java.util.concurrent.atomic.AtomicLong()
+    @JvmField val lineIdCounter = kotlinx.atomicfu.atomic(0L)
     /** The capture rules; MudOutputProcessor asks it which rule a line opens. */
     @JvmField val captureEngine = CaptureEngine()
     fun getFlagsStore(): CaptureEngine = captureEngine
@@ -1374,5 +1374,10 @@ class GameSession : app.net.MudConnection {
         val request = lastRequest ?: return
         logSystemMessage("Reconnecting...")
         connect(connector, request)
+    }
+
+    /** The output lines whose id comes after afterLineId, oldest first (the view model's messages). */
+    fun load(afterLineId: Long): List<GameLine> = synchronized(outputLines) {
+        outputLines.items.filterIsInstance<GameLine>().filter { it.id > afterLineId }
     }
 }

@@ -17,7 +17,6 @@ import app.logging.LogLevel;
 import app.ai.GameUtils;
 import app.ai.GuildType;
 
-import app.util.AppUtils;
 
 import r7.MatchResult;
 import r7.Regex;
@@ -235,7 +234,7 @@ public final class GuildEngine {
             // the amount is expected on a later line.
             if (StringUtils.contains(lower, "guild cut is", false) && StringUtils.contains(lower, "amounts to", false)) {
                 Pattern pattern = Pattern.compile("(\\d+)%");
-                MatchResult percentMatch = AppUtils.findMatch(pattern.matcher(stripped), 0, stripped);
+                MatchResult percentMatch = Regex.find(new Regex(pattern.pattern()), stripped);
                 if (percentMatch != null) {
                     String pct = percentMatch.groups().get(1);
                     GuildState guildState3 = this.quota;

@@ -253,6 +253,9 @@ public final class MessageFormatter {
      * Format a list of styled lines into a single annotated text.
      * Applies trigger highlight ranges as extra span styles.
      */
+    /** A switch the output buffer reads before it reformats its lines; nothing turns it on. */
+    public static boolean ENABLED;
+
     public static g2.h_2 formatMessage(
             List<StyledLine> lines,
             List<TriggerHighlight> highlights,

@@ -438,7 +438,7 @@ public final class MissionEngine {
 
         SessionEventHandler ms = this.messageSink;
         // The message goes to the sink only when one is attached.
-        if (ms != null) ms.send(msg);
+        if (ms != null) ms.invoke(msg);
     }
 
     public final void scheduleCooldownExpiry(

@@ -17,6 +17,7 @@ import app.logging.AppLogger;
 import app.logging.LogLevel;
 import app.session.SessionCoroutine;
 import app.telnet.StyledLine;
+import app.session2.AutoLoginEngine.LoginState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -109,8 +110,8 @@ public final class MudOutputProcessor implements y7.f_2 {
             // still advances for them below.
             if (!gagged) {
                 if (!GameSession.isCapturingRaw(gameSession)) {
-                    gameSession.getMissionEngine().onLine(lineText);
-                    gameSession.getGuildEngine().onLine(lineText);
+                    gameSession.getMissionEngine().onMessage(lineText);
+                    gameSession.getGuildEngine().processLine(lineText);
                     TriggerEngine timerEngine = gameSession.triggerEngine;
                     TriggerResult result;
                     // evaluateLine holds the engine's monitor, so it cannot run at the same time
@@ -908,10 +909,10 @@ public final class MudOutputProcessor implements y7.f_2 {
                     }
                 }
                 if (!securityCheck.isEmpty()) {
-                    gameSession.outputBuffer.append(securityCheck);
+                    gameSession.outputBuffer.appendAll(securityCheck);
                 }
             } else {
-                gameSession.outputBuffer.append(builtLines);
+                gameSession.outputBuffer.appendAll(builtLines);
             }
             if (chatBuffer != null && chatBuffer.length() > 0) {
                 gameSession.speechEvents.tryEmit(chatBuffer.toString());

@@ -13,7 +13,6 @@ import com.nordelin.client.data.XpTargetConfig;
 
 import app.logging.AppLogger;
 import app.logging.LogLevel;
-import app.tasks.SessionTask;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -71,41 +70,41 @@ public final class SessionEventHandler implements Function1 {
             case 3:
                 String roomName = (String) obj;
                 SpeedwalkController controller = this.session.speedwalkController;
-                ArrayDeque queue = controller.queue;
-                MutableStateFlow stateFlow = controller.state;
+                collectionkit.RoomQueue queue = controller.walkQueue;
+                MutableStateFlow stateFlow = controller.walkState;
                 SpeedwalkState state = (SpeedwalkState) stateFlow.getValue();
                 // Room changes only count while a walk is in progress. With no state, or any other
                 // status, they are ignored.
-                if (state != null && state.status == SpeedwalkStatus.WALKING) {
+                if (state != null && state.status == MovementMode.WALKING) {
                     // Reaching the destination ends the walk at once, even if queued rooms were
                     // never confirmed. This check runs before any queue matching.
                     if (roomName.equals(controller.destination)) {
                         // Names are cut to 12 characters for log text only. All comparisons use
                         // the full room name.
                         String shortRoom = StringsKt.take(roomName, 12);
-                        int confirmed = controller.confirmed;
-                        int total = ((List) controller.path).size();
+                        int confirmed = controller.stepIndex;
+                        int total = ((List) controller.steps).size();
                         String reachedMessage = "Speedwalk: destination room reached! " + shortRoom
                                 + "\u2026 (confirmed=" + confirmed + "/" + total + ")";
                         Log.i("Luggage/".concat("Speedwalk"), reachedMessage);
                         AppLogger.INSTANCE.log(LogLevel.I, "Speedwalk", reachedMessage);
                         // Both the walk job and the timeout job are cancelled and cleared, so
                         // neither keeps running after completion.
-                        Job walkJob = controller.walkJob;
+                        Job walkJob = controller.walkSendJob;
                         if (walkJob != null) {
                             walkJob.cancel(null);
                         }
-                        controller.walkJob = null;
-                        Job timeoutJob = controller.timeoutJob;
+                        controller.walkSendJob = null;
+                        Job timeoutJob = controller.walkTimeoutJob;
                         if (timeoutJob != null) {
                             timeoutJob.cancel(null);
                         }
-                        controller.timeoutJob = null;
+                        controller.walkTimeoutJob = null;
                         // Marks the walk COMPLETED with the full path length as the count, then
                         // asks the controller to reset after 2000 ms.
-                        stateFlow.setValue(SpeedwalkState.copy$default(state, ((List) controller.path).size(),
-                                SpeedwalkStatus.COMPLETED, 3));
-                        controller.resetAfter(2000L);
+                        stateFlow.setValue(SpeedwalkState.copy$default(state, ((List) controller.steps).size(),
+                                MovementMode.COMPLETED, 3));
+                        controller.launchDelayedStep(2000L);
                     } else if (queue.isEmpty()) {
                         String emptyMessage = "Speedwalk onRoomChanged: queue empty, ignoring "
                                 + StringsKt.take(roomName, 12) + "\u2026";
@@ -116,8 +115,8 @@ public final class SessionEventHandler implements Function1 {
                         String head = (String) (queue.isEmpty() ? null : queue.first());
                         String expectedRoom = head != null ? StringsKt.take(head, 12) : null;
                         int queueSize = queue.size();
-                        int confirmedCount = controller.confirmed;
-                        int pathSize = ((List) controller.path).size();
+                        int confirmedCount = controller.stepIndex;
+                        int pathSize = ((List) controller.steps).size();
                         String progressMessage = "Speedwalk onRoomChanged: got=" + gotRoom + "\u2026 expected="
                                 + expectedRoom + "\u2026 queueSize=" + queueSize + " confirmed=" + confirmedCount
                                 + "/" + pathSize;
@@ -134,8 +133,8 @@ public final class SessionEventHandler implements Function1 {
                             // offset 2 matches, three rooms are removed and confirmed grows by 3.
                             for (int offset = 1; offset < limit; offset++) {
                                 if (Intrinsics.areEqual(CollectionsKt.getOrNull(queue, offset), roomName)) {
-                                    int newConfirmed = controller.confirmed + offset + 1;
-                                    int newTotal = ((List) controller.path).size();
+                                    int newConfirmed = controller.stepIndex + offset + 1;
+                                    int newTotal = ((List) controller.steps).size();
                                     String skipMessage = "Speedwalk: matched at queue[" + offset + "], skipping "
                                             + offset + " unmatched rooms. confirmed will be " + newConfirmed + "/"
                                             + newTotal;
@@ -147,8 +146,8 @@ public final class SessionEventHandler implements Function1 {
                                     for (int removed = 0; removed < offset; removed++) {
                                         queue.removeAt(0);
                                     }
-                                    controller.confirmed += offset;
-                                    controller.advance();
+                                    controller.stepIndex += offset;
+                                    controller.onStepConfirmed();
                                     return Unit.INSTANCE;
                                 }
                             }
@@ -161,11 +160,11 @@ public final class SessionEventHandler implements Function1 {
                         } else {
                             // A head match consumes exactly one room before advancing.
                             queue.removeAt(0);
-                            String headMessage = "Speedwalk: matched head! confirmed=" + (++controller.confirmed)
-                                    + "/" + ((List) controller.path).size();
+                            String headMessage = "Speedwalk: matched head! confirmed=" + (++controller.stepIndex)
+                                    + "/" + ((List) controller.steps).size();
                             Log.d("Luggage/".concat("Speedwalk"), headMessage);
                             logger.log(debugLevel, "Speedwalk", headMessage);
-                            controller.advance();
+                            controller.onStepConfirmed();
                         }
                     }
                 }
@@ -196,8 +195,8 @@ public final class SessionEventHandler implements Function1 {
                 List sends = (List) obj;
                 // The sends run in a coroutine on the session scope, so this callback returns
                 // without waiting for them.
-                BuildersKt.launch$default(this.session.scope, null, null,
-                        new SessionTask(this.session, sends, null, 14), 3);
+                BuildersKt.launch(this.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new SessionTask(this.session, sends, null, 14));
                 return Unit.INSTANCE;
             case 6:
                 String uri = (String) obj;
@@ -215,14 +214,14 @@ public final class SessionEventHandler implements Function1 {
                 // Holds the engine's monitor during evaluation, so callers that also lock it
                 // cannot interleave with it.
                 synchronized (triggerEngine) {
-                    triggerResult = triggerEngine.evaluate(timerText);
+                    triggerResult = triggerEngine.evaluateLine(timerText);
                 }
                 // A send task is launched only when the trigger produced something to send.
-                if (!triggerResult.rawSends.isEmpty()) {
-                    BuildersKt.launch$default(this.session.scope, null, null,
-                            new TriggerSendsTask(this.session, triggerResult, null, 1), 3);
+                if (!triggerResult.commands.isEmpty()) {
+                    BuildersKt.launch(this.session.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new TriggerSendsTask(this.session, triggerResult, null, 1));
                 }
-                for (String soundUri : (List<String>) triggerResult.soundUries) {
+                for (String soundUri : (List<String>) triggerResult.soundUris) {
                     this.session.soundChannel.tryEmit(soundUri);
                 }
                 for (VibrationPattern timerVibration : (List<VibrationPattern>) triggerResult.vibrationPatterns) {

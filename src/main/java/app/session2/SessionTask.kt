@@ -17,6 +17,13 @@ class SessionTask(private val session: GameSession, private val caseId: Int) : s
     /** The form the Java callers build and hand to launch: (session, completion, caseId). */
     constructor(session: GameSession, completion: Continuation<*>?, caseId: Int) : this(session, caseId)
 
+    /** The commands a timer fired (SessionEventHandler kind 5), sent spaced out like a trigger's. */
+    private var sends: List<*>? = null
+
+    constructor(session: GameSession, sends: List<*>, completion: Continuation<*>?, caseId: Int) : this(session, caseId) {
+        this.sends = sends
+    }
+
     /** Run as a launched coroutine's block. */
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -25,6 +32,10 @@ class SessionTask(private val session: GameSession, private val caseId: Int) : s
      * the meantime can still join the current capture before it is finalized.
      */
     suspend fun run() {
+        sends?.let { commands ->
+            session.sendCommandsInterleaved(commands.map { it.toString() })
+            return
+        }
         when (caseId) {
             26 -> {
                 delay(200)

@@ -38,6 +38,9 @@ public abstract class ShopParser {
      */
     public static final r7.l_2 PLAYER_ITEM_PATTERN = new r7.l_2("^\\s*([a-zA-Z]{1,3})\\)\\s+(.+?)\\s+for\\s+(.+?);\\s*([\\w-]+\\s+left)\\.?\\s*$");
     public static final r7.l_2 PRICED_AT_PATTERN = new r7.l_2("^[Tt]he\\s+(.+?)\\s+is\\s+priced\\s+at\\s+(.+?)\\s+and\\s+looks?\\s+like:?\\s*$");
+    /** The player shop's item line and the item detail header under the names the output processor uses. */
+    public static final r7.l_2 playerItemPattern = PLAYER_ITEM_PATTERN;
+    public static final r7.l_2 itemDetailPattern = PRICED_AT_PATTERN;
     public static final r7.l_2 PARENTHESIZED_PATTERN = new r7.l_2("\\(([^)]+)\\)");
 
     /**
@@ -127,5 +130,23 @@ public abstract class ShopParser {
         }
 
         return new ShopResult(ShopType.PLAYER_SHOP, categories, null, emptyCategories, 4);
+    }
+
+    /** The game's prompt leading a line: the listing before it is complete. */
+    public static boolean isEndLine(String line) {
+        return line.startsWith(">");
+    }
+
+    /** A player shop's item lines ("a) thing for price; N left") as the shop's items. */
+    public static ShopResult parseItemDetail(List<String> text) {
+        List<model.ShopItem> items = new ArrayList<>();
+        for (String line : text) {
+            r7.j_2 match = r7.l_2.b(PLAYER_ITEM_PATTERN, r7.n_2.G0(line).toString());
+            if (match != null) {
+                List<String> groups = match.groups();
+                items.add(new model.ShopItem(groups.get(1), r7.n_2.G0(groups.get(2)).toString(), r7.n_2.G0(groups.get(3)).toString(), groups.get(4), null));
+            }
+        }
+        return new ShopResult(ShopType.PLAYER_SHOP, new ArrayList<>(), items, new ArrayList<>());
     }
 }

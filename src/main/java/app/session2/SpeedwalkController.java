@@ -157,7 +157,7 @@ public final class SpeedwalkController {
         stateFlow.setValue(speedwalkState);
         int size = list.size();
         final String shortDestination = StringUtils.truncate(this.destination, 12);
-        final String message = ComposeHelpers.appendAndBuild(new StringBuilder("Speedwalk started: ").append(name).append(" (").append(size).append(" steps, fire-and-forget) destination="), shortDestination, "…");
+        final String message = ComposeHelpers.appendTwoStrings(new StringBuilder("Speedwalk started: ").append(name).append(" (").append(size).append(" steps, fire-and-forget) destination="), shortDestination, "…");
         Log.i("Luggage/".concat("Speedwalk"), message);
         AppLogger.INSTANCE.log(LogLevel.I, "Speedwalk", message);
         // The send job is kept so reset, completion and onStepConfirmed can check or cancel it.

@@ -26,7 +26,7 @@ import polling.PollCoroutine;
 import reporting.DataStoreBugReporter;
 import kotlinx.coroutines.CoroutineScope;
 import time.Timestamp;
-import app.ui.DispatchLambda;
+import kotlin.jvm.functions.Function2;
 import app.ui.VitalsSource;
 
 /**
@@ -39,7 +39,8 @@ public final class XpEngine {
     public boolean pendingStart;
     public SessionEventHandler tracker;
     public VitalsSource client;
-    public DispatchLambda triggerListener;
+    // Runs a fired vitals trigger's actions: (trigger, actions), the session's DispatchLambda kind 17.
+    public Function2 triggerListener;
     public int activeCount;
     public int pollCount;
     public Job pollJob;
@@ -150,9 +151,9 @@ public final class XpEngine {
                         String message = "Vitals trigger fired: '" + trigger.name + "' (" + trigger.summary + ")";
                         Log.i("Luggage/".concat("XpEngine"), message);
                         AppLogger.INSTANCE.log(LogLevel.I, "XpEngine", message);
-                        DispatchLambda listener = this.triggerListener;
+                        Function2 listener = this.triggerListener;
                         if (listener != null) {
-                            listener.dispatch(trigger, trigger.command);
+                            listener.invoke(trigger, trigger.command);
                         }
                         continue;
                     }

@@ -1023,4 +1023,14 @@ public class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // ---- game session (issue 10) ----
+
+    // MissionReadyJob.kt's loadMessagesAfterDelay: the output lines after a line id, loaded from
+    // the session (gameState) into messages.
+    public final GameSession getGameState() {
+        return this.session;
+    }
+
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
 }

@@ -28,14 +28,14 @@ suspend fun MissionEngine.reportMissionReady(
 
     // Looked up after the wait, so a mission removed meanwhile does nothing, not even cooldown
     // cleanup.
-    val state = missionStates.value[missionId]
+    val state = (missionStates.value as Map<*, *>)[missionId] as app.ai.MissionEntry?
     if (state != null) {
         val commandName = state.command.name
 
         if (state.notifyWhenReady) {
             val message = "✅ " + commandName + " is ready!"
 
-            messageSink?.post(message)
+            messageSink?.invoke(message)
 
             messageFlow.tryEmit(missionId)
         }

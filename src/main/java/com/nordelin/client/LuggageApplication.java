@@ -25,7 +25,6 @@ import app.session2.SoundManager;
 import app.session2.TextToSpeechPlayer;
 import app.ui2.AppCompanion;
 import app.ui2.StartupTask;
-import app.util.AppUtils;
 import app.util.DurationConverter;
 
 public final class LuggageApplication extends Application {
@@ -41,7 +40,7 @@ public final class LuggageApplication extends Application {
      * A field initialiser, so the scope exists before onCreate hands it to HapticPlayer. Its
      * context is the default context plus IoDispatchers.IO.
      */
-    public final ContextScope appScope = CoroutineLauncher.createScope(AppUtils.plusContext(CoroutineLauncher.defaultContext(), IoDispatchers.IO));
+    public final ContextScope appScope = CoroutineLauncher.createScope(CoroutineLauncher.defaultContext().plus(IoDispatchers.IO));
 
     @Override
     public final void onCreate() {
