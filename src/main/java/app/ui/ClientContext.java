@@ -977,4 +977,14 @@ public abstract class ClientContext extends ViewModel {
     // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
     public final com.nordelin.client.data.ClientConnection connection =
             new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+
+    // ---- game session (issue 10) ----
+
+    // MissionReadyJob.kt's loadMessagesAfterDelay: the output lines after a line id, loaded from
+    // the session (gameState) into messages.
+    public final GameSession getGameState() {
+        return this.session;
+    }
+
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
 }
