@@ -7,13 +7,19 @@ import androidx.lifecycle.ViewModel;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
 import app.bouncer.DirectMudConnection;
+import app.bouncer.DisconnectedState;
 import app.session2.GameSession;
+import app.session2.IdleState;
+import app.settings.SettingsHost;
 
 import com.nordelin.client.LuggageApplication;
+import com.nordelin.client.data.CharacterStats;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
 import com.nordelin.client.data.GuildInfo;
+import com.nordelin.client.data.QuotaCommandConfig;
 import com.nordelin.client.data.ThievesQuotaState;
+import com.nordelin.client.data.XpTargetConfig;
 
 import diagnostics.DiagnosticsUiState;
 
@@ -69,17 +75,21 @@ public abstract class ClientContext extends ViewModel {
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
     }
 
-    /** The state before anything is connected: empty output and history, every panel closed. */
+    /**
+     * The state before anything is connected: disconnected, empty output and history, every panel
+     * closed, XP tracking idle with no target, no quota commands, the character's five stats even
+     * (13 each) until the player enters theirs, the controller keyboard on the input bar.
+     */
     static GameUiState initialState() {
         List empty = Collections.emptyList();
-        return new GameUiState(empty, empty, false, null, false, null, "", false, empty, -1, null, false,
-                false, false, false, false, 0, null, null, null, false, false, false, null, null, empty,
-                null, false, empty, null, false, false, null, false, null, false, null, false, empty, null,
+        return new GameUiState(empty, empty, false, DisconnectedState.INSTANCE, false, new SettingsHost(), "", false, empty, -1, null, false,
+                false, false, false, false, 0, null, null, null, false, false, false, null, IdleState.INSTANCE, empty,
+                new XpTargetConfig(), false, empty, null, false, false, null, false, null, false, null, false, empty, null,
                 false, false, null, false, null, false, false, false, null, false, null, empty, false, false,
                 false, empty, false, null, empty, false, false, false, false, "", empty, empty, false,
                 Collections.emptyMap(), false, empty, null, false, false, null, false, false, empty, empty,
-                null, false, null, null, null, null, false, false, false, null, false, null, false, 0, 0,
-                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                null, false, null, new QuotaCommandConfig(), new CharacterStats(13, 13, 13, 13, 13), null, false, false, false, null, false, null, false, 0, 0,
+                false, null, 0, false, 0, false, 0, false, 0, 0, MessageKind.INPUT, "", "", null, 0, false, 0, 0, 0,
                 false, "");
     }
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
@@ -20,7 +21,7 @@ public final class ListTools {
     private ListTools() {
     }
 
-    public static void show(GameViewModel viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
+    public static void show(ClientContext viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
@@ -38,7 +39,7 @@ public final class ListTools {
 
         // The menu button and its menu; picking an item closes the menu.
         i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
-        Function2<Object, Object, Object> items = (scope, c) -> {
+        Function3<Object, Object, Object, Object> items = (scope, c, itemsChanged) -> {
             l0.o_2 menu = (l0.o_2) c;
             item("Connect", menuOpen, () -> viewModel.connect(null), menu);
             item("Disconnect", menuOpen, viewModel::disconnect, menu);
