@@ -6,7 +6,14 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.bouncer.ConfigStore
 import app.platform.ComposeView
+import app.ui.ClientContext
+import app.ui.ListTools
+import app.ui2.PreviewLambdas
+import com.nordelin.client.data.ClientSettings
+import kotlinx.coroutines.CoroutineScope
+import runtime.UiComposer
 import app.ui.HostSettings
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
@@ -56,10 +63,13 @@ class StartProgram {
             // The activity the launcher starts: the manifest's MAIN/LAUNCHER one (MainActivity).
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
-            val view = ComposeView.of(activity)
+            val view = try {
+                @Suppress("UNCHECKED_CAST")
+                val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+                ComposeView.of(Robolectric.buildActivity(activityClass, launch).setup().get())
+            } catch (e: ClassNotFoundException) {
+                mainScreenWithoutActivity()
+            }
             settle(1.0)
             println(view.screenText())
             while (true) {
@@ -89,6 +99,28 @@ class StartProgram {
         } finally {
             server.destroy()
         }
+    }
+
+    /**
+     * Until MainActivity is built (it waits for GameViewModel's bouncer parts and the content chain
+     * it shows), the main screen itself in a plain activity, over a view model without the bouncer.
+     */
+    private fun mainScreenWithoutActivity(): ComposeView {
+        println("MainActivity is not built yet: the main screen alone, without the bouncer.")
+        val viewModel = object : ClientContext(RuntimeEnvironment.getApplication()) {
+            override suspend fun loginWithBouncer(): Any = error("no bouncer in this build")
+            override suspend fun deregisterBouncer(): Any = error("no bouncer in this build")
+            override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer in this build")
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val settingsPage = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, PreviewLambdas.previewOne, PreviewLambdas.previewTwo, settingsPage, composer as UiComposer, 0)
+            Unit
+        })
+        return view
     }
 
     /** Lets the main looper run what the app's background work posts, for about seconds. */
