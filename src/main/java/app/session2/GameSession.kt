@@ -17,6 +17,7 @@ import com.nordelin.client.protocol.GmcpCharVitals
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -1303,6 +1304,8 @@ class GameSession : app.net.MudConnection {
     // Answers the login prompts of the next connection; set before connect.
     var autoLogin: AutoLoginEngine? = null
 
+    private var stateJob: Job? = null
+
     // The running connection's jobs: reading, writing and the telnet layer's flows.
     private var connectionJobs: List<Job> = emptyList()
 
@@ -1315,7 +1318,12 @@ class GameSession : app.net.MudConnection {
         lastRequest = request
         connection = connector
         sessionStartMillis = Clock.System.now().toEpochMilliseconds()
-        scope.launch { collectConnector(connector, this@GameSession, request) }
+        // The connector's flows keep nothing for late comers, so the telnet layer listens before
+        // the socket opens: the server's first negotiation arrives at once.
+        startConnection(request)
+        // One follower of the connector's states at a time, so a reconnect reports each state once.
+        stateJob?.cancel()
+        stateJob = scope.launch { collectConnector(connector, this@GameSession, request) }
         scope.launch { connectOrReport(connector, request, this@GameSession) }
     }
 
@@ -1324,35 +1332,39 @@ class GameSession : app.net.MudConnection {
         if (state == null) return
         _connectionState.value = state
         when (state) {
-            is ConnectedState -> if (!connected) startConnection(request)
+            is ConnectedState -> connected = true
             is ErrorState -> {
                 stopConnection()
                 errorMessage.value = state.message
                 handleDisconnect(true, state.message)
             }
-            is Disconnected -> stopConnection()
+            // The connector starts out disconnected; only a disconnect after connecting ends
+            // the listening jobs.
+            is Disconnected -> if (connected) stopConnection()
         }
     }
 
     /**
-     * Once connected: a telnet layer over the connection, the output processor on its text (with
-     * auto-login), GMCP messages to the collector, and the GMCP handshake when the server takes it.
+     * A telnet layer over the connection, the output processor on its text (with auto-login),
+     * GMCP messages to the collector, and the GMCP handshake when the server takes it. Each job
+     * subscribes before this returns (undispatched).
      */
     private fun startConnection(request: ConnectRequest) {
         val connector = connection ?: return
+        stopConnection()
         val parser = TelnetParser(request)
         val ansi = AnsiParser()
         telnet = parser
         ansiParser = ansi
-        connected = true
         val link = ConnectJob(connector, parser)
         val processor = MudOutputProcessor(ByteLineSplitter(ansi), this, j7.q_2(), autoLogin, j7.u_2())
+        val now = CoroutineStart.UNDISPATCHED
         connectionJobs = listOf(
-            scope.launch { link.readIncoming() },
-            scope.launch { link.writeOutgoing() },
-            scope.launch { parser.outgoingBytes.collect(processor) },
-            scope.launch { parser.gmcpMessages.collect(GmcpMessageCollector(this@GameSession, 0)) },
-            scope.launch { parser.ready.collect(GmcpSession(parser)) },
+            scope.launch(start = now) { link.readIncoming() },
+            scope.launch(start = now) { link.writeOutgoing() },
+            scope.launch(start = now) { parser.outgoingBytes.collect(processor) },
+            scope.launch(start = now) { parser.gmcpMessages.collect(GmcpMessageCollector(this@GameSession, 0)) },
+            scope.launch(start = now) { parser.ready.collect(GmcpSession(parser)) },
         )
     }
 
