@@ -24,9 +24,9 @@ public final class f_2 {
         return kotlin.ranges.RangesKt.coerceIn(value.intValue(), min, max);
     }
 
-    /** start until end. */
-    public static kotlin.ranges.IntRange y0(int start, int end) {
-        return kotlin.ranges.RangesKt.until(start, end);
+    /** start until end, as the project's range (the leaf every range name fits, see o7.e_2). */
+    public static ranges.DelaySpec y0(int start, int end) {
+        return new ranges.DelaySpec(start, end - 1, 1);
     }
 
     /** ReceiveChannel.cancelConsumed(cause): cancels the channel with the consumer's failure as the cause. */

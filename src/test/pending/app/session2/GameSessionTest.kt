@@ -1,0 +1,123 @@
+package app.session2
+
+import app.bouncer.ConnectRequest
+import app.bouncer.DirectMudConnection
+import app.bouncer.DisconnectedState
+import app.bouncer.ErrorState
+import app.telnet.IndexedColor
+import app.telnet.StyledLine
+import com.nordelin.client.LuggageApplication
+import com.nordelin.client.protocol.GmcpCharVitals
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+
+/*
+ * Waits here (outside src/test/java, so it is not compiled) until app.session2.GameSession is in
+ * the build: it needs app.ui.ClientContext to compile. Then move it to src/test/java/app/session2.
+ * It passed with the cluster let in (GameSession, its engines, ClientContext, LuggageApplication).
+ */
+
+/**
+ * Jobs A1, A4, B1, C1 through the game session: it connects to the stand-in game server,
+ * auto-login answers the name, password and already-playing prompts, typed commands reach the
+ * server and come back as coloured lines, GMCP vitals reach the session; a dropped connection
+ * shows a friendly message, and "quit" resets the session instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LuggageApplication::class)
+class GameSessionTest {
+    private lateinit var server: Process
+    private var port = 0
+    // The application's one session, as the view model takes it.
+    private val session get() = (RuntimeEnvironment.getApplication() as LuggageApplication).stateStore
+
+    @Before
+    fun startServer() {
+        port = ServerSocket(0).use { it.localPort }
+        val java = System.getProperty("java.home") + "/bin/java"
+        server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString())
+            .redirectErrorStream(true).start()
+        val output = server.inputStream.bufferedReader()
+        while (output.readLine()?.contains("listening") == false) Unit
+    }
+
+    @After
+    fun stopServer() {
+        session.connection?.disconnect()
+        server.destroy()
+    }
+
+    private fun lines(): List<GameLine> = (session.outputBuffer.state.value as List<*>).filterIsInstance<GameLine>()
+
+    private suspend fun awaitLine(containing: String): GameLine = withTimeout(15_000) {
+        var found: GameLine? = null
+        while (found == null) {
+            found = lines().firstOrNull { it.content.text.contains(containing) }
+            if (found == null) delay(50)
+        }
+        found
+    }
+
+    private suspend fun connectAndLogIn(name: String) {
+        session.autoLogin = AutoLoginEngine(name, "secret", session)
+        session.connect(DirectMudConnection(session.scope), ConnectRequest("127.0.0.1", port, 100, 30))
+        // The server asks whether to throw the other copy out; auto-login answers "y".
+        awaitLine("Last login")
+    }
+
+    private fun colours(line: GameLine) = (line.segments as List<StyledLine>).map { it.text to it.style.foreground }
+
+    @Test
+    fun logsInSendsCommandsAndReadsColouredLinesAndVitals() = runBlocking {
+        connectAndLogIn("Tester")
+        val title = awaitLine("The Stand-in Square")
+        assertEquals(IndexedColor(3), (title.segments as List<StyledLine>).single().style.foreground)
+
+        session.sendCommand("score")
+        val score = awaitLine("Hp:")
+        assertEquals(
+            listOf("Hp: 573(600)" to IndexedColor(2), "Gp: 210(250)" to IndexedColor(4), "Xp: 12345" to IndexedColor(208)),
+            colours(score).filter { it.first.isNotBlank() },
+        )
+        val vitals = withTimeout(15_000) {
+            var v = session.vitalsMonitor.vitalsFlow.value as GmcpCharVitals?
+            while (v == null || v.hp != 573) {
+                delay(50)
+                v = session.vitalsMonitor.vitalsFlow.value as GmcpCharVitals?
+            }
+            v
+        }
+        assertEquals(600, vitals.maxhp)
+    }
+
+    @Test
+    fun droppedConnectionShowsAFriendlyMessageAndQuitResets() = runBlocking {
+        connectAndLogIn("Quitter")
+        session.sendCommand("quit")
+        awaitLine("Goodbye")
+        withTimeout(15_000) { while (session.connectionState.value !is DisconnectedState) delay(50) }
+        assertFalse(lines().any { it.content.text.contains("closed the connection") })
+
+        // Each connection gets its own auto-login (it answers one login).
+        session.autoLogin = AutoLoginEngine("Quitter", "secret", session)
+        session.reconnect()
+        awaitLine("Reconnecting")
+        withTimeout(15_000) { while (lines().count { it.content.text.contains("Last login") } < 2) delay(50) }
+        server.destroy()
+        awaitLine("The server closed the connection.")
+        assertTrue(session.connectionState.value is ErrorState)
+        assertEquals(1, lines().count { it.content.text.contains("The server closed the connection.") })
+    }
+}
