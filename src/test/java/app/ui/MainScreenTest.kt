@@ -1,0 +1,124 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.settings.SettingsLambda
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Jobs A1 and C1 through the main screen: connecting from the menu reaches the stand-in game
+ * server; a command typed into the input bar and sent gets its answer on the screen; an empty
+ * command is sent as an empty line (the game answers with its prompt) and stays out of the
+ * history. The application is LuggageApplication. MainActivity and GameViewModel still wait for
+ * the bouncer's parts, so the test composes the main screen itself over a view model without them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/host/game/GameServer.java", port.toString())
+            .redirectErrorStream(true).start()
+        val output = server.inputStream.bufferedReader()
+        while (output.readLine()?.contains("listening") == false) Unit
+        // The host settings point the client at the stand-in server.
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        val viewModel = NoBouncerViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    /** Lets the main looper run until the screen shows text, or fails after 15 s. */
+    private fun awaitScreen(text: String) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!view.screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun prompts() = view.nodes().count { it.kind == "text" && it.text?.trim() == ">" }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    @Test
+    fun connectsSendsAndShowsTheReply() {
+        assertEquals("", view.find("Command").value)
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+        send("say hello")
+        awaitScreen("You say: hello")
+        assertEquals("", view.find("Command").value)
+
+        // An empty command is sent as an empty line: the game answers with one more prompt.
+        val before = prompts()
+        view.click("Send")
+        val until = System.currentTimeMillis() + 15_000
+        while (prompts() <= before) {
+            assertTrue("no prompt after the empty line:\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // The history holds the last command sent, not the empty one.
+        view.click("Previous command")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("say hello", view.find("Command").value)
+    }
+}
