@@ -7,13 +7,19 @@ import androidx.lifecycle.ViewModel;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
 import app.bouncer.DirectMudConnection;
+import app.bouncer.DisconnectedState;
 import app.session2.GameSession;
+import app.session2.IdleState;
+import app.settings.SettingsHost;
 
 import com.nordelin.client.LuggageApplication;
+import com.nordelin.client.data.CharacterStats;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
 import com.nordelin.client.data.GuildInfo;
+import com.nordelin.client.data.QuotaCommandConfig;
 import com.nordelin.client.data.ThievesQuotaState;
+import com.nordelin.client.data.XpTargetConfig;
 
 import diagnostics.DiagnosticsUiState;
 
@@ -34,9 +40,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * extends this one, and MainActivity's delegate builds it). It holds the screen state (uiState),
  * the settings snapshot (settingsFlow) and the diagnostics state, and turns the screen's actions
  * into the application's game session: connecting, sending what the user typed, the command
- * history, and the panels the user opens and closes.
+ * history, and the panels the user opens and closes. Only GameViewModel is built; it adds the
+ * bouncer's parts.
  */
-public class ClientContext extends ViewModel {
+public abstract class ClientContext extends ViewModel {
     // The terminal size a connect request reports to the game (NAWS).
     public static final int DEFAULT_COLUMNS = 80;
     public static final int DEFAULT_ROWS = 24;
@@ -68,17 +75,21 @@ public class ClientContext extends ViewModel {
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
     }
 
-    /** The state before anything is connected: empty output and history, every panel closed. */
+    /**
+     * The state before anything is connected: disconnected, empty output and history, every panel
+     * closed, XP tracking idle with no target, no quota commands, the character's five stats even
+     * (13 each) until the player enters theirs, the controller keyboard on the input bar.
+     */
     static GameUiState initialState() {
         List empty = Collections.emptyList();
-        return new GameUiState(empty, empty, false, null, false, null, "", false, empty, -1, null, false,
-                false, false, false, false, 0, null, null, null, false, false, false, null, null, empty,
-                null, false, empty, null, false, false, null, false, null, false, null, false, empty, null,
+        return new GameUiState(empty, empty, false, DisconnectedState.INSTANCE, false, new SettingsHost(), "", false, empty, -1, null, false,
+                false, false, false, false, 0, null, null, null, false, false, false, null, IdleState.INSTANCE, empty,
+                new XpTargetConfig(), false, empty, null, false, false, null, false, null, false, null, false, empty, null,
                 false, false, null, false, null, false, false, false, null, false, null, empty, false, false,
                 false, empty, false, null, empty, false, false, false, false, "", empty, empty, false,
                 Collections.emptyMap(), false, empty, null, false, false, null, false, false, empty, empty,
-                null, false, null, null, null, null, false, false, false, null, false, null, false, 0, 0,
-                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                null, false, null, new QuotaCommandConfig(), new CharacterStats(13, 13, 13, 13, 13), null, false, false, false, null, false, null, false, 0, 0,
+                false, null, 0, false, 0, false, 0, false, 0, 0, MessageKind.INPUT, "", "", null, 0, false, 0, 0, 0,
                 false, "");
     }
 
@@ -99,7 +110,7 @@ public class ClientContext extends ViewModel {
         String bouncer = settings.bouncerEndpoint;
         ConfigStore connector = bouncer == null || bouncer.isEmpty()
                 ? new DirectMudConnection(scope)
-                : (ConfigStore) new ActionLambda(settings, 3, this).invoke(scope);
+                : bouncerConnection(scope, settings);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
     }
 
@@ -116,67 +127,14 @@ public class ClientContext extends ViewModel {
 
     // ---- bouncer ----
 
-    // The bouncer's auth client (sign-in and deregistration).
-    public final t4.AuthRequest authRequest = new t4.AuthRequest();
+    // The bouncer's sign-in, deregistration and connection, which GameViewModel holds with the
+    // auth client, so this class and the game session compile without the bouncer's parts.
+    // ContinuationWrapper2 resumes loginWithBouncer through this class.
+    public abstract Object loginWithBouncer(Continuation continuation);
 
-    /**
-     * Signs in to the bouncer again with the stored username and private key (its challenge
-     * signed with the app's Ed25519), stores the new token and its expiry through
-     * updateBouncerSettings, and returns the token. ContinuationWrapper2 keeps the login result
-     * across the two suspensions; a failed sign-in throws.
-     */
-    public final Object loginWithBouncer(Continuation continuation) {
-        ContinuationWrapper2 frame;
-        if (continuation instanceof ContinuationWrapper2 && (((ContinuationWrapper2) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationWrapper2) continuation;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new ContinuationWrapper2(this, continuation);
-        }
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Object outcome = frame.result;
-        switch (frame.label) {
-            case 0: {
-                o5.a_2.K(outcome);
-                ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-                byte[] privateKey = java.util.Base64.getDecoder().decode(settings.bouncerPrivateKey);
-                frame.label = 1;
-                outcome = this.authRequest.authenticate(settings.bouncerEndpoint, settings.bouncerUsername, privateKey, frame);
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            }
-            case 1:
-                o5.a_2.K(outcome);
-                outcome = ((u6.Result) outcome).value;
-                break;
-            case 2:
-                o5.a_2.K(outcome);
-                return frame.loginResult.token;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        o5.a_2.K(outcome);
-        t4.LoginResult login = (t4.LoginResult) outcome;
-        frame.loginResult = login;
-        frame.label = 2;
-        // Only the token and expiry change; the other values pass as null (kept).
-        if (com.nordelin.client.data.ClientConnection.updateBouncerSettings$default(this.connection, null, null, null, null, null,
-                null, login.token, login.expiry, null, frame, 256) == suspended) {
-            return suspended;
-        }
-        return login.token;
-    }
+    public abstract Object deregisterBouncer(Continuation continuation);
 
-    /**
-     * Forgets this device at the bouncer: deregisters with the stored token (the bouncer drops the
-     * key and ends its sessions); the answer is the client's outcome, a failure when it refused.
-     */
-    public final Object deregisterBouncer(Continuation continuation) {
-        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-        return this.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, continuation);
-    }
+    protected abstract ConfigStore bouncerConnection(CoroutineScope scope, ClientSettings settings);
 
     // ---- input bar ----
 
@@ -1023,4 +981,20 @@ public class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // ---- settings repository ----
+
+    // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
+    public final com.nordelin.client.data.ClientConnection connection =
+            new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+
+    // ---- game session (issue 10) ----
+
+    // MissionReadyJob.kt's loadMessagesAfterDelay: the output lines after a line id, loaded from
+    // the session (gameState) into messages.
+    public final GameSession getGameState() {
+        return this.session;
+    }
+
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
 }
