@@ -112,7 +112,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
      * Copies the captured arguments into a new instance. Kind 1 keeps the receiver scope in other
      * and kind 2 in savedValue; kind 0 ignores it.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation? {
+    override fun createCopy(value: Any?, completion: Continuation?): Continuation? {
         when (kind) {
             0 -> return AuthRegistrationJob(
                 owner as Function9?,
@@ -152,7 +152,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
      * State machine: label records the step to resume at, and savedValue carries whatever a later
      * step still needs across a suspension.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         val kind = this.kind
         var done: Any? = Unit.INSTANCE
         when (kind) {

@@ -46,14 +46,14 @@ class PushToggleJob : SuspendLambda, Function2 {
         }
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation? {
+    override fun createCopy(value: Any?, completion: Continuation?): Continuation? {
         when (kind) {
             0 -> return PushToggleJob(owner as Function9?, enabled, completion, 0)
             else -> return PushToggleJob(owner as TextFieldSelectionManager?, enabled, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         when (kind) {
             0 -> {
                 var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
