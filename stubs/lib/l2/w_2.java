@@ -22,6 +22,10 @@ public final class w_2 {
         return a.e;
     }
 
+    public g2.h_2 getAnnotatedString() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof w_2 && ((w_2) other).a.e.equals(a.e) && ((w_2) other).selection == selection;

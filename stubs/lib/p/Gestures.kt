@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Repeats block for each gesture; a gesture ends when every pointer is up. */
 suspend fun awaitEachGesture(scope: Any, block: suspend AwaitPointerEventScope.() -> Unit) {
@@ -42,6 +43,12 @@ object t1_2 {
 object GestureLoops {
     @JvmStatic
     suspend fun awaitEachGesture(scope: Any, block: suspend AwaitPointerEventScope.() -> Unit) = p.awaitEachGesture(scope, block)
+
+    /** The same with the continuation passed by hand, as the Kotlin suspend lambdas call it. */
+    @Suppress("UNCHECKED_CAST")
+    fun awaitEachGesture(scope: Any?, block: Any?, continuation: Any?): Any? =
+        (suspend { p.awaitEachGesture(scope!!, block as suspend AwaitPointerEventScope.() -> Unit) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }
 
 /**

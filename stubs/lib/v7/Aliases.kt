@@ -5,12 +5,24 @@ package v7
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias w_2 = kotlinx.coroutines.CoroutineScope
 typealias x0_2 = kotlinx.coroutines.Job
-typealias Deferred = kotlinx.coroutines.Deferred<Any?>
 typealias m_2 = kotlinx.coroutines.CompletableDeferred<Any?>
+
+/** Deferred as the Kotlin suspend lambdas call it: await with the continuation passed by hand. */
+interface Deferred : kotlinx.coroutines.Deferred<Any?> {
+    fun await(continuation: Any?): Any?
+}
+
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+private class DeferredHandle(val deferred: kotlinx.coroutines.Deferred<Any?>) : Deferred, kotlinx.coroutines.Deferred<Any?> by deferred {
+    @Suppress("UNCHECKED_CAST")
+    override fun await(continuation: Any?): Any? =
+        (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+}
 
 // The Kotlin files only ask whether a launched or async job was cancelled; every Job answers that.
 typealias JobSupport = kotlinx.coroutines.Job
@@ -19,9 +31,9 @@ typealias JobSupport = kotlinx.coroutines.Job
 object CoroutineLauncher {
     // async with the $default mask: bit 0 leaves the context empty.
     @Suppress("UNCHECKED_CAST")
-    fun async(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): kotlinx.coroutines.Deferred<Any?> =
-        scope.async(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-            block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    fun async(scope: kotlinx.coroutines.CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Deferred =
+        DeferredHandle(scope!!.async(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?))
 
-    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope?): Boolean = scope!!.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
 }

@@ -22,7 +22,8 @@ import org.json.JSONObject;
 /**
  * The bouncer's HTTP auth client. Each call runs its requests on the IO dispatcher and resumes the
  * caller with a boxed Result: the value, or a failure whose message is the bouncer's error text
- * (the registration flow looks for "already registered" in it).
+ * (the registration flow looks for "already registered" in it). The continuation is typed Object
+ * so that Kotlin callers pass it by hand (Kotlin reads a last Continuation parameter as suspend).
  */
 public final class AuthRequest {
     static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
@@ -30,7 +31,7 @@ public final class AuthRequest {
     public final OkHttpClient client = new OkHttpClient();
 
     /** Registers username with its Ed25519 public key; resumes with Unit. */
-    public Object register(String baseUrl, String username, byte[] publicKey, Continuation continuation) {
+    public Object register(String baseUrl, String username, byte[] publicKey, Object continuation) {
         return run(continuation, () -> {
             JSONObject body = new JSONObject();
             body.put("username", username);
@@ -44,7 +45,7 @@ public final class AuthRequest {
      * Signs in: asks for a challenge, signs its UTF-8 bytes with the private key and sends the
      * signature back; resumes with the token and its expiry.
      */
-    public Object authenticate(String baseUrl, String username, byte[] privateKey, Continuation continuation) {
+    public Object authenticate(String baseUrl, String username, byte[] privateKey, Object continuation) {
         return run(continuation, () -> {
             JSONObject ask = new JSONObject();
             ask.put("username", username);
@@ -60,7 +61,7 @@ public final class AuthRequest {
     }
 
     /** Removes the registration the token belongs to; resumes with Unit. */
-    public Object deregister(String baseUrl, String token, Continuation continuation) {
+    public Object deregister(String baseUrl, String token, Object continuation) {
         return run(continuation, () -> {
             post(baseUrl, "/deregister", new JSONObject(), token);
             return Unit.INSTANCE;
@@ -89,8 +90,8 @@ public final class AuthRequest {
     }
 
     /** Runs call on the IO dispatcher and resumes continuation with its boxed outcome. */
-    static Object run(Continuation continuation, Call call) {
-        Continuation resumed = IntrinsicsKt.intercepted(continuation);
+    static Object run(Object continuation, Call call) {
+        Continuation resumed = IntrinsicsKt.intercepted((Continuation) continuation);
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             Object outcome;
             try {

@@ -428,4 +428,10 @@ public final class ActionCallback extends FunctionReference implements Function1
         super(arity, target, owner, name, signature, flags, extraFlags);
         this.kind = kind;
     }
+
+    // The bouncer connection asks for its token under this name (kind 22, ensureFreshBouncerJwt):
+    // a suspend call, so it takes the caller's continuation.
+    public final Object pokeWithPlayerData(kotlin.coroutines.Continuation continuation) {
+        return invoke(continuation);
+    }
 }
