@@ -1,4 +1,5 @@
-// Stand-in name for the suspend block a shared request runs (a suspend function type).
+// Stand-in name for the suspend block a shared request runs, in its compiled shape (it takes the
+// continuation and returns its value or COROUTINE_SUSPENDED).
 package k3
 
-typealias ActionBlock = suspend () -> Any?
+typealias ActionBlock = (kotlin.coroutines.Continuation<Any?>) -> Any?

@@ -2,7 +2,7 @@ package app.settings
 
 import a1.DragEndHandler
 import a4.AuthException
-import app.ui.IntEmitCoroutine
+import app.ui.SuspendBlockCoroutine
 import a7.SuspendLambda
 import a9.ChannelHolder
 import androidx.lifecycle.Errors
@@ -352,7 +352,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
                     if (deferred == null || (deferred as JobSupport).isCancelled) {
                         // Only a missing or cancelled entry is replaced. A completed one stays in
                         // the map, so later callers with this key get its stored result.
-                        deferred = CoroutineLauncher.async(scope, null, IntEmitCoroutine(action, null), 1)
+                        deferred = CoroutineLauncher.async(scope, null, SuspendBlockCoroutine(action!!, null), 1)
                         (holder.inFlight as LinkedHashMap<Any?, Any?>).put(key, deferred)
                     }
                 } finally {

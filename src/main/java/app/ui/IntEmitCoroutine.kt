@@ -36,7 +36,7 @@ private class IntEmitCoroutine(
     }
 }
 
-private class SuspendBlockCoroutine(
+internal class SuspendBlockCoroutine(
     val block: (Continuation<Any?>) -> Any?,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
