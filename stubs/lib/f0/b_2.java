@@ -1,4 +1,4 @@
-/* Compose stand-in for members R8 put under this name: BorderKt.border (g) and Material icon getters (E, G). (Its crypto member M belongs to the project's own Ed25519 code, not to this stand-in.) */
+/* Compose stand-in for members R8 put under this name: BorderKt.border (g) and Material icon getters (E, G); R8 also put the curve library's field multiplication (M) here. */
 package f0;
 
 public final class b_2 {
@@ -12,5 +12,10 @@ public final class b_2 {
 
     public static app.graphics.ImageVector G() {
         return androidx.compose.material.icons.Icons.get("Filled.Store");
+    }
+
+    // The curve library's field multiplication R8 put under this name: out = x·y.
+    public static void M(l5.a_2 x, l5.a_2 y, l5.a_2 out) {
+        l5.a_2.mul(x, y, out);
     }
 }
