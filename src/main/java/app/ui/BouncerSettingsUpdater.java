@@ -12,13 +12,13 @@ public final class BouncerSettingsUpdater extends j7.i_2 implements i7.w_2 {
    public final int variant;
 
    public BouncerSettingsUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-      variant = 1;
       super(arity, receiver, owner, name, signature, flags, extraFlags);
+      variant = 1;
    }
 
    public BouncerSettingsUpdater(ClientContext context) {
-      variant = 0;
       super(9, context, ClientContext.class, "updateBouncerSettings", "updateBouncerSettings(Ljava/lang/Boolean;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+      variant = 0;
    }
 
    @Override
