@@ -1034,4 +1034,12 @@ public class ClientContext extends ViewModel {
     // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
     public final com.nordelin.client.data.ClientConnection connection =
             new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+
+    // ---- bouncer token refresh ----
+
+    // The pre-emptive refresh (jwtRefreshLoop) signs in again for a new token before the old one
+    // expires.
+    public final Object refreshToken(Continuation continuation) {
+        return loginWithBouncer(continuation);
+    }
 }
