@@ -6,6 +6,11 @@ public final class Colors {
         return e1.q_2.b(alpha, color);
     }
 
+    // The same with the arguments in the other order, as another caller passes them.
+    public static long withAlpha(float alpha, long color) {
+        return e1.q_2.b(alpha, color);
+    }
+
     public static float alpha(long color) {
         return e1.q_2.alpha(color);
     }
