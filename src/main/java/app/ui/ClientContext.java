@@ -997,4 +997,12 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    // ---- bouncer token refresh ----
+
+    // The pre-emptive refresh (jwtRefreshLoop) signs in again for a new token before the old one
+    // expires.
+    public final Object refreshToken(Continuation continuation) {
+        return loginWithBouncer(continuation);
+    }
 }
