@@ -11,6 +11,8 @@ import java.util.List;
 
 public class h_2 implements CharSequence {
     public final String e;
+    /** The plain text again, under the name some readers use. */
+    public final String text;
     /** Span styles as ranges whose item is a SpanStyle. */
     public final List<f_2> spanStyles;
     /** String annotations as ranges whose item is the annotation and tag its tag. */
@@ -22,6 +24,7 @@ public class h_2 implements CharSequence {
 
     public h_2(String text, List<f_2> spanStyles, List<f_2> annotations) {
         this.e = text;
+        this.text = text;
         this.spanStyles = spanStyles;
         this.annotations = annotations;
     }

@@ -637,4 +637,7 @@ public abstract class DiagnosticsScreen {
         ButtonContentLambda tertiaryAction = new ButtonContentLambda(12);
         tertiaryActionContent = new ComposableLambda(703668217, tertiaryAction, false);
     }
+
+    /** The result list's progress row (shown while the first run has no results yet): the extra content above. */
+    public static final ComposableLambda progressItem = extraContent;
 }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import androidx.compose.ui.text.AnnotatedString;
+import g2.h_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class GameLine {
     public final long id;
-    public final AnnotatedString content;
+    public final h_2 content;
     public final long timestamp;
     public final boolean local;
     public final List segments;
@@ -26,7 +26,7 @@ public final class GameLine {
     public final boolean isExitsContinuation;
     public final String journeyPrefix;
 
-    public GameLine(long id, AnnotatedString content, long timestamp, boolean local, List segments,
+    public GameLine(long id, h_2 content, long timestamp, boolean local, List segments,
             List triggerHighlights, String sender, boolean isExitsContinuation, String journeyPrefix) {
         this.id = id;
         this.content = content;
@@ -40,7 +40,7 @@ public final class GameLine {
     }
 
     /** A new line; the timestamp and sender always take their defaults. */
-    public GameLine(long id, AnnotatedString content, boolean local, List segments, List triggerHighlights,
+    public GameLine(long id, h_2 content, boolean local, List segments, List triggerHighlights,
             boolean isExitsContinuation, String journeyPrefix, int mask) {
         this(id, content, System.currentTimeMillis(),
                 (mask & 8) != 0 ? false : local,
@@ -52,7 +52,7 @@ public final class GameLine {
     }
 
     /** A local line as the session's own messages make it. */
-    public GameLine(long id, AnnotatedString content, boolean local, List segments) {
+    public GameLine(long id, h_2 content, boolean local, List segments) {
         this(id, content, local, segments, null, false, null, 484);
     }
 
@@ -61,7 +61,7 @@ public final class GameLine {
     }
 
     /** A copy with content, segments, triggerHighlights and sender replaced where mask's bit is clear. */
-    public static GameLine copy(GameLine line, AnnotatedString content, List segments, List triggerHighlights,
+    public static GameLine copy(GameLine line, h_2 content, List segments, List triggerHighlights,
             String sender, int mask) {
         return new GameLine(line.id,
                 (mask & 2) != 0 ? line.content : content,
@@ -72,7 +72,7 @@ public final class GameLine {
                 line.isExitsContinuation, line.journeyPrefix);
     }
 
-    public static GameLine copy$default(GameLine line, AnnotatedString content, List segments, List triggerHighlights,
+    public static GameLine copy$default(GameLine line, h_2 content, List segments, List triggerHighlights,
             String sender, int mask) {
         return copy(line, content, segments, triggerHighlights, sender, mask);
     }

@@ -50,4 +50,12 @@ public abstract class LuggageColorSchemes
      * LuggageTheme supplies one of the two sets above to this store for its content.
      */
     public static final ConfigStore localLuggageColors = theme.AppColorLocals.localAppColors;
+
+    /** The same local under the other names the screens read it by. */
+    public static final ConfigStore localColors = localLuggageColors;
+    public static final ConfigStore LOCAL_COLORS = localLuggageColors;
+    public static final ConfigStore LocalLuggageColors = localLuggageColors;
+    public static final ConfigStore LocalColors = localLuggageColors;
+    public static final ConfigStore local = localLuggageColors;
+    public static final ConfigStore LOCAL = localLuggageColors;
 }

@@ -109,8 +109,8 @@ public final class LuggageColors extends theme.AppColors
      */
     public LuggageColors(long surfaceDialog, long surfacePanel, long surfaceGrouped, long surfaceElevated, long surfaceInput, long surfaceDropdown, long statusBar, long border, long divider, long textHeading, long textPrimary, long textSecondary, long textMuted, long textDisabled)
     {
-        // Dialog surface as the screen background, heading colour as the title, panel surface as the panel.
-        super(surfaceDialog, textHeading, surfacePanel, divider, textPrimary, textSecondary);
+        // The other names of these colours (theme.AppColors) are set from the same values.
+        super(surfaceDialog, surfacePanel, surfaceGrouped, surfaceElevated, surfaceInput, surfaceDropdown, statusBar, border, divider, textHeading, textPrimary, textSecondary, textMuted, textDisabled);
         this.surfaceDialog = surfaceDialog;
         this.surfacePanel = surfacePanel;
         this.surfaceGrouped = surfaceGrouped;
@@ -136,5 +136,8 @@ public final class LuggageColors extends theme.AppColors
     public final long getTextMuted() { return this.textMuted; }
     public final long getTextPrimary() { return this.textPrimary; }
     public final long getTextSecondary() { return this.textSecondary; }
+
+    /** The divider colour, under the name the input settings screen calls. */
+    public final long dividerColor() { return this.divider; }
 
 }
