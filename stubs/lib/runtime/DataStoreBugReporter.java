@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stand-in for the outlined throw of kotlin.NoWhenBranchMatchedException (a when with no matching branch). */
+public final class DataStoreBugReporter {
+    private DataStoreBugReporter() {
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
