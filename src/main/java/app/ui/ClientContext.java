@@ -6,7 +6,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
+import app.bouncer.CoroutineScopeHolder;
 import app.bouncer.DirectMudConnection;
+import app.build.BuildInfo;
+import app.diagnostics.DiagnosticDetail;
+import app.diagnostics.DiagnosticResult;
+import app.diagnostics2.BouncerHealthCheck;
+import app.diagnostics2.ConnectionHealthCheck;
+import app.diagnostics2.DiagnosticSections;
+import app.diagnostics2.NetworkReachabilityCheck;
+import app.diagnostics2.PlatformSection;
 import app.session2.GameSession;
 
 import com.nordelin.client.LuggageApplication;
@@ -1022,5 +1031,78 @@ public class ClientContext extends ViewModel {
             }
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    // ---- diagnostics (settings: Diagnostics, or the panel action) ----
+
+    /**
+     * Starts a diagnostics run unless one is under way: marks the state running, then runs the
+     * checks in the view model's scope (ViewModelSuspendBlock kind 1), which stores the results.
+     */
+    public final void runDiagnostics() {
+        MutableStateFlow flow = this.diagnosticsState;
+        if (((DiagnosticsUiState) flow.getValue()).running) {
+            return;
+        }
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, true, false, null, 13))) {
+        }
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ViewModelSuspendBlock((GameViewModel) this, null, 1), 3);
+    }
+
+    /**
+     * The checks of a run, in the order the screen lists them. The reachability check probes the
+     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port.
+     */
+    public final List diagnosticChecks() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        long now = System.currentTimeMillis();
+        String bouncer = settings.bouncerEndpoint == null ? "" : settings.bouncerEndpoint;
+        boolean bouncerEnabled = !bouncer.isEmpty();
+        java.net.URI bouncerUri = bouncerEnabled ? java.net.URI.create(bouncer) : null;
+        String bouncerHost = bouncerUri != null ? bouncerUri.getHost() : null;
+        int bouncerPort = bouncerUri == null ? -1
+                : bouncerUri.getPort() >= 0 ? bouncerUri.getPort() : ("https".equals(bouncerUri.getScheme()) || "wss".equals(bouncerUri.getScheme()) ? 443 : 80);
+        List checks = new ArrayList();
+        checks.add(new PlatformSection(BuildInfo.versionName, BuildInfo.versionCode));
+        checks.add(new ConnectionHealthCheck((CoroutineScopeHolder) this.session.getConnectionState().getValue(),
+                0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
+        checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
+        checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
+        checks.add(new DiagnosticSections(0));
+        checks.add(new DiagnosticSections(1));
+        checks.add(new DiagnosticSections(2));
+        checks.add(new DiagnosticSections(3));
+        return checks;
+    }
+
+    /** Turns developer mode on or off: with it on, saved and shared reports keep the private details. */
+    public final void setDiagnosticsDeveloperMode(boolean enabled) {
+        MutableStateFlow flow = this.diagnosticsState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, enabled, null, 11))) {
+        }
+    }
+
+    /**
+     * The report that copy, save and share hand on: the version, then each check's badge, title
+     * and summary with its details. Details marked private read "(hidden)" unless developer mode
+     * is on.
+     */
+    public final String buildDiagnosticReport() {
+        DiagnosticsUiState state = (DiagnosticsUiState) this.diagnosticsState.getValue();
+        StringBuilder report = new StringBuilder("Diagnostics report\n");
+        report.append("Version: ").append(BuildInfo.versionName).append(" (").append(BuildInfo.versionCode).append(")\n");
+        report.append("Generated: ").append(java.time.Instant.now()).append("\n");
+        for (Object item : state.results) {
+            DiagnosticResult result = (DiagnosticResult) item;
+            report.append("\n[").append(result.status.name()).append("] ").append(result.title).append(": ").append(result.summary).append("\n");
+            for (Object entry : result.details) {
+                DiagnosticDetail detail = (DiagnosticDetail) entry;
+                String shown = detail.redactInPrivacyMode && !state.developerMode ? "(hidden)" : detail.value;
+                report.append("  ").append(detail.label).append(": ").append(shown).append("\n");
+            }
+        }
+        return report.toString();
     }
 }
