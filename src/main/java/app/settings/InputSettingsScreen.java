@@ -24,7 +24,7 @@ import s.z0_2;
  * constructor and only read afterwards in k(). The toggle rows take their current state from
  * settings and pass the matching field to the switch.
  */
-public final class InputSettingsScreen implements i7.p_2 {
+public class InputSettingsScreen implements i7.p_2 {
    public final List entries;
    public final i7.l_2 selectedEntry;
    public final i7.l_2 onEntrySelect;

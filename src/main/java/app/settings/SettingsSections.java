@@ -1,0 +1,158 @@
+package app.settings;
+
+import app.theme.LuggageColorSchemes;
+import app.theme.LuggageColors;
+
+/**
+ * The lower sections of the input settings screen. Each shows the setting's current value and
+ * hands a change to its callback, which stores it (the view model's update… setter):
+ * - scrollbackSection: the chat buffer size and the chat panel's maximum height;
+ * - fontSection: the overlay's opacity (percent), text size, width and background colour;
+ * - textColorSection: the quick-command overlay's opacity, text size and button colour;
+ * - accentColorSection: the radial wheel overlay's opacity, text size and wheel size.
+ * Sizes and opacities are sliders that report whole numbers; colours are typed as #RRGGBB or
+ * #AARRGGBB and reported as a colour once the text reads as one.
+ */
+public final class SettingsSections {
+   private SettingsSections() {
+   }
+
+   public static void scrollbackSection(int chatBufferSize, i7.l_2 onChatBufferSize, int chatPanelMaxHeight, i7.l_2 onChatPanelMaxHeight, l0.o_2 composer, int changed) {
+      title("Chat", composer);
+      slider("Chat buffer (lines)", chatBufferSize, 100, 2000, onChatBufferSize, composer);
+      slider("Chat panel max height", chatPanelMaxHeight, 80, 600, onChatPanelMaxHeight, composer);
+   }
+
+   public static void fontSection(int opacityPercent, String textSize, String width, String backgroundColor, i7.l_2 onOpacity, i7.l_2 onTextSize, i7.l_2 onWidth, i7.l_2 onBackgroundColor, l0.o_2 composer, int changed) {
+      title("Overlay", composer);
+      slider("Overlay opacity (%)", opacityPercent, 10, 100, onOpacity, composer);
+      slider("Overlay text size", number(textSize, 12), 8, 24, onTextSize, composer);
+      slider("Overlay width", number(width, 160), 80, 400, onWidth, composer);
+      colorField("Overlay background color", backgroundColor, onBackgroundColor, composer);
+   }
+
+   public static void textColorSection(int opacityPercent, String textSize, String buttonColor, i7.l_2 onOpacity, i7.l_2 onTextSize, i7.l_2 onButtonColor, l0.o_2 composer, int changed) {
+      title("Quick Command Overlay", composer);
+      slider("Quick command opacity (%)", opacityPercent, 10, 100, onOpacity, composer);
+      slider("Quick command text size", number(textSize, 12), 8, 24, onTextSize, composer);
+      colorField("Button color", buttonColor, onButtonColor, composer);
+   }
+
+   public static void accentColorSection(int opacityPercent, String textSize, String wheelSize, i7.l_2 onOpacity, i7.l_2 onTextSize, i7.l_2 onWheelSize, l0.o_2 composer, int changed) {
+      title("Radial Wheel Overlay", composer);
+      slider("Radial wheel opacity (%)", opacityPercent, 10, 100, onOpacity, composer);
+      slider("Radial wheel text size", number(textSize, 12), 8, 24, onTextSize, composer);
+      slider("Radial wheel size", number(wheelSize, 200), 120, 400, onWheelSize, composer);
+   }
+
+   /** A stored number, or the default when the setting holds none. */
+   static int number(String stored, int fallback) {
+      if (stored == null) return fallback;
+      try {
+         return Integer.parseInt(stored.trim());
+      } catch (NumberFormatException e) {
+         return fallback;
+      }
+   }
+
+   static void title(String text, l0.o_2 composer) {
+      g2.o0_2 style = app.jobs.e5_2.p(composer).e();
+      app.jobs.c8_2.b(text, null, ((LuggageColors) composer.k(LuggageColorSchemes.localColors)).heading, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+   }
+
+   static void label(String text, l0.o_2 composer) {
+      g2.o0_2 style = app.jobs.e5_2.p(composer).b();
+      app.jobs.c8_2.b(text, null, ((LuggageColors) composer.k(LuggageColorSchemes.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+   }
+
+   /** The label with the value ("Overlay width: 160"), then a slider over min..max in whole steps. */
+   static void slider(String name, int value, int min, int max, i7.l_2 onChange, l0.o_2 composer) {
+      // Each control keeps its remembered values in its own group, keyed by its name.
+      composer.W(name.hashCode());
+      label(name + ": " + value, composer);
+      // The slider reports floats; the setting takes the nearest whole number.
+      boolean changed = composer.g(onChange);
+      Object onValueChange = composer.L();
+      if (changed || onValueChange == l0.k_2.a) {
+         onValueChange = new WholeNumberCallback(onChange);
+         composer.g0(onValueChange);
+      }
+      i0.l6_2.b((float) value, onValueChange, null, true, new o7.c_2((float) min, (float) max), 0, null, null, null, composer, 0, 0);
+      composer.p(false);
+   }
+
+   /** The colour as typed text; each edit that reads as a colour goes to onChange. */
+   static void colorField(String name, String stored, i7.l_2 onChange, l0.o_2 composer) {
+      composer.W(name.hashCode());
+      Object held = composer.L();
+      if (held == l0.k_2.a) {
+         held = l0.b_2.t(stored == null ? "" : stored);
+         composer.g0(held);
+      }
+      l0.y0_2 text = (l0.y0_2) held;
+      i0.m4_2.a(text.getValue(), new ColorTextCallback(text, onChange), null, true, false, null, new FieldLabel(name), null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
+      composer.p(false);
+   }
+
+   /** #RRGGBB (opaque) or #AARRGGBB as a colour, or null when the text is not one. */
+   static Long parseColor(String text) {
+      String hex = text.trim();
+      if (hex.startsWith("#")) hex = hex.substring(1);
+      if (hex.length() != 6 && hex.length() != 8) return null;
+      try {
+         long argb = Long.parseLong(hex, 16);
+         if (hex.length() == 6) argb |= 0xFF000000L;
+         return e1.f0_2.c((int) argb);
+      } catch (NumberFormatException e) {
+         return null;
+      }
+   }
+
+   /** A text field's label. */
+   static final class FieldLabel implements i7.p_2 {
+      final String text;
+
+      FieldLabel(String text) {
+         this.text = text;
+      }
+
+      @Override
+      public Object k(Object composer, Object changed) {
+         label(this.text, (l0.o_2) composer);
+         return u6.w_2.a;
+      }
+   }
+
+   static final class WholeNumberCallback implements i7.l_2 {
+      final i7.l_2 onChange;
+
+      WholeNumberCallback(i7.l_2 onChange) {
+         this.onChange = onChange;
+      }
+
+      @Override
+      public Object l(Object value) {
+         this.onChange.l(Math.round(((Number) value).floatValue()));
+         return u6.w_2.a;
+      }
+   }
+
+   static final class ColorTextCallback implements i7.l_2 {
+      final l0.y0_2 text;
+      final i7.l_2 onChange;
+
+      ColorTextCallback(l0.y0_2 text, i7.l_2 onChange) {
+         this.text = text;
+         this.onChange = onChange;
+      }
+
+      @Override
+      public Object l(Object value) {
+         String typed = String.valueOf(value);
+         this.text.setValue(typed);
+         Long color = parseColor(typed);
+         if (color != null) this.onChange.l(color);
+         return u6.w_2.a;
+      }
+   }
+}
