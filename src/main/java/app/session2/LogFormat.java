@@ -48,4 +48,17 @@ public final class LogFormat {
     public static String structuredFooter() {
         return "</body></html>\n";
     }
+
+    /** The first lines of a plain log: when the session started. */
+    public static String plainHeader(long timestamp) {
+        return "--- Session log started " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(timestamp)) + " ---\n";
+    }
+
+    /** The opening of a structured log, up to the body its lines go into (structuredFooter closes it). */
+    public static String structuredHeader(long timestamp) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Session log "
+                + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(timestamp))
+                + "</title>\n<style>body{background:#000;color:#ccc;font-family:monospace}.time{color:#666}"
+                + ".command{color:#8cf}.gagged{opacity:.5}</style></head><body>\n";
+    }
 }

@@ -10,7 +10,13 @@ import app.logging.LogLevel;
 
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Writes the session log through a buffered writer. When structured is true, the default, lines
@@ -83,6 +89,34 @@ public final class SessionLogger {
             this.writer = null;
             this.file = null;
             this.writeCount = 0;
+        }
+    }
+
+    /**
+     * Opens a new log for the session in the chosen mode: "html" writes the structured format,
+     * any other mode but "off" plain text, and "off" opens none. The file goes under the app's
+     * external files (session_logs/session-STAMP.html or .txt), where the log list and the
+     * diagnostics look for it. A log already open is closed first.
+     */
+    public synchronized final void start(String mode) {
+        stop();
+        if (mode == null || "off".equals(mode)) return;
+        this.structured = "html".equals(mode);
+        long now = System.currentTimeMillis();
+        try {
+            File base = this.app.getExternalFilesDir(null);
+            File dir = new File(base != null ? base : this.app.getFilesDir(), "session_logs");
+            dir.mkdirs();
+            String stamp = new SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.ROOT).format(new Date(now));
+            File file = new File(dir, "session-" + stamp + (this.structured ? ".html" : ".txt"));
+            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8));
+            bufferedWriter.write(this.structured ? LogFormat.structuredHeader(now) : LogFormat.plainHeader(now));
+            this.file = file;
+            this.writer = bufferedWriter;
+            this.writeCount = 0;
+            AppLogger.INSTANCE.log(LogLevel.I, "SessionLogger", "Session log started: " + file.getName());
+        } catch (Exception e) {
+            DebugLog.warn("Failed to start session log: " + e.getMessage(), "SessionLogger", null);
         }
     }
 }

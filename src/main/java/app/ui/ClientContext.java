@@ -17,6 +17,7 @@ import app.diagnostics2.DiagnosticSections;
 import app.diagnostics2.NetworkReachabilityCheck;
 import app.diagnostics2.PlatformSection;
 import app.session2.GameSession;
+import app.session2.SessionLogger;
 
 import com.nordelin.client.LuggageApplication;
 import com.nordelin.client.data.ClientSettings;
@@ -110,6 +111,7 @@ public class ClientContext extends ViewModel {
                 ? new DirectMudConnection(scope)
                 : (ConfigStore) new ActionLambda(settings, 3, this).invoke(scope);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
+        startSessionLog(settings.logMode);
     }
 
     public final void disconnect() {
@@ -1104,5 +1106,15 @@ public class ClientContext extends ViewModel {
             }
         }
         return report.toString();
+    }
+
+    // ---- session log (settings: Session Logging) ----
+
+    /** Starts the session's log in the mode the settings choose ("off" writes none). */
+    final void startSessionLog(String mode) {
+        SessionLogger logger = this.session.sessionLogger;
+        if (logger != null) {
+            logger.start(mode);
+        }
     }
 }
