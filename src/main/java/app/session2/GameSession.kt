@@ -1375,4 +1375,42 @@ class GameSession : app.net.MudConnection {
         logSystemMessage("Reconnecting...")
         connect(connector, request)
     }
+
+    // ---- Requests of the game panels (the view model's actions): each arms the capture that
+    // reads the answer, then sends the command.
+
+    /** "qwho": whoList gets the players by group when the total line comes. */
+    fun requestWho() {
+        whoLines.clear()
+        whoCapture = true
+        sendCommand("qwho")
+    }
+
+    /** Captures the answer to command as free text, up to the next bare prompt (capturedText). */
+    fun requestText(command: String) {
+        rawCaptureJob?.cancel()
+        textCaptureLines.clear()
+        _capturedText.value = null
+        textCapture = true
+        sendCommand(command)
+    }
+
+    /** Looks into a container; containerContents gets its items, under key, at the prompt. */
+    fun requestContainer(name: String, key: String, command: String) {
+        containerJob?.cancel()
+        containerLines.clear()
+        containerName = name
+        containerCommand = key
+        containerCapture = true
+        sendCommand(command)
+    }
+
+    /** Looks at one item; itemInfo gets what the game says of it, under id. */
+    fun requestItemLook(id: String, command: String) {
+        examJob?.cancel()
+        itemLines.clear()
+        itemId = id
+        itemCapture = true
+        sendCommand(command)
+    }
 }

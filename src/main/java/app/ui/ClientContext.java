@@ -4,16 +4,32 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import app.ai.BookState;
+import app.ai.BrowseResult;
+import app.ai.ContainerResult;
+import app.ai.ItemLookResult;
+import app.ai.JobMarketResult;
+import app.ai.ParseResult;
+import app.ai.ShopResult;
+import app.ai.WritResult;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
 import app.bouncer.DirectMudConnection;
+import app.session2.CommandSender;
 import app.session2.GameSession;
+import app.session2.IdleState;
+import app.session2.MissionEngine;
+import app.session2.QwhoResult;
+import app.session2.SkillsParseResult;
+import app.session2.XpEngine;
+import app.session2.XpState;
 
 import com.nordelin.client.LuggageApplication;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
 import com.nordelin.client.data.GuildInfo;
 import com.nordelin.client.data.ThievesQuotaState;
+import com.nordelin.client.protocol.GmcpCharVitals;
 
 import diagnostics.DiagnosticsUiState;
 
@@ -28,6 +44,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import model.CapturedText;
 
 /**
  * The main view model behind every screen, which the files also call GameViewModel (that name
@@ -66,6 +83,7 @@ public class ClientContext extends ViewModel {
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
+        collectPanels();
     }
 
     /** The state before anything is connected: empty output and history, every panel closed. */
@@ -355,7 +373,7 @@ public class ClientContext extends ViewModel {
                                !((GameUiState) value).isGuildPanelVisible, null, null, null, null, false,
                                false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false,
                                0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1,
-                               -32769, -1))) {
+                               -65537, -1))) {
         }
     }
 
@@ -374,7 +392,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, false, false, null, null, info, false, null,
                                null, null, null, false, false, false, null, false, null, false, 0,
                                0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
-                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -16385, -1))) {
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -32769, -1))) {
         }
     }
 
@@ -393,7 +411,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, false, false, null, null, null, false, quota,
                                null, null, null, false, false, false, null, false, null, false, 0,
                                0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
-                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -65537, -1))) {
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -131073, -1))) {
         }
     }
 
@@ -412,7 +430,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, false, false, null, null, null, false, null,
                                null, null, null, false, false, false, null, false, null, false, 0,
                                0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
-                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -9, -1))) {
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1, -17, -1))) {
         }
     }
 
@@ -430,7 +448,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, null, null, false, null, null, null, null, false, false,
                                false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
                                false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1,
-                               -268435457, -1, -1))) {
+                               -536870913, -1, -1))) {
         }
     }
 
@@ -448,7 +466,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, false, false, null, null, null, false, null, null, null,
                                null, false, false, false, null, false, null, false, 0, 0, false, null, 0,
                                false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
-                               false, null, -1, -1, -5, -1))) {
+                               false, null, -1, -1, -9, -1))) {
         }
     }
 
@@ -466,7 +484,7 @@ public class ClientContext extends ViewModel {
                                !((GameUiState) value).isNotesPanelVisible, null, null, null, false, null,
                                null, null, null, false, false, false, null, false, null, false, 0, 0, false,
                                null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0,
-                               0, 0, false, null, -1, -1, -2049, -1))) {
+                               0, 0, false, null, -1, -1, -4097, -1))) {
         }
     }
 
@@ -520,7 +538,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, null, null, false, null, null, null, null, false, false,
                                false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
                                false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1,
-                               -17, -1))) {
+                               -33, -1))) {
         }
     }
 
@@ -537,7 +555,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, !((GameUiState) value).ttsMuted, false,
                                null, null, null, false, null, null, null, null, false, false, false, null,
                                false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
-                               null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -1025, -1))) {
+                               null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -2049, -1))) {
         }
     }
 
@@ -590,7 +608,7 @@ public class ClientContext extends ViewModel {
                                false, false, null, null, null, false, null, null, null, null, false, false,
                                false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
                                false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1,
-                               -536870913, -1, -1))) {
+                               -1073741825, -1, -1))) {
         }
     }
 
@@ -608,7 +626,7 @@ public class ClientContext extends ViewModel {
                                null, null, null, null, false, !((GameUiState) value).isSkillsPanelExpanded,
                                false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
                                false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1,
-                               -2097153, -1))) {
+                               -8388609, -1))) {
         }
     }
 
@@ -626,7 +644,7 @@ public class ClientContext extends ViewModel {
                                null, null, false, false, null, false, false, null, null, null, false, null,
                                null, null, null, false, false, false, null, false, null, false, 0, 0, false,
                                null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0,
-                               0, 0, false, null, -1, -1073741825, -1, -1))) {
+                               0, 0, false, null, -1, 2147483647, -1, -1))) {
         }
     }
 
@@ -661,7 +679,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, true, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -257, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -513, -1))) {
         }
     }
 
@@ -678,7 +696,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -257, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -513, -1))) {
         }
     }
 
@@ -712,7 +730,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, true, query, -1, -1, -1, -196609))) {
+                               false, 0, 0, 0, true, query, -1, -1, -1, -1572865))) {
         }
     }
 
@@ -729,7 +747,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, "", -1, -1, -1, -196609))) {
+                               false, 0, 0, 0, false, "", -1, -1, -1, -1048577))) {
         }
     }
 
@@ -746,7 +764,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, 2147483647, -1, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -2, -1))) {
         }
     }
 
@@ -763,7 +781,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -262145, -1, -1))) {
+                               false, 0, 0, 0, false, null, -1, -524289, -1, -1))) {
         }
     }
 
@@ -865,7 +883,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -65537, -1, -1))) {
+                               false, 0, 0, 0, false, null, -1, -131073, -1, -1))) {
         }
     }
 
@@ -882,7 +900,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -513, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -1025, -1))) {
         }
     }
 
@@ -938,7 +956,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, hide, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -4194305, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -16777217, -1))) {
         }
     }
 
@@ -956,7 +974,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, hide, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -16777217, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -134217729, -1))) {
         }
     }
 
@@ -1019,6 +1037,618 @@ public class ClientContext extends ViewModel {
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
                                false, 0, 0, 0, false, null, -2, -1, -1, -1))) {
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // ---- game panels: inventory, shop, jobs and writs, skills, XP, missions, social, guild, book ----
+
+    // Commands sent from a panel go to the session as they are (the shoplift action sends through it).
+    public final CommandSender commandSender = this::sendClickCommand;
+
+    // Which panel waits for the session's free-text capture: "jobs" or "writ".
+    volatile String pendingTextRequest;
+
+    /** Copies the session's panel results into the screen state as they change (PanelCollector). */
+    final void collectPanels() {
+        collect(this.session.getXpEngine().vitalsFlow, new PanelCollector(this, 1));
+        collect(this.session.getXpEngine().xpFlow, new PanelCollector(this, 2));
+        collect(this.session.getInventory(), new PanelCollector(this, 3));
+        collect(this.session.getContainerContents(), new PanelCollector(this, 4));
+        collect(this.session.shopResults, new PanelCollector(this, 5));
+        collect(this.session.getListing(), new PanelCollector(this, 6));
+        collect(this.session.getSkills(), new PanelCollector(this, 7));
+        collect(this.session.getBuffedSkills(), new PanelCollector(this, 8));
+        collect(this.session.getWhoList(), new PanelCollector(this, 9));
+        collect(this.session.getBookState(), new PanelCollector(this, 10));
+        collect(this.session.getItemInfo(), new PanelCollector(this, 11));
+        collect(this.session.getCapturedText(), new PanelCollector(this, 12));
+    }
+
+    /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
+    public final void incrementRevision() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0,
+                               ((GameUiState) value).scrollToBottomEvent + 1, false, null, -1, -1, -1,
+                               -262145))) {
+        }
+    }
+
+    public final void onJobCommandSent() {
+        incrementRevision();
+    }
+
+    public final void onShopCommandSent() {
+        incrementRevision();
+    }
+
+    /** "inventory", read by the session's inventory capture; the panel shows the parsed items. */
+    public final void requestInventory() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, true, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1073741825, -1, -1, -1))) {
+        }
+        GameSession session = this.session;
+        session.inventoryLines.clear();
+        session.inventoryListing = false;
+        session.capturingInventory = true;
+        session.sendCommand("inventory");
+    }
+
+    public final void showInventory() {
+        requestInventory();
+    }
+
+    /** Looks into a container ("look in backpack"); the container capture lists what it holds. */
+    public final void requestContainerLookIn(String container, String key) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, true,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -3, -1, -1))) {
+        }
+        this.session.requestContainer(container, key, "look in " + container);
+    }
+
+    /** An item action from the inventory list, e.g. "wear" on "leather backpack". */
+    public final void sendInventoryAction(String name, String action, String listed) {
+        this.session.sendCommand(action + " " + name);
+    }
+
+    /** An action on a container's item: "get knife from backpack". */
+    public final void sendContainerAction(String container, String item, String action) {
+        this.session.sendCommand(action + " " + item + " from " + container);
+    }
+
+    /** Looks at one item in a container; the item capture shows what the game says of it. */
+    public final void requestContainerItemLook(String container, String item, String id) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, true, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -9, -1, -1))) {
+        }
+        this.session.requestItemLook(id, "look at " + item + " in " + container);
+    }
+
+    public final void sendPutInAction(String item, String container) {
+        this.session.sendCommand("put " + item + " in " + container);
+    }
+
+    public final void sendGiveAction(String item, String recipient) {
+        this.session.sendCommand("give " + item + " to " + recipient);
+    }
+
+    public final void sendDeliverAction(String destination, String item) {
+        this.session.sendCommand("deliver " + item + " to " + destination);
+    }
+
+    /** "list" in a shop; the shop capture parses the categories and items. */
+    public final void requestShopList() {
+        requestShop("list");
+    }
+
+    public final void showList() {
+        requestShopList();
+    }
+
+    public final void requestShopCategoryItems(String category) {
+        requestShop("list " + category);
+    }
+
+    final void requestShop(String command) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, true, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -257, -1, -1))) {
+        }
+        GameSession session = this.session;
+        session.shopLines.clear();
+        session.pendingShopLine = null;
+        session.shopType = null;
+        session.capturingShop = true;
+        session.sendCommand(command);
+    }
+
+    /** "browse ITEM": the browse capture reads the item's listing lines. */
+    public final void requestBrowse(String item) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, true, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -2049, -1, -1))) {
+        }
+        GameSession session = this.session;
+        session.browseLines.clear();
+        session.setListingKey(item);
+        session.setListingCapturing(true);
+        session.sendCommand("browse " + item);
+    }
+
+    public final void sendBuy(String item) {
+        this.session.sendCommand("buy " + item);
+        onShopCommandSent();
+    }
+
+    public final void sendShoplift(String item) {
+        this.commandSender.sendCommand("shoplift " + item);
+        onShopCommandSent();
+    }
+
+    /** The job market's list ("list" at the job market), captured as text and parsed into jobs. */
+    public final void requestJobList() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, true,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -8193, -1, -1))) {
+        }
+        this.pendingTextRequest = "jobs";
+        this.session.requestText("list");
+    }
+
+    /** "browse CODE" at the job market: the job's description comes in the game output. */
+    public final void requestJobBrowse(String code) {
+        this.session.sendCommand("browse " + code);
+        onJobCommandSent();
+    }
+
+    /** "apply for job CODE"; the session's sendCommand remembers the code for the mission tracker. */
+    public final void sendApplyForJob(String code) {
+        this.session.sendCommand("apply for job " + code);
+        onJobCommandSent();
+    }
+
+    public final void sendCollectMoney() {
+        this.session.sendCommand("collect money");
+        onJobCommandSent();
+    }
+
+    public final void sendReportForWork() {
+        this.session.sendCommand("report for work");
+        onJobCommandSent();
+    }
+
+    /** "read writ", captured as text for the writ panel. */
+    public final void requestReadWrit() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, true, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -262145, -1, -1))) {
+        }
+        this.pendingTextRequest = "writ";
+        this.session.requestText("read writ");
+    }
+
+    /** The mission is available again at once: its cooldown and its expiry job are dropped. */
+    public final void resetMissionCooldown(String missionId) {
+        MissionEngine missions = this.session.getMissionEngine();
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) missions.cooldownJobs.remove(missionId);
+        if (job != null) {
+            job.cancel(null);
+        }
+        java.util.Map states = new java.util.LinkedHashMap((java.util.Map) missions._missionStates.getValue());
+        states.remove(missionId);
+        missions._missionStates.setValue(states);
+        missions.publishStates();
+    }
+
+    public final void clearAllMissions() {
+        MissionEngine missions = this.session.getMissionEngine();
+        for (Object job : missions.cooldownJobs.values()) {
+            ((kotlinx.coroutines.Job) job).cancel(null);
+        }
+        missions.cooldownJobs.clear();
+        missions._missionStates.setValue(java.util.Collections.emptyMap());
+        missions.publishStates();
+    }
+
+    /** "skills", read by the skills capture; the panel lists the parsed skills. */
+    public final void requestSkills() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, true, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -1, -2097153, -1))) {
+        }
+        GameSession session = this.session;
+        session.skillsLines.clear();
+        session.setSkillsCapturing(true);
+        session.sendCommand("skills");
+    }
+
+    /** The buffed skills ("mindspace"): the session switches the output to a list and asks. */
+    public final void requestSkills2() {
+        this.session.requestBuffedSkills();
+    }
+
+    /** Starts counting XP from the next vitals the game sends. */
+    public final void startXpSession() {
+        XpEngine xp = this.session.getXpEngine();
+        xp.targetReached = false;
+        xp.xpFlow.setValue(IdleState.INSTANCE);
+        xp.pendingStart = true;
+    }
+
+    public final void stopXpSession() {
+        XpEngine xp = this.session.getXpEngine();
+        xp.pendingStart = false;
+        xp.xpFlow.setValue(IdleState.INSTANCE);
+    }
+
+    /** "qwho": the who capture groups the players online for the social panel. */
+    public final void refreshSocialPanel() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               true, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -4194305, -1, -1, -1))) {
+        }
+        this.session.requestWho();
+    }
+
+    /** "check quota": the session arms the guild engine's quota capture when it sends it. */
+    public final void sendCheckQuota() {
+        this.session.sendCommand("check quota");
+    }
+
+    /** Opens the book at page; the book capture shows the page's text. */
+    public final void requestBookReaderPage(int page) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, true, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -33, -1, -1))) {
+        }
+        this.session.openBookPage(page);
+    }
+
+    /** Puts one session result into the screen state; kind says which (see collectPanels). */
+    static final class PanelCollector implements y7.f_2 {
+        final ClientContext owner;
+        final int kind;
+
+        PanelCollector(ClientContext owner, int kind) {
+            this.owner = owner;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object b(Object emitted, Continuation completion) {
+            MutableStateFlow flow = this.owner.uiState;
+            Object value;
+            switch (this.kind) {
+                case 1:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, (GmcpCharVitals) emitted, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false,
+                               null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false,
+                               false, null, null, null, false, null, false, null, null, false, false, null,
+                               false, false, null, null, null, false, null, null, null, null, false, false,
+                               false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
+                               false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -8388609,
+                               -1, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 2:
+                    while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, (XpState) emitted, null, null, false, null, null,
+                               false, false, null, false, null, false, null, false, null, null, false, false,
+                               null, false, null, false, false, false, null, false, null, null, false, false,
+                               false, null, false, null, null, false, false, false, false, null, null, null,
+                               false, null, false, null, null, false, false, null, false, false, null, null,
+                               null, false, null, null, null, null, false, false, false, null, false, null,
+                               false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -16777217, -1, -1, -1))) {
+                    }
+                    break;
+                case 3:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, (ParseResult) emitted,
+                               false, false, null, false, null, false, null, false, null, null, false, false,
+                               null, false, null, false, false, false, null, false, null, null, false, false,
+                               false, null, false, null, null, false, false, false, false, null, null, null,
+                               false, null, false, null, null, false, false, null, false, false, null, null,
+                               null, false, null, null, null, null, false, false, false, null, false, null,
+                               false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1610612737, -1, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 4:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false,
+                               (ContainerResult) emitted, false, null, false, null, false, null, null,
+                               false, false, null, false, null, false, false, false, null, false, null, null,
+                               false, false, false, null, false, null, null, false, false, false, false,
+                               null, null, null, false, null, false, null, null, false, false, null, false,
+                               false, null, null, null, false, null, null, null, null, false, false, false,
+                               null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0,
+                               0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -4, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 5:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, (ShopResult) emitted, false, false,
+                               null, false, null, false, false, false, null, false, null, null, false, false,
+                               false, null, false, null, null, false, false, false, false, null, null, null,
+                               false, null, false, null, null, false, false, null, false, false, null, null,
+                               null, false, null, null, null, null, false, false, false, null, false, null,
+                               false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -385, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 6:
+                    if (emitted != null) {
+                        kotlin.Pair listing = (kotlin.Pair) emitted;
+                        BrowseResult browse = new BrowseResult((String) listing.getFirst(), (List) listing.getSecond());
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, browse, false, null,
+                               false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null,
+                               false, null, null, false, false, null, false, false, null, null, null, false,
+                               null, null, null, null, false, false, false, null, false, null, false, 0, 0,
+                               false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
+                               false, 0, 0, 0, false, null, -1, -3073, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 7:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, (SkillsParseResult) emitted, false, false, false, null,
+                               false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
+                               null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -3145729, -1))) {
+                        }
+                    }
+                    break;
+                case 8:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, (SkillsParseResult) emitted,
+                               false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
+                               null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -33554433, -1))) {
+                        }
+                    }
+                    break;
+                case 9:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null,
+                               (QwhoResult) emitted, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false,
+                               null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false,
+                               false, null, null, null, false, null, false, null, null, false, false, null,
+                               false, false, null, null, null, false, null, null, null, null, false, false,
+                               false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
+                               false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -4718593,
+                               -1, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 10:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, (BookState) emitted, false, null, null, false, false,
+                               null, false, null, false, false, false, null, false, null, null, false, false,
+                               false, null, false, null, null, false, false, false, false, null, null, null,
+                               false, null, false, null, null, false, false, null, false, false, null, null,
+                               null, false, null, null, null, null, false, false, false, null, false, null,
+                               false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -49, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 11:
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               (ItemLookResult) emitted, false, null, false, null, null, false, false,
+                               null, false, null, false, false, false, null, false, null, null, false, false,
+                               false, null, false, null, null, false, false, false, false, null, null, null,
+                               false, null, false, null, null, false, false, null, false, false, null, null,
+                               null, false, null, null, null, null, false, false, false, null, false, null,
+                               false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -13, -1, -1))) {
+                        }
+                    }
+                    break;
+                default: {
+                    // The free-text capture answers whichever panel asked for it.
+                    String request = this.owner.pendingTextRequest;
+                    if (emitted == null || request == null) {
+                        break;
+                    }
+                    this.owner.pendingTextRequest = null;
+                    String text = ((CapturedText) emitted).text;
+                    if (request.equals("jobs")) {
+                        JobMarketResult jobs = JobMarketResult.parse(text);
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, jobs, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -12289, -1, -1))) {
+                        }
+                    } else {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, new WritResult(text), false, null, null, false, false,
+                               false, null, false, null, null, false, false, false, false, null, null, null,
+                               false, null, false, null, null, false, false, null, false, false, null, null,
+                               null, false, null, null, null, null, false, false, false, null, false, null,
+                               false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -393217, -1, -1))) {
+                        }
+                    }
+                    break;
+                }
             }
             return kotlin.Unit.INSTANCE;
         }
