@@ -1,8 +1,10 @@
 // Stands in for the game's telnet server (not rebuilt here): a plain local server that lets the
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
-// ANSI-coloured text, walks the rooms of the bundled map database (src/main/assets/quowmap) by
-// their exits, and sends GMCP char.vitals and room.info.
+// ANSI-coloured text, answers the panels' commands (qwho, inventory, list in the General Store
+// and on Market Street's job market, buy, skills, read writ, check quota) in plain text, walks
+// the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
+// char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -142,6 +144,35 @@ public final class GameServer {
                     vitals();
                     break;
                 case "who": send(ESC + "35mOne player is here: you.\u001b[0m\r\n"); break;
+                // The panels' commands, answered in the shapes their captures read.
+                case "qwho": send("1 Creators: Ann\r\n2 Friends: Bob Cat(idle)\r\n3 Players, 3 Total\r\n"); break;
+                case "i": case "inventory":
+                    send("You are carrying 4 items.\r\nHolding : a dagger (left hand).\r\nWearing : a leather backpack.\r\n"
+                        + "Carrying : a copy of the Times and a mug.\r\nYour purse contains 5 pence\r\nand 2 shillings.\r\n");
+                    break;
+                case "list":
+                    if (room.equals("general-store")) {
+                        send("The following items are for sale:\r\n   A: a wooden spoon for 4 pence (five left).\r\n"
+                            + "   B: a coil of rope for 1 shilling (two left).\r\n");
+                    } else if (room.equals("market-street")) {
+                        send("The job market offers:\r\nAB) Deliver a parcel\r\nCD) Sweep the square\r\n");
+                    } else {
+                        send("There is nothing for sale here.\r\n");
+                    }
+                    break;
+                case "buy": send("You buy " + rest + ".\r\n"); break;
+                case "skills":
+                    send("You have these skills:\r\n  adventuring ........ 45\r\n  fighting ........... 30\r\n"
+                        + "  magic .............. 12\r\nYou have 120 total skill points.\r\n");
+                    break;
+                case "read":
+                    send(rest.equals("writ") ? "The writ reads:\r\nDeliver the parcel to the Town Gate before dusk.\r\n"
+                        : "You can't read that.\r\n");
+                    break;
+                case "check":
+                    send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
+                        + "Your minimum quota is A$100.\r\nYour maximum quota is A$400.\r\n");
+                    break;
                 case "quit": send("Goodbye.\r\n"); return false;
                 default: send(ESC + "31mWhat?\u001b[0m\r\n");
             }
