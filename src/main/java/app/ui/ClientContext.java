@@ -1621,6 +1621,12 @@ public class ClientContext extends ViewModel {
                     String text = ((CapturedText) emitted).text;
                     if (request.equals("jobs")) {
                         JobMarketResult jobs = JobMarketResult.parse(text);
+                        // The capture keeps these lines from the mission engine, which maps a
+                        // finished job to its mission by the menu's names: they go to it here.
+                        MissionEngine missions = this.owner.session.getMissionEngine();
+                        for (JobMarketResult.Job job : jobs.jobs) {
+                            missions.missionNames.put(job.code, job.title);
+                        }
                         while (!flow.compareAndSet(value = flow.getValue(),
                         GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
                                null, false, false, false, false, false, 0, null, null, null, false, false,
