@@ -1064,6 +1064,8 @@ public class ClientContext extends ViewModel {
         collect(this.session.getBookState(), new PanelCollector(this, 10));
         collect(this.session.getItemInfo(), new PanelCollector(this, 11));
         collect(this.session.getCapturedText(), new PanelCollector(this, 12));
+        // The lines the capture rules took (tells, channels) are the chat panel's.
+        collect(this.session.captureBuffer.lines.state, new PanelCollector(this, 13));
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -1609,6 +1611,20 @@ public class ClientContext extends ViewModel {
                                false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
                                null, null, 0, false, 0, 0, 0, false, null, -1, -13, -1, -1))) {
                         }
+                    }
+                    break;
+                case 13:
+                    while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, (List) emitted, false, null, false, null, null, false,
+                               null, 0, null, false, false, false, false, false, 0, null, null, null, false,
+                               false, false, null, null, null, null, false, null, null, false, false, null,
+                               false, null, false, null, false, null, null, false, false, null, false, null,
+                               false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null,
+                               false, null, null, false, false, null, false, false, null, null, null, false,
+                               null, null, null, null, false, false, false, null, false, null, false, 0, 0,
+                               false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
+                               false, 0, 0, 0, false, null, -3, -1, -1, -1))) {
                     }
                     break;
                 default: {
