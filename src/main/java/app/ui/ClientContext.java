@@ -1042,6 +1042,12 @@ public class ClientContext extends ViewModel {
         }
     }
 
+    // ---- settings repository ----
+
+    // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
+    public final com.nordelin.client.data.ClientConnection connection =
+            new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+
     // ---- game panels: inventory, shop, jobs and writs, skills, XP, missions, social, guild, book ----
 
     // Commands sent from a panel go to the session as they are (the shoplift action sends through it).
