@@ -2,9 +2,9 @@
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands (qwho, inventory, list in the General Store
-// and on Market Street's job market, buy, skills, read writ, check quota) in plain text, walks
-// the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals and room.info.
+// and on Market Street's job market, buy, skills, read writ, open book, check quota; score
+// names a guild) in plain text, walks the rooms of the bundled map database
+// (src/main/assets/quowmap) by their exits, and sends GMCP char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -141,6 +141,7 @@ public final class GameServer {
                     hp = Math.max(1, hp - 7);
                     send(ESC + "1;32mHp: " + hp + "(600)\u001b[0m  " + ESC + "34mGp: " + gp + "(250)\u001b[0m  "
                         + ESC + "38;5;208mXp: 12345\u001b[0m\r\n");
+                    send("You are level 12 in the Light Fingers of the Thieves' Guild.\r\n");
                     vitals();
                     break;
                 case "who": send(ESC + "35mOne player is here: you.\u001b[0m\r\n"); break;
@@ -169,6 +170,13 @@ public final class GameServer {
                     send(rest.equals("writ") ? "The writ reads:\r\nDeliver the parcel to the Town Gate before dusk.\r\n"
                         : "You can't read that.\r\n");
                     break;
+                case "open": {
+                    // "open book" is page one; "open book to page N" turns to page N of three.
+                    int page = rest.contains(" to page ") ? Integer.parseInt(rest.substring(rest.lastIndexOf(' ') + 1)) : 1;
+                    send(page > 3 ? "There are only three pages in the book.\r\n"
+                        : "You open the book to page " + page + ".\r\nThis is page " + page + " of the stand-in book.\r\n");
+                    break;
+                }
                 case "check":
                     send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
                         + "Your minimum quota is A$100.\r\nYour maximum quota is A$400.\r\n");
