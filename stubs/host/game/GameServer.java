@@ -3,7 +3,7 @@
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands (qwho, inventory, list in the General Store
 // and on Market Street's job market, buy, skills, read writ, open book, check quota; score
-// names a guild) in plain text, walks the rooms of the bundled map database
+// names a guild; kill gains XP) in plain text, walks the rooms of the bundled map database
 // (src/main/assets/quowmap) by their exits, and sends GMCP char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
@@ -72,6 +72,7 @@ public final class GameServer {
         String terminal = "?";
         int width = 80, height = 24;
         int hp = 580, gp = 210;
+        long xp = 12345;
         String room = "standin-square";
         final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
@@ -177,6 +178,12 @@ public final class GameServer {
                         : "You open the book to page " + page + ".\r\nThis is page " + page + " of the stand-in book.\r\n");
                     break;
                 }
+                case "kill":
+                    // Something to gain XP by: the vitals report the new total.
+                    xp += 150;
+                    send("You kill " + rest + ".\r\n");
+                    vitals();
+                    break;
                 case "check":
                     send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
                         + "Your minimum quota is A$100.\r\nYour maximum quota is A$400.\r\n");
@@ -199,7 +206,7 @@ public final class GameServer {
 
         void vitals() throws IOException {
             gmcp("char.vitals", "{\"hp\":" + hp + ",\"maxhp\":600,\"gp\":" + gp + ",\"maxgp\":250,"
-                + "\"xp\":12345,\"burden\":14,\"alignment\":\"neutral\"}");
+                + "\"xp\":" + xp + ",\"burden\":14,\"alignment\":\"neutral\"}");
         }
 
         void gmcp(String pkg, String json) throws IOException {
