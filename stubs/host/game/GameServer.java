@@ -3,7 +3,7 @@
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands (qwho, inventory, list in the General Store
 // and on Market Street's job market, buy, skills, read writ, open book, check quota; score
-// names a guild; kill gains XP) in plain text, walks the rooms of the bundled map database
+// names a guild; finger; kill gains XP) in plain text, walks the rooms of the bundled map database
 // (src/main/assets/quowmap) by their exits, and sends GMCP char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
@@ -178,6 +178,7 @@ public final class GameServer {
                         : "You open the book to page " + page + ".\r\nThis is page " + page + " of the stand-in book.\r\n");
                     break;
                 }
+                case "finger": send(rest + " is a stand-in player, idle for a while.\r\n"); break;
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;
