@@ -1147,8 +1147,16 @@ public class ClientContext extends ViewModel {
         this.session.requestContainer(container, key, "look in " + container);
     }
 
-    /** An item action from the inventory list, e.g. "wear" on "leather backpack". */
+    /**
+     * An item action from the inventory list, e.g. "wear" on "leather backpack"; "read" opens the
+     * book reader on the item at its first page.
+     */
     public final void sendInventoryAction(String name, String action, String listed) {
+        if (action.equals("read")) {
+            this.session.bookName = name;
+            requestBookReaderPage(1);
+            return;
+        }
         this.session.sendCommand(action + " " + name);
     }
 
