@@ -1,10 +1,11 @@
 // Stands in for the game's telnet server (not rebuilt here): a plain local server that lets the
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
-// ANSI-coloured text, answers the panels' commands (qwho, inventory, list in the General Store
-// and on Market Street's job market, buy, skills, read writ, open book, check quota; score
-// names a guild; finger; kill gains XP) in plain text, walks the rooms of the bundled map database
-// (src/main/assets/quowmap) by their exits, and sends GMCP char.vitals and room.info.
+// ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, list
+// in the General Store and on Market Street's job market, buy, apply, report for work, skills,
+// read writ, open book, check quota; score names a guild, kill gains XP), walks the rooms of the
+// bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP char.vitals and
+// room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -157,7 +158,7 @@ public final class GameServer {
                         send("The following items are for sale:\r\n   A: a wooden spoon for 4 pence (five left).\r\n"
                             + "   B: a coil of rope for 1 shilling (two left).\r\n");
                     } else if (room.equals("market-street")) {
-                        send("The job market offers:\r\nAB) Deliver a parcel\r\nCD) Sweep the square\r\n");
+                        send("The job market offers:\r\nAB) Gofer\r\nCD) Dog walker\r\n");
                     } else {
                         send("There is nothing for sale here.\r\n");
                     }
@@ -179,6 +180,8 @@ public final class GameServer {
                     break;
                 }
                 case "finger": send(rest + " is a stand-in player, idle for a while.\r\n"); break;
+                case "apply": send("You apply " + rest + ".\r\n"); break;
+                case "report": send("You have been awarded 250 experience points for completing this job.\r\n"); break;
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;

@@ -119,7 +119,7 @@ class PanelAnswersTest {
     @Test
     fun jobMarketListGivesTheJobCodes() {
         val jobs = JobMarketResult.parse(answer("east", "list").joinToString("\n")).jobs
-        assertEquals(listOf("AB" to "Deliver a parcel", "CD" to "Sweep the square"), jobs.map { it.code to it.title })
+        assertEquals(listOf("AB" to "Gofer", "CD" to "Dog walker"), jobs.map { it.code to it.title })
     }
 
     @Test
