@@ -1042,6 +1042,16 @@ public class ClientContext extends ViewModel {
         }
     }
 
+    // ---- game session (issue 10) ----
+
+    // MissionReadyJob.kt's loadMessagesAfterDelay: the output lines after a line id, loaded from
+    // the session (gameState) into messages.
+    public final GameSession getGameState() {
+        return this.session;
+    }
+
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
     // ---- settings repository ----
 
     // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
