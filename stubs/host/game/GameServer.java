@@ -1,11 +1,11 @@
 // Stands in for the game's telnet server (not rebuilt here): a plain local server that lets the
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
-// ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, list
-// in the General Store and on Market Street's job market, buy, apply, report for work, skills,
-// read writ, open book, check quota; score names a guild, kill gains XP), walks the rooms of the
-// bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP char.vitals and
-// room.info.
+// ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
+// in a container, list in the General Store and on Market Street's job market, buy, apply, report
+// for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
+// the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
+// char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -133,6 +133,11 @@ public final class GameServer {
                     look();
                 }
                 send("> \r\n");
+                return true;
+            }
+            if (cmd.startsWith("look in ")) {
+                // A container's contents, as the inventory panel's container look reads them.
+                send("The leather backpack contains: a knife (blunt), a rope and a torch.\r\n> \r\n");
                 return true;
             }
             switch (word.toLowerCase()) {
