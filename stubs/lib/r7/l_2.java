@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for kotlin.text.Regex under its shrunk name, on java.util.regex as Kotlin's own Regex is.
- * Instance: a = containsMatchIn, d = matches, f = replace(input, replacement), e/g = replace all /
+ * Instance: a = containsMatchIn, d = matches, f = replace(input, replacement or transform), e/g = replace all /
  * first match with nothing. Static: b = find(regex, input), c = findAll(regex, input). The int of the
  * two-argument constructor is the pattern's flags. The readable regex names extend this class.
  */
@@ -34,6 +34,19 @@ public class l_2 {
 
     public String f(CharSequence input, String replacement) {
         return pattern.matcher(input).replaceAll(replacement);
+    }
+
+    /** Replaces every match with what transform returns for it (Kotlin's replace(input, transform)). */
+    public String f(CharSequence input, i7.l_2 transform) {
+        Matcher matcher = pattern.matcher(input);
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            out.append(input, last, matcher.start());
+            out.append((CharSequence) transform.l(new j_2(matcher, input)));
+            last = matcher.end();
+        }
+        return out.append(input, last, input.length()).toString();
     }
 
     public String g(CharSequence input) {

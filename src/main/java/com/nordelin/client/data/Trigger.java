@@ -140,7 +140,7 @@ public final class Trigger {
      * single TriggerAction$SendCommand, so a trigger with only action set still yields one
      * command. Failing both, the result is r_2.d.
      */
-    public final List getActions() {
+    public final List<TriggerAction> getActions() {
         List list = this.actions;
         return !list.isEmpty() ? list : !n_2.m0(this.action) ? ListFactory.listOf(new TriggerAction$SendCommand(this.action)) : r_2.d;
     }
