@@ -4,10 +4,15 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import app.ai.CombatButtonKeys;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
 import app.bouncer.DirectMudConnection;
+import app.command.Commands;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import app.session2.GameSession;
+import app.state.data.ClientDataStore;
 
 import com.nordelin.client.LuggageApplication;
 import com.nordelin.client.data.ClientSettings;
@@ -66,6 +71,7 @@ public class ClientContext extends ViewModel {
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
+        followAutomation();
     }
 
     /** The state before anything is connected: empty output and history, every panel closed. */
@@ -215,7 +221,7 @@ public class ClientContext extends ViewModel {
         GameUiState state = (GameUiState) this.uiState.getValue();
         String command = state.currentInput;
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-        this.session.sendCommand(command);
+        sendTyped(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
             history.add(command);
@@ -975,6 +981,237 @@ public class ClientContext extends ViewModel {
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
                                false, 0, 0, 0, false, null, -1, -16385, -1, -1))) {
         }
+    }
+
+    // ---- automation: triggers, timers, aliases, quick commands, wheels, buttons, alerts ----
+
+    // The profile whose store holds the automation lists (ProfileDataMigration's profile_<id>).
+    public volatile String profileId = "default";
+    public final ClientDataStore triggerRepository = new ClientDataStore(() -> this.profileId,
+            "triggers_json", com.nordelin.client.data.Trigger.Companion.serializer(), item -> ((com.nordelin.client.data.Trigger) item).id);
+    public final ClientDataStore timerRepository = new ClientDataStore(() -> this.profileId,
+            "timers_json", com.nordelin.client.data.Timer.Companion.serializer(), item -> ((com.nordelin.client.data.Timer) item).id);
+    public final ClientDataStore aliasRepository = new ClientDataStore(() -> this.profileId,
+            "aliases_json", com.nordelin.client.data.Alias.Companion.serializer(), item -> ((com.nordelin.client.data.Alias) item).id);
+    public final ClientDataStore quickCommandRepository = new ClientDataStore(() -> this.profileId,
+            "quick_commands_json", com.nordelin.client.data.QuickCommand.Companion.serializer(), item -> ((com.nordelin.client.data.QuickCommand) item).id);
+    public final ClientDataStore radialWheelRepository = new ClientDataStore(() -> this.profileId,
+            "radial_wheels_json", com.nordelin.client.data.RadialWheel.Companion.serializer(), item -> ((com.nordelin.client.data.RadialWheel) item).id);
+    public final ClientDataStore combatButtonRepository = new ClientDataStore(() -> this.profileId,
+            CombatButtonKeys.buttons.getName(), com.nordelin.client.data.CombatButton.Companion.serializer(), item -> ((com.nordelin.client.data.CombatButton) item).id);
+    public final ClientDataStore entityAlertRepository = new ClientDataStore(() -> this.profileId,
+            "entity_alerts_json", com.nordelin.client.data.EntityAlert.Companion.serializer(), item -> ((com.nordelin.client.data.EntityAlert) item).id);
+    public final ClientDataStore vitalsTriggerRepository = new ClientDataStore(() -> this.profileId,
+            "vitals_triggers_json", com.nordelin.client.data.VitalsTrigger.Companion.serializer(), item -> ((com.nordelin.client.data.VitalsTrigger) item).id);
+    public final ClientDataStore captureRuleStore = new ClientDataStore(() -> this.profileId,
+            "capture_rules_json", com.nordelin.client.data.CaptureRule.Companion.serializer(), item -> ((com.nordelin.client.data.CaptureRule) item).id);
+
+    // The stored lists as the screens and the config-pack export read them.
+    public final MutableStateFlow triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow timers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow aliases = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow quickCommands = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow radialWheels = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow combatButtons = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    // The ids of the quick commands queued by "add to queue", in order.
+    public final MutableStateFlow queueFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    // Overlay elements a trigger's SetVisibility showed or hid ("qc:<id>", "wheel:<id>",
+    // "button:<id>" to shown); resetTriggerVisibility forgets them.
+    public final MutableStateFlow triggerVisibility = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+
+    /**
+     * Follows each stored list into the screens' lists and the session's engines: triggers to the
+     * trigger engine, timers to the timer engine, capture rules to the capture engine, entity
+     * alerts and vitals triggers to theirs. The constructor calls it once.
+     */
+    final void followAutomation() {
+        CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
+        this.triggerRepository.follow(scope, list -> {
+            this.triggers.setValue(list);
+            this.session.triggerEngine.setTriggers(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.timerRepository.follow(scope, list -> {
+            this.timers.setValue(list);
+            this.session.timerEngine.setTimers(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.captureRuleStore.follow(scope, list -> {
+            this.captureRules.setValue(list);
+            this.session.captureEngine.rules = list;
+            return kotlin.Unit.INSTANCE;
+        });
+        this.entityAlertRepository.follow(scope, list -> {
+            this.entityAlerts.setValue(list);
+            this.session.setEntityAlerts(list);
+            MutableStateFlow flow = this.uiState;
+            Object value;
+            while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false, false,
+                               null, null, (List) list, false, null, false, null, null, false, false, null, false, false, null,
+                               null, null, false, null, null, null, null, false, false, false, null, false, null, false,
+                               0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
+                               0, 0, 0, false, null, -1, -1, -3, -1))) {
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        this.vitalsTriggerRepository.follow(scope, list -> {
+            this.session.getXpEngine().triggers = list;
+            MutableStateFlow flow = this.uiState;
+            Object value;
+            while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, (List) list, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false, false,
+                               null, null, null, false, null, false, null, null, false, false, null, false, false, null,
+                               null, null, false, null, null, null, null, false, false, false, null, false, null, false,
+                               0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
+                               0, 0, 0, false, null, -268435457, -1, -1, -1))) {
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        this.aliasRepository.follow(scope, list -> {
+            this.aliases.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.quickCommandRepository.follow(scope, list -> {
+            this.quickCommands.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.radialWheelRepository.follow(scope, list -> {
+            this.radialWheels.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.combatButtonRepository.follow(scope, list -> {
+            this.combatButtons.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
+    final void sendTyped(String line) {
+        for (String command : Commands.expand(line, (List) this.aliases.getValue())) {
+            this.session.sendCommand(command);
+        }
+    }
+
+    // Each save replaces the stored entry with the same id where it stands, or adds it at the end.
+    public final void saveTrigger(com.nordelin.client.data.Trigger trigger) {
+        this.triggerRepository.launchSave(androidx.lifecycle.k0_2.g(this), trigger);
+    }
+
+    public final void deleteTrigger(String id) {
+        this.triggerRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveTimer(com.nordelin.client.data.Timer timer) {
+        this.timerRepository.launchSave(androidx.lifecycle.k0_2.g(this), timer);
+    }
+
+    public final void deleteTimer(String id) {
+        this.session.timerEngine.stopTimer(id);
+        this.timerRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveAlias(com.nordelin.client.data.Alias alias) {
+        this.aliasRepository.launchSave(androidx.lifecycle.k0_2.g(this), alias);
+    }
+
+    public final void deleteAlias(String id) {
+        this.aliasRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveQuickCommand(com.nordelin.client.data.QuickCommand command) {
+        this.quickCommandRepository.launchSave(androidx.lifecycle.k0_2.g(this), command);
+    }
+
+    public final void deleteQuickCommand(String id) {
+        this.quickCommandRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveRadialWheel(com.nordelin.client.data.RadialWheel wheel) {
+        this.radialWheelRepository.launchSave(androidx.lifecycle.k0_2.g(this), wheel);
+    }
+
+    public final void deleteRadialWheel(String id) {
+        this.radialWheelRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveCombatButton(com.nordelin.client.data.CombatButton button) {
+        this.combatButtonRepository.launchSave(androidx.lifecycle.k0_2.g(this), button);
+    }
+
+    public final void deleteCombatButton(String id) {
+        this.combatButtonRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveCaptureRule(com.nordelin.client.data.CaptureRule rule) {
+        this.captureRuleStore.launchSave(androidx.lifecycle.k0_2.g(this), rule);
+    }
+
+    public final void deleteCaptureRule(String id) {
+        this.captureRuleStore.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void addVitalsTrigger(com.nordelin.client.data.VitalsTrigger trigger) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new VitalsTriggerTask(this, trigger, null, 0), 3);
+    }
+
+    public final void updateVitalsTrigger(com.nordelin.client.data.VitalsTrigger trigger) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new VitalsTriggerTask(this, trigger, null, 1), 3);
+    }
+
+    public final void deleteVitalsTrigger(String id) {
+        this.vitalsTriggerRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void addEntityAlert(com.nordelin.client.data.EntityAlert alert) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new EntityAlertTask(this, alert, null, 0), 3);
+    }
+
+    public final void updateEntityAlert(com.nordelin.client.data.EntityAlert alert) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new EntityAlertTask(this, alert, null, 2), 3);
+    }
+
+    public final void deleteEntityAlert(String id) {
+        this.entityAlertRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    /** Every overlay element shows as its own setting says again, whatever triggers did. */
+    public final void resetTriggerVisibility() {
+        this.triggerVisibility.setValue(Collections.emptyMap());
+    }
+
+    // The pacing of automated commands (timers, triggers, quick commands): a random delay
+    // between min and max ms. Typed commands are never paced. A bound that would pass the other
+    // moves the other with it, so min never exceeds max.
+    public final void updateInterCommandDelayEnabled(boolean enabled) {
+        this.session.setInterCommandDelayEnabled(enabled);
+    }
+
+    public final void updateInterCommandDelayMinMs(int ms) {
+        int min = Math.max(0, ms);
+        this.session.setMinCommandDelayMs(min);
+        this.session.setMaxCommandDelayMs(Math.max(min, this.session.getMaxCommandDelayMs()));
+    }
+
+    public final void updateInterCommandDelayMaxMs(int ms) {
+        int max = Math.max(0, ms);
+        this.session.setMaxCommandDelayMs(max);
+        this.session.setMinCommandDelayMs(Math.min(max, this.session.getMinCommandDelayMs()));
+    }
+
+    /** What a quick command is about to send, told to the app log. */
+    public final void sendNotification(String text) {
+        AppLogger.INSTANCE.log(LogLevel.D, "QuickCommand", "Quick command: " + text);
     }
 
     /** The coroutine body of collect(): the flow's collect, handed the coroutine's continuation. */

@@ -2,6 +2,8 @@
 
 package app.ui
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.ai.WheelUpdateJob
 import app.util.throwOnFailure
 import com.nordelin.client.data.RadialWheel
@@ -41,11 +43,9 @@ private class RadialWheelLoader(
                 // Set before starting the job, so the resume after it suspends goes to branch 1
                 // instead of starting the job again.
                 label = 1
-                // The repository's source must be a CoroutineContext, or this cast throws.
-                val context = store.source as CoroutineContext
-                val job = WheelUpdateJob(store, wheel, null, variant) as suspend CoroutineScope.() -> Unit
-                // Runs the job in the repository's context; resumes this coroutine when it suspends.
-                val outcome = suspend { withContext(context, job) }
+                val job = WheelUpdateJob(store, wheel, null, variant) as suspend (MutablePreferences) -> Unit
+                // Runs the job as one edit of the repository's store; resumes this coroutine when it suspends.
+                val outcome = suspend { store.source.edit(job) }
                     .startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }

@@ -1,11 +1,11 @@
 package app.ui
 
-import androidx.room.withTransaction
+import androidx.datastore.preferences.core.edit
 import com.nordelin.client.data.Timer
 
 /**
  * Coroutine continuation that writes a timer through the timer
- * repository inside a database transaction. [variant] selects which
+ * repository inside one edit of its store. [variant] selects which
  * repository write runs.
  */
 internal class TimerSaveContinuation(
@@ -14,13 +14,13 @@ internal class TimerSaveContinuation(
     private val timer: Timer,
 ) {
     /**
-     * The repository write runs inside Room's withTransaction, so everything saveTimerBlock writes
+     * The repository write runs inside the store's edit, so everything saveTimerBlock writes
      * commits together or rolls back together.
      */
     suspend fun invoke() {
         val store = owner.timerRepository
-        store.source.withTransaction {
-            store.saveTimerBlock(timer, variant)
+        store.source.edit {
+            store.saveTimerBlock(it, timer, variant)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui
 
-import androidx.room.withTransaction
+import androidx.datastore.preferences.core.edit
 import com.nordelin.client.data.Trigger
 
 /**
  * Coroutine continuation that writes a trigger through the trigger
- * repository inside a database transaction. [variant] selects which
+ * repository inside one edit of its store. [variant] selects which
  * repository write runs.
  */
 internal class TriggerSaveContinuation(
@@ -14,13 +14,13 @@ internal class TriggerSaveContinuation(
     private val trigger: Trigger,
 ) {
     /**
-     * The repository write runs inside Room's withTransaction, so everything saveTriggerBlock
+     * The repository write runs inside the store's edit, so everything saveTriggerBlock
      * writes commits together or rolls back together.
      */
     suspend fun invoke() {
         val store = owner.triggerRepository
-        store.source.withTransaction {
-            store.saveTriggerBlock(trigger, variant)
+        store.source.edit {
+            store.saveTriggerBlock(it, trigger, variant)
         }
     }
 }
