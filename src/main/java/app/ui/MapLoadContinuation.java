@@ -147,12 +147,12 @@ public final class MapLoadContinuation extends SuspendLambda implements Function
                     // is recorded separately from thrown failures, and the caller gets null in
                     // both cases.
                     if (bitmapDecodeStream == null) {
-                        app.diagnostics.DecodeRecorder.instance.recordNullBitmap(((map.MapDefinition) this.$gameState).fileName);
+                        app.diagnostics.DecodeRecorder.instance.recordNullDecode(((map.MapDefinition) this.$gameState).fileName);
                         return null;
                     }
                     // The sample factor recorded here and stored in MapImage is the requested one,
                     // so callers can scale map coordinates by it.
-                    app.diagnostics.DecodeRecorder.instance.recordDecoded(((map.MapDefinition) this.$gameState).fileName, bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight(), iMax);
+                    app.diagnostics.DecodeRecorder.instance.recordSuccess(((map.MapDefinition) this.$gameState).fileName, bitmapDecodeStream.getWidth(), bitmapDecodeStream.getHeight(), iMax);
                     return new MapImage(new e1.e_2(bitmapDecodeStream), iMax);
                 } catch (Exception e) {
                     app.diagnostics.DecodeRecorder decodeRecorder = app.diagnostics.DecodeRecorder.instance;
@@ -162,7 +162,7 @@ public final class MapLoadContinuation extends SuspendLambda implements Function
                     // factor mark that nothing was decoded.
                     synchronized (decodeRecorder) {
                         f8.f_2.Companion.getClass();
-                        app.diagnostics.DecodeRecorder.lastDecode = new app.diagnostics.LastDecode(new f8.f_2(Objects.requireNonNull(Clock.systemUTC().instant())).a(), diagnostics.DecodeOutcome.ThrewException, str2, 0, 0, 0, strX);
+                        app.diagnostics.DecodeRecorder.lastDecode = new app.diagnostics.LastDecode(new f8.f_2(Objects.requireNonNull(Clock.systemUTC().instant())).a(), app.diagnostics.DecodeOutcome.ThrewException, str2, 0, 0, 0, strX);
                     }
                     return null;
                 }

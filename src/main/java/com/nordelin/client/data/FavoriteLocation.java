@@ -115,7 +115,7 @@ public final class FavoriteLocation {
         String roomShort = this.roomShort;
         int mapId = this.mapId;
         int sortOrder = this.sortOrder;
-        StringBuilder builder = ComposeHelpers.startBuildFiveStrings("FavoriteLocation(id=", id, ", name=", name, ", roomId=");
+        StringBuilder builder = ComposeHelpers.buildFiveStrings("FavoriteLocation(id=", id, ", name=", name, ", roomId=");
         ComposeHelpers.appendFour(builder, roomId, ", roomShort=", roomShort, ", mapId=");
         builder.append(mapId);
         builder.append(", sortOrder=");
