@@ -57,14 +57,14 @@ public final class SlotMapper implements Function1 {
             case 6:
                 // Returns true when the string does not start with the prefix. Kind 9 runs the
                 // same check.
-                return Boolean.valueOf(!StringsKt.startsWith((String) obj, "https://gamehelp.example", false));
+                return Boolean.valueOf(!StringsKt.startsWith((String) obj, HostSettings.wikiBaseUrl, false));
             case 7:
                 ((HttpClientConfig) obj).install(HttpTimeoutKt.getHttpTimeout(), new Action(22));
                 return Unit.INSTANCE;
             case 8:
                 return ((WikiPage) obj).id;
             case 9:
-                return Boolean.valueOf(!StringsKt.startsWith((String) obj, "https://gamehelp.example", false));
+                return Boolean.valueOf(!StringsKt.startsWith((String) obj, HostSettings.wikiBaseUrl, false));
             case 10:
                 return ((VitalsTrigger) obj).id;
             case 11:

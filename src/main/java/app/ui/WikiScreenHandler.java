@@ -124,7 +124,7 @@ public final class WikiScreenHandler implements i7.l_2 {
                 webView.setBackgroundColor(-1);
                 webView.setOnTouchListener(new TouchListener());
                 webView.setWebViewClient(new WikiWebViewClient(firstClientCallback, secondClientCallback, thirdClientCallback, fourthClientCallback));
-                webView.loadUrl("https://reference.example");
+                webView.loadUrl(HostSettings.wikiBaseUrl);
                 // The receiver gets the view after loading has started. The same instance is
                 // returned for the caller to host.
                 onViewCreated.l(new WebViewEvent(webView));
