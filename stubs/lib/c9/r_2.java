@@ -29,7 +29,7 @@ public final class r_2 extends Query<Object> {
         this.query = query;
     }
 
-    public List<Object> a() {
+    public List a() {
         return executeAsList();
     }
 

@@ -5,9 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ai.ComposeProvider;
 import app.game.data.CatalogEntry;
 import app.game.data.FavoriteItem;
 import app.model.RoomExits;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import rooms.RoomExit;
 
 /**
@@ -37,6 +40,12 @@ public class MapRepository {
     public final Map npcItemsByItem = new LinkedHashMap();
     // Set once every table has loaded.
     public volatile boolean initialized;
+    // The database the loader reads, opened (and seeded from the assets) on first use.
+    private final Lazy<Object> database = LazyKt.lazy(new ComposeProvider(16));
+
+    public final Object database() {
+        return database.getValue();
+    }
 
     public static void registerMap(MapRepository repository, int id, String fileName, String title, int width, int height, int stepX, int stepY, String area, boolean overview) {
         repository.maps.put(id, new MapDefinition(id, fileName, title, width, height, stepX, stepY, area, overview));

@@ -3,5 +3,5 @@ package rooms;
 /**
  * The map repository under another of its names; see map.MapRepository.
  */
-public class FavoriteStore extends app.map.MapRepository {
+public class FavoriteStore extends map.MapRepository {
 }

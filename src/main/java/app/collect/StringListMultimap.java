@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.core.ResourceCache;
+import c9.m_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +23,8 @@ import app.collections.ListUtils;
 public abstract class StringListMultimap implements Multimap
 {
     /**
-     * Every method casts this to Map<String, List<String>>. A ResourceCache passed to the
-     * constructor must therefore be such a map, or each call throws ClassCastException.
+     * The multimap methods cast this to Map<String, List<String>>. The map queries built over a
+     * database driver keep the driver here and use none of them.
      */
     public final Object store;
 
@@ -93,7 +93,7 @@ public abstract class StringListMultimap implements Multimap
         ListUtils.addAll(stored, values);
     }
 
-    public StringListMultimap(ResourceCache map)
+    public StringListMultimap(m_2 map)
     {
         this.store = map;
     }

@@ -3,5 +3,5 @@ package app.map;
 /**
  * The map repository under another of its names; see map.MapRepository.
  */
-public class FavoriteStore extends rooms.FavoriteStore {
+public class FavoriteStore extends app.map.MapRepository {
 }

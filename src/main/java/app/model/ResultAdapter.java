@@ -2,14 +2,14 @@ package app.model;
 
 import app.collect.StringListMultimap;
 
-import app.core.ResourceCache;
+import c9.m_2;
 
 public final class ResultAdapter extends StringListMultimap{
     /**
-     * Adds nothing to StringListMultimap; it only forwards the ResourceCache to the parent
+     * Adds nothing to StringListMultimap; it only forwards the database driver to the parent
      * constructor.
      */
-    public ResultAdapter(ResourceCache context){
+    public ResultAdapter(m_2 context){
         super(context);
     }
 
