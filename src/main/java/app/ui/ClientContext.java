@@ -1023,4 +1023,24 @@ public class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // ---- offline adventure ----
+
+    // The offline adventure while it is open (its own view model), else null; the main screen
+    // shows it in place of the game screen.
+    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
+
+    /** Opens the offline adventure with a fresh scene. */
+    public final void openAdventure() {
+        this.adventure.setValue(new game.GameViewModel());
+    }
+
+    /** Closes the adventure and stops its ambient lines. */
+    public final void closeAdventure() {
+        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
+        if (game != null && game.pendingJob != null) {
+            game.pendingJob.cancel(null);
+        }
+        this.adventure.setValue(null);
+    }
 }

@@ -18,6 +18,15 @@ public final class ListTools {
     }
 
     public static void show(GameViewModel viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
+        // The offline adventure, while open, takes the whole screen; its Back closes it.
+        game.GameViewModel adventure = (game.GameViewModel) l0.b_2.l(viewModel.adventure, composer).getValue();
+        if (adventure != null) {
+            game.AdventureScreen.show(adventure, () -> {
+                viewModel.closeAdventure();
+                return Unit.INSTANCE;
+            }, composer);
+            return;
+        }
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
 
         // The output: each game line as the text a user reads.
@@ -36,5 +45,15 @@ public final class ListTools {
             return Unit.INSTANCE;
         };
         i0.e5_2.e(onSend, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+
+        // The other screens the main screen opens.
+        Function0<Object> onAdventure = () -> {
+            viewModel.openAdventure();
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.h(onAdventure, null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            i0.c8_2.b("Adventure", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }
