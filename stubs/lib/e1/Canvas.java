@@ -1,4 +1,4 @@
-/* Compose stand-in: Canvas (k save, restore) under a name the code uses; commands go to the draw scope's list. */
+/* Compose stand-in: Canvas (k save, restore and i restore) under a name the code uses; commands go to the draw scope's list. */
 package e1;
 
 import java.util.List;
@@ -16,5 +16,9 @@ public class Canvas {
 
     public void restore() {
         commands.add(new Object[]{"restore"});
+    }
+
+    public void i() {
+        restore();
     }
 }

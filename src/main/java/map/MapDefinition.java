@@ -3,10 +3,9 @@ package map;
 /**
  * One map image the repository knows: its id, the asset file, the title, the image size in
  * pixels, the pixel step between rooms, the area it belongs to and whether it is an area's
- * overview map.
+ * overview map. The map panel reads it as the map it shows (HighlightInfo).
  */
-public final class MapDefinition {
-    public final int id;
+public final class MapDefinition extends app.map.HighlightInfo {
     public final String fileName;
     public final String title;
     public final int width;
@@ -17,7 +16,7 @@ public final class MapDefinition {
     public final boolean overview;
 
     public MapDefinition(int id, String fileName, String title, int width, int height, int stepX, int stepY, String area, boolean overview) {
-        this.id = id;
+        super(id);
         this.fileName = fileName;
         this.title = title;
         this.width = width;

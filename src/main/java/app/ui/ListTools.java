@@ -29,6 +29,11 @@ public final class ListTools {
         }
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
 
+        // The map panel, while it is open: the current room on its map.
+        if (state.isMapPanelVisible) {
+            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
+        }
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);

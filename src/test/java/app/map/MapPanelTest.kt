@@ -1,0 +1,56 @@
+package app.map
+
+import android.app.Activity
+import android.os.Looper
+import app.build.AppContextHolder
+import app.favorites.FavoriteStore
+import app.platform.ComposeView
+import app.ui.MapLoadContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job G1: with the bundled map database loaded the way the application loads it at start, the
+ * map panel for the room the game reported shows that room's map and name, and draws the map
+ * image with the location marker at the room's place on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MapPanelTest {
+    @Test
+    fun showsTheCurrentRoomsMapAndMarker() {
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        val store = FavoriteStore()
+        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val room = store.findNode("market-street")
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent({ c: Any?, _: Any? -> MapPanel.show(store, MapState(room), c as l0.o_2) })
+        // The map image is decoded in the panel's effect; the panel then recomposes with it.
+        shadowOf(Looper.getMainLooper()).idle()
+        view.settle()
+
+        val screen = view.screenText()
+        assertTrue(screen, screen.contains("[text] Sto-Lat\n"))
+        assertTrue(screen, screen.contains("[text] Market Street\n"))
+        @Suppress("UNCHECKED_CAST")
+        val drawn = view.find("Sto-Lat map").attrs["drawn"] as List<Array<Any?>>
+        assertEquals(1, drawn.count { it[0] == "image" })
+        // The marker: the outline, then the marker over it, both centred on the room (328, 220).
+        val center = (328f.toRawBits().toLong() shl 32) or (220f.toRawBits().toLong() and 0xffffffffL)
+        val circles = drawn.filter { it[0] == "circle" }
+        assertEquals(listOf(center, center), circles.map { it[3] })
+        assertEquals(MapPanel.MARKER_COLOR, circles[1][1])
+    }
+}
