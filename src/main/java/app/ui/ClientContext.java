@@ -58,6 +58,7 @@ public class ClientContext extends ViewModel {
 
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
+        this.navigation = new Navigation(this.app.settingsStore);
         this.session = this.app.stateStore;
         this.gameSession = this.session;
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
@@ -1042,5 +1043,31 @@ public class ClientContext extends ViewModel {
             game.pendingJob.cancel(null);
         }
         this.adventure.setValue(null);
+    }
+
+    // ---- map navigation: favourites ----
+
+    // What map navigation works on: the application's map store.
+    public final Navigation navigation;
+
+    public static final class Navigation {
+        public final Object mapRepository;
+
+        Navigation(Object mapRepository) {
+            this.mapRepository = mapRepository;
+        }
+    }
+
+    /**
+     * Walks to a favourite location: finds the path from the current room and starts the walk
+     * (SuspendTaskContinuation kind 0, which says so when there is no path). Nothing happens
+     * before the game has reported a room.
+     */
+    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
+        app.map.MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
+        }
     }
 }

@@ -74,7 +74,7 @@ public final class ProfileCallbacks implements Function1 {
                 // refreshAfterTravel run even when there is no map.
                 if (mapState != null) {
                     PathFinder pathFinder = new PathFinder((MapRepository) gameViewModel.navigation.mapRepository);
-                    v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), v7.h0_2.a, null, new TravelToFavoriteJob(pathFinder, mapState, favoriteLocation, gameViewModel, null, 0), 2);
+                    v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, favoriteLocation, gameViewModel, null, 0), 2);
                 }
                 this.state.setValue(Boolean.FALSE);
                 gameViewModel.refreshAfterTravel();
