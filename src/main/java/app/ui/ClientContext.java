@@ -97,6 +97,7 @@ public abstract class ClientContext extends ViewModel {
 
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
+        this.navigation = new Navigation(this.app.settingsStore);
         this.session = this.app.stateStore;
         this.gameSession = this.session;
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
@@ -1994,6 +1995,52 @@ public abstract class ClientContext extends ViewModel {
                 }
             }
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // ---- offline adventure ----
+
+    // The offline adventure while it is open (its own view model), else null; the main screen
+    // shows it in place of the game screen.
+    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
+
+    /** Opens the offline adventure with a fresh scene. */
+    public final void openAdventure() {
+        this.adventure.setValue(new game.GameViewModel());
+    }
+
+    /** Closes the adventure and stops its ambient lines. */
+    public final void closeAdventure() {
+        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
+        if (game != null && game.pendingJob != null) {
+            game.pendingJob.cancel(null);
+        }
+        this.adventure.setValue(null);
+    }
+
+    // ---- map navigation: favourites ----
+
+    // What map navigation works on: the application's map store.
+    public final Navigation navigation;
+
+    public static final class Navigation {
+        public final Object mapRepository;
+
+        Navigation(Object mapRepository) {
+            this.mapRepository = mapRepository;
+        }
+    }
+
+    /**
+     * Walks to a favourite location: finds the path from the current room and starts the walk
+     * (SuspendTaskContinuation kind 0, which says so when there is no path). Nothing happens
+     * before the game has reported a room.
+     */
+    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
+        app.map.MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
         }
     }
 }
