@@ -466,7 +466,7 @@ public class ClientContext extends ViewModel {
                                !((GameUiState) value).isNotesPanelVisible, null, null, null, false, null,
                                null, null, null, false, false, false, null, false, null, false, 0, 0, false,
                                null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0,
-                               0, 0, false, null, -1, -1, -2049, -1))) {
+                               0, 0, false, null, -1, -1, -4097, -1))) {
         }
     }
 
@@ -537,7 +537,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, !((GameUiState) value).ttsMuted, false,
                                null, null, null, false, null, null, null, null, false, false, false, null,
                                false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
-                               null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -1025, -1))) {
+                               null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -2049, -1))) {
         }
     }
 
@@ -661,7 +661,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, true, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -257, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -513, -1))) {
         }
     }
 
@@ -678,7 +678,7 @@ public class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, null, -1, -1, -257, -1))) {
+                               false, 0, 0, 0, false, null, -1, -1, -513, -1))) {
         }
     }
 
@@ -1021,6 +1021,50 @@ public class ClientContext extends ViewModel {
                                false, 0, 0, 0, false, null, -2, -1, -1, -1))) {
             }
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // ---- notes and notebooks (the notes panel; stored per profile by NotesRepository) ----
+
+    public final NotesRepository notesRepository = new NotesRepository("default");
+
+    public final void addNote(com.nordelin.client.data.Note note) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteUpdateJob(this, note, null, 0), 3);
+    }
+
+    public final void updateNote(com.nordelin.client.data.Note note) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteUpdateJob(this, note, null, 1), 3);
+    }
+
+    public final void deleteNote(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 9), 3);
+    }
+
+    public final void addNotebook(com.nordelin.client.data.Notebook notebook) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 0), 3);
+    }
+
+    public final void updateNotebook(com.nordelin.client.data.Notebook notebook) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 1), 3);
+    }
+
+    public final void deleteNotebook(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 10), 3);
+    }
+
+    /** Puts the stored notes and notebooks into the screen state. */
+    public final void showNotes(List notes, List notebooks) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null, false, null, null,
+                               false, false, null, false, false, notes, notebooks, null, false, null, null, null, null, false,
+                               false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null,
+                               null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -24577, -1))) {
         }
     }
 }

@@ -1,0 +1,83 @@
+package app.ui
+
+import com.nordelin.client.data.Note
+import com.nordelin.client.data.Notebook
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The view model's note and notebook actions as the screens launch them: each changes the stored
+ * list inside the repository's context and then shows the stored notes and notebooks.
+ */
+
+/** Loads the notes and notebooks and puts them into the screen state. */
+suspend fun ClientContext.refreshNotes() {
+    val repository = notesRepository
+    val notes = withContext(repository.context) { repository.loadNotes() }
+    val notebooks = withContext(repository.context) { repository.loadNotebooks() }
+    showNotes(notes, notebooks)
+}
+
+/** addNote (kind 0) appends the note; updateNote (kind 1) replaces the note with its id, stamped now. */
+open class NoteUpdateJob(
+    private val vm: ClientContext,
+    private val note: Note,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = vm.notesRepository
+        withContext(repository.context) {
+            val notes = repository.loadNotes()
+            val next = if (kind == 0) {
+                notes + note
+            } else {
+                val stamped = Note(note.id, note.title, note.text, note.priority, note.createdAt, System.currentTimeMillis())
+                notes.map { if (it.id == note.id) stamped else it }
+            }
+            repository.saveNotes(next)
+        }
+        vm.refreshNotes()
+    }
+}
+
+/** The same actions under the name the notes panel's callbacks use. */
+class NoteTask(vm: ClientContext, note: Note, completion: Continuation<*>?, kind: Int) :
+    NoteUpdateJob(vm, note, completion, kind)
+
+/** addNotebook (kind 0) and updateNotebook (kind 1), through saveNotebook / saveNotebookUpdated. */
+open class NotebookUpdateJob(
+    private val vm: ClientContext,
+    private val notebook: Notebook,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) vm.saveNotebook(notebook) else vm.saveNotebookUpdated(notebook)
+        vm.refreshNotes()
+    }
+}
+
+/** The same actions under the name the notebook list's callbacks use. */
+class NotebookTask(vm: ClientContext, notebook: Notebook, completion: Continuation<*>?, kind: Int) :
+    NotebookUpdateJob(vm, notebook, completion, kind)
+
+/** deleteNote (kind 9) and deleteNotebook (kind 10): the entry with the id leaves its list. */
+class NoteDeleteJob(
+    private val vm: ClientContext,
+    private val id: String,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = vm.notesRepository
+        withContext(repository.context) {
+            if (kind == 9) {
+                repository.saveNotes(repository.loadNotes().filter { it.id != id })
+            } else {
+                repository.saveNotebooks(repository.loadNotebooks().filter { it.id != id })
+            }
+        }
+        vm.refreshNotes()
+    }
+}
