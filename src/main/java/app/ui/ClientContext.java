@@ -1067,4 +1067,62 @@ public class ClientContext extends ViewModel {
                                null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -24577, -1))) {
         }
     }
+
+    // ---- AI profiles and the assistant (the messages API at HostSettings.aiBaseUrl) ----
+
+    public final AiProfilesRepository aiProfilesRepository = new AiProfilesRepository("default");
+    public final app.ai.AnthropicService aiService = new app.ai.AnthropicService();
+    // Set when an AI assist answer has been put into the input.
+    public boolean aiAssistTextSet;
+
+    public final void selectAiProfile(String id) {
+        this.aiProfileDirty = false;
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 26), 3);
+    }
+
+    public final void addAiProfile(com.nordelin.client.data.AiProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiProfileTask(this, profile, null, 0), 3);
+    }
+
+    public final void updateAiProfile(com.nordelin.client.data.AiProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiProfileTask(this, profile, null, 1), 3);
+    }
+
+    public final void deleteAiProfile(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 3), 3);
+    }
+
+    public final void updateAnthropicApiKey(String key) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, key, 0), 3);
+    }
+
+    /** Puts the AI profiles and the selected profile's id into the screen state. */
+    public final void showAiProfiles(List profiles, String activeId) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null, false, profiles,
+                               activeId, false, false, null, false, false, null, null, null, false, null, null, null, null, false,
+                               false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null,
+                               null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -193, -1))) {
+        }
+    }
+
+    // ---- wiki (pages saved for offline reading) ----
+
+    // Whether a wiki page is being saved; the save action sets and clears it.
+    public final MutableStateFlow<Boolean> wikiSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private app.wiki.LoadRepository wikiRepository;
+
+    /** The saved wiki pages' store, opened on first use. */
+    public final app.wiki.LoadRepository getWikiRepository() {
+        if (this.wikiRepository == null) {
+            this.wikiRepository = new app.wiki.LoadRepository(this.app);
+        }
+        return this.wikiRepository;
+    }
 }

@@ -1,0 +1,55 @@
+package app.ui
+
+import com.nordelin.client.data.AiProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** Loads the AI profiles and the selected id into the screen state. */
+suspend fun ClientContext.refreshAiProfiles() {
+    val repository = aiProfilesRepository
+    val profiles = withContext(repository.context) { repository.loadProfiles() }
+    val activeId = withContext(repository.context) { repository.loadActiveId() }
+    showAiProfiles(profiles, activeId)
+}
+
+/** addAiProfile (kind 0) appends the profile; updateAiProfile (kind 1) replaces the one with its id. */
+class AiProfileTask(
+    private val vm: ClientContext,
+    private val profile: AiProfile,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = vm.aiProfilesRepository
+        withContext(repository.context) {
+            val profiles = repository.loadProfiles()
+            repository.saveProfiles(
+                if (kind == 0) profiles + profile else profiles.map { if (it.id == profile.id) profile else it },
+            )
+        }
+        vm.refreshAiProfiles()
+    }
+}
+
+/**
+ * selectAiProfile (kind 26) stores the selected id; deleteAiProfile (kind 3) removes the profile;
+ * updateAnthropicApiKey (kind 0) stores the API key.
+ */
+class AiSettingJob(
+    private val vm: ClientContext,
+    private val value: String,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = vm.aiProfilesRepository
+        withContext(repository.context) {
+            when (kind) {
+                26 -> repository.saveActiveId(value)
+                3 -> repository.saveProfiles(repository.loadProfiles().filter { it.id != value })
+                else -> repository.saveApiKey(value)
+            }
+        }
+        vm.refreshAiProfiles()
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ai.AiProfilePresets
+import com.nordelin.client.data.AiProfile
+import f0.BytesFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The AI profiles of one profile store (ai_profiles_json, ai_active_profile_id); with none stored
+ * the built-in presets are the list. The messages API key is an app setting (anthropic_api_key in
+ * the settings store).
+ */
+class AiProfilesRepository(profileId: String) {
+    val dataStore: DataStore<Preferences> = BytesFactory.getDataStore("profile_$profileId")
+    val context: CoroutineContext = Dispatchers.IO
+
+    private val json = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = ListSerializer(AiProfile.`$serializer`.INSTANCE as KSerializer<AiProfile>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadProfiles(): List<AiProfile> =
+        dataStore.data.first()[profilesKey]?.let { json.decodeFromString(serializer, it) }
+            ?: (AiProfilePresets.defaultProfiles as List<AiProfile>)
+
+    suspend fun saveProfiles(profiles: List<AiProfile>) {
+        dataStore.edit { it[profilesKey] = json.encodeToString(serializer, profiles) }
+    }
+
+    /** The selected profile's id, or the first profile's when none is selected. */
+    suspend fun loadActiveId(): String? =
+        dataStore.data.first()[activeIdKey] ?: loadProfiles().firstOrNull()?.id
+
+    suspend fun saveActiveId(id: String) {
+        dataStore.edit { it[activeIdKey] = id }
+    }
+
+    suspend fun loadApiKey(): String = BytesFactory.getDataStore("settings").data.first()[apiKeyKey] ?: ""
+
+    suspend fun saveApiKey(key: String) {
+        BytesFactory.getDataStore("settings").edit { it[apiKeyKey] = key }
+    }
+
+    companion object {
+        val profilesKey = stringPreferencesKey("ai_profiles_json")
+        val activeIdKey = stringPreferencesKey("ai_active_profile_id")
+        val apiKeyKey = stringPreferencesKey("anthropic_api_key")
+    }
+}
