@@ -75,7 +75,7 @@ public final class HapticPlayer {
                     // Cancels any running flash before starting the new one.
                     job.cancel(null);
                 }
-                this.flashJob = v7.y_2.x(this.scope, null, null, new HapticPlayer$playFlash$2(pattern, cameraManager, str, null), 3);
+                this.flashJob = BuildersKt.launch$default(this.scope, null, null, new HapticPlayer$playFlash$2(pattern, cameraManager, str, null), 3);
             }
         }
     }
