@@ -13,7 +13,6 @@ import android.os.IBinder
 import app.bouncer.DisconnectedState
 import app.service.SessionHandler
 import com.nordelin.client.LuggageApplication
-import com.nordelin.client.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,7 +62,7 @@ class ConnectionService : Service() {
     /** The status notification with text; tapping it opens the app. */
     fun buildNotification(text: String): Notification {
         val open = PendingIntent.getActivity(
-            this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE,
+            this, 0, packageManager.getLaunchIntentForPackage(packageName), PendingIntent.FLAG_IMMUTABLE,
         )
         return Notification.Builder(this, CHANNEL_ID)
             .setContentTitle(applicationInfo.loadLabel(packageManager))
