@@ -66,6 +66,8 @@ public class ClientContext extends ViewModel {
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
+        // The session speaks lines by the Text-to-Speech setting, unless muted.
+        collect(this.settingsFlow, new TtsModeCollector(this));
     }
 
     /** The state before anything is connected: empty output and history, every panel closed. */
@@ -101,6 +103,8 @@ public class ClientContext extends ViewModel {
                 ? new DirectMudConnection(scope)
                 : (ConfigStore) new ActionLambda(settings, 3, this).invoke(scope);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
+        // The connection service keeps the app alive and shows the connection's status.
+        com.nordelin.client.service.ConnectionService.start(this.app);
     }
 
     public final void disconnect() {
@@ -539,6 +543,7 @@ public class ClientContext extends ViewModel {
                                false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
                                null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -2049, -1))) {
         }
+        applyTtsMode();
     }
 
     public final void toggleMapPanelExpanded() {
@@ -1124,5 +1129,31 @@ public class ClientContext extends ViewModel {
             this.wikiRepository = new app.wiki.LoadRepository(this.app);
         }
         return this.wikiRepository;
+    }
+
+    // ---- text-to-speech: the mode setting and the mute button ----
+
+    /**
+     * Gives the session the speech mode it reads for each line: the Text-to-Speech setting
+     * ("off", "chat", "chat_rooms", "everything"), or "off" while TTS is muted.
+     */
+    public final void applyTtsMode() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
+    }
+
+    /** Applies the speech mode again whenever the settings change. */
+    static final class TtsModeCollector implements y7.f_2 {
+        final ClientContext owner;
+
+        TtsModeCollector(ClientContext owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object b(Object emitted, Continuation completion) {
+            this.owner.applyTtsMode();
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
