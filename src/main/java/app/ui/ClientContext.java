@@ -68,6 +68,8 @@ public class ClientContext extends ViewModel {
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
         // The session speaks lines by the Text-to-Speech setting, unless muted.
         collect(this.settingsFlow, new TtsModeCollector(this));
+        // The stored notes, notebooks and AI profiles are shown from the start.
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileDataLoadJob(this), 3);
     }
 
     /** The state before anything is connected: empty output and history, every panel closed. */

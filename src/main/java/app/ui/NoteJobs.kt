@@ -81,3 +81,11 @@ class NoteDeleteJob(
         vm.refreshNotes()
     }
 }
+
+/** At start: shows the stored notes, notebooks and AI profiles. */
+class ProfileDataLoadJob(private val vm: ClientContext) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.refreshNotes()
+        vm.refreshAiProfiles()
+    }
+}
