@@ -346,6 +346,8 @@ public final class MainActivity extends ComponentActivity {
             View composeContainer = composeView;
             this.setContentView(composeContainer, composeParams);
         }
+        // Orientation lock and immersive mode follow the settings.
+        app.ui.WindowModes.follow(this, this, this.getViewModel().settingsFlow.state);
     }
 
     @Override
@@ -712,5 +714,24 @@ public final class MainActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         ListFactory.currentActivity = this;
+    }
+
+    // ---- swipe navigation ----
+
+    private app.ui.SwipeNavigator swipeNavigator;
+
+    /** With swipe navigation on, a two-finger swipe sends its compass direction to the game. */
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        if (((ClientSettings) this.getViewModel().settingsFlow.state.getValue()).swipeNavigation) {
+            if (this.swipeNavigator == null) {
+                this.swipeNavigator = new app.ui.SwipeNavigator(this.getResources().getDisplayMetrics().density);
+            }
+            String direction = this.swipeNavigator.onTouchEvent(event);
+            if (direction != null) {
+                this.getViewModel().sendClickCommand(direction);
+            }
+        }
+        return super.dispatchTouchEvent(event);
     }
 }
