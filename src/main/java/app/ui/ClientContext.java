@@ -1047,6 +1047,10 @@ public class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 9), 3);
     }
 
+    public final void toggleNotePin(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob2(this, id, null, 0), 3);
+    }
+
     public final void addNotebook(com.nordelin.client.data.Notebook notebook) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 0), 3);
     }

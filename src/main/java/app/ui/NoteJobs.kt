@@ -33,7 +33,8 @@ open class NoteUpdateJob(
             val next = if (kind == 0) {
                 notes + note
             } else {
-                val stamped = Note(note.id, note.title, note.text, note.priority, note.createdAt, System.currentTimeMillis())
+                val stamped = Note(note.id, note.title, note.text, note.priority, note.createdAt, System.currentTimeMillis(),
+                    note.notebookId, note.blocks, note.isPinned)
                 notes.map { if (it.id == note.id) stamped else it }
             }
             repository.saveNotes(next)
@@ -62,6 +63,28 @@ open class NotebookUpdateJob(
 /** The same actions under the name the notebook list's callbacks use. */
 class NotebookTask(vm: ClientContext, notebook: Notebook, completion: Continuation<*>?, kind: Int) :
     NotebookUpdateJob(vm, notebook, completion, kind)
+
+/** toggleNotePin (kind 0): the note with the id is pinned, or unpinned when it was. */
+open class StringActionJob2(
+    private val vm: ClientContext,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = vm.notesRepository
+        withContext(repository.context) {
+            repository.saveNotes(repository.loadNotes().map {
+                if (it.id == id) Note(it.id, it.title, it.text, it.priority, it.createdAt, it.modifiedAt, it.notebookId, it.blocks, !it.isPinned) else it
+            })
+        }
+        vm.refreshNotes()
+    }
+}
+
+/** The same action under the name the notes panel's callbacks use. */
+class PinToggleTask(vm: ClientContext, id: String, completion: Continuation<*>?, kind: Int) :
+    StringActionJob2(vm, id, completion, kind)
 
 /** deleteNote (kind 9) and deleteNotebook (kind 10): the entry with the id leaves its list. */
 class NoteDeleteJob(

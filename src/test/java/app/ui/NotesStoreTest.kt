@@ -2,6 +2,9 @@ package app.ui
 
 import app.build.AppContextHolder
 import com.nordelin.client.data.Note
+import com.nordelin.client.data.`NoteBlock$Bullet`
+import com.nordelin.client.data.`NoteBlock$CommandLink`
+import com.nordelin.client.data.`NoteBlock$Text`
 import com.nordelin.client.data.Notebook
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A notebook and a note written to a profile's store are read back by a new repository. */
+/**
+ * A notebook and a pinned note made of text, bullet and command-link blocks, written to a
+ * profile's store, are read back the same by a new repository.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NotesStoreTest {
@@ -20,7 +26,8 @@ class NotesStoreTest {
         AppContextHolder.context = RuntimeEnvironment.getApplication()
         val first = NotesRepository("notes-test")
         val notebook = Notebook(0, 1L, "nb1", "Quests", "#FF42A5F5", 1L)
-        val note = Note("n1", "Guild", "Ask about the guild fee", 2, 10L, 10L)
+        val blocks = listOf(`NoteBlock$Text`("Guild fee"), `NoteBlock$Bullet`("ask the clerk"), `NoteBlock$CommandLink`("Go", "north"))
+        val note = Note("n1", "Guild", "", 2, 10L, 10L, "nb1", blocks, true)
         first.saveNotebooks(listOf(notebook))
         first.saveNotes(listOf(note))
 
