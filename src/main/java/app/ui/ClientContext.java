@@ -108,6 +108,10 @@ public abstract class ClientContext extends ViewModel {
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
         collectPanels();
         followAutomation();
+        // The session speaks lines by the Text-to-Speech setting, unless muted.
+        collect(this.settingsFlow, new TtsModeCollector(this));
+        // The stored notes, notebooks and AI profiles are shown from the start.
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileDataLoadJob(this), 3);
     }
 
     /**
@@ -148,6 +152,8 @@ public abstract class ClientContext extends ViewModel {
                 : bouncerConnection(scope, settings);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
         startSessionLog(settings.logMode);
+        // The connection service keeps the app alive and shows the connection's status.
+        com.nordelin.client.service.ConnectionService.start(this.app);
     }
 
     public final void disconnect() {
@@ -533,6 +539,7 @@ public abstract class ClientContext extends ViewModel {
                                false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
                                null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -2049, -1))) {
         }
+        applyTtsMode();
     }
 
     public final void toggleMapPanelExpanded() {
@@ -2041,6 +2048,138 @@ public abstract class ClientContext extends ViewModel {
         if (mapState != null) {
             app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
             v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
+        }
+    }
+
+    // ---- notes and notebooks (the notes panel; stored per profile by NotesRepository) ----
+
+    public final NotesRepository notesRepository = new NotesRepository("default");
+
+    public final void addNote(com.nordelin.client.data.Note note) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteUpdateJob(this, note, null, 0), 3);
+    }
+
+    public final void updateNote(com.nordelin.client.data.Note note) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteUpdateJob(this, note, null, 1), 3);
+    }
+
+    public final void deleteNote(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 9), 3);
+    }
+
+    public final void toggleNotePin(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob2(this, id, null, 0), 3);
+    }
+
+    public final void addNotebook(com.nordelin.client.data.Notebook notebook) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 0), 3);
+    }
+
+    public final void updateNotebook(com.nordelin.client.data.Notebook notebook) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 1), 3);
+    }
+
+    public final void deleteNotebook(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 10), 3);
+    }
+
+    /** Puts the stored notes and notebooks into the screen state. */
+    public final void showNotes(List notes, List notebooks) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null, false, null, null,
+                               false, false, null, false, false, notes, notebooks, null, false, null, null, null, null, false,
+                               false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null,
+                               null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -24577, -1))) {
+        }
+    }
+
+    // ---- AI profiles and the assistant (the messages API at HostSettings.aiBaseUrl) ----
+
+    public final AiProfilesRepository aiProfilesRepository = new AiProfilesRepository("default");
+    public final app.ai.AnthropicService aiService = new app.ai.AnthropicService();
+    // Set when an AI assist answer has been put into the input.
+    public boolean aiAssistTextSet;
+
+    public final void selectAiProfile(String id) {
+        this.aiProfileDirty = false;
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 26), 3);
+    }
+
+    public final void addAiProfile(com.nordelin.client.data.AiProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiProfileTask(this, profile, null, 0), 3);
+    }
+
+    public final void updateAiProfile(com.nordelin.client.data.AiProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiProfileTask(this, profile, null, 1), 3);
+    }
+
+    public final void deleteAiProfile(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 3), 3);
+    }
+
+    public final void updateAnthropicApiKey(String key) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, key, 0), 3);
+    }
+
+    /** Puts the AI profiles and the selected profile's id into the screen state. */
+    public final void showAiProfiles(List profiles, String activeId) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null, false, profiles,
+                               activeId, false, false, null, false, false, null, null, null, false, null, null, null, null, false,
+                               false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null,
+                               null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -193, -1))) {
+        }
+    }
+
+    // ---- wiki (pages saved for offline reading) ----
+
+    // Whether a wiki page is being saved; the save action sets and clears it.
+    public final MutableStateFlow<Boolean> wikiSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private app.wiki.LoadRepository wikiRepository;
+
+    /** The saved wiki pages' store, opened on first use. */
+    public final app.wiki.LoadRepository getWikiRepository() {
+        if (this.wikiRepository == null) {
+            this.wikiRepository = new app.wiki.LoadRepository(this.app);
+        }
+        return this.wikiRepository;
+    }
+
+    // ---- text-to-speech: the mode setting and the mute button ----
+
+    /**
+     * Gives the session the speech mode it reads for each line: the Text-to-Speech setting
+     * ("off", "chat", "chat_rooms", "everything"), or "off" while TTS is muted.
+     */
+    public final void applyTtsMode() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
+    }
+
+    /** Applies the speech mode again whenever the settings change. */
+    static final class TtsModeCollector implements y7.f_2 {
+        final ClientContext owner;
+
+        TtsModeCollector(ClientContext owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object b(Object emitted, Continuation completion) {
+            this.owner.applyTtsMode();
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
