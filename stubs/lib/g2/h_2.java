@@ -13,8 +13,6 @@ public class h_2 implements CharSequence {
     public final String e;
     /** The same text under AnnotatedString's own name. */
     public final String text;
-    /** The plain text again, under the name some readers use. */
-    public final String text;
     /** Span styles as ranges whose item is a SpanStyle. */
     public final List<f_2> spanStyles;
     /** String annotations as ranges whose item is the annotation and tag its tag. */

@@ -1,10 +1,17 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
- * createListBuilder (k) / build (f), and the pair maker `to` (M, its two arguments reordered).
+ * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
+ * arguments reordered: M(b, a) is a to b, as the callers read it).
  */
 package o;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class c_2 {
+    private c_2() {
+    }
+
     /** createListBuilder(): an empty list to fill. */
     public static w6.b_2 k() {
         return new w6.b_2();
@@ -13,24 +20,6 @@ public final class c_2 {
     /** build(builder): the filled list, read-only from here on. */
     public static java.util.List f(w6.b_2 builder) {
         return java.util.Collections.unmodifiableList(builder);
-    }
-
-    /** second to first, as R8 left the arguments. */
-    public static kotlin.Pair M(Object first, Object second) {
-        return new kotlin.Pair(second, first);
-    }
-}
-// Stand-in: Kotlin's collection and pair builders under the build's name o.c_2: B is listOf(vararg)
-// and M is `to` with its two parameters in the other order (the build reordered them): M(b, a) is
-// a to b, as the callers read it (the orientation option's value then its label; a name then its
-// visibility).
-package o;
-
-import java.util.Arrays;
-import java.util.List;
-
-public final class c_2 {
-    private c_2() {
     }
 
     /** listOf(elements): a read-only list of the elements in order. */

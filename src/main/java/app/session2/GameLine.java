@@ -2,7 +2,6 @@ package app.session2;
 
 import app.telnet.StyledLine;
 import g2.h_2;
-import g2.h_2;
 
 import java.util.Collections;
 import java.util.List;

@@ -16,24 +16,3 @@ class `HapticPlayer$playFlash$2`(
         FlashPatternPlayer(pattern, cameraManager, cameraId).play()
     }
 }
-package app.session2
-
-import android.hardware.camera2.CameraManager
-import com.nordelin.client.data.FlashPattern
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-
-/**
- * The coroutine HapticPlayer.playFlash launches: plays one flash pattern on the camera torch
- * through FlashPatternPlayer. completion is the build's unused fourth argument.
- */
-class `HapticPlayer$playFlash$2`(
-    private val pattern: FlashPattern,
-    private val cameraManager: CameraManager,
-    private val cameraId: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        FlashPatternPlayer(pattern, cameraManager, cameraId).play()
-    }
-}

@@ -76,7 +76,6 @@ public final class HapticPlayer {
                     job.cancel(null);
                 }
                 this.flashJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HapticPlayer$playFlash$2(pattern, cameraManager, str, null));
-                this.flashJob = v7.y_2.x(this.scope, null, null, new HapticPlayer$playFlash$2(pattern, cameraManager, str, null), 3);
             }
         }
     }

@@ -1,33 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-
-/**
- * A one-argument function the trigger engine hands to a regex replace; kind picks what it does.
- * Kind 17 puts a trigger match's group N where its text says $N (a number past the groups stays).
- */
-public final class LambdaWrapper implements Function1 {
-    public final int kind;
-    public final Object captured;
-
-    public LambdaWrapper(int kind, Object captured) {
-        this.kind = kind;
-        this.captured = captured;
-    }
-
-    @Override
-    public final Object invoke(Object obj) {
-        if (this.kind == 17) {
-            r7.j_2 reference = (r7.j_2) obj;
-            java.util.List<String> groups = ((r7.j_2) this.captured).groups();
-            int n = Integer.parseInt(reference.groups().get(1));
-            return n < groups.size() ? groups.get(n) : reference.value();
-        }
-        throw new IllegalStateException("LambdaWrapper kind " + this.kind);
-    }
-}
-package app.ui;
-
 import app.cash.sqldelight.db.SqlCursor;
 
 import app.model.Items;
@@ -37,7 +9,8 @@ import app.model.Items;
  * Kinds 8 to 13 are the generated map queries' cursor mappers: each reads the current row's
  * columns in SELECT order and hands them to the row builder it captured (an npc_info,
  * npc_items or room_exits builder, the rooms builder, the shop_items builder); the items row
- * (kind 13) is built here, because its captured builder has no members.
+ * (kind 13) is built here, because its captured builder has no members. Kind 17 is the trigger
+ * engine's regex replace: a match's group N where its text says $N (a number past the groups stays).
  */
 public final class LambdaWrapper implements i7.l_2 {
     public final int kind;
@@ -79,6 +52,12 @@ public final class LambdaWrapper implements i7.l_2 {
                 // special_find_note
                 SqlCursor cursor = (SqlCursor) arg;
                 return new Items(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getDouble(4), cursor.getLong(5), cursor.getString(6));
+            }
+            case 17: {
+                r7.j_2 reference = (r7.j_2) arg;
+                java.util.List<String> groups = ((r7.j_2) this.captured).groups();
+                int n = Integer.parseInt(reference.groups().get(1));
+                return n < groups.size() ? groups.get(n) : reference.value();
             }
             default:
                 throw new IllegalStateException("LambdaWrapper kind " + this.kind);

@@ -22,7 +22,6 @@ public final class ListTools {
     }
 
     public static void show(ClientContext viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
-    public static void show(GameViewModel viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
         // The offline adventure, while open, takes the whole screen; its Back closes it.
         game.GameViewModel adventure = (game.GameViewModel) l0.b_2.l(viewModel.adventure, composer).getValue();
         if (adventure != null) {
@@ -65,6 +64,7 @@ public final class ListTools {
             item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
@@ -133,16 +133,5 @@ public final class ListTools {
             i0.t2_2.b(androidx.compose.material.icons.Icons.get(name), description, null, 0L, composer, 48, 4);
             return Unit.INSTANCE;
         }, true);
-        i0.e5_2.e(onSend, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
-
-        // The other screens the main screen opens.
-        Function0<Object> onAdventure = () -> {
-            viewModel.openAdventure();
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.h(onAdventure, null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
-            i0.c8_2.b("Adventure", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
     }
 }
