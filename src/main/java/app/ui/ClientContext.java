@@ -42,6 +42,7 @@ import app.session2.SessionLogger;
 import app.state.data.ClientDataStore;
 
 import com.nordelin.client.LuggageApplication;
+import com.nordelin.client.data.Alias;
 import com.nordelin.client.data.CharacterStats;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
@@ -1025,22 +1026,22 @@ public abstract class ClientContext extends ViewModel {
         CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
         this.triggerRepository.follow(scope, list -> {
             this.triggers.setValue(list);
-            this.session.triggerEngine.setTriggers(list);
+            this.session.triggerEngine.setTriggers((List) list);
             return kotlin.Unit.INSTANCE;
         });
         this.timerRepository.follow(scope, list -> {
             this.timers.setValue(list);
-            this.session.timerEngine.setTimers(list);
+            this.session.timerEngine.setTimers((List) list);
             return kotlin.Unit.INSTANCE;
         });
         this.captureRuleStore.follow(scope, list -> {
             this.captureRules.setValue(list);
-            this.session.captureEngine.rules = list;
+            this.session.captureEngine.rules = (List) list;
             return kotlin.Unit.INSTANCE;
         });
         this.entityAlertRepository.follow(scope, list -> {
             this.entityAlerts.setValue(list);
-            this.session.setEntityAlerts(list);
+            this.session.setEntityAlerts((List) list);
             MutableStateFlow flow = this.uiState;
             Object value;
             while (!flow.compareAndSet(value = flow.getValue(),
@@ -1057,7 +1058,7 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         });
         this.vitalsTriggerRepository.follow(scope, list -> {
-            this.session.getXpEngine().triggers = list;
+            this.session.getXpEngine().triggers = (List) list;
             MutableStateFlow flow = this.uiState;
             Object value;
             while (!flow.compareAndSet(value = flow.getValue(),
@@ -1093,7 +1094,7 @@ public abstract class ClientContext extends ViewModel {
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
     final void sendTyped(String line) {
-        for (String command : Commands.expand(line, (List) this.aliases.getValue())) {
+        for (String command : Commands.expand(line, (List<Alias>) this.aliases.getValue())) {
             this.session.sendCommand(command);
         }
     }
