@@ -1,8 +1,11 @@
 // Stands in for the game's telnet server (not rebuilt here): a plain local server that lets the
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
-// ANSI-coloured text, walks the rooms of the bundled map database (src/main/assets/quowmap) by
-// their exits, and sends GMCP char.vitals and room.info.
+// ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
+// in a container, list in the General Store and on Market Street's job market, buy, apply, report
+// for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
+// the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
+// char.vitals and room.info.
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -70,6 +73,7 @@ public final class GameServer {
         String terminal = "?";
         int width = 80, height = 24;
         int hp = 580, gp = 210;
+        long xp = 12345;
         String room = "standin-square";
         final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
@@ -131,6 +135,11 @@ public final class GameServer {
                 send("> \r\n");
                 return true;
             }
+            if (cmd.startsWith("look in ")) {
+                // A container's contents, as the inventory panel's container look reads them.
+                send("The leather backpack contains: a knife (blunt), a rope and a torch.\r\n> \r\n");
+                return true;
+            }
             switch (word.toLowerCase()) {
                 case "": break;
                 case "l": case "look": look(); break;
@@ -139,9 +148,55 @@ public final class GameServer {
                     hp = Math.max(1, hp - 7);
                     send(ESC + "1;32mHp: " + hp + "(600)\u001b[0m  " + ESC + "34mGp: " + gp + "(250)\u001b[0m  "
                         + ESC + "38;5;208mXp: 12345\u001b[0m\r\n");
+                    send("You are level 12 in the Light Fingers of the Thieves' Guild.\r\n");
                     vitals();
                     break;
                 case "who": send(ESC + "35mOne player is here: you.\u001b[0m\r\n"); break;
+                // The panels' commands, answered in the shapes their captures read.
+                case "qwho": send("1 Creators: Ann\r\n2 Friends: Bob Cat(idle)\r\n3 Players, 3 Total\r\n"); break;
+                case "i": case "inventory":
+                    send("You are carrying 4 items.\r\nHolding : a dagger (left hand).\r\nWearing : a leather backpack.\r\n"
+                        + "Carrying : a copy of the Times and a mug.\r\nYour purse contains 5 pence\r\nand 2 shillings.\r\n");
+                    break;
+                case "list":
+                    if (room.equals("general-store")) {
+                        send("The following items are for sale:\r\n   A: a wooden spoon for 4 pence (five left).\r\n"
+                            + "   B: a coil of rope for 1 shilling (two left).\r\n");
+                    } else if (room.equals("market-street")) {
+                        send("The job market offers:\r\nAB) Gofer\r\nCD) Dog walker\r\n");
+                    } else {
+                        send("There is nothing for sale here.\r\n");
+                    }
+                    break;
+                case "buy": send("You buy " + rest + ".\r\n"); break;
+                case "skills":
+                    send("You have these skills:\r\n  adventuring ........ 45\r\n  fighting ........... 30\r\n"
+                        + "  magic .............. 12\r\nYou have 120 total skill points.\r\n");
+                    break;
+                case "read":
+                    send(rest.equals("writ") ? "The writ reads:\r\nDeliver the parcel to the Town Gate before dusk.\r\n"
+                        : "You can't read that.\r\n");
+                    break;
+                case "open": {
+                    // "open book" is page one; "open book to page N" turns to page N of three.
+                    int page = rest.contains(" to page ") ? Integer.parseInt(rest.substring(rest.lastIndexOf(' ') + 1)) : 1;
+                    send(page > 3 ? "There are only three pages in the book.\r\n"
+                        : "You open the book to page " + page + ".\r\nThis is page " + page + " of the stand-in book.\r\n");
+                    break;
+                }
+                case "finger": send(rest + " is a stand-in player, idle for a while.\r\n"); break;
+                case "apply": send("You apply " + rest + ".\r\n"); break;
+                case "report": send("You have been awarded 250 experience points for completing this job.\r\n"); break;
+                case "kill":
+                    // Something to gain XP by: the vitals report the new total.
+                    xp += 150;
+                    send("You kill " + rest + ".\r\n");
+                    vitals();
+                    break;
+                case "check":
+                    send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
+                        + "Your minimum quota is A$100.\r\nYour maximum quota is A$400.\r\nGuild cut: 10%\r\n");
+                    break;
                 case "quit": send("Goodbye.\r\n"); return false;
                 default: send(ESC + "31mWhat?\u001b[0m\r\n");
             }
@@ -160,7 +215,7 @@ public final class GameServer {
 
         void vitals() throws IOException {
             gmcp("char.vitals", "{\"hp\":" + hp + ",\"maxhp\":600,\"gp\":" + gp + ",\"maxgp\":250,"
-                + "\"xp\":12345,\"burden\":14,\"alignment\":\"neutral\"}");
+                + "\"xp\":" + xp + ",\"burden\":14,\"alignment\":\"neutral\"}");
         }
 
         void gmcp(String pkg, String json) throws IOException {

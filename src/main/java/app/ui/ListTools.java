@@ -22,6 +22,15 @@ public final class ListTools {
     }
 
     public static void show(ClientContext viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
+        // The offline adventure, while open, takes the whole screen; its Back closes it.
+        game.GameViewModel adventure = (game.GameViewModel) l0.b_2.l(viewModel.adventure, composer).getValue();
+        if (adventure != null) {
+            game.AdventureScreen.show(adventure, () -> {
+                viewModel.closeAdventure();
+                return Unit.INSTANCE;
+            }, composer);
+            return;
+        }
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
@@ -55,11 +64,17 @@ public final class ListTools {
             item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 items, composer, 0, 0);
+
+        // The map panel, while it is open: the current room on its map.
+        if (state.isMapPanelVisible) {
+            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
+        }
 
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
