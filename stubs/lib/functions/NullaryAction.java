@@ -2,12 +2,12 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function0 under the name the code uses.
- * It extends i7.a_2, the main name for Function0 here, so a value under this name also
- * fits wherever the code wants that one.
+ * It extends functions.Function0 (and so i7.a_2, the main name for Function0 here), so a value
+ * under this name also fits wherever the code wants those.
  * invoke is written get, runAction here. The names call each other in a ring, so an
  * implementer overrides any one of them and every call (Kotlin's invoke too) reaches it.
  */
-public interface NullaryAction extends i7.a_2 {
+public interface NullaryAction extends functions.Function0 {
     default Object invoke() {
         return get();
     }

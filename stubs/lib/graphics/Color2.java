@@ -18,7 +18,8 @@ public final class Color2 {
         return e1.q_2.toString(color);
     }
 
-    public static long withAlpha(long color, float alpha) {
+    /** copy(alpha = alpha): the callers give the alpha first. */
+    public static long withAlpha(float alpha, long color) {
         return e1.q_2.b(alpha, color);
     }
 }
