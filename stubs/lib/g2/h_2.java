@@ -11,6 +11,8 @@ import java.util.List;
 
 public class h_2 implements CharSequence {
     public final String e;
+    /** The same text under AnnotatedString's own name. */
+    public final String text;
     /** The plain text again, under the name some readers use. */
     public final String text;
     /** Span styles as ranges whose item is a SpanStyle. */

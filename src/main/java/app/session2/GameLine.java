@@ -1,5 +1,7 @@
 package app.session2;
 
+import app.telnet.StyledLine;
+import g2.h_2;
 import g2.h_2;
 
 import java.util.Collections;
@@ -9,7 +11,8 @@ import java.util.List;
  * One line of the output: its id, the styled text shown, when it arrived, whether it is local
  * (made by the client, not sent by the game), the server's coloured segments, the trigger
  * highlights on it, the capture rule that routed it (sender), and the two exits-sentence flags the
- * formatter needs.
+ * formatter needs. The content is the AnnotatedString root name, since the formatter and the
+ * line builders hand on every name of the chain.
  *
  * Callers pass a mask in the order id, content, timestamp, local, segments, triggerHighlights,
  * sender, isExitsContinuation, journeyPrefix; a set bit takes that field's default (timestamp:
@@ -20,8 +23,8 @@ public final class GameLine {
     public final h_2 content;
     public final long timestamp;
     public final boolean local;
-    public final List segments;
-    public final List triggerHighlights;
+    public final List<StyledLine> segments;
+    public final List<TriggerHighlight> triggerHighlights;
     public final String sender;
     public final boolean isExitsContinuation;
     public final String journeyPrefix;
