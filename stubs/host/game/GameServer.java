@@ -195,7 +195,7 @@ public final class GameServer {
                     break;
                 case "check":
                     send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
-                        + "Your minimum quota is A$100.\r\nYour maximum quota is A$400.\r\nGuild cut: 10%\r\n");
+                        + "Your minimum quota is A$100 this period.\r\nYour maximum quota is A$400 this period.\r\nGuild cut: 10%\r\n");
                     break;
                 case "quit": send("Goodbye.\r\n"); return false;
                 default: send(ESC + "31mWhat?\u001b[0m\r\n");

@@ -8,7 +8,7 @@ import model.SkillEntry;
 
 /**
  * Reads a skills listing: one skill a line, its name then dots or a colon then its level ("swords
- * ....... 45"), after an optional header line; a summary line of skill points ends the listing.
+ * ....... 45"), after an optional header line.
  */
 public final class SkillsParser {
     private SkillsParser() {
@@ -16,8 +16,11 @@ public final class SkillsParser {
 
     /** Group 1 is the skill's name, group 2 its level. */
     public static final r7.l_2 skillPattern = new r7.l_2("^\\s*([A-Za-z][A-Za-z '\\-]*?)\\s*(?:\\.{2,}|:)\\s*(\\S.*?)\\s*$", 0);
-    /** The summary line under the listing. */
-    public static final r7.l_2 skillsFooterPattern = new r7.l_2("(?i)\\b(?:total|free|unspent)\\b.*\\bskill\\s*points?\\b|\\bskill\\s*points?\\b.*\\b(?:total|free|left)\\b", 0);
+    /**
+     * The pager's prompt under a long listing ("From 1 to 20 of 80 (25%) - return to continue"):
+     * the skills captures answer it with Enter and go on reading.
+     */
+    public static final r7.l_2 skillsFooterPattern = new r7.l_2(".*From\\s+\\d+\\s+to\\s+\\d+\\s+of\\s+\\d+\\s+\\(\\d+%\\)\\s*-\\s*return to continue.*", 0);
 
     /**
      * The header is the first non-blank line before any skill; pager prompts and lines that match

@@ -1040,6 +1040,11 @@ public abstract class ClientContext extends ViewModel {
         collect(this.session.getCapturedText(), new PanelCollector(this, 12));
         // The lines the capture rules took (tells, channels) are the chat panel's.
         collect(this.session.captureBuffer.lines.state, new PanelCollector(this, 13));
+        // The engines report to the view model through listeners, as the view model's start in
+        // SettingsContinuation sets them: the guild and its thieves' quota, the missions' states.
+        this.session.guild.guildListener = new VitalsSource(this, 13);
+        this.session.guild.quotaListener = new VitalsSource(this, 14);
+        this.session.getMissionEngine().stateListener = new VitalsSource(this, 11);
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
