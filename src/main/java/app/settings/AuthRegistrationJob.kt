@@ -2,7 +2,7 @@ package app.settings
 
 import a1.DragEndHandler
 import a4.AuthException
-import app.ui.IntEmitCoroutine
+import app.ui.SuspendBlockCoroutine
 import a7.SuspendLambda
 import a9.ChannelHolder
 import androidx.lifecycle.Errors
@@ -112,7 +112,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
      * Copies the captured arguments into a new instance. Kind 1 keeps the receiver scope in other
      * and kind 2 in savedValue; kind 0 ignores it.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation? {
+    override fun createCopy(value: Any?, completion: Continuation?): Continuation? {
         when (kind) {
             0 -> return AuthRegistrationJob(
                 owner as Function9?,
@@ -152,7 +152,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
      * State machine: label records the step to resume at, and savedValue carries whatever a later
      * step still needs across a suspension.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeStep(result: Any?): Any? {
         val kind = this.kind
         var done: Any? = Unit.INSTANCE
         when (kind) {
@@ -352,7 +352,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
                     if (deferred == null || (deferred as JobSupport).isCancelled) {
                         // Only a missing or cancelled entry is replaced. A completed one stays in
                         // the map, so later callers with this key get its stored result.
-                        deferred = CoroutineLauncher.async(scope, null, IntEmitCoroutine(action, null), 1)
+                        deferred = CoroutineLauncher.async(scope, null, SuspendBlockCoroutine(action!!, null), 1)
                         (holder.inFlight as LinkedHashMap<Any?, Any?>).put(key, deferred)
                     }
                 } finally {

@@ -12,11 +12,24 @@ import app.ai.JobMarketResult;
 import app.ai.ParseResult;
 import app.ai.ShopResult;
 import app.ai.WritResult;
+import app.ai.CombatButtonKeys;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
+import app.bouncer.CoroutineScopeHolder;
 import app.bouncer.DirectMudConnection;
 import app.bouncer.DisconnectedState;
+import app.build.BuildInfo;
+import app.diagnostics.DiagnosticDetail;
+import app.diagnostics.DiagnosticResult;
+import app.diagnostics2.BouncerHealthCheck;
+import app.diagnostics2.ConnectionHealthCheck;
+import app.diagnostics2.DiagnosticSections;
+import app.diagnostics2.NetworkReachabilityCheck;
+import app.diagnostics2.PlatformSection;
 import app.session2.CommandSender;
+import app.command.Commands;
+import app.logging.AppLogger;
+import app.logging.LogLevel;
 import app.session2.GameSession;
 import app.session2.IdleState;
 import app.session2.MissionEngine;
@@ -25,6 +38,8 @@ import app.session2.SkillsParseResult;
 import app.session2.XpEngine;
 import app.session2.XpState;
 import app.settings.SettingsHost;
+import app.session2.SessionLogger;
+import app.state.data.ClientDataStore;
 
 import com.nordelin.client.LuggageApplication;
 import com.nordelin.client.data.CharacterStats;
@@ -82,6 +97,7 @@ public abstract class ClientContext extends ViewModel {
 
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
+        this.navigation = new Navigation(this.app.settingsStore);
         this.session = this.app.stateStore;
         this.gameSession = this.session;
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
@@ -91,6 +107,11 @@ public abstract class ClientContext extends ViewModel {
         // The output the screen shows is the session's output buffer, as it changes.
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
         collectPanels();
+        followAutomation();
+        // The session speaks lines by the Text-to-Speech setting, unless muted.
+        collect(this.settingsFlow, new TtsModeCollector(this));
+        // The stored notes, notebooks and AI profiles are shown from the start.
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileDataLoadJob(this), 3);
     }
 
     /**
@@ -130,6 +151,9 @@ public abstract class ClientContext extends ViewModel {
                 ? new DirectMudConnection(scope)
                 : bouncerConnection(scope, settings);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
+        startSessionLog(settings.logMode);
+        // The connection service keeps the app alive and shows the connection's status.
+        com.nordelin.client.service.ConnectionService.start(this.app);
     }
 
     public final void disconnect() {
@@ -191,7 +215,7 @@ public abstract class ClientContext extends ViewModel {
         GameUiState state = (GameUiState) this.uiState.getValue();
         String command = state.currentInput;
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-        this.session.sendCommand(command);
+        sendTyped(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
             history.add(command);
@@ -515,6 +539,7 @@ public abstract class ClientContext extends ViewModel {
                                false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
                                null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -2049, -1))) {
         }
+        applyTtsMode();
     }
 
     public final void toggleMapPanelExpanded() {
@@ -953,6 +978,237 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    // ---- automation: triggers, timers, aliases, quick commands, wheels, buttons, alerts ----
+
+    // The profile whose store holds the automation lists (ProfileDataMigration's profile_<id>).
+    public volatile String profileId = "default";
+    public final ClientDataStore triggerRepository = new ClientDataStore(() -> this.profileId,
+            "triggers_json", com.nordelin.client.data.Trigger.Companion.serializer(), item -> ((com.nordelin.client.data.Trigger) item).id);
+    public final ClientDataStore timerRepository = new ClientDataStore(() -> this.profileId,
+            "timers_json", com.nordelin.client.data.Timer.Companion.serializer(), item -> ((com.nordelin.client.data.Timer) item).id);
+    public final ClientDataStore aliasRepository = new ClientDataStore(() -> this.profileId,
+            "aliases_json", com.nordelin.client.data.Alias.Companion.serializer(), item -> ((com.nordelin.client.data.Alias) item).id);
+    public final ClientDataStore quickCommandRepository = new ClientDataStore(() -> this.profileId,
+            "quick_commands_json", com.nordelin.client.data.QuickCommand.Companion.serializer(), item -> ((com.nordelin.client.data.QuickCommand) item).id);
+    public final ClientDataStore radialWheelRepository = new ClientDataStore(() -> this.profileId,
+            "radial_wheels_json", com.nordelin.client.data.RadialWheel.Companion.serializer(), item -> ((com.nordelin.client.data.RadialWheel) item).id);
+    public final ClientDataStore combatButtonRepository = new ClientDataStore(() -> this.profileId,
+            CombatButtonKeys.buttons.getName(), com.nordelin.client.data.CombatButton.Companion.serializer(), item -> ((com.nordelin.client.data.CombatButton) item).id);
+    public final ClientDataStore entityAlertRepository = new ClientDataStore(() -> this.profileId,
+            "entity_alerts_json", com.nordelin.client.data.EntityAlert.Companion.serializer(), item -> ((com.nordelin.client.data.EntityAlert) item).id);
+    public final ClientDataStore vitalsTriggerRepository = new ClientDataStore(() -> this.profileId,
+            "vitals_triggers_json", com.nordelin.client.data.VitalsTrigger.Companion.serializer(), item -> ((com.nordelin.client.data.VitalsTrigger) item).id);
+    public final ClientDataStore captureRuleStore = new ClientDataStore(() -> this.profileId,
+            "capture_rules_json", com.nordelin.client.data.CaptureRule.Companion.serializer(), item -> ((com.nordelin.client.data.CaptureRule) item).id);
+
+    // The stored lists as the screens and the config-pack export read them.
+    public final MutableStateFlow triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow timers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow aliases = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow quickCommands = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow radialWheels = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow combatButtons = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    // The ids of the quick commands queued by "add to queue", in order.
+    public final MutableStateFlow queueFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    // Overlay elements a trigger's SetVisibility showed or hid ("qc:<id>", "wheel:<id>",
+    // "button:<id>" to shown); resetTriggerVisibility forgets them.
+    public final MutableStateFlow triggerVisibility = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+
+    /**
+     * Follows each stored list into the screens' lists and the session's engines: triggers to the
+     * trigger engine, timers to the timer engine, capture rules to the capture engine, entity
+     * alerts and vitals triggers to theirs. The constructor calls it once.
+     */
+    final void followAutomation() {
+        CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
+        this.triggerRepository.follow(scope, list -> {
+            this.triggers.setValue(list);
+            this.session.triggerEngine.setTriggers(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.timerRepository.follow(scope, list -> {
+            this.timers.setValue(list);
+            this.session.timerEngine.setTimers(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.captureRuleStore.follow(scope, list -> {
+            this.captureRules.setValue(list);
+            this.session.captureEngine.rules = list;
+            return kotlin.Unit.INSTANCE;
+        });
+        this.entityAlertRepository.follow(scope, list -> {
+            this.entityAlerts.setValue(list);
+            this.session.setEntityAlerts(list);
+            MutableStateFlow flow = this.uiState;
+            Object value;
+            while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false, false,
+                               null, null, (List) list, false, null, false, null, null, false, false, null, false, false, null,
+                               null, null, false, null, null, null, null, false, false, false, null, false, null, false,
+                               0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
+                               0, 0, 0, false, null, -1, -1, -3, -1))) {
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        this.vitalsTriggerRepository.follow(scope, list -> {
+            this.session.getXpEngine().triggers = list;
+            MutableStateFlow flow = this.uiState;
+            Object value;
+            while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, (List) list, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false, false,
+                               null, null, null, false, null, false, null, null, false, false, null, false, false, null,
+                               null, null, false, null, null, null, null, false, false, false, null, false, null, false,
+                               0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
+                               0, 0, 0, false, null, -268435457, -1, -1, -1))) {
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        this.aliasRepository.follow(scope, list -> {
+            this.aliases.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.quickCommandRepository.follow(scope, list -> {
+            this.quickCommands.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.radialWheelRepository.follow(scope, list -> {
+            this.radialWheels.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        this.combatButtonRepository.follow(scope, list -> {
+            this.combatButtons.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
+    final void sendTyped(String line) {
+        for (String command : Commands.expand(line, (List) this.aliases.getValue())) {
+            this.session.sendCommand(command);
+        }
+    }
+
+    // Each save replaces the stored entry with the same id where it stands, or adds it at the end.
+    public final void saveTrigger(com.nordelin.client.data.Trigger trigger) {
+        this.triggerRepository.launchSave(androidx.lifecycle.k0_2.g(this), trigger);
+    }
+
+    public final void deleteTrigger(String id) {
+        this.triggerRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveTimer(com.nordelin.client.data.Timer timer) {
+        this.timerRepository.launchSave(androidx.lifecycle.k0_2.g(this), timer);
+    }
+
+    public final void deleteTimer(String id) {
+        this.session.timerEngine.stopTimer(id);
+        this.timerRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveAlias(com.nordelin.client.data.Alias alias) {
+        this.aliasRepository.launchSave(androidx.lifecycle.k0_2.g(this), alias);
+    }
+
+    public final void deleteAlias(String id) {
+        this.aliasRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveQuickCommand(com.nordelin.client.data.QuickCommand command) {
+        this.quickCommandRepository.launchSave(androidx.lifecycle.k0_2.g(this), command);
+    }
+
+    public final void deleteQuickCommand(String id) {
+        this.quickCommandRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveRadialWheel(com.nordelin.client.data.RadialWheel wheel) {
+        this.radialWheelRepository.launchSave(androidx.lifecycle.k0_2.g(this), wheel);
+    }
+
+    public final void deleteRadialWheel(String id) {
+        this.radialWheelRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveCombatButton(com.nordelin.client.data.CombatButton button) {
+        this.combatButtonRepository.launchSave(androidx.lifecycle.k0_2.g(this), button);
+    }
+
+    public final void deleteCombatButton(String id) {
+        this.combatButtonRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void saveCaptureRule(com.nordelin.client.data.CaptureRule rule) {
+        this.captureRuleStore.launchSave(androidx.lifecycle.k0_2.g(this), rule);
+    }
+
+    public final void deleteCaptureRule(String id) {
+        this.captureRuleStore.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void addVitalsTrigger(com.nordelin.client.data.VitalsTrigger trigger) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new VitalsTriggerTask(this, trigger, null, 0), 3);
+    }
+
+    public final void updateVitalsTrigger(com.nordelin.client.data.VitalsTrigger trigger) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new VitalsTriggerTask(this, trigger, null, 1), 3);
+    }
+
+    public final void deleteVitalsTrigger(String id) {
+        this.vitalsTriggerRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    public final void addEntityAlert(com.nordelin.client.data.EntityAlert alert) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new EntityAlertTask(this, alert, null, 0), 3);
+    }
+
+    public final void updateEntityAlert(com.nordelin.client.data.EntityAlert alert) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new EntityAlertTask(this, alert, null, 2), 3);
+    }
+
+    public final void deleteEntityAlert(String id) {
+        this.entityAlertRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    /** Every overlay element shows as its own setting says again, whatever triggers did. */
+    public final void resetTriggerVisibility() {
+        this.triggerVisibility.setValue(Collections.emptyMap());
+    }
+
+    // The pacing of automated commands (timers, triggers, quick commands): a random delay
+    // between min and max ms. Typed commands are never paced. A bound that would pass the other
+    // moves the other with it, so min never exceeds max.
+    public final void updateInterCommandDelayEnabled(boolean enabled) {
+        this.session.setInterCommandDelayEnabled(enabled);
+    }
+
+    public final void updateInterCommandDelayMinMs(int ms) {
+        int min = Math.max(0, ms);
+        this.session.setMinCommandDelayMs(min);
+        this.session.setMaxCommandDelayMs(Math.max(min, this.session.getMaxCommandDelayMs()));
+    }
+
+    public final void updateInterCommandDelayMaxMs(int ms) {
+        int max = Math.max(0, ms);
+        this.session.setMaxCommandDelayMs(max);
+        this.session.setMinCommandDelayMs(Math.min(max, this.session.getMinCommandDelayMs()));
+    }
+
+    /** What a quick command is about to send, told to the app log. */
+    public final void sendNotification(String text) {
+        AppLogger.INSTANCE.log(LogLevel.D, "QuickCommand", "Quick command: " + text);
+    }
+
     /** The coroutine body of collect(): the flow's collect, handed the coroutine's continuation. */
     static final class CollectBlock implements Function2<Object, Object, Object> {
         final Flow flow;
@@ -1015,6 +1271,97 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    // ---- bouncer token refresh ----
+
+    // The pre-emptive refresh (jwtRefreshLoop) signs in again for a new token before the old one
+    // expires.
+    public final Object refreshToken(Continuation continuation) {
+        return loginWithBouncer(continuation);
+    }
+
+    // ---- diagnostics (settings: Diagnostics, or the panel action) ----
+
+    /**
+     * Starts a diagnostics run unless one is under way: marks the state running, then runs the
+     * checks in the view model's scope (ViewModelSuspendBlock kind 1), which stores the results.
+     */
+    public final void runDiagnostics() {
+        MutableStateFlow flow = this.diagnosticsState;
+        if (((DiagnosticsUiState) flow.getValue()).running) {
+            return;
+        }
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, true, false, null, 13))) {
+        }
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ViewModelSuspendBlock((GameViewModel) this, null, 1), 3);
+    }
+
+    /**
+     * The checks of a run, in the order the screen lists them. The reachability check probes the
+     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port.
+     */
+    public final List diagnosticChecks() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        long now = System.currentTimeMillis();
+        String bouncer = settings.bouncerEndpoint == null ? "" : settings.bouncerEndpoint;
+        boolean bouncerEnabled = !bouncer.isEmpty();
+        java.net.URI bouncerUri = bouncerEnabled ? java.net.URI.create(bouncer) : null;
+        String bouncerHost = bouncerUri != null ? bouncerUri.getHost() : null;
+        int bouncerPort = bouncerUri == null ? -1
+                : bouncerUri.getPort() >= 0 ? bouncerUri.getPort() : ("https".equals(bouncerUri.getScheme()) || "wss".equals(bouncerUri.getScheme()) ? 443 : 80);
+        List checks = new ArrayList();
+        checks.add(new PlatformSection(BuildInfo.versionName, BuildInfo.versionCode));
+        checks.add(new ConnectionHealthCheck((CoroutineScopeHolder) this.session.getConnectionState().getValue(),
+                0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
+        checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
+        checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
+        checks.add(new DiagnosticSections(0));
+        checks.add(new DiagnosticSections(1));
+        checks.add(new DiagnosticSections(2));
+        checks.add(new DiagnosticSections(3));
+        return checks;
+    }
+
+    /** Turns developer mode on or off: with it on, saved and shared reports keep the private details. */
+    public final void setDiagnosticsDeveloperMode(boolean enabled) {
+        MutableStateFlow flow = this.diagnosticsState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, enabled, null, 11))) {
+        }
+    }
+
+    /**
+     * The report that copy, save and share hand on: the version, then each check's badge, title
+     * and summary with its details. Details marked private read "(hidden)" unless developer mode
+     * is on.
+     */
+    public final String buildDiagnosticReport() {
+        DiagnosticsUiState state = (DiagnosticsUiState) this.diagnosticsState.getValue();
+        StringBuilder report = new StringBuilder("Diagnostics report\n");
+        report.append("Version: ").append(BuildInfo.versionName).append(" (").append(BuildInfo.versionCode).append(")\n");
+        report.append("Generated: ").append(java.time.Instant.now()).append("\n");
+        for (Object item : state.results) {
+            DiagnosticResult result = (DiagnosticResult) item;
+            report.append("\n[").append(result.status.name()).append("] ").append(result.title).append(": ").append(result.summary).append("\n");
+            for (Object entry : result.details) {
+                DiagnosticDetail detail = (DiagnosticDetail) entry;
+                String shown = detail.redactInPrivacyMode && !state.developerMode ? "(hidden)" : detail.value;
+                report.append("  ").append(detail.label).append(": ").append(shown).append("\n");
+            }
+        }
+        return report.toString();
+    }
+
+    // ---- session log (settings: Session Logging) ----
+
+    /** Starts the session's log in the mode the settings choose ("off" writes none). */
+    final void startSessionLog(String mode) {
+        SessionLogger logger = this.session.sessionLogger;
+        if (logger != null) {
+            logger.start(mode);
+        }
+    }
 
     // ---- game panels: inventory, shop, jobs and writs, skills, XP, missions, social, guild, book ----
 
@@ -1659,6 +2006,184 @@ public abstract class ClientContext extends ViewModel {
                     break;
                 }
             }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // ---- offline adventure ----
+
+    // The offline adventure while it is open (its own view model), else null; the main screen
+    // shows it in place of the game screen.
+    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
+
+    /** Opens the offline adventure with a fresh scene. */
+    public final void openAdventure() {
+        this.adventure.setValue(new game.GameViewModel());
+    }
+
+    /** Closes the adventure and stops its ambient lines. */
+    public final void closeAdventure() {
+        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
+        if (game != null && game.pendingJob != null) {
+            game.pendingJob.cancel(null);
+        }
+        this.adventure.setValue(null);
+    }
+
+    // ---- map navigation: favourites ----
+
+    // What map navigation works on: the application's map store.
+    public final Navigation navigation;
+
+    public static final class Navigation {
+        public final Object mapRepository;
+
+        Navigation(Object mapRepository) {
+            this.mapRepository = mapRepository;
+        }
+    }
+
+    /**
+     * Walks to a favourite location: finds the path from the current room and starts the walk
+     * (SuspendTaskContinuation kind 0, which says so when there is no path). Nothing happens
+     * before the game has reported a room.
+     */
+    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
+        app.map.MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
+        }
+    }
+
+    // ---- notes and notebooks (the notes panel; stored per profile by NotesRepository) ----
+
+    public final NotesRepository notesRepository = new NotesRepository("default");
+
+    public final void addNote(com.nordelin.client.data.Note note) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteUpdateJob(this, note, null, 0), 3);
+    }
+
+    public final void updateNote(com.nordelin.client.data.Note note) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteUpdateJob(this, note, null, 1), 3);
+    }
+
+    public final void deleteNote(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 9), 3);
+    }
+
+    public final void toggleNotePin(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob2(this, id, null, 0), 3);
+    }
+
+    public final void addNotebook(com.nordelin.client.data.Notebook notebook) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 0), 3);
+    }
+
+    public final void updateNotebook(com.nordelin.client.data.Notebook notebook) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NotebookUpdateJob(this, notebook, null, 1), 3);
+    }
+
+    public final void deleteNotebook(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 10), 3);
+    }
+
+    /** Puts the stored notes and notebooks into the screen state. */
+    public final void showNotes(List notes, List notebooks) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null, false, null, null,
+                               false, false, null, false, false, notes, notebooks, null, false, null, null, null, null, false,
+                               false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null,
+                               null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -24577, -1))) {
+        }
+    }
+
+    // ---- AI profiles and the assistant (the messages API at HostSettings.aiBaseUrl) ----
+
+    public final AiProfilesRepository aiProfilesRepository = new AiProfilesRepository("default");
+    public final app.ai.AnthropicService aiService = new app.ai.AnthropicService();
+    // Set when an AI assist answer has been put into the input.
+    public boolean aiAssistTextSet;
+
+    public final void selectAiProfile(String id) {
+        this.aiProfileDirty = false;
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 26), 3);
+    }
+
+    public final void addAiProfile(com.nordelin.client.data.AiProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiProfileTask(this, profile, null, 0), 3);
+    }
+
+    public final void updateAiProfile(com.nordelin.client.data.AiProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiProfileTask(this, profile, null, 1), 3);
+    }
+
+    public final void deleteAiProfile(String id) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 3), 3);
+    }
+
+    public final void updateAnthropicApiKey(String key) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, key, 0), 3);
+    }
+
+    /** Puts the AI profiles and the selected profile's id into the screen state. */
+    public final void showAiProfiles(List profiles, String activeId) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
+                               null, false, null, null, false, false, null, false, null, false, null, false, null, null, false,
+                               false, null, false, null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null, false, profiles,
+                               activeId, false, false, null, false, false, null, null, null, false, null, null, null, null, false,
+                               false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null,
+                               null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -193, -1))) {
+        }
+    }
+
+    // ---- wiki (pages saved for offline reading) ----
+
+    // Whether a wiki page is being saved; the save action sets and clears it.
+    public final MutableStateFlow<Boolean> wikiSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private app.wiki.LoadRepository wikiRepository;
+
+    /** The saved wiki pages' store, opened on first use. */
+    public final app.wiki.LoadRepository getWikiRepository() {
+        if (this.wikiRepository == null) {
+            this.wikiRepository = new app.wiki.LoadRepository(this.app);
+        }
+        return this.wikiRepository;
+    }
+
+    // ---- text-to-speech: the mode setting and the mute button ----
+
+    /**
+     * Gives the session the speech mode it reads for each line: the Text-to-Speech setting
+     * ("off", "chat", "chat_rooms", "everything"), or "off" while TTS is muted.
+     */
+    public final void applyTtsMode() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
+    }
+
+    /** Applies the speech mode again whenever the settings change. */
+    static final class TtsModeCollector implements y7.f_2 {
+        final ClientContext owner;
+
+        TtsModeCollector(ClientContext owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object b(Object emitted, Continuation completion) {
+            this.owner.applyTtsMode();
             return kotlin.Unit.INSTANCE;
         }
     }
