@@ -1052,7 +1052,7 @@ public abstract class ClientContext extends ViewModel {
                                null, null, (List) list, false, null, false, null, null, false, false, null, false, false, null,
                                null, null, false, null, null, null, null, false, false, false, null, false, null, false,
                                0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
-                               0, 0, 0, false, null, -1, -1, -3, -1))) {
+                               0, 0, 0, false, null, -1, -1, -5, -1))) {
             }
             return kotlin.Unit.INSTANCE;
         });
