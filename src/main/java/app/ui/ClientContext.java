@@ -1053,7 +1053,7 @@ public abstract class ClientContext extends ViewModel {
                                null, null, (List) list, false, null, false, null, null, false, false, null, false, false, null,
                                null, null, false, null, null, null, null, false, false, false, null, false, null, false,
                                0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
-                               0, 0, 0, false, null, -1, -1, -3, -1))) {
+                               0, 0, 0, false, null, -1, -1, -5, -1))) {
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -1388,6 +1388,11 @@ public abstract class ClientContext extends ViewModel {
         collect(this.session.getCapturedText(), new PanelCollector(this, 12));
         // The lines the capture rules took (tells, channels) are the chat panel's.
         collect(this.session.captureBuffer.lines.state, new PanelCollector(this, 13));
+        // The engines report to the view model through listeners, as the view model's start in
+        // SettingsContinuation sets them: the guild and its thieves' quota, the missions' states.
+        this.session.guild.guildListener = new VitalsSource(this, 13);
+        this.session.guild.quotaListener = new VitalsSource(this, 14);
+        this.session.getMissionEngine().stateListener = new VitalsSource(this, 11);
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
