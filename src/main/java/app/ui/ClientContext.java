@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
+import app.ai.ButtonTarget;
 import app.ai.CombatButtonKeys;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
@@ -987,24 +988,24 @@ public class ClientContext extends ViewModel {
 
     // The profile whose store holds the automation lists (ProfileDataMigration's profile_<id>).
     public volatile String profileId = "default";
-    public final ClientDataStore triggerRepository = new ClientDataStore(() -> this.profileId,
-            "triggers_json", com.nordelin.client.data.Trigger.Companion.serializer(), item -> ((com.nordelin.client.data.Trigger) item).id);
-    public final ClientDataStore timerRepository = new ClientDataStore(() -> this.profileId,
-            "timers_json", com.nordelin.client.data.Timer.Companion.serializer(), item -> ((com.nordelin.client.data.Timer) item).id);
-    public final ClientDataStore aliasRepository = new ClientDataStore(() -> this.profileId,
-            "aliases_json", com.nordelin.client.data.Alias.Companion.serializer(), item -> ((com.nordelin.client.data.Alias) item).id);
-    public final ClientDataStore quickCommandRepository = new ClientDataStore(() -> this.profileId,
-            "quick_commands_json", com.nordelin.client.data.QuickCommand.Companion.serializer(), item -> ((com.nordelin.client.data.QuickCommand) item).id);
-    public final ClientDataStore radialWheelRepository = new ClientDataStore(() -> this.profileId,
-            "radial_wheels_json", com.nordelin.client.data.RadialWheel.Companion.serializer(), item -> ((com.nordelin.client.data.RadialWheel) item).id);
-    public final ClientDataStore combatButtonRepository = new ClientDataStore(() -> this.profileId,
-            CombatButtonKeys.buttons.getName(), com.nordelin.client.data.CombatButton.Companion.serializer(), item -> ((com.nordelin.client.data.CombatButton) item).id);
-    public final ClientDataStore entityAlertRepository = new ClientDataStore(() -> this.profileId,
-            "entity_alerts_json", com.nordelin.client.data.EntityAlert.Companion.serializer(), item -> ((com.nordelin.client.data.EntityAlert) item).id);
-    public final ClientDataStore vitalsTriggerRepository = new ClientDataStore(() -> this.profileId,
-            "vitals_triggers_json", com.nordelin.client.data.VitalsTrigger.Companion.serializer(), item -> ((com.nordelin.client.data.VitalsTrigger) item).id);
-    public final ClientDataStore captureRuleStore = new ClientDataStore(() -> this.profileId,
-            "capture_rules_json", com.nordelin.client.data.CaptureRule.Companion.serializer(), item -> ((com.nordelin.client.data.CaptureRule) item).id);
+    public final ClientDataStore<com.nordelin.client.data.Trigger> triggerRepository = new ClientDataStore<com.nordelin.client.data.Trigger>(() -> this.profileId,
+            "triggers_json", com.nordelin.client.data.Trigger.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.Timer> timerRepository = new ClientDataStore<com.nordelin.client.data.Timer>(() -> this.profileId,
+            "timers_json", com.nordelin.client.data.Timer.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.Alias> aliasRepository = new ClientDataStore<com.nordelin.client.data.Alias>(() -> this.profileId,
+            "aliases_json", com.nordelin.client.data.Alias.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.QuickCommand> quickCommandRepository = new ClientDataStore<com.nordelin.client.data.QuickCommand>(() -> this.profileId,
+            "quick_commands_json", com.nordelin.client.data.QuickCommand.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.RadialWheel> radialWheelRepository = new ClientDataStore<com.nordelin.client.data.RadialWheel>(() -> this.profileId,
+            "radial_wheels_json", com.nordelin.client.data.RadialWheel.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.CombatButton> combatButtonRepository = new ClientDataStore<com.nordelin.client.data.CombatButton>(() -> this.profileId,
+            CombatButtonKeys.buttons.getName(), com.nordelin.client.data.CombatButton.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.EntityAlert> entityAlertRepository = new ClientDataStore<com.nordelin.client.data.EntityAlert>(() -> this.profileId,
+            "entity_alerts_json", com.nordelin.client.data.EntityAlert.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.VitalsTrigger> vitalsTriggerRepository = new ClientDataStore<com.nordelin.client.data.VitalsTrigger>(() -> this.profileId,
+            "vitals_triggers_json", com.nordelin.client.data.VitalsTrigger.Companion.serializer(), item -> item.id);
+    public final ClientDataStore<com.nordelin.client.data.CaptureRule> captureRuleStore = new ClientDataStore<com.nordelin.client.data.CaptureRule>(() -> this.profileId,
+            "capture_rules_json", com.nordelin.client.data.CaptureRule.Companion.serializer(), item -> item.id);
 
     // The stored lists as the screens and the config-pack export read them.
     public final MutableStateFlow triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
@@ -1016,7 +1017,7 @@ public class ClientContext extends ViewModel {
     public final MutableStateFlow entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public final MutableStateFlow captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
     // The ids of the quick commands queued by "add to queue", in order.
-    public final MutableStateFlow queueFlow = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<String>> queueFlow = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
     // Overlay elements a trigger's SetVisibility showed or hid ("qc:<id>", "wheel:<id>",
     // "button:<id>" to shown); resetTriggerVisibility forgets them.
     public final MutableStateFlow triggerVisibility = StateFlowKt.MutableStateFlow(Collections.emptyMap());
@@ -1030,12 +1031,12 @@ public class ClientContext extends ViewModel {
         CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
         this.triggerRepository.follow(scope, list -> {
             this.triggers.setValue(list);
-            this.session.triggerEngine.setTriggers(list);
+            this.session.triggerEngine.setTriggers((List) list);
             return kotlin.Unit.INSTANCE;
         });
         this.timerRepository.follow(scope, list -> {
             this.timers.setValue(list);
-            this.session.timerEngine.setTimers(list);
+            this.session.timerEngine.setTimers((List) list);
             return kotlin.Unit.INSTANCE;
         });
         this.captureRuleStore.follow(scope, list -> {
@@ -1045,7 +1046,7 @@ public class ClientContext extends ViewModel {
         });
         this.entityAlertRepository.follow(scope, list -> {
             this.entityAlerts.setValue(list);
-            this.session.setEntityAlerts(list);
+            this.session.setEntityAlerts((List) list);
             MutableStateFlow flow = this.uiState;
             Object value;
             while (!flow.compareAndSet(value = flow.getValue(),
@@ -1094,11 +1095,30 @@ public class ClientContext extends ViewModel {
             this.combatButtons.setValue(list);
             return kotlin.Unit.INSTANCE;
         });
+        // The game's "consider all" answer (its targets, deadliest first) fills the target picker.
+        collect(this.session.getConsiderAll(), (targets, completion) -> {
+            if (targets != null) {
+                MutableStateFlow flow = this.uiState;
+                Object value;
+                while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, (List) targets, false, null, null, false, false, false, false,
+                               null, null, null, false, null, false, null, null, false, false, null, false, false, null,
+                               null, null, false, null, null, null, null, false, false, false, null, false, null, false,
+                               0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
+                               0, 0, 0, false, null, -1, -8388609, -1, -1))) {
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
     final void sendTyped(String line) {
-        for (String command : Commands.expand(line, (List) this.aliases.getValue())) {
+        for (String command : Commands.expand(line, (List<com.nordelin.client.data.Alias>) this.aliases.getValue())) {
             this.session.sendCommand(command);
         }
     }
@@ -1212,6 +1232,42 @@ public class ClientContext extends ViewModel {
     /** What a quick command is about to send, told to the app log. */
     public final void sendNotification(String text) {
         AppLogger.INSTANCE.log(LogLevel.D, "QuickCommand", "Quick command: " + text);
+    }
+
+    /**
+     * An action button was tapped (by its label): it becomes the active button, whose command the
+     * target picker sends, and the picker's list starts empty; for enemies the game is asked
+     * "consider all", and its answer fills the list (followAutomation).
+     */
+    public final void runCombatButton(String label) {
+        com.nordelin.client.data.CombatButton found = null;
+        for (Object item : (List) this.combatButtons.getValue()) {
+            if (((com.nordelin.client.data.CombatButton) item).label.equals(label)) {
+                found = (com.nordelin.client.data.CombatButton) item;
+                break;
+            }
+        }
+        if (found == null) {
+            return;
+        }
+        com.nordelin.client.data.CombatButton button = found;
+        List empty = Collections.emptyList();
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, empty, false, button.id, null, false, false, false,
+                               false, null, null, null, false, null, false, null, null, false, false, null, false,
+                               false, null, null, null, false, null, null, null, null, false, false, false, null, false,
+                               null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
+                               null, 0, false, 0, 0, 0, false, null, -1, -41943041, -1, -1))) {
+        }
+        if (button.target == ButtonTarget.ENEMIES) {
+            this.session.requestConsiderAll();
+        }
     }
 
     /** The coroutine body of collect(): the flow's collect, handed the coroutine's continuation. */

@@ -45,7 +45,7 @@ private class RadialWheelLoader(
                 label = 1
                 val job = WheelUpdateJob(store, wheel, null, variant) as suspend (MutablePreferences) -> Unit
                 // Runs the job as one edit of the repository's store; resumes this coroutine when it suspends.
-                val outcome = suspend { store.source.edit(job) }
+                val outcome = suspend { store.source.edit(job); Unit }
                     .startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
