@@ -1234,6 +1234,12 @@ public class ClientContext extends ViewModel {
         AppLogger.INSTANCE.log(LogLevel.D, "QuickCommand", "Quick command: " + text);
     }
 
+    /** A quick command was tapped: its actions (QuickCommandJob) run in the view model's scope. */
+    public final void runQuickCommand(com.nordelin.client.data.QuickCommand command) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, (Function2<Object, Object, Object>) (scope, completion) ->
+                QuickCommandJobKt.runQuickCommand(this, command, (Continuation) completion), 3);
+    }
+
     /**
      * An action button was tapped (by its label): it becomes the active button, whose command the
      * target picker sends, and the picker's list starts empty; for enemies the game is asked
