@@ -1,10 +1,17 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
- * createListBuilder (k) / build (f), and the pair maker `to` (M, its two arguments reordered).
+ * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
+ * arguments reordered: M(b, a) is a to b, as the callers read it).
  */
 package o;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class c_2 {
+    private c_2() {
+    }
+
     /** createListBuilder(): an empty list to fill. */
     public static w6.b_2 k() {
         return new w6.b_2();
@@ -15,8 +22,13 @@ public final class c_2 {
         return java.util.Collections.unmodifiableList(builder);
     }
 
-    /** second to first, as R8 left the arguments. */
-    public static kotlin.Pair M(Object first, Object second) {
-        return new kotlin.Pair(second, first);
+    /** listOf(elements): a read-only list of the elements in order. */
+    public static List B(Object[] elements) {
+        return elements.length == 0 ? kotlin.collections.CollectionsKt.emptyList() : Arrays.asList(elements);
+    }
+
+    /** second to first: the pair's first value is the second argument. */
+    public static u6.h_2 M(Object second, Object first) {
+        return new u6.h_2(first, second);
     }
 }
