@@ -1070,4 +1070,14 @@ public class ClientContext extends ViewModel {
             v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
         }
     }
+
+    // ---- game session (issue 10) ----
+
+    // MissionReadyJob.kt's loadMessagesAfterDelay: the output lines after a line id, loaded from
+    // the session (gameState) into messages.
+    public final GameSession getGameState() {
+        return this.session;
+    }
+
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(Collections.emptyList());
 }
