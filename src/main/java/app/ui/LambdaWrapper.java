@@ -9,9 +9,8 @@ import app.model.Items;
  * Kinds 8 to 13 are the generated map queries' cursor mappers: each reads the current row's
  * columns in SELECT order and hands them to the row builder it captured (an npc_info,
  * npc_items or room_exits builder, the rooms builder, the shop_items builder); the items row
- * (kind 13) is built here, because its captured builder has no members. Kind 17 is what the
- * trigger engine hands to a regex replace: it puts a trigger match's group N where its text says
- * $N (a number past the groups stays).
+ * (kind 13) is built here, because its captured builder has no members. Kind 17 is the trigger
+ * engine's regex replace: a match's group N where its text says $N (a number past the groups stays).
  */
 public final class LambdaWrapper implements i7.l_2 {
     public final int kind;
