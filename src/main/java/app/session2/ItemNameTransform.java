@@ -5,7 +5,8 @@ import kotlin.text.StringsKt;
 
 /**
  * The per-element transform handed to joinToString; kind picks what an element becomes.
- * Kind 2: a captured container line, trimmed, so InventoryParser joins the look text with single
+ * Kinds 0 and 1: a styled segment's text, so a line's segments join into its plain text (the
+ * session log writes it, the capture rules match it). Kind 2: a captured container line, trimmed, so InventoryParser joins the look text with single
  * spaces.
  */
 public final class ItemNameTransform implements Function1 {
@@ -18,6 +19,9 @@ public final class ItemNameTransform implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0:
+            case 1:
+                return ((app.telnet.StyledLine) obj).text;
             case 2:
                 return StringsKt.trim((String) obj).toString();
             default:

@@ -1,0 +1,97 @@
+package app.ui2
+
+import android.net.Uri
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.datastore.preferences.core.edit
+import app.ai.CaptureRulePresets
+import app.ai.PreferenceKeyTable
+import app.ai.ProfileDataMigration
+import app.session2.CaptureEngine
+import app.session2.MudOutputProcessor
+import com.nordelin.client.data.CaptureRule
+import app.ui.AnsiParser
+import app.ui.ByteLineSplitter
+import app.ui.ClientContext
+import com.nordelin.client.LuggageApplication
+import f0.BytesFactory
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.util.DataSource
+import app.bouncer.ConfigStore
+import com.nordelin.client.data.ClientSettings
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The session's feedback reaches the device: a trigger's sound plays on the media player, and in
+ * the "chat" text-to-speech mode a tell is spoken while a room line is not, until TTS is muted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun triggerSoundReachesTheMediaPlayer() {
+        val app = RuntimeEnvironment.getApplication() as LuggageApplication
+        val uri = Uri.parse("content://media/external/audio/media/7")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(400, 0))
+        val sounds = app.stateStore.soundRequests
+        waitUntil("the sound collector") { sounds.subscriptionCount.value > 0 }
+
+        // What a trigger's PlaySound action emits.
+        sounds.tryEmit(uri.toString())
+        waitUntil("the media player") { app.soundPlayer.player != null }
+        assertEquals(DataSource.toDataSource(app, uri), shadowOf(app.soundPlayer.player).dataSource)
+    }
+
+    @Test
+    fun chatModeSpeaksATellAndNotARoomLine() {
+        val app = RuntimeEnvironment.getApplication() as LuggageApplication
+        val session = app.stateStore
+        // The preset capture rules, loaded as the capture-rule loader does: listed and compiled.
+        val rules = CaptureRulePresets.captureRules as List<CaptureRule>
+        for (rule in rules) session.captureEngine.compiledRules[rule.id] = CaptureEngine.compile(rule)
+        session.captureEngine.rules = rules
+        // The start-up migration clears the legacy settings first; the user's choice comes after.
+        val settings = BytesFactory.getDataStore("settings")
+        waitUntil("the start-up migration") { runBlocking { settings.data.first()[ProfileDataMigration.profileMigrationDoneKey] == true } }
+        runBlocking { settings.edit { it[PreferenceKeyTable.textToSpeech] = "chat" } }
+        val viewModel = object : ClientContext(app) {
+            override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+            override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+            override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+        }
+        waitUntil("the chat mode") { session.chatMode == "chat" }
+        waitUntil("the speech collector") { session.speechRequests.subscriptionCount.value > 0 }
+        val output = MudOutputProcessor(ByteLineSplitter(AnsiParser()), session, j7.q_2(), null, j7.u_2())
+
+        runBlocking { output.b("A city guard stands here.\r\nBob tells you: meet me at the docks\r\n".toByteArray()) }
+        waitUntil("the speech engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        waitUntil("the tell spoken") { tts.spokenTextList.isNotEmpty() }
+        assertEquals(listOf("Bob tells you: meet me at the docks"), tts.spokenTextList)
+
+        viewModel.toggleTtsMute()
+        assertEquals("off", session.chatMode)
+        runBlocking { output.b("Bob tells you: are you there?\r\n".toByteArray()) }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, tts.spokenTextList.size)
+    }
+}
