@@ -19,6 +19,7 @@ cur = set()
 open(exc_path, 'w').write('')
 filt = wt + '/target/src-filtered/'
 for it in range(40):
+    subprocess.run(['rm', '-rf', wt + '/target/classes'])
     r = subprocess.run(['mvn', '-ntp', '-B', '-o', 'compile'], capture_output=True, text=True)
     out = r.stdout
     open(wt + '/target/fixpoint-last.log', 'w').write(out)

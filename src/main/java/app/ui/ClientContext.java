@@ -24,7 +24,6 @@ import app.diagnostics.DiagnosticDetail;
 import app.diagnostics.DiagnosticResult;
 import app.diagnostics2.BouncerHealthCheck;
 import app.diagnostics2.ConnectionHealthCheck;
-import app.diagnostics2.DiagnosticSections;
 import app.diagnostics2.NetworkReachabilityCheck;
 import app.diagnostics2.PlatformSection;
 import app.session2.CommandSender;
@@ -43,7 +42,6 @@ import app.session2.SessionLogger;
 import app.state.data.ClientDataStore;
 
 import com.nordelin.client.LuggageApplication;
-import com.nordelin.client.data.Alias;
 import com.nordelin.client.data.CharacterStats;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
@@ -1114,7 +1112,6 @@ public abstract class ClientContext extends ViewModel {
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
     final void sendTyped(String line) {
-        for (String command : Commands.expand(line, (List<Alias>) this.aliases.getValue())) {
         for (String command : Commands.expand(line, (List<com.nordelin.client.data.Alias>) this.aliases.getValue())) {
             this.session.sendCommand(command);
         }
@@ -1358,7 +1355,6 @@ public abstract class ClientContext extends ViewModel {
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, true, false, null, 13))) {
         }
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ViewModelSuspendBlock((GameViewModel) this, null, 1), 3);
     }
 
     /**
@@ -1380,10 +1376,6 @@ public abstract class ClientContext extends ViewModel {
                 0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
         checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
         checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
-        checks.add(new DiagnosticSections(0));
-        checks.add(new DiagnosticSections(1));
-        checks.add(new DiagnosticSections(2));
-        checks.add(new DiagnosticSections(3));
         return checks;
     }
 
@@ -2074,26 +2066,6 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
-    // ---- offline adventure ----
-
-    // The offline adventure while it is open (its own view model), else null; the main screen
-    // shows it in place of the game screen.
-    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
-
-    /** Opens the offline adventure with a fresh scene. */
-    public final void openAdventure() {
-        this.adventure.setValue(new game.GameViewModel());
-    }
-
-    /** Closes the adventure and stops its ambient lines. */
-    public final void closeAdventure() {
-        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
-        if (game != null && game.pendingJob != null) {
-            game.pendingJob.cancel(null);
-        }
-        this.adventure.setValue(null);
-    }
-
     // ---- map navigation: favourites ----
 
     // What map navigation works on: the application's map store.
@@ -2104,19 +2076,6 @@ public abstract class ClientContext extends ViewModel {
 
         Navigation(Object mapRepository) {
             this.mapRepository = mapRepository;
-        }
-    }
-
-    /**
-     * Walks to a favourite location: finds the path from the current room and starts the walk
-     * (SuspendTaskContinuation kind 0, which says so when there is no path). Nothing happens
-     * before the game has reported a room.
-     */
-    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
-        app.map.MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
-        if (mapState != null) {
-            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
-            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
         }
     }
 
