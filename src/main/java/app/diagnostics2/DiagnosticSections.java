@@ -35,7 +35,6 @@ import app.diagnostics.PermissionsSnapshot;
 import app.diagnostics.Severity;
 import app.diagnostics.StorageInfo;
 
-import app.util.AppUtils;
 import app.util.ListFactory;
 
 import app.tuples.MoveToken;
@@ -241,7 +240,7 @@ public final class DiagnosticSections implements DiagnosticCheck {
                         String label = (String) token.second;
                         boolean required = (Boolean) token.third;
                         // 0 is PackageManager.PERMISSION_GRANTED.
-                        boolean granted = AppUtils.checkSelfPermission(context, permission) == 0;
+                        boolean granted = context.checkSelfPermission(permission) == 0;
                         grants.add(new PermissionGrant(label, granted, required));
                     }
                     boolean ignoringBatteryOptimizations = false;

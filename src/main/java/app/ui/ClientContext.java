@@ -1114,7 +1114,6 @@ public abstract class ClientContext extends ViewModel {
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
     final void sendTyped(String line) {
-        for (String command : Commands.expand(line, (List<Alias>) this.aliases.getValue())) {
         for (String command : Commands.expand(line, (List<com.nordelin.client.data.Alias>) this.aliases.getValue())) {
             this.session.sendCommand(command);
         }
@@ -1358,7 +1357,7 @@ public abstract class ClientContext extends ViewModel {
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, true, false, null, 13))) {
         }
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ViewModelSuspendBlock((GameViewModel) this, null, 1), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ViewModelSuspendBlock(this, null, 1), 3);
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * view model's checks run one after another, then their results replace the screen's and it stops
  * running. completion is the decompiled lambda's continuation slot; it is not used.
  */
-class ViewModelSuspendBlock(private val vm: GameViewModel, completion: Continuation<*>?, private val kind: Int) :
+class ViewModelSuspendBlock(private val vm: ClientContext, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
