@@ -1355,6 +1355,7 @@ public abstract class ClientContext extends ViewModel {
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, true, false, null, 13))) {
         }
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ViewModelSuspendBlock(this, null, 1), 3);
     }
 
     /**
