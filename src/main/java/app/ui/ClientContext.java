@@ -1377,6 +1377,10 @@ public abstract class ClientContext extends ViewModel {
                 0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
         checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
         checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
+        checks.add(new app.diagnostics2.DiagnosticSections(0));
+        checks.add(new app.diagnostics2.DiagnosticSections(1));
+        checks.add(new app.diagnostics2.DiagnosticSections(2));
+        checks.add(new app.diagnostics2.DiagnosticSections(3));
         return checks;
     }
 
