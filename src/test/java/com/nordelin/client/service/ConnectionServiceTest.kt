@@ -1,0 +1,78 @@
+package com.nordelin.client.service
+
+import android.app.NotificationManager
+import android.os.Looper
+import app.bouncer.ConfigStore
+import app.ui.ClientContext
+import app.ui.HostSettings
+import com.nordelin.client.LuggageApplication
+import com.nordelin.client.data.ClientSettings
+import com.nordelin.client.data.ConnectionProfile
+import kotlinx.coroutines.CoroutineScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+/**
+ * Connecting to the stand-in game server starts the connection service, whose notification says
+ * "Connected to game server"; disconnecting removes it and stops the service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionServiceTest {
+    private lateinit var server: Process
+
+    @Before
+    fun startServer() {
+        val port = ServerSocket(0).use { it.localPort }
+        val java = System.getProperty("java.home") + "/bin/java"
+        server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString()).redirectErrorStream(true).start()
+        val output = server.inputStream.bufferedReader()
+        while (output.readLine()?.contains("listening") == false) Unit
+        HostSettings.gameHost = "127.0.0.1"
+        HostSettings.gamePort = port
+    }
+
+    @After
+    fun stopServer() {
+        server.destroy()
+    }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun connectingShowsTheStatusAndDisconnectingRemovesIt() {
+        val app = RuntimeEnvironment.getApplication() as LuggageApplication
+        val viewModel = object : ClientContext(app) {
+            override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+            override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+            override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+        }
+        viewModel.connect(ConnectionProfile("p1", "Test", "", "", true, false))
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(ConnectionService::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildService(ConnectionService::class.java, started).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil("the connected status") {
+            notifications.getNotification(1)?.let { shadowOf(it).contentText == "Connected to game server" } == true
+        }
+
+        viewModel.disconnect()
+        waitUntil("the service to stop") { shadowOf(controller.get()).isStoppedBySelf }
+        assertEquals(0, notifications.size())
+    }
+}
