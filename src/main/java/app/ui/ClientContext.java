@@ -2006,26 +2006,6 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
-    // ---- offline adventure ----
-
-    // The offline adventure while it is open (its own view model), else null; the main screen
-    // shows it in place of the game screen.
-    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
-
-    /** Opens the offline adventure with a fresh scene. */
-    public final void openAdventure() {
-        this.adventure.setValue(new game.GameViewModel());
-    }
-
-    /** Closes the adventure and stops its ambient lines. */
-    public final void closeAdventure() {
-        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
-        if (game != null && game.pendingJob != null) {
-            game.pendingJob.cancel(null);
-        }
-        this.adventure.setValue(null);
-    }
-
     // ---- map navigation: favourites ----
 
     // What map navigation works on: the application's map store.
@@ -2039,18 +2019,6 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
-    /**
-     * Walks to a favourite location: finds the path from the current room and starts the walk
-     * (SuspendTaskContinuation kind 0, which says so when there is no path). Nothing happens
-     * before the game has reported a room.
-     */
-    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
-        app.map.MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
-        if (mapState != null) {
-            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
-            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
-        }
-    }
 
     // ---- notes and notebooks (the notes panel; stored per profile by NotesRepository) ----
 

@@ -22,15 +22,6 @@ public final class ListTools {
     }
 
     public static void show(ClientContext viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
-        // The offline adventure, while open, takes the whole screen; its Back closes it.
-        game.GameViewModel adventure = (game.GameViewModel) l0.b_2.l(viewModel.adventure, composer).getValue();
-        if (adventure != null) {
-            game.AdventureScreen.show(adventure, () -> {
-                viewModel.closeAdventure();
-                return Unit.INSTANCE;
-            }, composer);
-            return;
-        }
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
@@ -64,7 +55,6 @@ public final class ListTools {
             item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
-            item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
