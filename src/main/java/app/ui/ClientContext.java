@@ -2084,6 +2084,7 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+
     // ---- notes and notebooks (the notes panel; stored per profile by NotesRepository) ----
 
     public final NotesRepository notesRepository = new NotesRepository("default");
