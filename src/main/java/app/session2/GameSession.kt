@@ -1333,8 +1333,9 @@ class GameSession : app.net.MudConnection {
         _connectionState.value = state
         when (state) {
             is ConnectedState -> connected = true
+            // The connection's jobs stay until the next connect or disconnect: what was read before
+            // the close (the server's goodbye) is still on its way through the telnet layer.
             is ErrorState -> {
-                stopConnection()
                 errorMessage.value = state.message
                 handleDisconnect(true, state.message)
             }
