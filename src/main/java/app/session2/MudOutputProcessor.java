@@ -247,6 +247,11 @@ public final class MudOutputProcessor implements y7.f_2 {
                     iterable = arrayList2;
                     continue;
                 }
+                // A bare prompt before any line of the answer is the previous command's: the capture goes on.
+                if (GameSession.getRawCaptureLines(gameSession).isEmpty() && GameSession.getRawCaptureEndPattern(gameSession).containsMatchIn(lineText)) {
+                    index = nextIndex;
+                    continue;
+                }
                 GameSession.getRawCaptureLines(gameSession).add(lineText);
                 // While raw capture is on, lines skip triggers, formatting and display and are
                 // only collected. Each non-ending line replaces rawCaptureJob, so only the job
@@ -448,8 +453,10 @@ public final class MudOutputProcessor implements y7.f_2 {
                 if (GameSession.isCapturingContainer(gameSession)) {
                     if (gameSession.shouldHideInventory() && hiddenLineIndices != null) { hiddenLineIndices.add(a7.g_2.a(lineIndex - 1)); }
                     // Only a trimmed ">" ends container capture; every other line, blank ones
-                    // included, is stored and replaces containerJob.
-                    if (j7.k_2.a(r7.n_2.H0(text).toString(), ">")) {
+                    // included, is stored and replaces containerJob. A bare prompt before any
+                    // line of the answer is the previous command's: the capture goes on.
+                    if (j7.k_2.a(r7.n_2.H0(text).toString(), ">") && gameSession.containerLines.isEmpty()) {
+                    } else if (j7.k_2.a(r7.n_2.H0(text).toString(), ">")) {
                         kotlinx.coroutines.Job job = gameSession.containerJob;
                         if (job != null) {
                             v7.y_2.j(job);
