@@ -13,6 +13,7 @@ import app.ai.ParseResult;
 import app.ai.ShopResult;
 import app.ai.WritResult;
 import app.ai.ButtonTarget;
+import app.ai.CaptureRulePresets;
 import app.ai.CombatButtonKeys;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
@@ -26,6 +27,7 @@ import app.diagnostics2.BouncerHealthCheck;
 import app.diagnostics2.ConnectionHealthCheck;
 import app.diagnostics2.NetworkReachabilityCheck;
 import app.diagnostics2.PlatformSection;
+import app.session2.CaptureEngine;
 import app.session2.CommandSender;
 import app.command.Commands;
 import app.logging.AppLogger;
@@ -1035,7 +1037,15 @@ public abstract class ClientContext extends ViewModel {
         });
         this.captureRuleStore.follow(scope, list -> {
             this.captureRules.setValue(list);
-            this.session.captureEngine.rules = (List) list;
+            // With none stored the presets are the rules (as the AI profiles' presets); the engine
+            // matches a regex rule by its compiled pattern, so each is compiled as it is listed.
+            List rules = list.isEmpty() ? CaptureRulePresets.captureRules : (List) list;
+            synchronized (this.session.captureEngine) {
+                for (Object rule : rules) {
+                    this.session.captureEngine.compiledRules.put(((com.nordelin.client.data.CaptureRule) rule).id, CaptureEngine.compile((com.nordelin.client.data.CaptureRule) rule));
+                }
+                this.session.captureEngine.rules = rules;
+            }
             return kotlin.Unit.INSTANCE;
         });
         this.entityAlertRepository.follow(scope, list -> {
