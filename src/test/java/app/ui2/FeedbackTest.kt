@@ -81,7 +81,7 @@ class FeedbackTest {
         val output = MudOutputProcessor(ByteLineSplitter(AnsiParser()), session, j7.q_2(), null, j7.u_2())
 
         runBlocking { output.b("A city guard stands here.\r\nBob tells you: meet me at the docks\r\n".toByteArray()) }
-        waitUntil("the speech engine") { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        waitUntil("the speech engine") { app.ttsPlayer.tts != null }
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         waitUntil("the tell spoken") { tts.spokenTextList.isNotEmpty() }
