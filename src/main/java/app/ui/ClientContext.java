@@ -732,7 +732,7 @@ public abstract class ClientContext extends ViewModel {
                                false, null, null, false, false, null, false, false, null, null, null, false,
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
-                               false, 0, 0, 0, false, "", -1, -1, -1, -1048577))) {
+                               false, 0, 0, 0, false, "", -1, -1, -1, -1572865))) {
         }
     }
 
@@ -1113,7 +1113,7 @@ public abstract class ClientContext extends ViewModel {
                                null, null, null, false, null, false, null, null, false, false, null, false, false, null,
                                null, null, false, null, null, null, null, false, false, false, null, false, null, false,
                                0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
-                               0, 0, 0, false, null, -1, -8388609, -1, -1))) {
+                               0, 0, 0, false, null, -1, -16777217, -1, -1))) {
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -1273,7 +1273,7 @@ public abstract class ClientContext extends ViewModel {
                                false, null, null, null, false, null, false, null, null, false, false, null, false,
                                false, null, null, null, false, null, null, null, null, false, false, false, null, false,
                                null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
-                               null, 0, false, 0, 0, 0, false, null, -1, -41943041, -1, -1))) {
+                               null, 0, false, 0, 0, 0, false, null, -1, -83886081, -1, -1))) {
         }
         if (button.target == ButtonTarget.ENEMIES) {
             this.session.requestConsiderAll();
