@@ -7,7 +7,13 @@ import androidx.datastore.preferences.core.edit
 import app.ai.CaptureRulePresets
 import app.ai.PreferenceKeyTable
 import app.ai.ProfileDataMigration
+import android.hardware.camera2.CameraManager
 import app.session2.CaptureEngine
+import app.session2.FlashEvent
+import app.session2.VibrateEvent
+import com.nordelin.client.data.FlashPattern
+import com.nordelin.client.data.VibrationPattern
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import app.session2.MudOutputProcessor
 import com.nordelin.client.data.CaptureRule
 import app.ui.AnsiParser
@@ -17,6 +23,7 @@ import com.nordelin.client.LuggageApplication
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +38,8 @@ import com.nordelin.client.data.ClientSettings
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The session's feedback reaches the device: a trigger's sound plays on the media player, and in
- * the "chat" text-to-speech mode a tell is spoken while a room line is not, until TTS is muted.
+ * The session's feedback reaches the device: a trigger's sound plays on the media player, its
+ * vibrate and flash actions run the vibrator and the torch, and in the "chat" text-to-speech mode a tell is spoken while a room line is not, until TTS is muted.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
@@ -57,6 +64,27 @@ class FeedbackTest {
         sounds.tryEmit(uri.toString())
         waitUntil("the media player") { app.soundPlayer.player != null }
         assertEquals(DataSource.toDataSource(app, uri), shadowOf(app.soundPlayer.player).dataSource)
+    }
+
+    @Test
+    fun vibrateAndFlashReachTheVibratorAndTorch() {
+        val app = RuntimeEnvironment.getApplication() as LuggageApplication
+        val cameras = app.getSystemService(CameraManager::class.java)
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        val torch = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+        cameras.registerTorchCallback(object : CameraManager.TorchCallback() {
+            override fun onTorchModeChanged(cameraId: String, enabled: Boolean) { if (cameraId == "0") torch.add(enabled) }
+        }, null)
+        val alerts = app.stateStore.alertEvents
+        waitUntil("the alert collector") { alerts.subscriptionCount.value > 0 }
+
+        // What a trigger's Vibrate and Flash actions emit.
+        alerts.tryEmit(VibrateEvent(VibrationPattern(2, 0, 100L, 50L)))
+        waitUntil("the vibration") { shadowOf(app.hapticPlayer.vibrator).pattern != null }
+        assertArrayEquals(longArrayOf(0, 100, 50, 100), shadowOf(app.hapticPlayer.vibrator).pattern)
+        alerts.tryEmit(FlashEvent(FlashPattern(1, 100L, 50L)))
+        waitUntil("the torch on and off") { torch.size >= 2 }
+        assertEquals(listOf(true, false), torch.toList())
     }
 
     @Test
