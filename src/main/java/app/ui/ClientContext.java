@@ -32,10 +32,12 @@ import app.session2.CommandSender;
 import app.command.Commands;
 import app.logging.AppLogger;
 import app.logging.LogLevel;
+import app.map.MapState;
 import app.session2.GameSession;
 import app.session2.IdleState;
 import app.session2.MissionEngine;
 import app.session2.QwhoResult;
+import app.session2.RoomInfoListener;
 import app.session2.SkillsParseResult;
 import app.session2.XpEngine;
 import app.session2.XpState;
@@ -52,6 +54,7 @@ import com.nordelin.client.data.QuotaCommandConfig;
 import com.nordelin.client.data.ThievesQuotaState;
 import com.nordelin.client.data.XpTargetConfig;
 import com.nordelin.client.protocol.GmcpCharVitals;
+import com.nordelin.client.protocol.GmcpRoomInfo;
 
 import diagnostics.DiagnosticsUiState;
 
@@ -1463,6 +1466,9 @@ public abstract class ClientContext extends ViewModel {
         this.session.guild.guildListener = new VitalsSource(this, 13);
         this.session.guild.quotaListener = new VitalsSource(this, 14);
         this.session.getMissionEngine().stateListener = new VitalsSource(this, 11);
+        // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
+        this.session.setMovementTracker(new RoomInfoListener());
+        collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -2030,6 +2036,24 @@ public abstract class ClientContext extends ViewModel {
                                null, null, null, null, false, false, false, null, false, null, false, 0, 0,
                                false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
                                false, 0, 0, 0, false, null, -3, -1, -1, -1))) {
+                    }
+                    break;
+                case 14:
+                    if (emitted != null) {
+                        // The room as the map store holds it (null when the store has no such room).
+                        MapState mapState = new MapState(((map.MapRepository) this.owner.navigation.mapRepository).findNode(((GmcpRoomInfo) emitted).identifier));
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               mapState, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, null, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1025, -1, -1, -1))) {
+                        }
                     }
                     break;
                 default: {
