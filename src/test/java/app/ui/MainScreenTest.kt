@@ -121,4 +121,31 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("say hello", view.find("Command").value)
     }
+
+    /** Job G1: the room the game reports (GMCP room.info) is the one the map panel shows, marked. */
+    @Test
+    fun mapShowsTheReportedRoom() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+        send("east")
+        awaitScreen("Market Street")
+        view.click("Menu")
+        view.pickMenuItem("Map")
+        // The map image is decoded in the panel's effect; the marker is drawn over it at (328, 220).
+        val center = (328f.toRawBits().toLong() shl 32) or (220f.toRawBits().toLong() and 0xffffffffL)
+        val until = System.currentTimeMillis() + 15_000
+        @Suppress("UNCHECKED_CAST")
+        while (view.nodes().none { n -> (n.attrs["drawn"] as List<Array<Any?>>?).orEmpty().any { it[0] == "circle" && it[3] == center } }) {
+            assertTrue("no marker on Market Street:\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 }
