@@ -1,9 +1,10 @@
 package app.ai;
 
-import com.nordelin.client.data.VitalsComparison$Companion;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import u6.e_2;
 
 /**
  * How a vitals trigger compares the current value with its threshold. Stored under the serial
@@ -17,7 +18,7 @@ public enum ComparisonOp {
     LT("Less than", "<"),
     EQ("Equal to", "==");
 
-    public static final VitalsComparison$Companion Companion = new VitalsComparison$Companion();
+    public static final Companion Companion = new Companion();
     // The enum serializer (ComposeProvider kind 9), made on first use.
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeProvider(9));
 
@@ -28,4 +29,13 @@ public enum ComparisonOp {
         this.label = label;
         this.symbol = symbol;
     }
+
+public static final class Companion {
+    /**
+     * Uses the serializer held in ComparisonOp.lazySerializer instead of defining its own.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((kotlin.Lazy) ComparisonOp.lazySerializer).getValue();
+    }
+}
 }

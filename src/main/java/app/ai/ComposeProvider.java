@@ -7,17 +7,6 @@ import app.model.QuowmapDatabase;
 import com.nordelin.client.data.RadialWheel;
 import com.nordelin.client.data.Trigger;
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$Flash;
-import com.nordelin.client.data.TriggerAction$Highlight;
-import com.nordelin.client.data.TriggerAction$LocalMessage;
-import com.nordelin.client.data.TriggerAction$Omit;
-import com.nordelin.client.data.TriggerAction$PlaySound;
-import com.nordelin.client.data.TriggerAction$SendCommand;
-import com.nordelin.client.data.TriggerAction$SetVisibility;
-import com.nordelin.client.data.TriggerAction$SpeakText;
-import com.nordelin.client.data.TriggerAction$StartTimer;
-import com.nordelin.client.data.TriggerAction$StopTimer;
-import com.nordelin.client.data.TriggerAction$Vibrate;
 import com.nordelin.client.data.VitalsTrigger;
 import com.nordelin.client.data.WheelSlot;
 
@@ -138,10 +127,10 @@ public final class ComposeProvider implements Function0 {
             case 7:
                 // The subclass array and the serializer array are paired by index, so both lists
                 // must keep the same order.
-                return new kotlinx.serialization.SealedClassSerializer("com.nordelin.client.data.TriggerAction", Reflection.getOrCreateKotlinClass(TriggerAction.class), new kotlin.reflect.KClass[]{Reflection.getOrCreateKotlinClass(TriggerAction$Flash.class), Reflection.getOrCreateKotlinClass(TriggerAction$Highlight.class), Reflection.getOrCreateKotlinClass(TriggerAction$LocalMessage.class), Reflection.getOrCreateKotlinClass(TriggerAction$Omit.class), Reflection.getOrCreateKotlinClass(TriggerAction$PlaySound.class), Reflection.getOrCreateKotlinClass(TriggerAction$SendCommand.class), Reflection.getOrCreateKotlinClass(TriggerAction$SetVisibility.class), Reflection.getOrCreateKotlinClass(TriggerAction$SpeakText.class), Reflection.getOrCreateKotlinClass(TriggerAction$StartTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction$StopTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction$Vibrate.class)}, new KSerializer[]{TriggerAction$Flash.$serializer.INSTANCE, TriggerAction$Highlight.$serializer.INSTANCE, TriggerAction$LocalMessage.$serializer.INSTANCE, new kotlinx.serialization.internal.ObjectSerializer("omit", TriggerAction$Omit.INSTANCE, new Annotation[0]), TriggerAction$PlaySound.$serializer.INSTANCE, TriggerAction$SendCommand.$serializer.INSTANCE, TriggerAction$SetVisibility.$serializer.INSTANCE, TriggerAction$SpeakText.$serializer.INSTANCE, TriggerAction$StartTimer.$serializer.INSTANCE, TriggerAction$StopTimer.$serializer.INSTANCE, TriggerAction$Vibrate.$serializer.INSTANCE}, new Annotation[0]);
+                return new kotlinx.serialization.SealedClassSerializer("com.nordelin.client.data.TriggerAction", Reflection.getOrCreateKotlinClass(TriggerAction.class), new kotlin.reflect.KClass[]{Reflection.getOrCreateKotlinClass(TriggerAction.Flash.class), Reflection.getOrCreateKotlinClass(TriggerAction.Highlight.class), Reflection.getOrCreateKotlinClass(TriggerAction.LocalMessage.class), Reflection.getOrCreateKotlinClass(TriggerAction.Omit.class), Reflection.getOrCreateKotlinClass(TriggerAction.PlaySound.class), Reflection.getOrCreateKotlinClass(TriggerAction.SendCommand.class), Reflection.getOrCreateKotlinClass(TriggerAction.SetVisibility.class), Reflection.getOrCreateKotlinClass(TriggerAction.SpeakText.class), Reflection.getOrCreateKotlinClass(TriggerAction.StartTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction.StopTimer.class), Reflection.getOrCreateKotlinClass(TriggerAction.Vibrate.class)}, new KSerializer[]{TriggerAction.Flash.$serializer.INSTANCE, TriggerAction.Highlight.$serializer.INSTANCE, TriggerAction.LocalMessage.$serializer.INSTANCE, new kotlinx.serialization.internal.ObjectSerializer("omit", TriggerAction.Omit.INSTANCE, new Annotation[0]), TriggerAction.PlaySound.$serializer.INSTANCE, TriggerAction.SendCommand.$serializer.INSTANCE, TriggerAction.SetVisibility.$serializer.INSTANCE, TriggerAction.SpeakText.$serializer.INSTANCE, TriggerAction.StartTimer.$serializer.INSTANCE, TriggerAction.StopTimer.$serializer.INSTANCE, TriggerAction.Vibrate.$serializer.INSTANCE}, new Annotation[0]);
             case 8:
                 // Omit has a single INSTANCE, so its serializer is built around that object.
-                return new kotlinx.serialization.internal.ObjectSerializer("omit", TriggerAction$Omit.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("omit", TriggerAction.Omit.INSTANCE, new Annotation[0]);
             case 9:
                 // Serial names pair with values() by position. Reordering the enum constants
                 // changes what is written and read.

@@ -7,12 +7,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.nordelin.client.data.EntityAlert
-import com.nordelin.client.data.`TriggerAction$Flash`
-import com.nordelin.client.data.`TriggerAction$LocalMessage`
-import com.nordelin.client.data.`TriggerAction$PlaySound`
-import com.nordelin.client.data.`TriggerAction$SendCommand`
-import com.nordelin.client.data.`TriggerAction$SpeakText`
-import com.nordelin.client.data.`TriggerAction$Vibrate`
+import com.nordelin.client.data.TriggerAction
 import com.nordelin.client.protocol.GmcpCharVitals
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -641,17 +636,17 @@ class GameSession : app.net.MudConnection {
         for (match in matches) {
             for (action in match.alert.actions) {
                 when (action) {
-                    is `TriggerAction$PlaySound` -> _sounds.tryEmit(action.soundUri)
-                    is `TriggerAction$Vibrate` -> _alerts.tryEmit(VibrateEvent(action.pattern))
-                    is `TriggerAction$Flash` -> _alerts.tryEmit(FlashEvent(action.pattern))
-                    is `TriggerAction$SpeakText` -> _speech.tryEmit(action.text)
-                    is `TriggerAction$LocalMessage` -> {
+                    is TriggerAction.PlaySound -> _sounds.tryEmit(action.soundUri)
+                    is TriggerAction.Vibrate -> _alerts.tryEmit(VibrateEvent(action.pattern))
+                    is TriggerAction.Flash -> _alerts.tryEmit(FlashEvent(action.pattern))
+                    is TriggerAction.SpeakText -> _speech.tryEmit(action.text)
+                    is TriggerAction.LocalMessage -> {
                         var location = match.group.location
                         // An empty location is shown as "here".
                         if (location.isEmpty()) location = "here"
                         logSystemMessage("[${match.alert.name}] ${action.message} (${match.entity.name} — $location)")
                     }
-                    is `TriggerAction$SendCommand` -> {
+                    is TriggerAction.SendCommand -> {
                         val cmds = action.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
                         if (cmds.isNotEmpty()) {
                             // Each SendCommand action gets its own coroutine. Delays from

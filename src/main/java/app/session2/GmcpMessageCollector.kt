@@ -90,20 +90,20 @@ class GmcpMessageCollector(
                             triggered.forEach { match ->
                                 match.alert.actions.forEach { action ->
                                     when (action) {
-                                        is com.nordelin.client.data.`TriggerAction$PlaySound` ->
+                                        is com.nordelin.client.data.TriggerAction.PlaySound ->
                                             session.soundRequests.tryEmit(action.soundUri)
-                                        is com.nordelin.client.data.`TriggerAction$Vibrate` ->
+                                        is com.nordelin.client.data.TriggerAction.Vibrate ->
                                             session.alertEvents.tryEmit(VibrateEvent(action.pattern))
-                                        is com.nordelin.client.data.`TriggerAction$Flash` ->
+                                        is com.nordelin.client.data.TriggerAction.Flash ->
                                             session.alertEvents.tryEmit(FlashEvent(action.pattern))
-                                        is com.nordelin.client.data.`TriggerAction$SpeakText` ->
+                                        is com.nordelin.client.data.TriggerAction.SpeakText ->
                                             session.speechRequests.tryEmit(action.text)
-                                        is com.nordelin.client.data.`TriggerAction$LocalMessage` -> {
+                                        is com.nordelin.client.data.TriggerAction.LocalMessage -> {
                                             // An empty room name is shown as "here".
                                             val room = match.group.location.ifEmpty { "here" }
                                             session.addLocalMessage("[${match.alert.name}] ${action.message} (${match.entity.name} — $room)")
                                         }
-                                        is com.nordelin.client.data.`TriggerAction$SendCommand` -> {
+                                        is com.nordelin.client.data.TriggerAction.SendCommand -> {
                                             // A trigger may hold several commands separated by ';'
                                             val cmds = action.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
                                             // For example, "n; ;look" becomes ["n", "look"]. A

@@ -13,17 +13,6 @@ import app.ui.LambdaWrapper;
 import com.nordelin.client.data.FlashPattern;
 import com.nordelin.client.data.Trigger;
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$Flash;
-import com.nordelin.client.data.TriggerAction$Highlight;
-import com.nordelin.client.data.TriggerAction$LocalMessage;
-import com.nordelin.client.data.TriggerAction$Omit;
-import com.nordelin.client.data.TriggerAction$PlaySound;
-import com.nordelin.client.data.TriggerAction$SendCommand;
-import com.nordelin.client.data.TriggerAction$SetVisibility;
-import com.nordelin.client.data.TriggerAction$SpeakText;
-import com.nordelin.client.data.TriggerAction$StartTimer;
-import com.nordelin.client.data.TriggerAction$StopTimer;
-import com.nordelin.client.data.TriggerAction$Vibrate;
 import com.nordelin.client.data.VibrationPattern;
 
 import java.util.ArrayList;
@@ -182,11 +171,11 @@ public final class TriggerEngine {
             r7.j_2 regexMatch = regexMatches != null ? (r7.j_2) v6.k_2.Y(regexMatches) : null;
 
             for (TriggerAction action : trigger.getActions()) {
-                if (action instanceof TriggerAction$SendCommand) {
+                if (action instanceof TriggerAction.SendCommand) {
                     String command = regexMatch != null
-                            ? groupReferencePattern.f(((TriggerAction$SendCommand) action).command,
+                            ? groupReferencePattern.f(((TriggerAction.SendCommand) action).command,
                                 new LambdaWrapper(17, regexMatch))
-                            : ((TriggerAction$SendCommand) action).command;
+                            : ((TriggerAction.SendCommand) action).command;
                     // Without hasDelay both bounds are 0, regardless of the stored delay values.
                     long delayMin = trigger.responseDelayEnabled ? trigger.responseDelayMinMs : 0;
                     long delayMax = trigger.responseDelayEnabled ? trigger.responseDelayMaxMs : 0;
@@ -195,8 +184,8 @@ public final class TriggerEngine {
                     Log.d("Luggage/TriggerEngine", cmdMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", cmdMsg);
 
-                } else if (action instanceof TriggerAction$Highlight) {
-                    TriggerAction$Highlight hl = (TriggerAction$Highlight) action;
+                } else if (action instanceof TriggerAction.Highlight) {
+                    TriggerAction.Highlight hl = (TriggerAction.Highlight) action;
                     // Stored colors are long values and are narrowed to int before conversion.
                     e1.q_2 fg = hl.foregroundColor != null
                             ? new e1.q_2(e1.f0_2.c((int) hl.foregroundColor.longValue()))
@@ -212,68 +201,68 @@ public final class TriggerEngine {
                     Log.d("Luggage/TriggerEngine", hlMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", hlMsg);
 
-                } else if (action instanceof TriggerAction$PlaySound) {
-                    TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
+                } else if (action instanceof TriggerAction.PlaySound) {
+                    TriggerAction.PlaySound sound = (TriggerAction.PlaySound) action;
                     soundFiles.add(sound.soundUri);
                     String sndMsg = "  -> PlaySound: " + sound.displayName;
                     Log.d("Luggage/TriggerEngine", sndMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", sndMsg);
 
-                } else if (action instanceof TriggerAction$StartTimer) {
-                    String timerId = ((TriggerAction$StartTimer) action).timerName;
+                } else if (action instanceof TriggerAction.StartTimer) {
+                    String timerId = ((TriggerAction.StartTimer) action).timerName;
                     timersToStart.add(timerId);
                     String startMsg = "  -> StartTimer: " + timerId;
                     Log.d("Luggage/TriggerEngine", startMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", startMsg);
 
-                } else if (action instanceof TriggerAction$StopTimer) {
-                    String timerId = ((TriggerAction$StopTimer) action).timerName;
+                } else if (action instanceof TriggerAction.StopTimer) {
+                    String timerId = ((TriggerAction.StopTimer) action).timerName;
                     timersToStop.add(timerId);
                     String stopMsg = "  -> StopTimer: " + timerId;
                     Log.d("Luggage/TriggerEngine", stopMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", stopMsg);
 
-                } else if (action instanceof TriggerAction$LocalMessage) {
+                } else if (action instanceof TriggerAction.LocalMessage) {
                     String message = regexMatch != null
-                            ? groupReferencePattern.f(((TriggerAction$LocalMessage) action).message,
+                            ? groupReferencePattern.f(((TriggerAction.LocalMessage) action).message,
                                 new LambdaWrapper(17, regexMatch))
-                            : ((TriggerAction$LocalMessage) action).message;
+                            : ((TriggerAction.LocalMessage) action).message;
                     localMessages.add(message);
                     String msgLog = "  -> LocalMessage: " + message;
                     Log.d("Luggage/TriggerEngine", msgLog);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", msgLog);
 
-                } else if (action instanceof TriggerAction$Vibrate) {
-                    VibrationPattern pattern = ((TriggerAction$Vibrate) action).pattern;
+                } else if (action instanceof TriggerAction.Vibrate) {
+                    VibrationPattern pattern = ((TriggerAction.Vibrate) action).pattern;
                     vibrationPatterns.add(pattern);
                     String vibMsg = "  -> Vibrate: " + pattern.pulseCount + " pulses";
                     Log.d("Luggage/TriggerEngine", vibMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", vibMsg);
 
-                } else if (action instanceof TriggerAction$Flash) {
-                    FlashPattern pattern = ((TriggerAction$Flash) action).pattern;
+                } else if (action instanceof TriggerAction.Flash) {
+                    FlashPattern pattern = ((TriggerAction.Flash) action).pattern;
                     flashPatterns.add(pattern);
                     String flashMsg = "  -> Flash: " + pattern.pulseCount + " flashes";
                     Log.d("Luggage/TriggerEngine", flashMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", flashMsg);
 
-                } else if (action instanceof TriggerAction$SpeakText) {
+                } else if (action instanceof TriggerAction.SpeakText) {
                     String text = regexMatch != null
-                            ? groupReferencePattern.f(((TriggerAction$SpeakText) action).text,
+                            ? groupReferencePattern.f(((TriggerAction.SpeakText) action).text,
                                 new LambdaWrapper(17, regexMatch))
-                            : ((TriggerAction$SpeakText) action).text;
+                            : ((TriggerAction.SpeakText) action).text;
                     ttsTexts.add(text);
                     String ttsMsg = "  -> SpeakText: " + text;
                     Log.d("Luggage/TriggerEngine", ttsMsg);
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", ttsMsg);
 
-                } else if (action instanceof TriggerAction$Omit) {
+                } else if (action instanceof TriggerAction.Omit) {
                     shouldOmitLine = true;
                     Log.d("Luggage/TriggerEngine", "  -> Omit line from output");
                     AppLogger.INSTANCE.log(LogLevel.D, "TriggerEngine", "  -> Omit line from output");
 
-                } else if (action instanceof TriggerAction$SetVisibility) {
-                    TriggerAction$SetVisibility sv = (TriggerAction$SetVisibility) action;
+                } else if (action instanceof TriggerAction.SetVisibility) {
+                    TriggerAction.SetVisibility sv = (TriggerAction.SetVisibility) action;
                     visibilityChanges.add(new VisibilityChange(sv.targetKey, sv.show));
                     String svMsg = "  -> SetVisibility: " + (sv.show ? "show" : "hide")
                             + " " + sv.targetKey;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import com.nordelin.client.data.TriggerAction$Highlight;
+import com.nordelin.client.data.TriggerAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper implements Function2 {
 
     public final int variant;
-    public final TriggerAction$Highlight highlight;
+    public final TriggerAction.Highlight highlight;
     public final int changed;
     public final Function1 onHighlightChange;
 
-    public ComposableWrapper(TriggerAction$Highlight highlight, Function1 onHighlightChange, int changed, int variant) {
+    public ComposableWrapper(TriggerAction.Highlight highlight, Function1 onHighlightChange, int changed, int variant) {
         this.variant = variant;
         this.highlight = highlight;
         this.onHighlightChange = onHighlightChange;

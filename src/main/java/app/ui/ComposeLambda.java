@@ -7,13 +7,10 @@ import com.nordelin.client.data.Alias;
 import com.nordelin.client.data.CaptureRule;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConfigPack;
-import com.nordelin.client.data.NoteBlock$CommandLink;
+import com.nordelin.client.data.NoteBlock;
 import com.nordelin.client.data.Notebook;
 import com.nordelin.client.data.Trigger;
-import com.nordelin.client.data.TriggerAction$LocalMessage;
-import com.nordelin.client.data.TriggerAction$PlaySound;
-import com.nordelin.client.data.TriggerAction$SendCommand;
-import com.nordelin.client.data.TriggerAction$SpeakText;
+import com.nordelin.client.data.TriggerAction;
 import com.nordelin.client.data.VitalsTrigger;
 
 import app.ai.GameUtils;
@@ -126,7 +123,7 @@ public final class ComposeLambda implements i7.p_2 {
                 break;
             }
             case 3: {
-                TriggerAction$SpeakText speakText = (TriggerAction$SpeakText) this.captured0;
+                TriggerAction.SpeakText speakText = (TriggerAction.SpeakText) this.captured0;
                 i0.n7_2 colors = (i0.n7_2) this.captured2;
                 i7.l_2 continuation4 = (i7.l_2) this.captured1;
                 l0.o_2 composer4 = (l0.o_2) obj;
@@ -144,7 +141,7 @@ public final class ComposeLambda implements i7.p_2 {
                 break;
             }
             case 5: {
-                TriggerAction$SendCommand sendCommand = (TriggerAction$SendCommand) this.captured0;
+                TriggerAction.SendCommand sendCommand = (TriggerAction.SendCommand) this.captured0;
                 i0.n7_2 colors3 = (i0.n7_2) this.captured2;
                 i7.l_2 continuation6 = (i7.l_2) this.captured1;
                 l0.o_2 composer6 = (l0.o_2) obj;
@@ -153,7 +150,7 @@ public final class ComposeLambda implements i7.p_2 {
                 break;
             }
             case 6: {
-                TriggerAction$LocalMessage localMessage = (TriggerAction$LocalMessage) this.captured0;
+                TriggerAction.LocalMessage localMessage = (TriggerAction.LocalMessage) this.captured0;
                 i0.n7_2 colors4 = (i0.n7_2) this.captured2;
                 i7.l_2 continuation7 = (i7.l_2) this.captured1;
                 l0.o_2 composer7 = (l0.o_2) obj;
@@ -243,7 +240,7 @@ public final class ComposeLambda implements i7.p_2 {
                 return u6.w_2.a;
             }
             case 12: {
-                NoteBlock$CommandLink commandLink = (NoteBlock$CommandLink) this.captured0;
+                NoteBlock.CommandLink commandLink = (NoteBlock.CommandLink) this.captured0;
                 i7.l_2 continuation11 = (i7.l_2) this.captured1;
                 i7.a_2 nullaryAction7 = (i7.a_2) this.captured2;
                 l0.o_2 composer11 = (l0.o_2) obj;
@@ -305,7 +302,7 @@ public final class ComposeLambda implements i7.p_2 {
                 break;
             }
             case 17: {
-                TriggerAction$PlaySound playSound = (TriggerAction$PlaySound) this.captured0;
+                TriggerAction.PlaySound playSound = (TriggerAction.PlaySound) this.captured0;
                 i0.n7_2 colors5 = (i0.n7_2) this.captured2;
                 i7.l_2 continuation16 = (i7.l_2) this.captured1;
                 l0.o_2 composer16 = (l0.o_2) obj;

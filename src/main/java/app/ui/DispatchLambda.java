@@ -6,17 +6,6 @@ import com.nordelin.client.data.QuickCommand;
 import com.nordelin.client.data.Timer;
 import com.nordelin.client.data.Trigger;
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$Flash;
-import com.nordelin.client.data.TriggerAction$Highlight;
-import com.nordelin.client.data.TriggerAction$LocalMessage;
-import com.nordelin.client.data.TriggerAction$Omit;
-import com.nordelin.client.data.TriggerAction$PlaySound;
-import com.nordelin.client.data.TriggerAction$SendCommand;
-import com.nordelin.client.data.TriggerAction$SetVisibility;
-import com.nordelin.client.data.TriggerAction$SpeakText;
-import com.nordelin.client.data.TriggerAction$StartTimer;
-import com.nordelin.client.data.TriggerAction$StopTimer;
-import com.nordelin.client.data.TriggerAction$Vibrate;
 import com.nordelin.client.data.VitalsTrigger;
 import com.nordelin.client.protocol.GmcpCharVitals;
 
@@ -294,9 +283,9 @@ public final class DispatchLambda implements Function2 {
                 // Actions run in list order. Side effects of earlier actions stay in place if a
                 // later action reaches noWhenBranchMatched.
                 for (TriggerAction action : actions) {
-                    if (action instanceof TriggerAction$SendCommand) {
+                    if (action instanceof TriggerAction.SendCommand) {
                         // Several commands may be chained with ';'; blank parts are dropped.
-                        Iterable commandParts = StringUtils.split(((TriggerAction$SendCommand) action).command, new String[]{";"}, 0, 6);
+                        Iterable commandParts = StringUtils.split(((TriggerAction.SendCommand) action).command, new String[]{";"}, 0, 6);
                         // Example: "north; ;look " splits into "north", " ", "look ", which trims
                         // to "north", "", "look". The empty part is dropped, leaving two commands.
                         ArrayList trimmedParts = new ArrayList(ListFactory.collectionSizeOrDefault(commandParts, 10));
@@ -314,34 +303,34 @@ public final class DispatchLambda implements Function2 {
                         if (!commands.isEmpty()) {
                             Builders.launch(gameSession.scope, null, null, new DelayedTriggerSender(gameSession, commands, null, 0), 3);
                         }
-                    } else if (action instanceof TriggerAction$PlaySound) {
-                        gameSession.soundRequests.tryEmit(((TriggerAction$PlaySound) action).soundUri);
-                    } else if (action instanceof TriggerAction$Vibrate) {
-                        alertEvents.tryEmit(new VibrateEvent(((TriggerAction$Vibrate) action).pattern));
-                    } else if (action instanceof TriggerAction$Flash) {
-                        alertEvents.tryEmit(new FlashEvent(((TriggerAction$Flash) action).pattern));
-                    } else if (action instanceof TriggerAction$SpeakText) {
-                        gameSession.speechRequests.tryEmit(((TriggerAction$SpeakText) action).text);
+                    } else if (action instanceof TriggerAction.PlaySound) {
+                        gameSession.soundRequests.tryEmit(((TriggerAction.PlaySound) action).soundUri);
+                    } else if (action instanceof TriggerAction.Vibrate) {
+                        alertEvents.tryEmit(new VibrateEvent(((TriggerAction.Vibrate) action).pattern));
+                    } else if (action instanceof TriggerAction.Flash) {
+                        alertEvents.tryEmit(new FlashEvent(((TriggerAction.Flash) action).pattern));
+                    } else if (action instanceof TriggerAction.SpeakText) {
+                        gameSession.speechRequests.tryEmit(((TriggerAction.SpeakText) action).text);
                         // Speech needs no further handling, so the loop moves on to the next
                         // action.
                         continue;
-                    } else if (action instanceof TriggerAction$StartTimer) {
-                        timerEngine.startTimerByName(((TriggerAction$StartTimer) action).timerName);
+                    } else if (action instanceof TriggerAction.StartTimer) {
+                        timerEngine.startTimerByName(((TriggerAction.StartTimer) action).timerName);
                     } else {
-                        if (action instanceof TriggerAction$StopTimer) {
-                            timerEngine.stopTimerByName(((TriggerAction$StopTimer) action).timerName);
-                        } else if (action instanceof TriggerAction$LocalMessage) {
+                        if (action instanceof TriggerAction.StopTimer) {
+                            timerEngine.stopTimerByName(((TriggerAction.StopTimer) action).timerName);
+                        } else if (action instanceof TriggerAction.LocalMessage) {
                             // Example: trigger "Low HP" with message "heal now" appends "[Low HP]
                             // heal now".
-                            gameSession.appendLocalMessage("[" + triggerName + "] " + ((TriggerAction$LocalMessage) action).message);
-                        } else if (!(action instanceof TriggerAction$Highlight) && !(action instanceof TriggerAction$Omit)) {
-                            if (!(action instanceof TriggerAction$SetVisibility)) {
+                            gameSession.appendLocalMessage("[" + triggerName + "] " + ((TriggerAction.LocalMessage) action).message);
+                        } else if (!(action instanceof TriggerAction.Highlight) && !(action instanceof TriggerAction.Omit)) {
+                            if (!(action instanceof TriggerAction.SetVisibility)) {
                                 // Any TriggerAction subtype not listed above lands here.
                                 WhenErrors.noWhenBranchMatched();
                                 return null;
                             }
                             MutableSharedFlow visibilityChanges = gameSession.visibilityChanges;
-                            TriggerAction$SetVisibility setVisibility = (TriggerAction$SetVisibility) action;
+                            TriggerAction.SetVisibility setVisibility = (TriggerAction.SetVisibility) action;
                             // Each visibility action emits its own single-entry map of panel to
                             // visibility.
                             visibilityChanges.tryEmit(MapFactory.mapOf(new Pair(setVisibility.targetKey, setVisibility.show)));

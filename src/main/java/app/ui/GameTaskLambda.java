@@ -7,7 +7,6 @@ import com.nordelin.client.data.EntityAlert;
 import com.nordelin.client.data.Timer;
 import com.nordelin.client.data.Trigger;
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$PlaySound;
 import com.nordelin.client.data.VitalsTrigger;
 
 import java.util.ArrayList;
@@ -349,8 +348,8 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                                 throw null;
                             }
                             TriggerAction action = (TriggerAction) next;
-                            if (action instanceof TriggerAction$PlaySound) {
-                                TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
+                            if (action instanceof TriggerAction.PlaySound) {
+                                TriggerAction.PlaySound sound = (TriggerAction.PlaySound) action;
                                 String soundPath = sound.soundUri;
                                 // An action counts only when its path passes both checks, m0 and
                                 // y.
@@ -387,8 +386,8 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                                 throw null;
                             }
                             TriggerAction action = (TriggerAction) next;
-                            if (action instanceof TriggerAction$PlaySound) {
-                                TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
+                            if (action instanceof TriggerAction.PlaySound) {
+                                TriggerAction.PlaySound sound = (TriggerAction.PlaySound) action;
                                 String soundPath = sound.soundUri;
                                 if (!r7.n_2.m0(soundPath) && !o.c_2.y(soundPath)) {
                                     soundEntries.add(new SoundEntry(SoundSource.VITALS_TRIGGER, trigger.id,
@@ -409,8 +408,8 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                                 throw null;
                             }
                             TriggerAction action = (TriggerAction) next;
-                            if (action instanceof TriggerAction$PlaySound) {
-                                TriggerAction$PlaySound sound = (TriggerAction$PlaySound) action;
+                            if (action instanceof TriggerAction.PlaySound) {
+                                TriggerAction.PlaySound sound = (TriggerAction.PlaySound) action;
                                 String soundPath = sound.soundUri;
                                 if (!r7.n_2.m0(soundPath) && !o.c_2.y(soundPath)) {
                                     soundEntries.add(new SoundEntry(SoundSource.ENTITY_ALERT, alert.id, alert.name,

@@ -16,17 +16,6 @@ import com.nordelin.client.data.Note;
 import com.nordelin.client.data.QuickCommand;
 import com.nordelin.client.data.RadialWheel;
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$Flash;
-import com.nordelin.client.data.TriggerAction$Highlight;
-import com.nordelin.client.data.TriggerAction$LocalMessage;
-import com.nordelin.client.data.TriggerAction$Omit;
-import com.nordelin.client.data.TriggerAction$PlaySound;
-import com.nordelin.client.data.TriggerAction$SendCommand;
-import com.nordelin.client.data.TriggerAction$SetVisibility;
-import com.nordelin.client.data.TriggerAction$SpeakText;
-import com.nordelin.client.data.TriggerAction$StartTimer;
-import com.nordelin.client.data.TriggerAction$StopTimer;
-import com.nordelin.client.data.TriggerAction$Vibrate;
 import g2.SpanStyle;
 import i7.Function1;
 import u6.Pair;
@@ -81,27 +70,27 @@ public final class ItemKeyProvider implements Function1 {
                     // Labels a trigger action by its subtype. An unknown subtype is reported and
                     // yields null, so callers must handle null.
                     TriggerAction action = (TriggerAction) obj;
-                    if (action instanceof TriggerAction$LocalMessage) {
+                    if (action instanceof TriggerAction.LocalMessage) {
                         labelForId = "message";
-                    } else if (action instanceof TriggerAction$PlaySound) {
+                    } else if (action instanceof TriggerAction.PlaySound) {
                         labelForId = "sound";
-                    } else if (action instanceof TriggerAction$Vibrate) {
+                    } else if (action instanceof TriggerAction.Vibrate) {
                         labelForId = "vibrate";
-                    } else if (action instanceof TriggerAction$Flash) {
+                    } else if (action instanceof TriggerAction.Flash) {
                         labelForId = "flash";
-                    } else if (action instanceof TriggerAction$SendCommand) {
+                    } else if (action instanceof TriggerAction.SendCommand) {
                         labelForId = "command";
-                    } else if (action instanceof TriggerAction$Highlight) {
+                    } else if (action instanceof TriggerAction.Highlight) {
                         labelForId = "highlight";
-                    } else if (action instanceof TriggerAction$StartTimer) {
+                    } else if (action instanceof TriggerAction.StartTimer) {
                         labelForId = "start timer";
-                    } else if (action instanceof TriggerAction$StopTimer) {
+                    } else if (action instanceof TriggerAction.StopTimer) {
                         labelForId = "stop timer";
-                    } else if (action instanceof TriggerAction$SpeakText) {
+                    } else if (action instanceof TriggerAction.SpeakText) {
                         labelForId = "speak";
-                    } else if (action instanceof TriggerAction$Omit) {
+                    } else if (action instanceof TriggerAction.Omit) {
                         labelForId = "omit";
-                    } else if (action instanceof TriggerAction$SetVisibility) {
+                    } else if (action instanceof TriggerAction.SetVisibility) {
                         labelForId = "show/hide";
                     } else {
                         DataStoreBugReporter.report();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.nordelin.client.data.TriggerAction$LocalMessage;
+import com.nordelin.client.data.TriggerAction;
 import i7.Function1;
 import u6.Unit;
 
@@ -11,9 +11,9 @@ import u6.Unit;
 public final class LocalMessageForwarder implements Function1 {
     public final int classId;
     public final Function1 $onUpdate;
-    public final TriggerAction$LocalMessage $selected;
+    public final TriggerAction.LocalMessage $selected;
 
-    public LocalMessageForwarder(Function1 function1, TriggerAction$LocalMessage triggerAction$LocalMessage, int i) {
+    public LocalMessageForwarder(Function1 function1, TriggerAction.LocalMessage triggerAction$LocalMessage, int i) {
         this.classId = i;
         this.$onUpdate = function1;
         this.$selected = triggerAction$LocalMessage;
@@ -27,13 +27,13 @@ public final class LocalMessageForwarder implements Function1 {
                 {
                     // A fresh action is built on every edit, so the previous one is never
                     // modified.
-                    TriggerAction$LocalMessage selected = new TriggerAction$LocalMessage(text);
+                    TriggerAction.LocalMessage selected = new TriggerAction.LocalMessage(text);
                     this.$onUpdate.invoke(selected);
                     break;
                 }
             default:
                 {
-                    TriggerAction$LocalMessage selected = new TriggerAction$LocalMessage(text);
+                    TriggerAction.LocalMessage selected = new TriggerAction.LocalMessage(text);
                     this.$onUpdate.invoke(selected);
                     break;
                 }

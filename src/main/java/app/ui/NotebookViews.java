@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.nordelin.client.data.NoteBlock$CommandLink;
+import com.nordelin.client.data.NoteBlock;
 import com.nordelin.client.data.Notebook;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class NotebookViews {
         }
     }
 
-    public static void CommandLinkItem(NoteBlock$CommandLink link, i7.l_2 onSend, i7.a_2 onRemove, l0.o_2 composer, int changed) {
+    public static void CommandLinkItem(NoteBlock.CommandLink link, i7.l_2 onSend, i7.a_2 onRemove, l0.o_2 composer, int changed) {
         Function0<Object> send = () -> {
             onSend.l(link.command);
             return Unit.INSTANCE;

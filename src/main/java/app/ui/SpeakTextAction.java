@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$SpeakText;
 import i7.Function1;
 import u6.Unit;
 
@@ -12,9 +11,9 @@ import u6.Unit;
 public final class SpeakTextAction implements Function1 {
     public final int kind;
     public final Function1 onChange;
-    public final TriggerAction$SpeakText action;
+    public final TriggerAction.SpeakText action;
 
-    public SpeakTextAction(Function1 onChange, TriggerAction$SpeakText action, int kind) {
+    public SpeakTextAction(Function1 onChange, TriggerAction.SpeakText action, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.action = action;
@@ -26,12 +25,12 @@ public final class SpeakTextAction implements Function1 {
         String str = (String) obj;
         switch (this.kind) {
             case 0: {
-                TriggerAction$SpeakText text = new TriggerAction$SpeakText(str);
+                TriggerAction.SpeakText text = new TriggerAction.SpeakText(str);
                 this.onChange.invoke(text);
                 break;
             }
             default: {
-                TriggerAction$SpeakText text = new TriggerAction$SpeakText(str);
+                TriggerAction.SpeakText text = new TriggerAction.SpeakText(str);
                 this.onChange.invoke(text);
                 break;
             }

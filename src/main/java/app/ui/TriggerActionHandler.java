@@ -1,8 +1,6 @@
 package app.ui;
 
-import com.nordelin.client.data.TriggerAction$LocalMessage;
-import com.nordelin.client.data.TriggerAction$SendCommand;
-import com.nordelin.client.data.TriggerAction$SpeakText;
+import com.nordelin.client.data.TriggerAction;
 
 import java.util.List;
 
@@ -42,7 +40,7 @@ public final class TriggerActionHandler implements i7.p_2 {
             break;
          }
          case 1: {
-            TriggerAction$SendCommand sendCommand = (TriggerAction$SendCommand)this.action;
+            TriggerAction.SendCommand sendCommand = (TriggerAction.SendCommand)this.action;
             i0.n7_2 style = (i0.n7_2)this.extra;
             l0.o_2 composer = (l0.o_2)composerArg;
             ((Integer)changedArg).getClass();
@@ -51,7 +49,7 @@ public final class TriggerActionHandler implements i7.p_2 {
             break;
          }
          case 2: {
-            TriggerAction$LocalMessage localMessage = (TriggerAction$LocalMessage)this.action;
+            TriggerAction.LocalMessage localMessage = (TriggerAction.LocalMessage)this.action;
             i0.n7_2 style = (i0.n7_2)this.extra;
             l0.o_2 composer = (l0.o_2)composerArg;
             ((Integer)changedArg).getClass();
@@ -61,7 +59,7 @@ public final class TriggerActionHandler implements i7.p_2 {
          }
          // Any variant other than 0, 1 or 2 renders the speak-text editor.
          default: {
-            TriggerAction$SpeakText speakText = (TriggerAction$SpeakText)this.action;
+            TriggerAction.SpeakText speakText = (TriggerAction.SpeakText)this.action;
             i0.n7_2 style = (i0.n7_2)this.extra;
             l0.o_2 composer = (l0.o_2)composerArg;
             ((Integer)changedArg).getClass();

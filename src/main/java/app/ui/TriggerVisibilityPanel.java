@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.nordelin.client.data.TriggerAction;
-import com.nordelin.client.data.TriggerAction$SetVisibility;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import core.Pair;
@@ -26,10 +25,10 @@ public final class TriggerVisibilityPanel implements Function3 {
     public final MutableState second;
     public final MutableState third;
     public final Function1 onChange;
-    public final TriggerAction$SetVisibility visibility;
+    public final TriggerAction.SetVisibility visibility;
     public final MutableState last;
 
-    public TriggerVisibilityPanel(List items, MutableState first, MutableState second, MutableState third, Function1 onChange, TriggerAction$SetVisibility visibility, MutableState last) {
+    public TriggerVisibilityPanel(List items, MutableState first, MutableState second, MutableState third, Function1 onChange, TriggerAction.SetVisibility visibility, MutableState last) {
         this.items = items;
         this.first = first;
         this.second = second;
@@ -64,7 +63,7 @@ public final class TriggerVisibilityPanel implements Function3 {
                 boolean z2 = z1 | composer.changed(third);
                 Function1 onChange = this.onChange;
                 boolean z3 = z2 | composer.changed(onChange);
-                TriggerAction$SetVisibility visibility = this.visibility;
+                TriggerAction.SetVisibility visibility = this.visibility;
                 boolean z4 = z3 | composer.changed(visibility);
 
                 Object o3 = composer.rememberedValue();

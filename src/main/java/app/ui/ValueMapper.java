@@ -3,9 +3,6 @@ package app.ui;
 import android.net.Uri;
 
 import com.nordelin.client.data.NoteBlock;
-import com.nordelin.client.data.NoteBlock$Bullet;
-import com.nordelin.client.data.NoteBlock$GameOutput;
-import com.nordelin.client.data.NoteBlock$Text;
 import com.nordelin.client.data.wiki.WikiPage;
 
 import icons.LayerIcons;
@@ -64,19 +61,19 @@ public final class ValueMapper implements i7.l_2 {
             case 4: {
                 String it = (String) obj;
                 it.getClass();
-                this.callback.l(new NoteBlock$Text(it));
+                this.callback.l(new NoteBlock.Text(it));
                 return u6.w_2.a;
             }
             case 5: {
                 String it = (String) obj;
                 it.getClass();
-                this.callback.l(new NoteBlock$Bullet(it));
+                this.callback.l(new NoteBlock.Bullet(it));
                 return u6.w_2.a;
             }
             case 6: {
                 String it = (String) obj;
                 it.getClass();
-                this.callback.l(new NoteBlock$GameOutput(it));
+                this.callback.l(new NoteBlock.GameOutput(it));
                 return u6.w_2.a;
             }
             case 7: {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.nordelin.client.data.TriggerAction$SetVisibility;
+import com.nordelin.client.data.TriggerAction;
 
 /**
  * Modes 0 to 2 store a mode name String in primaryState. Mode 3 stores Boolean true and other
@@ -12,10 +12,10 @@ public final class VisibilityModeAction implements i7.a_2 {
     public final l0.y0_2 primaryState;
     public final l0.y0_2 messageState;
     public final i7.l_2 onChange;
-    public final TriggerAction$SetVisibility visibility;
+    public final TriggerAction.SetVisibility visibility;
     public final l0.y0_2 secondaryState;
 
-    public VisibilityModeAction(int mode, TriggerAction$SetVisibility visibility, i7.l_2 onChange, l0.y0_2 primaryState, l0.y0_2 messageState, l0.y0_2 secondaryState) {
+    public VisibilityModeAction(int mode, TriggerAction.SetVisibility visibility, i7.l_2 onChange, l0.y0_2 primaryState, l0.y0_2 messageState, l0.y0_2 secondaryState) {
         this.mode = mode;
         this.primaryState = primaryState;
         this.messageState = messageState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.nordelin.client.data.TriggerAction$SetVisibility;
+import com.nordelin.client.data.TriggerAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import i7.Function1;
@@ -17,9 +17,9 @@ public final class VisibilityTriggerContent implements Function3 {
    public final l0.y0_2 toggled;
    public final l0.y0_2 trigger;
    public final Function1 onDismiss;
-   public final TriggerAction$SetVisibility visibility;
+   public final TriggerAction.SetVisibility visibility;
 
-   public VisibilityTriggerContent(final int mode, final TriggerAction$SetVisibility visibility, final Function1 onDismiss, final l0.y0_2 selectedMode, final l0.y0_2 toggled, final l0.y0_2 trigger) {
+   public VisibilityTriggerContent(final int mode, final TriggerAction.SetVisibility visibility, final Function1 onDismiss, final l0.y0_2 selectedMode, final l0.y0_2 toggled, final l0.y0_2 trigger) {
       this.mode = mode;
       this.selectedMode = selectedMode;
       this.toggled = toggled;
@@ -48,7 +48,7 @@ public final class VisibilityTriggerContent implements Function3 {
             boolean triggerChanged = toggledChanged | composer.g(trigger);
             Function1 onDismiss = this.onDismiss;
             boolean dismissChanged = triggerChanged | composer.g(onDismiss);
-            TriggerAction$SetVisibility visibility = this.visibility;
+            TriggerAction.SetVisibility visibility = this.visibility;
             boolean invalid = dismissChanged | composer.g(visibility);
             // Each option's action is kept between calls. It is rebuilt when any of the five
             // captured values reports a difference, or when the stored value is l0.k_2.a.
@@ -105,7 +105,7 @@ public final class VisibilityTriggerContent implements Function3 {
             boolean triggerChanged = toggledChanged | composer.g(trigger);
             Function1 onDismiss = this.onDismiss;
             boolean dismissChanged = triggerChanged | composer.g(onDismiss);
-            TriggerAction$SetVisibility visibility = this.visibility;
+            TriggerAction.SetVisibility visibility = this.visibility;
             boolean invalid = dismissChanged | composer.g(visibility);
             Object setAction = composer.L();
             l0.t0_2 empty = l0.k_2.a;

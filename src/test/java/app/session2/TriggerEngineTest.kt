@@ -2,9 +2,6 @@ package app.session2
 
 import com.nordelin.client.data.Trigger
 import com.nordelin.client.data.TriggerAction
-import com.nordelin.client.data.`TriggerAction$LocalMessage`
-import com.nordelin.client.data.`TriggerAction$Omit`
-import com.nordelin.client.data.`TriggerAction$SendCommand`
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +25,9 @@ class TriggerEngineTest {
         val engine = TriggerEngine()
         engine.setTriggers(listOf(
             trigger("r", "^(\\w+) tells you: (.*)$", true,
-                `TriggerAction$SendCommand`("tell $1 got $2"), `TriggerAction$LocalMessage`("[$0] $9")),
-            trigger("s", "HUNGRY", false, `TriggerAction$Omit`.INSTANCE),
-            trigger("bad", "([unclosed", true, `TriggerAction$SendCommand`("never")),
+                TriggerAction.SendCommand("tell $1 got $2"), TriggerAction.LocalMessage("[$0] $9")),
+            trigger("s", "HUNGRY", false, TriggerAction.Omit.INSTANCE),
+            trigger("bad", "([unclosed", true, TriggerAction.SendCommand("never")),
         ))
 
         val told = engine.evaluateLine("Bob tells you: hi there")!!

@@ -3,7 +3,7 @@ package app.ui
 import android.app.Activity
 import android.os.Looper
 import app.platform.ComposeView
-import com.nordelin.client.data.`NoteBlock$CommandLink`
+import com.nordelin.client.data.NoteBlock
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +31,7 @@ class CommandLinkTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent(t0.c_2(1, { c: Any?, _: Any? ->
-            NotebookViews.CommandLinkItem(`NoteBlock$CommandLink`("To the docks", "go docks"), onSend, onRemove, c as l0.o_2, 0)
+            NotebookViews.CommandLinkItem(NoteBlock.CommandLink("To the docks", "go docks"), onSend, onRemove, c as l0.o_2, 0)
         }, true))
         activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()

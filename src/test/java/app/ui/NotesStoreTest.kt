@@ -5,9 +5,7 @@ import app.bouncer.ConfigStore
 import com.nordelin.client.LuggageApplication
 import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.Note
-import com.nordelin.client.data.`NoteBlock$Bullet`
-import com.nordelin.client.data.`NoteBlock$CommandLink`
-import com.nordelin.client.data.`NoteBlock$Text`
+import com.nordelin.client.data.NoteBlock
 import com.nordelin.client.data.Notebook
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
@@ -43,7 +41,7 @@ class NotesStoreTest {
     fun notesAndNotebooksAreKept() {
         val first = viewModel()
         val notebook = Notebook(0, 1L, "nb1", "Quests", "#FF42A5F5", 1L)
-        val blocks = listOf(`NoteBlock$Text`("Guild fee"), `NoteBlock$Bullet`("ask the clerk"), `NoteBlock$CommandLink`("Go", "north"))
+        val blocks = listOf(NoteBlock.Text("Guild fee"), NoteBlock.Bullet("ask the clerk"), NoteBlock.CommandLink("Go", "north"))
         val note = Note("n1", "Guild", "", 2, 10L, 10L, "nb1", blocks, false)
         first.addNotebook(notebook)
         state(first, "the notebook") { it.notebooks.isNotEmpty() }

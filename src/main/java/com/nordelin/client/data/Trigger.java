@@ -137,12 +137,12 @@ public final class Trigger {
 
     /**
      * A non-empty actions list wins. Otherwise, unless n_2.m0(action) holds, action becomes a
-     * single TriggerAction$SendCommand, so a trigger with only action set still yields one
+     * single TriggerAction.SendCommand, so a trigger with only action set still yields one
      * command. Failing both, the result is r_2.d.
      */
     public final List<TriggerAction> getActions() {
         List list = this.actions;
-        return !list.isEmpty() ? list : !n_2.m0(this.action) ? ListFactory.listOf(new TriggerAction$SendCommand(this.action)) : r_2.d;
+        return !list.isEmpty() ? list : !n_2.m0(this.action) ? ListFactory.listOf(new TriggerAction.SendCommand(this.action)) : r_2.d;
     }
 
     public final String getGroup() {

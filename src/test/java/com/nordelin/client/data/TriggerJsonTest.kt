@@ -35,11 +35,11 @@ class TriggerJsonTest {
     @Test
     fun triggerWithSeveralActionKindsRoundTrips() {
         val actions = listOf(
-            `TriggerAction$SendCommand`("kill orc"),
-            `TriggerAction$Highlight`(true, 0xFFFF0000L, null, true, false),
-            `TriggerAction$Omit`.INSTANCE,
-            `TriggerAction$SpeakText`("an orc arrives"),
-            `TriggerAction$StartTimer`("orc respawn"),
+            TriggerAction.SendCommand("kill orc"),
+            TriggerAction.Highlight(true, 0xFFFF0000L, null, true, false),
+            TriggerAction.Omit.INSTANCE,
+            TriggerAction.SpeakText("an orc arrives"),
+            TriggerAction.StartTimer("orc respawn"),
         )
         val trigger = Trigger("t1", "Orc", "^An orc arrives", true, "", "combat", true, 3, actions, true, 100L, 400L)
         assertEquals(actions, assertRoundTrip(Trigger.Companion().serializer() as KSerializer<Trigger>, trigger).actions)
@@ -56,10 +56,10 @@ class TriggerJsonTest {
     fun notebookAndNoteWithEveryBlockKindRoundTrip() {
         assertRoundTrip(notebooks, Notebook(1, 1000L, "nb1", "Quests", "#FF00FF00", 2000L))
         val blocks = listOf(
-            `NoteBlock$Text`("ask the smith"),
-            `NoteBlock$Bullet`("bring ore"),
-            `NoteBlock$CommandLink`("Go", "north;east"),
-            `NoteBlock$GameOutput`("The smith nods."),
+            NoteBlock.Text("ask the smith"),
+            NoteBlock.Bullet("bring ore"),
+            NoteBlock.CommandLink("Go", "north;east"),
+            NoteBlock.GameOutput("The smith nods."),
         )
         assertRoundTrip(notes, Note("n1", "Smith", "", 2, 1000L, 2000L, "nb1", blocks, true))
     }
@@ -78,7 +78,7 @@ class TriggerJsonTest {
         assertEquals(0, notebook.sortOrder)
 
         val note = json.decodeFromString(notes, """{"title":"Smith","blocks":[{"type":"bullet","text":"ore","indent":1}]}""")
-        assertEquals(listOf(`NoteBlock$Bullet`("ore")), note.blocks)
+        assertEquals(listOf(NoteBlock.Bullet("ore")), note.blocks)
         assertEquals("", note.notebookId)
     }
 
