@@ -48,12 +48,7 @@ class GameServerSessionTest {
     @Before
     fun startServer() {
         port = ServerSocket(0).use { it.localPort }
-        val java = System.getProperty("java.home") + "/bin/java"
-        server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString())
-            .redirectErrorStream(true).start()
-        // The server prints a line saying it listens.
-        val output = server.inputStream.bufferedReader()
-        while (output.readLine()?.contains("listening") == false) Unit
+        server = startGameServer(port)
     }
 
     @After

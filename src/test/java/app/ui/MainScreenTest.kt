@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.bouncer.ConfigStore
 import app.platform.ComposeView
+import app.session2.startGameServer
 import app.settings.SettingsLambda
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
@@ -44,10 +45,7 @@ class MainScreenTest {
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
-        server = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/host/game/GameServer.java", port.toString())
-            .redirectErrorStream(true).start()
-        val output = server.inputStream.bufferedReader()
-        while (output.readLine()?.contains("listening") == false) Unit
+        server = startGameServer(port)
         // The host settings point the client at the stand-in server.
         runBlocking {
             BytesFactory.getDataStore("settings").edit {

@@ -6,6 +6,7 @@ import app.ai.ItemLocation
 import app.session2.GameLine
 import app.session2.QwhoGroup
 import app.session2.XpTracking
+import app.session2.startGameServer
 import com.nordelin.client.LuggageApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,11 +43,7 @@ class PanelActionsTest {
     @Before
     fun startServer() {
         val port = ServerSocket(0).use { it.localPort }
-        val java = System.getProperty("java.home") + "/bin/java"
-        server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString())
-            .redirectErrorStream(true).start()
-        val output = server.inputStream.bufferedReader()
-        while (output.readLine()?.contains("listening") == false) Unit
+        server = startGameServer(port)
         HostSettings.gameHost = "127.0.0.1"
         HostSettings.gamePort = port
     }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.bouncer.ConfigStore
 import app.platform.ComposeView
+import app.session2.startGameServer
 import app.ui.ClientContext
 import app.ui.ListTools
 import app.ui2.PreviewLambdas
@@ -40,10 +41,7 @@ class StartProgram {
     @Test
     fun run() {
         val port = ServerSocket(0).use { it.localPort }
-        val java = System.getProperty("java.home") + "/bin/java"
-        val server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString()).redirectErrorStream(true).start()
-        val serverOutput = server.inputStream.bufferedReader()
-        while (serverOutput.readLine()?.contains("listening") == false) Unit
+        val server = startGameServer(port)
         try {
             val settings = mutableMapOf<String, String>("game_host" to "127.0.0.1", "game_port" to port.toString())
             System.getProperties().stringPropertyNames().filter { it.startsWith("settings.") }

@@ -3,6 +3,7 @@ package com.nordelin.client.service
 import android.app.NotificationManager
 import android.os.Looper
 import app.bouncer.ConfigStore
+import app.session2.startGameServer
 import app.ui.ClientContext
 import app.ui.HostSettings
 import com.nordelin.client.LuggageApplication
@@ -31,10 +32,7 @@ class ConnectionServiceTest {
     @Before
     fun startServer() {
         val port = ServerSocket(0).use { it.localPort }
-        val java = System.getProperty("java.home") + "/bin/java"
-        server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString()).redirectErrorStream(true).start()
-        val output = server.inputStream.bufferedReader()
-        while (output.readLine()?.contains("listening") == false) Unit
+        server = startGameServer(port)
         HostSettings.gameHost = "127.0.0.1"
         HostSettings.gamePort = port
     }
