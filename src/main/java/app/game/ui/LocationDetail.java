@@ -3,9 +3,7 @@ package app.game.ui;
 import app.ai.GameUtils;
 import intrinsics.StringEquality;
 
-/**
- * 
- */
+/** The search screen's detail page of the location named locationName (a SearchState). */
 public final class LocationDetail extends SearchState {
     public final String locationName;
 

@@ -3,9 +3,7 @@ package app.game.ui;
 import app.ai.GameUtils;
 import intrinsics.StringEquality;
 
-/**
- * 
- */
+/** The search screen's list of locations matching query (a SearchState). */
 public final class LocationSearch extends SearchState {
     public final String query;
 

@@ -3,9 +3,7 @@ package app.game.ui;
 import app.ai.GameUtils;
 import intrinsics.StringEquality;
 
-/**
- * 
- */
+/** The search screen's detail page of the NPC named npcName (a SearchState). */
 public final class NpcDetail extends SearchState {
     public final String npcName;
 

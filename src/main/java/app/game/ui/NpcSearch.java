@@ -3,9 +3,7 @@ package app.game.ui;
 import app.ai.GameUtils;
 import intrinsics.StringEquality;
 
-/**
- * 
- */
+/** The search screen's list of NPCs matching query (a SearchState). */
 public final class NpcSearch extends SearchState {
     public final String query;
 
