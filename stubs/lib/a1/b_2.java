@@ -1,7 +1,8 @@
 /*
  * Compose stand-in: DrawTransform (m clipRect, B translate, z scale) under the name the code uses;
  * commands go to the draw scope's list. R8 also put the curve library's basepoint lookup table
- * here (a row of precomputed points in entries, v selecting the one for a signed digit).
+ * here (a row of precomputed points in entries, v selecting the one for a signed digit), and a
+ * serializer's field descriptor (e, an i8.m_2).
  */
 package a1;
 
@@ -13,6 +14,8 @@ public final class b_2 {
     private final List<Object[]> commands;
     // The lookup table's precomputed points: entries[j] holds (j + 1)·P of its row.
     public final Object entries;
+    // A third class R8 merged here (task 3 of app.core.ContinuationTask): a field's descriptor.
+    public Object e;
 
     public b_2(List<Object[]> commands) {
         this.commands = commands;

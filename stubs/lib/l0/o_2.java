@@ -15,6 +15,12 @@ public abstract class o_2 {
    public boolean O;
    /** compoundKeyHash of the current position. */
    public int P;
+   /** ComposerImpl internals task 4 of app.core.ContinuationTask swaps (frame stack, provider
+    *  update, cached indices, changed-items stack); the headless composer does not use them. */
+   public m0.b_2 L = new m0.b_2();
+   public app.session.x1 F;
+   public int[] n;
+   public j.x_2 u;
 
    // The real Composer members, under their own names; the leaf implements them.
    public abstract HeadlessComposer startRestartGroup(int key);

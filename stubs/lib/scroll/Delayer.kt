@@ -1,4 +1,4 @@
 /* Compose stand-in: LazyListState under a readable name the code uses (a link of the chain; see androidx.compose.foundation.lazy.LazyListState). */
 package scroll
 
-open class Delayer : u.r_2()
+open class Delayer : app.list.ListState()

@@ -4,6 +4,13 @@ package u
 import androidx.compose.foundation.lazy.LazyListState
 
 open class r_2 : LazyListState() {
+    /** The scroll position (LazyListScrollPosition): e its nearest range state. */
+    @JvmField val d = ScrollPosition(this)
+
+    class ScrollPosition(state: LazyListState) {
+        @JvmField val e = v.c0_2(state)
+    }
+
     suspend fun f(index: Int) = scrollToItem(index)
 
     fun h(): Int = firstVisibleItemIndex

@@ -4,5 +4,7 @@ package app.text
 interface ScreenDensity : s2.Density {
     fun toPx(unit: Long): Float = TextUnits.value(unit) * fontScale * density
 
+    fun fontScale(): Float = fontScale
+
     fun toSp(px: Float): Long = androidx.compose.ui.unit.TextUnits.sp(px / (fontScale * density))
 }

@@ -35,7 +35,7 @@ import z.t_2;
  * One class holds several unrelated no-argument tasks; state picks which one c() runs and how
  * either, value and other are cast for it.
  */
-public final class ContinuationTask extends j7.l_2 implements i7.a_2 {
+public final class ContinuationTask extends j7.l_2 implements i7.a_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object either;
     public final Object other;
     public final int state;
@@ -58,6 +58,17 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2 {
         this.either = either;
         this.value = value;
         this.other = other;
+    }
+
+    /** Task 17 (AppUtils.rememberTransitionState): the activity-result callback for the handler in either. */
+    public ContinuationTask(int state, Object either) {
+        this(either, null, null, state);
+    }
+
+    /** Task 17: hands the activity result on to the handler. */
+    @Override
+    public final Object invoke(Object result) {
+        return ((kotlin.jvm.functions.Function1) either).invoke(result);
     }
 
     @Override

@@ -18,4 +18,10 @@ public class a_2 {
     public static Modifier h(Object modifier, boolean enabled, Object interactionSource) {
         return Modifier.of(modifier).with("focusable", enabled, interactionSource);
     }
+
+    /** scrollable(state, orientation, enabled, flingBehavior, interactionSource, reverseDirection, overscrollEffect). */
+    public static Modifier k(Object modifier, Object state, Object orientation, boolean enabled, Object flingBehavior,
+            Object interactionSource, boolean reverseDirection, Object overscrollEffect) {
+        return Modifier.of(modifier).with("scrollable", state, orientation, enabled, reverseDirection);
+    }
 }

@@ -1,0 +1,6 @@
+/* Compose stand-in: a text field's selection state (foundation text internal) under the name the default task of app.core.ContinuationTask hands to z.t_2. */
+package d0;
+
+public final class s0_2 {
+    public boolean showHandles;
+}
