@@ -87,12 +87,17 @@ public final class GameViewModel extends ClientContext {
     }
 
     /**
-     * Forgets this device at the bouncer: deregisters with the stored token (the bouncer drops the
-     * key and ends its sessions); the answer is the client's outcome, a failure when it refused.
+     * Forgets this device at the bouncer (Settings → Bouncer → Forget, ActionCallback kind 24):
+     * deregisters with the stored token, then clears the token and keys kept here
+     * (BouncerForget.kt); the answer is the client's outcome, a failure when the bouncer refused.
      */
     @Override
     public final Object deregisterBouncer(Continuation continuation) {
-        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
-        return this.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, continuation);
+        return BouncerForgetKt.forgetBouncer(this, (ClientSettings) this.settingsFlow.getValue(), continuation);
+    }
+
+    /** The same call under the name GameViewModelReference binds. */
+    public final Object forgetBouncer(Continuation continuation) {
+        return deregisterBouncer(continuation);
     }
 }

@@ -1,0 +1,21 @@
+package app.ui
+
+import com.nordelin.client.data.ClientSettings
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Settings → Bouncer → Forget: deregisters this device with the stored token (the bouncer drops
+ * the key and ends its sessions), then clears the token, its expiry and the key pair kept here, so
+ * the screen says it is not signed in. A refusal comes back as the failed outcome and keeps what is
+ * stored.
+ */
+internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSettings): Any? {
+    val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+        viewModel.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, it)
+    }
+    if (u6.Result.exceptionOrNull(outcome) != null) return outcome
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        viewModel.connection.updateBouncerSettings(null, null, null, "", "", null, "", 0L, null, it)
+    }
+    return outcome
+}
