@@ -72,6 +72,8 @@ class BouncerTest {
 
     @After
     fun stop() {
+        // The settings store outlives the test in this JVM; the next tests connect without a bouncer.
+        runBlocking { BytesFactory.getDataStore("settings").edit { it.clear() } }
         bouncer.destroy()
         game.destroy()
     }
