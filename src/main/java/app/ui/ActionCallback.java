@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ai.NearbyRoom;
+import com.nordelin.client.data.NearbyRoom;
 import app.collections.CollectionUtils;
 import app.concurrent.CoroutineLauncher;
 import kotlin.coroutines.Continuation;

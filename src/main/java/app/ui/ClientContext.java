@@ -2250,4 +2250,71 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // start: the action tasks ActionCallback launches (ActionTasks.kt) and what they show ----
+
+    // The nearby panel's saved filters, stored per profile as a JSON list of the filter texts.
+    public final ClientDataStore<String> nearbyFilterPresetStore = new ClientDataStore<String>(() -> this.profileId,
+            "nearby_filter_presets_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            item -> item);
+
+    public final void setNearbyFilterPresets(List presets) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                        false, null, 0, null, false, false, false, false, false, 0, null, null,
+                        null, false, false, false, null, null, null, null, false, null, null, false,
+                        false, null, false, null, false, null, false, null, null, false, false,
+                        null, false, null, false, false, false, null, false, null, null, false,
+                        false, false, null, false, null, null, false, false, false, false, null,
+                        presets, null, false, null, false, null, null, false, false, null, false,
+                        false, null, null, null, false, null, null, null, null, false, false, false,
+                        null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false,
+                        0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -3,
+                        -1))) {
+        }
+    }
+
+    public final void showQuotaCommandConfig(QuotaCommandConfig config) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                        false, null, 0, null, false, false, false, false, false, 0, null, null,
+                        null, false, false, false, null, null, null, null, false, null, null, false,
+                        false, null, false, null, false, null, false, null, null, false, false,
+                        null, false, null, false, false, false, null, false, null, null, false,
+                        false, false, null, false, null, null, false, false, false, false, null,
+                        null, null, false, null, false, null, null, false, false, null, false,
+                        false, null, null, null, false, null, config, null, null, false, false,
+                        false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
+                        false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1,
+                        -262145, -1))) {
+        }
+    }
+
+    /** Walks to a room of the nearby panel: its steps are sent in order. */
+    public final void walkToRoom(com.nordelin.client.data.NearbyRoom room) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WalkToRoomJob(this, room), 3);
+    }
+
+    /** After an advertisement is sent to the picked target, the target picker closes. */
+    public final void refreshState() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                        false, null, 0, null, false, false, false, false, false, 0, null, null,
+                        null, false, false, false, null, null, null, null, false, null, null, false,
+                        false, null, false, null, false, null, false, null, null, false, false,
+                        null, false, null, false, false, false, null, false, null, null, false,
+                        false, false, null, false, null, null, false, false, false, false, null,
+                        null, null, false, null, false, null, null, false, false, null, false,
+                        false, null, null, null, false, null, null, null, null, false, false, false,
+                        null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false,
+                        0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -8388609,
+                        -1, -1))) {
+        }
+    }
 }

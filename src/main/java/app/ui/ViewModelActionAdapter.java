@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import app.ai.NearbyRoom;
+import com.nordelin.client.data.NearbyRoom;
 import app.session2.CommandSender;
 import com.nordelin.client.data.EntityAlert;
 import com.nordelin.client.data.QuotaCommandConfig;
