@@ -23,5 +23,8 @@ public enum ConfigCategory {
     NEARBY_FILTER_PRESETS,
     NOTES,
     APP_SETTINGS,
-    CHARACTER_STATS
+    CHARACTER_STATS;
+
+    /** The name the delete-data dialog shows: NEARBY_FILTER_PRESETS reads "Nearby filter presets". */
+    public final String displayName = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
 }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import app.ai.PreferenceKeyTable
+import app.session2.DelayedCommand
 import com.nordelin.client.data.NearbyRoom
 import com.nordelin.client.data.QuotaCommandConfig
 import f0.BytesFactory
@@ -83,4 +84,21 @@ class WalkToRoomJob(private val vm: ClientContext, private val room: NearbyRoom)
 suspend fun ClientContext.showNearbyFilterPresets() {
     val store = nearbyFilterPresetStore
     setNearbyFilterPresets(store.load(store.dataStore.data.first()))
+}
+
+/**
+ * A combat button's command sent the way a trigger's response is (kind 0): after a random delay
+ * between the two bounds in ms, when both are positive.
+ */
+class TriggerCommandCoroutine(
+    private val vm: ClientContext,
+    private val delayMinMs: Int,
+    private val delayMaxMs: Int,
+    private val command: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.session.sendCommandsWithDelay(listOf(DelayedCommand(command, delayMinMs.toLong(), delayMaxMs.toLong())))
+    }
 }

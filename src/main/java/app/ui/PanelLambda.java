@@ -3,12 +3,12 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.favorites.FavoriteLocation;
+import com.nordelin.client.data.FavoriteLocation;
 import app.favorites.FavoriteStore;
 import app.ai.GameUtils;
-import app.model.ItemCategory;
+import app.data.ConfigCategory;
 import app.ai.ListEntry;
-import app.model.ShopItem;
+import model.ShopItem;
 import app.model.ShopSkill;
 import app.ai.Theme;
 import app.ui.favorites.FavoritesUi;
@@ -300,7 +300,7 @@ public final class PanelLambda implements i7.Function2 {
                     enumList.getClass();
                     j7.b_2 it = new j7.b_2(6, enumList);
                     while (it.hasNext()) {
-                        ItemCategory itemCategory = (ItemCategory) it.next();
+                        ConfigCategory itemCategory = (ConfigCategory) it.next();
                         // A category missing from toggleMap counts as checked. An empty map
                         // therefore shows every category ticked and so selected for deletion.
                         Boolean bool = (Boolean) toggleMap.get(itemCategory);

@@ -6,7 +6,7 @@ import com.nordelin.client.data.NoteBlock;
 import com.nordelin.client.data.wiki.WikiPage;
 
 import icons.LayerIcons;
-import util.GameState;
+import app.model.ShopSkill;
 import util.StringHelpers;
 
 /**
@@ -25,7 +25,7 @@ public final class ValueMapper implements i7.l_2 {
     /**
      * This constructor always selects case 16.
      */
-    public ValueMapper(i7.l_2 callback, GameState source) {
+    public ValueMapper(i7.l_2 callback, ShopSkill source) {
         this.caseIndex = 16;
         this.callback = callback;
     }
