@@ -61,6 +61,9 @@ public final class ListTools {
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 items, composer, 0, 0);
 
+        // The gamepad's overlay: the left stick's move and the main menu start opens.
+        ControllerOverlay.show(state, composer);
+
         // The map panel, while it is open: the current room on its map. Its remembered image,
         // pan and zoom are kept in a group of their own, apart from this screen's.
         if (state.isMapPanelVisible) {

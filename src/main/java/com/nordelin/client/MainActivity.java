@@ -348,6 +348,8 @@ public final class MainActivity extends ComponentActivity {
         }
         // Orientation lock and immersive mode follow the settings.
         app.ui.WindowModes.follow(this, this, this.getViewModel().settingsFlow.state);
+        // The gamepad events this activity sends drive the view model's controller state.
+        app.ui.ControllerEvents.follow(this.getViewModel(), this.controllerState);
     }
 
     @Override

@@ -1,0 +1,127 @@
+package app.ui;
+
+import app.events.UiEvent;
+import app.gamepad.ActionKey;
+import app.gamepad.BackKey;
+import app.gamepad.DpadDownKey;
+import app.gamepad.DpadUpKey;
+import app.gamepad.EmptyAnalog;
+import app.gamepad.HorizontalEvent;
+import app.gamepad.ReleaseL2Key;
+import app.gamepad.TextInput;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The view model's side of the gamepad: the events MainActivity sends through its ViewState
+ * drive GameUiState's controller fields. The left stick shows the move it points at
+ * (controllerMovePreview) and sends it when released; start opens the main menu, whose items are
+ * the main screen's menu actions: the D-pad (or the right stick) moves the selection, A picks the
+ * item, B or start closes the menu.
+ */
+public final class ControllerEvents {
+    private ControllerEvents() {
+    }
+
+    /** A main menu item: its label and what it does on the view model. */
+    public static final class MenuItem {
+        public final String label;
+        final java.util.function.Consumer<ClientContext> action;
+
+        MenuItem(String label, java.util.function.Consumer<ClientContext> action) {
+            this.label = label;
+            this.action = action;
+        }
+    }
+
+    public static final List<MenuItem> MAIN_MENU = Arrays.asList(
+            new MenuItem("Connect", vm -> vm.connect(null)),
+            new MenuItem("Disconnect", ClientContext::disconnect),
+            new MenuItem("Reconnect", ClientContext::reconnect),
+            new MenuItem("Map", ClientContext::toggleMapPanel),
+            new MenuItem("Social", ClientContext::toggleSocialPanel),
+            new MenuItem("Guild", ClientContext::toggleGuildPanel),
+            new MenuItem("Nearby", ClientContext::toggleNearbyPanel),
+            new MenuItem("Entity alerts", ClientContext::toggleEntityAlertsPanel),
+            new MenuItem("Notes", ClientContext::toggleNotesPanel),
+            new MenuItem("Chat", ClientContext::toggleChatPanel),
+            new MenuItem("XP tracker", ClientContext::toggleXpTracker),
+            new MenuItem("Missions", ClientContext::toggleMissionTracker),
+            new MenuItem("Mute speech", ClientContext::toggleTtsMute),
+            new MenuItem("AI profiles", ClientContext::showAiProfilePicker));
+
+    /** Handles the events the activity's controller state sends, while the view model lives. */
+    public static void follow(ClientContext vm, ViewState controller) {
+        vm.collect(controller.pending, new FlowCollector<Object>() {
+            @Override
+            public Object emit(Object event, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+                handle(vm, (UiEvent) event);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    public static void handle(ClientContext vm, UiEvent event) {
+        GameUiState state = (GameUiState) vm.uiState.getValue();
+        if (event instanceof EmptyAnalog) {
+            setMovePreview(vm, ((EmptyAnalog) event).direction);
+        } else if (event instanceof TextInput) {
+            // The stick came back to rest: the move it pointed at goes to the game.
+            vm.sendClickCommand(((TextInput) event).text);
+        } else if (event == ReleaseL2Key.INSTANCE) {
+            setMainMenu(vm, !state.controllerMainMenuOpen, 0);
+        } else if (state.controllerMainMenuOpen) {
+            int index = state.controllerMainMenuIndex;
+            if (event == DpadDownKey.INSTANCE) {
+                setMainMenu(vm, true, Math.min(index + 1, MAIN_MENU.size() - 1));
+            } else if (event == DpadUpKey.INSTANCE) {
+                setMainMenu(vm, true, Math.max(index - 1, 0));
+            } else if (event instanceof HorizontalEvent) {
+                setMainMenu(vm, true, Math.max(0, Math.min(index + ((HorizontalEvent) event).delta, MAIN_MENU.size() - 1)));
+            } else if (event == ActionKey.INSTANCE) {
+                setMainMenu(vm, false, 0);
+                MAIN_MENU.get(index).action.accept(vm);
+            } else if (event == BackKey.INSTANCE) {
+                setMainMenu(vm, false, 0);
+            }
+        }
+    }
+
+    static void setMovePreview(ClientContext vm, String direction) {
+        MutableStateFlow flow = vm.uiState;
+        Object state;
+        while (!flow.compareAndSet(state = flow.getValue(),
+                GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0,
+                        null, false, false, false, false, false, 0, null, null, null, false, false,
+                        false, null, null, null, null, false, null, null, false, false, null, false,
+                        null, false, null, false, null, null, false, false, null, false, null,
+                        false, false, false, null, false, null, null, false, false, false, null,
+                        false, null, null, false, false, false, false, null, null, null, false,
+                        null, false, null, null, false, false, null, false, false, null, null, null,
+                        false, null, null, null, null, false, false, false, null, false, direction,
+                        false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
+                        null, null, 0, false, 0, 0, 0, false, null, -1, -1, -268435457, -1))) {
+        }
+    }
+
+    static void setMainMenu(ClientContext vm, boolean open, int index) {
+        MutableStateFlow flow = vm.uiState;
+        Object state;
+        while (!flow.compareAndSet(state = flow.getValue(),
+                GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0,
+                        null, false, false, false, false, false, 0, null, null, null, false, false,
+                        false, null, null, null, null, false, null, null, false, false, null, false,
+                        null, false, null, false, null, null, false, false, null, false, null,
+                        false, false, false, null, false, null, null, false, false, false, null,
+                        false, null, null, false, false, false, false, null, null, null, false,
+                        null, false, null, null, false, false, null, false, false, null, null, null,
+                        false, null, null, null, null, false, false, false, null, false, null,
+                        false, 0, 0, false, null, 0, false, 0, open, index, false, 0, 0, null, null,
+                        null, null, 0, false, 0, 0, 0, false, null, -1, -1, -1, -97))) {
+        }
+    }
+}
