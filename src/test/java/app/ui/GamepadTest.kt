@@ -1,0 +1,130 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.gamepad.ActionKey
+import app.gamepad.BackKey
+import app.gamepad.DpadDownKey
+import app.gamepad.EmptyAnalog
+import app.gamepad.ReleaseL2Key
+import app.gamepad.TextInput
+import app.platform.ComposeView
+import app.session2.startGameServer
+import app.settings.SettingsLambda
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Job O1 (gamepad): the events MainActivity sends for a controller's keys and sticks, through its
+ * ViewState, reach the view model and the main screen. MainActivity still waits for its content
+ * chain, so the test sends the events the activity would send for each key and stick.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamepadTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var viewModel: ClientContext
+    private val controller = ViewState()
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        viewModel = NoBouncerViewModel()
+        ControllerEvents.follow(viewModel, controller)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    private fun awaitScreen(text: String) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!view.screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    @Test
+    fun stickMovesAndTheMainMenuPicks() {
+        // Start opens the main menu on its first item; the D-pad moves down; A picks Connect.
+        controller.send(ReleaseL2Key.INSTANCE)
+        awaitScreen("> Connect")
+        controller.send(DpadDownKey.INSTANCE)
+        awaitScreen("> Disconnect")
+        controller.send(app.gamepad.DpadUpKey.INSTANCE)
+        awaitScreen("> Connect")
+        controller.send(ActionKey.INSTANCE)
+        awaitScreen("Enter your name:")
+        assertFalse(view.screenText().contains("> Connect"))
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+
+        // The left stick shows the move it points at, and sends it when it comes back to rest.
+        controller.send(EmptyAnalog("east"))
+        awaitScreen("Move: east")
+        controller.send(EmptyAnalog(null))
+        controller.send(TextInput("east"))
+        awaitScreen("Market Street")
+        assertFalse(view.screenText().contains("Move: "))
+
+        // B closes the menu without picking.
+        controller.send(ReleaseL2Key.INSTANCE)
+        awaitScreen("> Connect")
+        controller.send(BackKey.INSTANCE)
+        view.settle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.screenText().contains("> Connect"))
+    }
+}
