@@ -45,6 +45,29 @@ public final class SettingsSections {
       slider("Radial wheel size", number(wheelSize, 200), 120, 400, onWheelSize, composer);
    }
 
+   /**
+    * One button an option ({label, stored value}), the current one highlighted; a click hands the
+    * option's stored value to onChange.
+    */
+   static void choice(String[][] options, String current, i7.l_2 onChange, l0.o_2 composer) {
+      for (String[] option : options) {
+         composer.W(option[1].hashCode());
+         boolean changed = composer.g(onChange);
+         Object onClick = composer.L();
+         if (changed || onClick == l0.k_2.a) {
+            onClick = new app.ui.BoundArgumentCallback(onChange, option[1], 16);
+            composer.g0(onClick);
+         }
+         button(option[0], option[1].equals(current), onClick, composer);
+         composer.p(false);
+      }
+   }
+
+   /** A button reading label (highlighted when selected). */
+   static void button(String label, boolean selected, Object onClick, l0.o_2 composer) {
+      app.jobs.e5_2.h(onClick, null, true, null, null, null, t0.i_2.d(label.hashCode(), new ColoredTextContent(label, selected), composer), composer, 805306368, 510);
+   }
+
    /** A stored number, or the default when the setting holds none. */
    static int number(String stored, int fallback) {
       if (stored == null) return fallback;

@@ -2250,4 +2250,27 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // settings (issue 19): the setters the settings screen's sections bind. Each stores its value
+    // in the settings store; settingsFlow brings the new snapshot back to the program (the session
+    // log on the next connect, the speech mode through TtsModeCollector).
+
+    /** Session Logging: "off", "text" or "html"; the next connection is logged in that mode. */
+    public final void updateSessionLoggingMode(String mode) {
+        storeSetting(6, mode);
+    }
+
+    /** Text-to-Speech: what the session speaks, one of "off", "chat", "chat_rooms", "everything". */
+    public final void updateTtsMode(String mode) {
+        if (!java.util.Arrays.asList("off", "chat", "chat_rooms", "everything").contains(mode)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        storeSetting(8, mode);
+    }
+
+    /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
+    final void storeSetting(int index, String value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
 }

@@ -63,6 +63,35 @@ public final class ClientConnection {
         return self.updateBouncerSettings(enabled, url, username, privateKey, publicKey, sessionId, token, expiresAt, ninth, continuation);
     }
 
+    /**
+     * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
+     * them: 5 the orientation lock, 6 the session logging mode, 8 the text-to-speech mode.
+     */
+    public final void updateSetting(MutablePreferences prefs, int index, String value) {
+        switch (index) {
+            case 5:
+                prefs.set(app.ai.PreferenceKeyTable.orientation, value);
+                break;
+            case 6:
+                prefs.set(app.ai.PreferenceKeyTable.logMode, value);
+                break;
+            case 8:
+                prefs.set(app.ai.PreferenceKeyTable.textToSpeech, value);
+                break;
+            default:
+                throw new IllegalArgumentException("no text setting " + index);
+        }
+    }
+
+    /** Stores one text setting (updateSetting's index) in the settings store. */
+    public final Object storeSetting(int index, String value, Continuation continuation) {
+        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
+            updateSetting(prefs, index, value);
+            return Unit.INSTANCE;
+        };
+        return PreferencesKt.edit(this.store, write, continuation);
+    }
+
     /** The snapshot the loader made from prefs, with the bouncer values stored here. */
     public static ClientSettings withStoredValues(ClientSettings loaded, Preferences prefs) {
         String url = prefs.get(BOUNCER_URL);
