@@ -13,6 +13,10 @@ import java.util.function.Function;
 public final class HostLocals {
    private static final Map<Object, Function<View, Object>> locals = new LinkedHashMap<>();
 
+   static {
+      register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), View::getContext);
+   }
+
    private HostLocals() {
    }
 

@@ -31,7 +31,9 @@ public final class SessionLogList {
       return files;
    }
 
-   public static void show(Context context, l0.o_2 composer) {
+   public static void show(l0.o_2 composer) {
+      // The activity's context (LocalContext): VIEW and the chooser start from it.
+      Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
       headless.SnapshotState files = remembered(composer, files(context));
       headless.SnapshotState confirming = remembered(composer, Boolean.FALSE);
       SettingsSections.title("Session Logs", composer);

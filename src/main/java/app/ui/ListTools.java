@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * view model's panel actions name and the settings page; the game output, one text a game line;
  * and the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
- * bouncer settings content ScreenContent hands in.
+ * bouncer settings content ScreenContent hands in and the settings sections (SettingsPage).
  */
 public final class ListTools {
     private ListTools() {
@@ -28,10 +28,12 @@ public final class ListTools {
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
-            // The settings page: the back arrow leaves it, then its title and the bouncer section.
+            // The settings page: the back arrow leaves it, then its title, the bouncer section and
+            // the settings sections in the build so far.
             i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
             bouncerContent.invoke(composer, 0);
+            app.settings.SettingsPage.show(viewModel, composer);
             composer.endReplaceGroup();
             return;
         }

@@ -1,0 +1,143 @@
+package app.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.ai.PreferenceKeyTable
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.session2.startGameServer
+import app.ui.ClientContext
+import app.ui.HostSettings
+import app.ui.ListTools
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Settings from the main screen's settings page (jobs L1, E3, M3): the speech mode picked there is
+ * stored and reaches the session; the HTML logging mode picked there is stored, the next
+ * connection is logged in HTML under session_logs, and View Logs lists the log, shares it through
+ * a chooser and, after the confirmation, clears the logs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionLogSettingsTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var viewModel: ClientContext
+    private lateinit var activity: Activity
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        viewModel = NoBouncerViewModel()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val none = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), none,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("$what never happened:\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    @Test
+    fun settingsAreStoredAndTheSessionIsLogged() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("Everything")
+        view.click("HTML")
+        await("the speech mode reaching the session") { viewModel.session.chatMode == "everything" }
+        await("the logging mode read back") { viewModel.settingsFlow.value.logMode == "html" }
+        val stored = runBlocking { BytesFactory.getDataStore("settings").data.first() }
+        assertEquals("html", stored[PreferenceKeyTable.logMode])
+        assertEquals("everything", stored[PreferenceKeyTable.textToSpeech])
+        view.click("View Logs")
+        assertTrue(view.screenText(), view.screenText().contains("No session logs"))
+
+        // Playing: the connection is logged in HTML.
+        view.click("Back")
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        await("the login prompt") { view.screenText().contains("Enter your name:") }
+        send("tester")
+        await("the password prompt") { view.screenText().contains("Password:") }
+        send("secret")
+        await("the reconnect question") { view.screenText().contains("Throw the other copy out?") }
+        send("y")
+        await("the first room") { view.screenText().contains("The Stand-in Square") }
+        view.click("Menu")
+        view.pickMenuItem("Disconnect")
+        val logs = SessionLogList.files(RuntimeEnvironment.getApplication())
+        assertEquals(1, logs.size)
+        val log = logs[0]
+        assertTrue(log.name, log.parentFile!!.name == "session_logs" && log.name.endsWith(".html"))
+        await("the log holding the room") { log.readText().contains("The Stand-in Square") }
+
+        // The list shows it; Share hands it to a chooser; Clear Logs deletes it after asking.
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("View Logs")
+        assertTrue(view.screenText(), view.screenText().contains(log.name))
+        view.click("Share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/html", shared.type)
+        view.click("Clear Logs")
+        assertTrue(log.exists())
+        view.click("Delete")
+        assertTrue(view.screenText(), view.screenText().contains("No session logs"))
+        assertTrue(SessionLogList.files(RuntimeEnvironment.getApplication()).isEmpty())
+    }
+}
