@@ -52,5 +52,45 @@ public final class SettingsPage {
          }
       };
       SectionBuilder.section("Text-to-Speech", new ToggleSection(settings, ttsMode, 3), composer, 390);
+      headless.SnapshotState diagnosticsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
+      SectionBuilder.section("Diagnostics", new app.ui.DiagnosticsSection(20, action(() -> diagnosticsOpen.setValue(Boolean.TRUE))), composer, 390);
+      composer.W(Boolean.TRUE.equals(diagnosticsOpen.getValue()) ? 1 : 2);
+      if (Boolean.TRUE.equals(diagnosticsOpen.getValue())) {
+         diagnostics(viewModel, diagnosticsOpen, composer);
+      }
+      composer.p(false);
+   }
+
+   /**
+    * The diagnostics screen over the view model's diagnostics state: run, save, copy, developer
+    * mode; Share hands the report to a chooser from the activity (LocalContext); back closes it.
+    */
+   static void diagnostics(ClientContext viewModel, headless.SnapshotState open, l0.o_2 composer) {
+      diagnostics.DiagnosticsUiState state = (diagnostics.DiagnosticsUiState) l0.b_2.l(viewModel.diagnosticsState, composer).getValue();
+      android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+      functions.Function1 developerMode = new functions.Function1() {
+         @Override
+         public Object l(Object enabled) {
+            viewModel.setDiagnosticsDeveloperMode((Boolean) enabled);
+            return u6.w_2.a;
+         }
+      };
+      diagnostics.DiagnosticsScreen.DiagnosticsContent(state, action(viewModel::runDiagnostics), action(viewModel::saveDiagnosticsReport),
+            action(viewModel::copyDiagnosticsReport), action(() -> {
+               android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+               send.setType("text/plain");
+               send.putExtra(android.content.Intent.EXTRA_TEXT, viewModel.buildDiagnosticReport());
+               context.startActivity(android.content.Intent.createChooser(send, "Share diagnostics report"));
+            }), developerMode, action(() -> open.setValue(Boolean.FALSE)), (runtime.UiComposer) composer, 0);
+   }
+
+   static functions.Function0 action(Runnable body) {
+      return new functions.Function0() {
+         @Override
+         public Object c() {
+            body.run();
+            return u6.w_2.a;
+         }
+      };
    }
 }

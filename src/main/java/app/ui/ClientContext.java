@@ -2273,4 +2273,34 @@ public abstract class ClientContext extends ViewModel {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
+
+    /** Diagnostics, Copy: the report onto the clipboard; the screen says so. */
+    public final void copyDiagnosticsReport() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Diagnostics report", buildDiagnosticReport()));
+        showDiagnosticsMessage("Copied to clipboard");
+    }
+
+    /** Diagnostics, Save: the report as luggage-diagnostics-STAMP.txt under the app's external files. */
+    public final java.io.File saveDiagnosticsReport() {
+        java.io.File base = this.app.getExternalFilesDir(null);
+        String stamp = new java.text.SimpleDateFormat("yyyy-MM-dd-HHmmss", java.util.Locale.ROOT).format(new java.util.Date());
+        java.io.File file = new java.io.File(base != null ? base : this.app.getFilesDir(), "luggage-diagnostics-" + stamp + ".txt");
+        try {
+            java.nio.file.Files.write(file.toPath(), buildDiagnosticReport().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            showDiagnosticsMessage("Saved to " + file.getName());
+            return file;
+        } catch (java.io.IOException e) {
+            showDiagnosticsMessage("Save failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** The line the diagnostics screen shows under its actions. */
+    final void showDiagnosticsMessage(String message) {
+        MutableStateFlow flow = this.diagnosticsState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, false, message, 7))) {
+        }
+    }
 }

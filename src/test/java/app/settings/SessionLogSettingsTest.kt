@@ -140,4 +140,16 @@ class SessionLogSettingsTest {
         assertTrue(view.screenText(), view.screenText().contains("No session logs"))
         assertTrue(SessionLogList.files(RuntimeEnvironment.getApplication()).isEmpty())
     }
+
+    /** Job N1 from the settings page: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard. */
+    @Test
+    fun diagnosticsRunFromTheSettingsPage() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("Run Diagnostics")
+        await("the checks' results") { view.screenText().contains("Network Reachability") && !viewModel.diagnosticsState.value.let { (it as diagnostics.DiagnosticsUiState).running } }
+        view.click("Copy")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().startsWith("Diagnostics report"))
+    }
 }
