@@ -141,7 +141,7 @@ class SessionLogSettingsTest {
         assertTrue(SessionLogList.files(RuntimeEnvironment.getApplication()).isEmpty())
     }
 
-    /** Job N1 from the settings page: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard. */
+    /** Job N1 from the settings page: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard, Save writes it to a file; the screen says which. */
     @Test
     fun diagnosticsRunFromTheSettingsPage() {
         view.click("Menu")
@@ -151,5 +151,10 @@ class SessionLogSettingsTest {
         view.click("Copy")
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().startsWith("Diagnostics report"))
+        await("the copy message") { view.screenText().contains("Copied to clipboard") }
+        view.click("Save")
+        await("the save message") { view.screenText().contains("Saved to luggage-diagnostics-") }
+        val saved = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.listFiles()!!.single { it.name.startsWith("luggage-diagnostics-") }
+        assertTrue(saved.readText().contains("Network Reachability"))
     }
 }
