@@ -2317,4 +2317,57 @@ public abstract class ClientContext extends ViewModel {
                         -1, -1))) {
         }
     }
+
+    // settings (issue 19): the setters the settings screen's sections bind. Each stores its value
+    // in the settings store; settingsFlow brings the new snapshot back to the program (the session
+    // log on the next connect, the speech mode through TtsModeCollector).
+
+    /** Session Logging: "off", "text" or "html"; the next connection is logged in that mode. */
+    public final void updateSessionLoggingMode(String mode) {
+        storeSetting(6, mode);
+    }
+
+    /** Text-to-Speech: what the session speaks, one of "off", "chat", "chat_rooms", "everything". */
+    public final void updateTtsMode(String mode) {
+        if (!java.util.Arrays.asList("off", "chat", "chat_rooms", "everything").contains(mode)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        storeSetting(8, mode);
+    }
+
+    /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
+    final void storeSetting(int index, String value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Diagnostics, Copy: the report onto the clipboard; the screen says so. */
+    public final void copyDiagnosticsReport() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Diagnostics report", buildDiagnosticReport()));
+        showDiagnosticsMessage("Copied to clipboard");
+    }
+
+    /** Diagnostics, Save: the report as luggage-diagnostics-STAMP.txt under the app's external files. */
+    public final java.io.File saveDiagnosticsReport() {
+        java.io.File base = this.app.getExternalFilesDir(null);
+        String stamp = new java.text.SimpleDateFormat("yyyy-MM-dd-HHmmss", java.util.Locale.ROOT).format(new java.util.Date());
+        java.io.File file = new java.io.File(base != null ? base : this.app.getFilesDir(), "luggage-diagnostics-" + stamp + ".txt");
+        try {
+            java.nio.file.Files.write(file.toPath(), buildDiagnosticReport().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            showDiagnosticsMessage("Saved to " + file.getName());
+            return file;
+        } catch (java.io.IOException e) {
+            showDiagnosticsMessage("Save failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** The line the diagnostics screen shows under its actions. */
+    final void showDiagnosticsMessage(String message) {
+        MutableStateFlow flow = this.diagnosticsState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, false, message, 7))) {
+        }
+    }
 }
