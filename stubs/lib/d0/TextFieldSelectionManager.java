@@ -6,7 +6,7 @@ package d0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextFieldSelectionManager {
+public final class TextFieldSelectionManager extends s0_2 {
     public l2.w_2 value;
     public final Function1<Object, Object> onValueChange;
     public final Object clipboard;

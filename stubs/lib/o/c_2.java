@@ -1,15 +1,16 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
  * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
- * arguments reordered: M(b, a) is a to b, as the callers read it).
+ * arguments reordered: M(b, a) is a to b, as the callers read it). The same name is also the base
+ * of the path finder's results (app.util.ListFactory extends it), which the callers declare as it.
  */
 package o;
 
 import java.util.Arrays;
 import java.util.List;
 
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** createListBuilder(): an empty list to fill. */

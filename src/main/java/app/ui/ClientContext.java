@@ -2250,4 +2250,29 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // ---- map and search: favourite locations, and the walk to one ----
+
+    // The profile's favourite locations (favorite_locations_json) and the list as last read.
+    public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");
+    public final MutableStateFlow favoriteLocations = this.favoriteLocationRepository.favorites;
+
+    /** Saves a favourite location: a new one, or the one with its id replaced. */
+    public final void saveFavorite(com.nordelin.client.data.FavoriteLocation location) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.save(location, (Continuation) completion), 3);
+    }
+
+    /**
+     * Walks to a favourite: the shortest path from the room the game last reported, sent a step
+     * at a time by the session's speedwalker (SuspendTaskContinuation case 0). With no room
+     * reported yet there is nowhere to start from, and nothing is sent.
+     */
+    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
+        MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
+        }
+    }
 }

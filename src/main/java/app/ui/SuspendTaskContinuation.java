@@ -143,7 +143,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             o.c_2 pathResult = PathFinder.findPath(pathFinder, startRoomId, targetRoomId);
             if ((pathResult instanceof FoundPath)) {
                 FoundPath foundPath = (FoundPath) pathResult;
-                List list = foundPath.steps;
+                List list = (List) foundPath.steps;
                 // A found path with no steps falls through to the "No path found" log, the same as
                 // a failed search.
                 if (!list.isEmpty()) {
@@ -161,14 +161,14 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
                         // State is reread on every retry, so the update always derives from the
                         // latest value and no concurrent change is lost.
                         GameUiState value_state = (GameUiState) stateFlow.getValue();
-                        boolean showMap = value ? true : value_state.showSpeedwalkMap;
-                        boolean showPath = value ? true : value_state.showSpeedwalkPath;
-                        int requests = value_state.speedwalkRequests;
-                        // The request counter only grows when no speedwalk is already active.
-                        if (!value_state.speedwalkActive) {
+                        boolean showMap = value ? true : value_state.isMapPanelVisible;
+                        boolean showPath = value ? true : value_state.isMapPanelExpanded;
+                        int requests = value_state.mapZoomResetTrigger;
+                        // The zoom reset counter only grows while the map zoom is not locked.
+                        if (!value_state.mapZoomLocked) {
                             requests++;
                         }
-                        if (stateFlow.compareAndSet(value_state, GameUiState.copy$default(value_state, null, null, false, null, false, null, null, false, null, 0, null, showMap, showPath,
+                        if (stateFlow.compareAndSet(value_state, GameUiState.copy(value_state, null, null, false, null, false, null, null, false, null, 0, null, showMap, showPath,
                                 false, false, false, requests, null, null, null, false, false, false, null, null, null,
                                 null, false, null, null, false, false, null, false, null, false, null, false, null,
                                 null, false, false, null, false, null, false, false, false, null, false, null, null,

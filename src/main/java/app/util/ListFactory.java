@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * (each hands on to kotlin.collections), the activity in the foreground, and the least-squares fit
  * the velocity tracker uses.
  */
-public abstract class ListFactory {
+public abstract class ListFactory extends o.c_2 {
     /** The activity now in the foreground; MainActivity sets it in onResume and clears it in onPause. */
     public static Activity currentActivity;
 

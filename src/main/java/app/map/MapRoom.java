@@ -1,0 +1,10 @@
+package app.map;
+
+/**
+ * The map room record under another of its names; see app.map.PulseInfo.
+ */
+public class MapRoom extends data.PulseInfo {
+    public MapRoom(String roomId, int mapId, int x, int y, String roomName, String roomType) {
+        super(roomId, mapId, x, y, roomName, roomType);
+    }
+}

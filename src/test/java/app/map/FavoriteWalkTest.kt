@@ -1,0 +1,111 @@
+package app.map
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.logging.AppLogger
+import app.platform.ComposeView
+import app.session2.startGameServer
+import app.settings.SettingsLambda
+import app.ui.ClientContext
+import app.ui.FavoriteLocationRepository
+import app.ui.GameUiState
+import app.ui.HostSettings
+import app.ui.ListTools
+import com.nordelin.client.data.ClientSettings
+import com.nordelin.client.data.FavoriteLocation
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Job G3 over the main screen connected to the stand-in game server: a favourite location is
+ * saved in the profile's store and walked to, each step sent to the game and confirmed by the room
+ * it reports, until the game shows the favourite's room; a favourite with no way in says so and
+ * sends nothing. The favourites list (FavoritesUi) comes with the content chain MainActivity
+ * shows, so the test calls the view model's actions that the list's rows bind.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FavoriteWalkTest {
+    private lateinit var server: Process
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    private fun await(what: String, view: ComposeView, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("never: $what\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun savesAFavouriteAndWalksToIt() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        val viewModel = NoBouncerViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
+                t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        for ((prompt, answer) in listOf("Enter your name:" to "tester", "Password:" to "secret", "Throw the other copy out?" to "y")) {
+            await(prompt, view) { view.screenText().contains(prompt) }
+            view.typeText("Command", answer)
+            view.click("Send")
+        }
+        await("the square is reported", view) { (viewModel.uiState.value as GameUiState).mapState?.currentRoom?.roomId == "standin-square" }
+
+        // Saved in the profile's store: another repository over it reads it back.
+        val cellar = FavoriteLocation("fav-cellar", "Cellar", "store-cellar", "The Store Cellar", 1, 0)
+        viewModel.saveFavorite(cellar)
+        await("the favourite is saved", view) { viewModel.favoriteLocations.value == listOf(cellar) }
+        assertEquals(listOf(cellar), runBlocking { FavoriteLocationRepository("default").load() })
+
+        // east, east, down: each step is confirmed by the room the game reports before the next.
+        viewModel.goToFavourite(cellar)
+        await("the walk reaches the cellar", view) { view.screenText().contains("The Store Cellar") }
+        await("the map follows", view) { (viewModel.uiState.value as GameUiState).mapState?.currentRoom?.roomId == "store-cellar" }
+        assertTrue(view.screenText().contains("The General Store"))
+        assertTrue(AppLogger.entries.any { it.message.startsWith("Speedwalking 3 steps to favorite 'Cellar'") })
+
+        // The vault has no way in.
+        viewModel.goToFavourite(FavoriteLocation("fav-vault", "Vault", "locked-vault", "The Locked Vault", 1, 0))
+        await("no path is reported", view) { AppLogger.entries.any { it.message == "No path found to favorite 'Vault' (locked-vault)" } }
+    }
+}
