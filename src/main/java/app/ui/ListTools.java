@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name and the settings page; the game output, one text a game line;
- * and the input bar (the field bound to the view model's input, history up and down, Send). The
- * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
- * bouncer settings content ScreenContent hands in.
+ * view model's panel actions name and the settings page; the map panel and the speedwalk's
+ * progress row while they show; the game output, one text a game line; and the input bar (the
+ * field bound to the view model's input, history up and down, Send). The settings page shows its
+ * title and back arrow (the two slots PreviewLambdas hands in) over the bouncer settings content
+ * ScreenContent hands in.
  */
 public final class ListTools {
     private ListTools() {
@@ -68,6 +69,12 @@ public final class ListTools {
             app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
             composer.s();
         }
+
+        // The speedwalk under way: where to, how far along, and a button that stops it.
+        composer.W(-1862712365);
+        Object walk = l0.b_2.l(viewModel.session.speedwalker.walkState, composer).getValue();
+        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, action(viewModel::cancelSpeedwalk)).invoke(s.c1_2.a, composer, 0);
+        composer.s();
 
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {

@@ -33,8 +33,8 @@ import java.net.ServerSocket
 /**
  * Job G3 over the main screen connected to the stand-in game server: a favourite location is
  * saved in the profile's store and walked to, each step sent to the game and confirmed by the room
- * it reports, until the game shows the favourite's room; a favourite with no way in says so and
- * sends nothing. The favourites list (FavoritesUi) comes with the content chain MainActivity
+ * it reports, while the main screen's progress row follows the walk to its arrival; a favourite
+ * with no way in says so and sends nothing. The favourites list (FavoritesUi) comes with the content chain MainActivity
  * shows, so the test calls the view model's actions that the list's rows bind.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,9 @@ class FavoriteWalkTest {
 
         // east, east, down: each step is confirmed by the room the game reports before the next.
         viewModel.goToFavourite(cellar)
-        await("the walk reaches the cellar", view) { view.screenText().contains("The Store Cellar") }
+        // The main screen's progress row names the favourite, then says it has arrived.
+        await("the walk reaches the cellar", view) { view.screenText().contains("Arrived!") }
+        assertTrue(view.screenText().contains("\u2192 Cellar"))
         await("the map follows", view) { (viewModel.uiState.value as GameUiState).mapState?.currentRoom?.roomId == "store-cellar" }
         assertTrue(view.screenText().contains("The General Store"))
         assertTrue(AppLogger.entries.any { it.message.startsWith("Speedwalking 3 steps to favorite 'Cellar'") })
