@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function3;
  * and the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * bouncer settings content ScreenContent hands in and the settings sections (SettingsPage).
+ * view model's panel actions name and the settings page; the map panel and the speedwalk's
+ * progress row while they show; the game output, one text a game line; and the input bar (the
+ * field bound to the view model's input, history up and down, Send). The settings page shows its
+ * title and back arrow (the two slots PreviewLambdas hands in) over the bouncer settings content
+ * ScreenContent hands in.
  */
 public final class ListTools {
     private ListTools() {
@@ -73,6 +78,12 @@ public final class ListTools {
             app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
             composer.s();
         }
+
+        // The speedwalk under way: where to, how far along, and a button that stops it.
+        composer.W(-1862712365);
+        Object walk = l0.b_2.l(viewModel.session.speedwalker.walkState, composer).getValue();
+        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, action(viewModel::cancelSpeedwalk)).invoke(s.c1_2.a, composer, 0);
+        composer.s();
 
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
