@@ -111,6 +111,7 @@ class GameSession : app.net.MudConnection {
     val speedwalk = SpeedwalkController(scope, SessionEventHandler(this, 1))
     val xpEngine = XpEngine(scope).apply {
         tracker = SessionEventHandler(this@GameSession, 2)
+        triggerListener = { trigger: Any?, _: Any? -> runVitalsTrigger(trigger as com.nordelin.client.data.VitalsTrigger) }
     }
     val missionEngine = MissionEngine(scope).apply {
         messageSink = SessionEventHandler(this@GameSession, 4)
@@ -1050,6 +1051,29 @@ class GameSession : app.net.MudConnection {
             quitTimestamp = null
         }
         commandChannel.trySend(command)
+    }
+
+    /**
+     * A vitals trigger fired: its command and its actions run in their listed order, as an entity
+     * alert's do; the commands are sent as automated ones (paced by the inter-command delay).
+     */
+    fun runVitalsTrigger(trigger: com.nordelin.client.data.VitalsTrigger) {
+        val cmds = trigger.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }.toMutableList()
+        for (action in trigger.actions) {
+            when (action) {
+                is TriggerAction.SendCommand -> cmds += action.command.split(";").map { it.trim() }.filter { it.isNotEmpty() }
+                is TriggerAction.PlaySound -> _sounds.tryEmit(action.soundUri)
+                is TriggerAction.Vibrate -> _alerts.tryEmit(VibrateEvent(action.pattern))
+                is TriggerAction.Flash -> _alerts.tryEmit(FlashEvent(action.pattern))
+                is TriggerAction.SpeakText -> _speech.tryEmit(action.text)
+                is TriggerAction.LocalMessage -> logTriggerMessage(action.message)
+                is TriggerAction.StartTimer -> timerEngine.startTimerByName(action.timerName)
+                is TriggerAction.StopTimer -> timerEngine.stopTimerByName(action.timerName)
+            }
+        }
+        if (cmds.isNotEmpty()) {
+            scope.launch { sendCommandsInterleaved(cmds) }
+        }
     }
 
     // System messages (shown locally, not sent to server)

@@ -1070,7 +1070,7 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         });
         this.vitalsTriggerRepository.follow(scope, list -> {
-            this.session.getXpEngine().triggers = (List) list;
+            this.armVitalsTriggers((List) list);
             MutableStateFlow flow = this.uiState;
             Object value;
             while (!flow.compareAndSet(value = flow.getValue(),
@@ -2248,6 +2248,28 @@ public abstract class ClientContext extends ViewModel {
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // automation (vitals triggers): the stored list goes to the XP engine with an edge state for each
+
+    /**
+     * The vitals triggers the XP engine evaluates: each keeps its edge state (met, last fired) while
+     * it stays in the list; a new one starts unmet, so it fires when its condition first holds.
+     */
+    final void armVitalsTriggers(List triggers) {
+        app.session2.XpEngine engine = this.session.getXpEngine();
+        synchronized (engine) {
+            java.util.Set<Object> ids = new java.util.HashSet<Object>();
+            for (Object trigger : triggers) {
+                String id = ((com.nordelin.client.data.VitalsTrigger) trigger).id;
+                ids.add(id);
+                if (!engine.triggerStates.containsKey(id)) {
+                    engine.triggerStates.put(id, new app.session2.VitalsTriggerState());
+                }
+            }
+            engine.triggerStates.keySet().retainAll(ids);
+            engine.triggers = triggers;
         }
     }
 }

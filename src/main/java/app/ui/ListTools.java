@@ -127,4 +127,9 @@ public final class ListTools {
             return Unit.INSTANCE;
         }, true);
     }
+
+    /** The vitals trigger editor's add-action menu: opens or closes it. */
+    public static void setShown(app.session.BoolState menuOpen, boolean shown) {
+        menuOpen.setValue(Boolean.valueOf(shown));
+    }
 }
