@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.nordelin.client.data.Alias;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The dialog that adds or edits an alias ("New Alias"/"Edit Alias"): the shorthand word and what
+ * it expands to, with the labels SettingsLabelContent draws (9 to 14). Save is offered once both
+ * are filled in; EditToggleAction (case 0) builds the alias and hands it to onSave (the view
+ * model's saveAlias), then the dialog closes through onDismiss.
+ */
+public final class AliasDialog {
+    private AliasDialog() {
+    }
+
+    public static void show(Alias alias, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
+        l0.y0_2 pattern = ListTools.remembered(composer, alias != null ? alias.pattern : "");
+        l0.y0_2 expansion = ListTools.remembered(composer, alias != null ? alias.expansion : "");
+        boolean complete = !((String) pattern.getValue()).trim().isEmpty() && !((String) expansion.getValue()).trim().isEmpty();
+        EditToggleAction build = new EditToggleAction(alias != null, alias, onSave, pattern, expansion, 0);
+
+        Function2<Object, Object, Object> body = (c, changed) -> {
+            i0.m4_2.a(pattern.getValue(), TriggerDialog.setter(pattern), null, true, false, null, new t0.c_2(9, new SettingsLabelContent(9), false),
+                    new t0.c_2(10, new SettingsLabelContent(10), false), null, null, new t0.c_2(11, new SettingsLabelContent(11), false), false,
+                    null, null, null, true, 1, 1, null, null, c, 0, 0, 0, 0);
+            i0.m4_2.a(expansion.getValue(), TriggerDialog.setter(expansion), null, true, false, null, new t0.c_2(12, new SettingsLabelContent(12), false),
+                    new t0.c_2(13, new SettingsLabelContent(13), false), null, null, new t0.c_2(14, new SettingsLabelContent(14), false), false,
+                    null, null, null, true, 1, 1, null, null, c, 0, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> save = (c, changed) -> {
+            i0.e5_2.h(ListTools.action(() -> {
+                build.c();
+                onDismiss.c();
+            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> cancel = (c, changed) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
+                ListTools.text(alias == null ? "New Alias" : "Edit Alias"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                composer, 0, 0);
+    }
+}

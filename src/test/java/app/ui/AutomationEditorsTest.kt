@@ -1,0 +1,195 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.session2.GameLine
+import app.session2.startGameServer
+import app.settings.SettingsLambda
+import com.nordelin.client.data.Alias
+import com.nordelin.client.data.ClientSettings
+import com.nordelin.client.data.Trigger
+import com.nordelin.client.data.VitalsTrigger
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Jobs D1, D3 and C2: an automation item made in its editor dialog is saved through the view
+ * model's own action, then works in a game session against the stand-in game server. The screens
+ * that open the dialogs are still missing, so each test composes its dialog itself; closing it
+ * shows the main screen, from which the game is played.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutomationEditorsTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var activity: Activity
+    private lateinit var viewModel: ClientContext
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        viewModel = NoBouncerViewModel()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    /** Shows a dialog (given onSave and onDismiss); its onDismiss shows the main screen in a view of its own. */
+    private fun openDialog(save: (Any?) -> Unit, dialog: (i7.l_2, i7.a_2, UiComposer) -> Unit) {
+        val onSave = object : i7.l_2 {
+            override fun l(p1: Any?): Any { save(p1); return Unit }
+        }
+        val onDismiss = object : i7.a_2 {
+            override fun c(): Any {
+                view = ComposeView(activity)
+                activity.setContentView(view)
+                view.setContent({ composer: Any?, _: Any? ->
+                    ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
+                        t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
+                    Unit
+                })
+                return Unit
+            }
+        }
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent({ composer: Any?, _: Any? -> dialog(onSave, onDismiss, composer as UiComposer); Unit })
+        view.settle()
+    }
+
+    private fun awaitScreen(text: String) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!view.screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    /** From the main screen: connect and log in; the game shows the first room. */
+    private fun play() {
+        awaitScreen("Menu")
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+    }
+
+    /** D1: the trigger's room line shows in bold and its response is sent; a regex that doesn't compile is refused. */
+    @Test
+    fun triggerMadeInItsEditorHighlightsAndResponds() {
+        openDialog({ viewModel.saveTrigger(it as Trigger) }) { onSave, onDismiss, c -> TriggerDialog.show(null, onSave, onDismiss, c) }
+        assertTrue(view.screenText().contains("Add Trigger"))
+        view.typeText("Name", "Square")
+        view.click("Add action")
+        view.pickMenuItem("Send command")
+        view.typeText("Command", "say seen the square")
+        view.typeText("Pattern", "Stand-in (Square")
+        view.toggle("Regular expression")
+        assertTrue(view.screenText(), view.screenText().contains("Invalid regular expression"))
+        assertFalse(view.find("Save").enabled)
+        // As a substring it is fine.
+        view.toggle("Regular expression")
+        view.typeText("Pattern", "Stand-in Square")
+        view.click("Add action")
+        view.pickMenuItem("Highlight")
+        view.toggle("Bold")
+        view.click("Save")
+
+        play()
+        awaitScreen("You say: seen the square")
+        @Suppress("UNCHECKED_CAST")
+        val lines = (viewModel.uiState.value as GameUiState).outputLines as List<GameLine>
+        val square = lines.first { it.content.toString().contains("The Stand-in Square") }
+        assertTrue(square.content.spanStyles.any { (it.a as g2.SpanStyle).fontWeight == k2.w_2.l })
+    }
+
+    /** D3: "XP at least 12400" fires once when a kill takes the XP past it, not again while it stays true. */
+    @Test
+    fun vitalsTriggerMadeInItsEditorFiresOnceOnTheRisingEdge() {
+        openDialog({ viewModel.addVitalsTrigger(it as VitalsTrigger) }) { onSave, onDismiss, c -> VitalsTriggerDialog.show(null, onSave, onDismiss, c) }
+        assertTrue(view.screenText().contains("New Vitals Trigger"))
+        assertFalse(view.find("Save").enabled)
+        view.typeText("Name", "XP up")
+        view.click("HP")
+        view.pickMenuItem("XP")
+        view.click("<")
+        view.pickMenuItem("At least (>=)")
+        view.typeText("Value", "12400")
+        assertTrue(view.screenText(), view.screenText().contains("Fires when: XP At least 12400"))
+        assertTrue(view.screenText().contains("Add at least one action"))
+        view.click("Add action")
+        view.pickMenuItem("Send command")
+        view.typeText("Command", "say xp up")
+        view.click("Save")
+
+        play()
+        awaitScreen("The Stand-in Square")
+        // XP 12345 to 12495: the condition becomes true.
+        send("kill rat")
+        awaitScreen("You say: xp up")
+        send("kill bat")
+        awaitScreen("You kill bat.")
+        send("say done")
+        awaitScreen("You say: done")
+        assertEquals(1, view.nodes().count { it.text?.contains("You say: xp up") == true })
+    }
+
+    /** C2: the alias word typed and sent goes out as its expansion. */
+    @Test
+    fun aliasMadeInItsEditorExpandsWhenSent() {
+        openDialog({ viewModel.saveAlias(it as Alias) }) { onSave, onDismiss, c -> AliasDialog.show(null, onSave, onDismiss, c) }
+        assertTrue(view.screenText().contains("New Alias"))
+        view.typeText("Pattern", "gr")
+        view.typeText("Expansion", "say greetings")
+        view.click("Save")
+
+        play()
+        awaitScreen("The Stand-in Square")
+        send("gr")
+        awaitScreen("You say: greetings")
+    }
+}
