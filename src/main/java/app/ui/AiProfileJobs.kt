@@ -1,7 +1,9 @@
 package app.ui
 
 import com.nordelin.client.data.AiProfile
+import app.logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -51,5 +53,51 @@ class AiSettingJob(
             }
         }
         vm.refreshAiProfiles()
+    }
+}
+
+/**
+ * The chat store's state: the chat lines (the assist's context), the AI assist's last answer and
+ * whether the assist is waiting for it.
+ */
+data class ChatState(
+    val lines: List<String> = emptyList(),
+    val aiAssistText: String? = null,
+    val aiAssistLoading: Boolean = false,
+)
+
+/**
+ * AI Assist: sends the input text, after the profile's chat-context lines, to the messages API
+ * with the profile's system prompt and the stored API key, and puts the answer, after the
+ * profile's command prefix, into the input. The request and the store updates are body 2 of
+ * MultiSuspendLambda (not in the build yet: it shares its class with fifteen other bodies).
+ */
+class AiAssistJob(
+    private val vm: ClientContext,
+    private val prompt: String,
+    private val selected: AiProfile,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = vm.aiProfilesRepository
+        val apiKey = withContext(repository.context) { repository.loadApiKey() }
+        val chatStore = vm.chatStore
+        val messages = ArrayList<Pair<String, String>>()
+        if (selected.chatContextLines > 0) {
+            val recentChat = chatStore.value.lines.takeLast(selected.chatContextLines).joinToString("\n")
+            if (!recentChat.isBlank()) {
+                messages.add(Pair("user", "Here is the recent chat conversation for context:\n\n$recentChat"))
+                messages.add(Pair("assistant", "Got it, I'll use that chat context."))
+            }
+        }
+        messages.add(Pair("user", prompt))
+        val aiResult = vm.aiService.sendMessage(apiKey, selected.systemPrompt, messages, 500)
+        aiResult.onSuccess { aiResponse ->
+            val finalText = if (!selected.commandPrefix.isBlank()) "${selected.commandPrefix} $aiResponse" else aiResponse
+            chatStore.update { it.copy(aiAssistText = finalText) }
+            vm.onInputChanged(finalText)
+            vm.aiAssistTextSet = true
+        }
+        aiResult.exceptionOrNull()?.let { DebugLog.warn("AI assist failed: " + it.message, "GameVM", null) }
+        chatStore.update { it.copy(aiAssistLoading = false) }
     }
 }

@@ -2250,4 +2250,28 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
+    // Assist button runs requestAiAssist)
+
+    public final MutableStateFlow<ChatState> chatStore = StateFlowKt.MutableStateFlow(new ChatState());
+
+    /**
+     * Asks the messages API, through the selected AI profile, to rephrase what is in the input;
+     * the answer replaces the input. Nothing is asked with no profile selected or an empty input.
+     */
+    public final void requestAiAssist() {
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        com.nordelin.client.data.AiProfile selected = null;
+        for (Object profile : state.aiProfiles) {
+            if (((com.nordelin.client.data.AiProfile) profile).id.equals(state.activeAiProfileId)) {
+                selected = (com.nordelin.client.data.AiProfile) profile;
+            }
+        }
+        if (selected == null || state.currentInput.trim().isEmpty()) {
+            return;
+        }
+        this.chatStore.setValue(new ChatState(this.chatStore.getValue().getLines(), null, true));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
+    }
 }

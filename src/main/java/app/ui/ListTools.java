@@ -69,6 +69,13 @@ public final class ListTools {
             composer.s();
         }
 
+        // The AI profile picker, while it is open.
+        if (state.showAiProfilePicker) {
+            composer.W(1457113909);
+            AiProfilePicker.show(viewModel, state, composer);
+            composer.s();
+        }
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
@@ -85,6 +92,8 @@ public final class ListTools {
         i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+        // AI Assist: the selected AI profile rephrases what is in the field.
+        i0.e5_2.h(action(viewModel::requestAiAssist), null, true, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true), composer, 0, 0);
     }
 
     /** A menu item that closes the menu, then runs onPick. */

@@ -1,0 +1,114 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.settings.SettingsLambda
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Job J1 through the main screen: an AI profile is made in the picker the menu's AI profiles
+ * opens and picked; AI Assist sends what is in the input bar to the stand-in messages API
+ * (stubs/host/ai, started here with its API key) and puts its answer, after the selected
+ * profile's command prefix, into the input.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiProfilesScreenTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        val java = System.getProperty("java.home") + "/bin/java"
+        server = ProcessBuilder(java, "stubs/host/ai/MessagesApi.java", port.toString(), "test-key").redirectErrorStream(true).start()
+        val output = server.inputStream.bufferedReader()
+        while (output.readLine()?.contains("listening") == false) Unit
+        // The settings point the client at the stand-in and hold its key.
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.aiBaseUrlKey] = "http://127.0.0.1:$port"
+                it[AiProfilesRepository.apiKeyKey] = "test-key"
+            }
+            HostSettings.load()
+        }
+        val viewModel = NoBouncerViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    /** Lets the main looper run until check holds, or fails after 15 s. */
+    private fun await(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("never $what:\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun makesAndPicksAProfile() {
+        view.click("Menu")
+        view.pickMenuItem("AI profiles")
+        // With none stored the presets are the list, the first one selected.
+        await("showed the presets") { view.screenText().contains("Pratchett Narrator (selected)") }
+        view.click("New profile")
+        view.typeText("Name", "Herald")
+        view.typeText("System Prompt", "Repeat the user's words as a herald would.")
+        view.typeText("Command Prefix", "shout")
+        view.click("Save")
+        await("listed the new profile") { view.screenText().contains("Herald") }
+        view.click("Herald")
+        await("selected the new profile") { view.screenText().contains("Herald (selected)") }
+        view.click("Close")
+        await("closed the picker") { !view.screenText().contains("Herald") }
+    }
+
+    @Test
+    fun assistPutsTheAnswerIntoTheInput() {
+        view.click("Menu")
+        view.pickMenuItem("AI profiles")
+        await("showed the selected preset") { view.screenText().contains("Pratchett Narrator (selected)") }
+        view.click("Close")
+        view.typeText("Command", "looks around   nervously")
+        view.click("AI Assist")
+        // The stand-in answers with the words tidied into a sentence; the preset's prefix leads.
+        await("put the answer into the input") { view.find("Command").value == "one : Looks around nervously." }
+    }
+}
