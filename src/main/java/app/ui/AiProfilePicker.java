@@ -102,11 +102,16 @@ public final class AiProfilePicker {
 
     /** A text field bound to value, labelled by the SettingsLabelContent of that kind. */
     static void field(l0.y0_2 value, int labelKind, l0.o_2 composer) {
+        field(value, new t0.c_2(10 + labelKind, new SettingsLabelContent(labelKind), true), composer);
+    }
+
+    /** A text field bound to value, with its label. */
+    static void field(l0.y0_2 value, Object label, l0.o_2 composer) {
         Function1<Object, Object> onChange = text -> {
             value.setValue(text);
             return Unit.INSTANCE;
         };
-        i0.m4_2.a(value.getValue(), onChange, null, true, false, null, new t0.c_2(10 + labelKind, new SettingsLabelContent(labelKind), true),
+        i0.m4_2.a(value.getValue(), onChange, null, true, false, null, label,
                 null, null, null, null, false, null, null, null, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0, 0);
     }
 }

@@ -76,6 +76,13 @@ public final class ListTools {
             composer.s();
         }
 
+        // The notes panel, while it is open.
+        if (state.isNotesPanelVisible) {
+            composer.W(1457113910);
+            NotesPanel.show(viewModel, state, composer);
+            composer.s();
+        }
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);

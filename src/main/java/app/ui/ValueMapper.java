@@ -6,7 +6,7 @@ import com.nordelin.client.data.NoteBlock;
 import com.nordelin.client.data.wiki.WikiPage;
 
 import icons.LayerIcons;
-import util.GameState;
+import app.ui.GameState;
 import util.StringHelpers;
 
 /**

@@ -1,0 +1,134 @@
+package app.ui;
+
+import com.nordelin.client.data.Note;
+import com.nordelin.client.data.NoteBlock;
+import com.nordelin.client.data.Notebook;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import java.util.function.Consumer;
+
+/**
+ * The notes panel the main screen shows while isNotesPanelVisible is set: the notebook picker
+ * (All notes, then each notebook) and a field to add a notebook; the notes of the picked notebook,
+ * pinned ones first, each with its title, its blocks (text, bullets, captured game output, command
+ * links that send their command when tapped) and Pin/Unpin and Delete; and the new note's form:
+ * its title, a block text added as a text or a bullet block (ValueMapper's block kinds), a command
+ * link's label and command, and Save note (into the picked notebook).
+ */
+public final class NotesPanel {
+    private NotesPanel() {
+    }
+
+    public static void show(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        l0.y0_2 notebookId = ListTools.remembered(composer, "");
+        l0.y0_2 notebookName = ListTools.remembered(composer, "");
+        l0.y0_2 title = ListTools.remembered(composer, "");
+        l0.y0_2 blockText = ListTools.remembered(composer, "");
+        l0.y0_2 linkLabel = ListTools.remembered(composer, "");
+        l0.y0_2 linkCommand = ListTools.remembered(composer, "");
+        l0.y0_2 blocks = ListTools.remembered(composer, new ArrayList<NoteBlock>());
+        String picked = (String) notebookId.getValue();
+        long now = System.currentTimeMillis();
+
+        i0.c8_2.b("Notes", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        i0.e5_2.g(ListTools.action(() -> notebookId.setValue("")), null, true, null, null, null, null, ListTools.text("All notes"), composer, 0, 0);
+        NotebookViews.NotebookPicker(state.notebooks, picked, unary(notebookId::setValue), composer, 0);
+        AiProfilePicker.field(notebookName, ListTools.text("Notebook name"), composer);
+        i0.e5_2.h(ListTools.action(() -> {
+            viewModel.addNotebook(new Notebook(state.notebooks.size(), now, ids.IdGenerator.generateId().toString(),
+                    (String) notebookName.getValue(), "#FF42A5F5", now));
+            notebookName.setValue("");
+        }), null, true, null, null, null, ListTools.text("Add notebook"), composer, 0, 0);
+
+        // The picked notebook's notes (all notes with none picked), pinned ones first.
+        List<Note> shown = new ArrayList<>();
+        for (int pinned = 1; pinned >= 0; pinned--) {
+            for (Object item : state.notes) {
+                Note note = (Note) item;
+                if (note.isPinned == (pinned == 1) && (picked.isEmpty() || picked.equals(note.notebookId))) {
+                    shown.add(note);
+                }
+            }
+        }
+        for (Note note : shown) {
+            composer.W(note.id.hashCode());
+            i0.c8_2.b(note.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            for (NoteBlock block : note.blocks) {
+                if (block instanceof NoteBlock.CommandLink) {
+                    // Removing a link stores the note without that block.
+                    NotebookViews.CommandLinkItem((NoteBlock.CommandLink) block, unary(command -> viewModel.sendClickCommand((String) command)), nullary(() -> {
+                        List<NoteBlock> rest = new ArrayList<>(note.blocks);
+                        rest.remove(block);
+                        viewModel.updateNote(new Note(note.id, note.title, note.text, note.priority, note.createdAt, now,
+                                note.notebookId, rest, note.isPinned));
+                    }), composer, 0);
+                } else {
+                    String text = block instanceof NoteBlock.Text ? ((NoteBlock.Text) block).text
+                            : block instanceof NoteBlock.Bullet ? "\u2022 " + ((NoteBlock.Bullet) block).text
+                            : ((NoteBlock.GameOutput) block).text;
+                    i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+                }
+            }
+            i0.e5_2.g(ListTools.action(() -> viewModel.toggleNotePin(note.id)), null, true, null, null, null, null,
+                    ListTools.text(note.isPinned ? "Unpin " + note.title : "Pin " + note.title), composer, 0, 0);
+            i0.e5_2.g(ListTools.action(() -> viewModel.deleteNote(note.id)), null, true, null, null, null, null,
+                    ListTools.text("Delete " + note.title), composer, 0, 0);
+            composer.s();
+        }
+
+        // The new note: its title and blocks, then Save note.
+        i7.l_2 addBlock = unary(block -> {
+            List<NoteBlock> more = new ArrayList<>((List<NoteBlock>) blocks.getValue());
+            more.add((NoteBlock) block);
+            blocks.setValue(more);
+            blockText.setValue("");
+        });
+        AiProfilePicker.field(title, ListTools.text("Note title"), composer);
+        for (NoteBlock block : (List<NoteBlock>) blocks.getValue()) {
+            i0.c8_2.b(block instanceof NoteBlock.CommandLink ? ((NoteBlock.CommandLink) block).label + " \u2192 " + ((NoteBlock.CommandLink) block).command
+                    : block instanceof NoteBlock.Bullet ? "\u2022 " + ((NoteBlock.Bullet) block).text : ((NoteBlock.Text) block).text,
+                    null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        }
+        AiProfilePicker.field(blockText, ListTools.text("Block text"), composer);
+        i0.e5_2.g(ListTools.action(() -> new ValueMapper(4, addBlock).l(blockText.getValue())), null, true, null, null, null, null,
+                ListTools.text("Add text"), composer, 0, 0);
+        i0.e5_2.g(ListTools.action(() -> new ValueMapper(5, addBlock).l(blockText.getValue())), null, true, null, null, null, null,
+                ListTools.text("Add bullet"), composer, 0, 0);
+        AiProfilePicker.field(linkLabel, ListTools.text("Link label"), composer);
+        AiProfilePicker.field(linkCommand, ListTools.text("Link command"), composer);
+        i0.e5_2.g(ListTools.action(() -> {
+            addBlock.l(new NoteBlock.CommandLink((String) linkLabel.getValue(), (String) linkCommand.getValue()));
+            linkLabel.setValue("");
+            linkCommand.setValue("");
+        }), null, true, null, null, null, null, ListTools.text("Add link"), composer, 0, 0);
+        i0.e5_2.h(ListTools.action(() -> {
+            viewModel.addNote(new Note(ids.IdGenerator.generateId().toString(), (String) title.getValue(), "", 0, now, now, picked,
+                    (List<NoteBlock>) blocks.getValue(), false));
+            title.setValue("");
+            blocks.setValue(new ArrayList<NoteBlock>());
+        }), null, true, null, null, null, ListTools.text("Save note"), composer, 0, 0);
+    }
+
+    static i7.l_2 unary(Consumer<Object> body) {
+        return new i7.l_2() {
+            @Override
+            public Object l(Object value) {
+                body.accept(value);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    static i7.a_2 nullary(Runnable body) {
+        return new i7.a_2() {
+            @Override
+            public Object c() {
+                body.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.session2.startGameServer
+import app.settings.SettingsLambda
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Job I1 through the main screen: the menu's Notes opens the notes panel; a notebook is added and
+ * picked, a note with a text, a bullet and a command-link block is saved into it and pinned, and
+ * tapping the link sends its command to the stand-in game server, whose answer shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotesPanelTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        val viewModel = NoBouncerViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    private fun awaitScreen(text: String) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!view.screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    @Test
+    fun makesANoteWhoseLinkSendsItsCommand() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+
+        view.click("Menu")
+        view.pickMenuItem("Notes")
+        awaitScreen("Notebook name")
+        view.typeText("Notebook name", "Quests")
+        view.click("Add notebook")
+        awaitScreen("[outlined_button] Quests")
+        view.click("Quests")
+        awaitScreen("[button] Quests")
+        view.typeText("Note title", "Docks")
+        view.typeText("Block text", "Meet at dawn")
+        view.click("Add text")
+        view.typeText("Block text", "bring rope")
+        view.click("Add bullet")
+        view.typeText("Link label", "Greet")
+        view.typeText("Link command", "say well met")
+        view.click("Add link")
+        view.click("Save note")
+        awaitScreen("Pin Docks")
+        assertTrue(view.screenText(), view.screenText().contains("Meet at dawn") && view.screenText().contains("\u2022 bring rope"))
+        view.click("Pin Docks")
+        awaitScreen("Unpin Docks")
+        view.click("Greet")
+        awaitScreen("You say: well met")
+    }
+}
