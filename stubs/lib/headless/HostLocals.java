@@ -13,6 +13,13 @@ import java.util.function.Function;
 public final class HostLocals {
    private static final Map<Object, Function<View, Object>> locals = new LinkedHashMap<>();
 
+   static {
+      // LocalContext: the host view's Context (AndroidView's factory gets it).
+      register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, View::getContext);
+      // LocalUriHandler: opens an address in the browser.
+      register(links.LocalLinkOpener.key, view -> new links.AndroidLinkOpener(view.getContext()));
+   }
+
    private HostLocals() {
    }
 
