@@ -17,6 +17,13 @@ public final class HostLocals {
       register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), View::getContext);
    }
 
+   static {
+      // LocalContext: the host view's Context (AndroidView's factory gets it).
+      register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, View::getContext);
+      // LocalUriHandler: opens an address in the browser.
+      register(links.LocalLinkOpener.key, view -> new links.AndroidLinkOpener(view.getContext()));
+   }
+
    private HostLocals() {
    }
 
