@@ -1,15 +1,17 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
  * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
- * arguments reordered: M(b, a) is a to b, as the callers read it).
+ * arguments reordered: M(b, a) is a to b, as the callers read it). The same name is also the base
+ * of the path finder's results (app.util.ListFactory extends it), which the callers declare as it.
+ * arguments reordered: M(b, a) is a to b, as the callers read it), and throwIndexOverflow (L).
  */
 package o;
 
 import java.util.Arrays;
 import java.util.List;
 
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** createListBuilder(): an empty list to fill. */
@@ -30,5 +32,10 @@ public final class c_2 {
     /** second to first: the pair's first value is the second argument. */
     public static u6.h_2 M(Object second, Object first) {
         return new u6.h_2(first, second);
+    }
+
+    /** throwIndexOverflow(): an indexed loop counted past Int.MAX_VALUE. */
+    public static void L() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

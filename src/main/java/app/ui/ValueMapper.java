@@ -6,7 +6,8 @@ import com.nordelin.client.data.NoteBlock;
 import com.nordelin.client.data.wiki.WikiPage;
 
 import icons.LayerIcons;
-import util.GameState;
+import app.model.ShopSkill;
+import app.ui.GameState;
 import util.StringHelpers;
 
 /**
@@ -25,7 +26,7 @@ public final class ValueMapper implements i7.l_2 {
     /**
      * This constructor always selects case 16.
      */
-    public ValueMapper(i7.l_2 callback, GameState source) {
+    public ValueMapper(i7.l_2 callback, ShopSkill source) {
         this.caseIndex = 16;
         this.callback = callback;
     }
