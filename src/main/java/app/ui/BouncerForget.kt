@@ -14,8 +14,6 @@ internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSet
         viewModel.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, it)
     }
     if (u6.Result.exceptionOrNull(outcome) != null) return outcome
-    suspendCoroutineUninterceptedOrReturn<Any?> {
-        viewModel.connection.updateBouncerSettings(null, null, null, "", "", null, "", 0L, null, it)
-    }
+    viewModel.connection.updateBouncerSettings(null, null, null, "", "", null, "", 0L, null)
     return outcome
 }

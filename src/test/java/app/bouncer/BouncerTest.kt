@@ -6,14 +6,22 @@ import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.settings.BouncerSettingsScreen
+import app.settings.SettingsLambda
+import app.ui.ActionCallback
 import app.ui.BouncerSettingsUpdater
-import app.ui.ClientContext
+import app.ui.GameViewModel
+import app.ui.HostSettings
+import app.ui.ListTools
 import com.nordelin.client.data.ClientConnection
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,24 +30,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
- * bouncer URL setting points at.
+ * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
+ * and after a disconnect it shows what the game sent meanwhile between the backlog markers.
+ * Forget deregisters the device and drops its token.
  */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
     private lateinit var game: Process
     private lateinit var bouncer: Process
-    private lateinit var view: ComposeView
+    private lateinit var viewModel: GameViewModel
     private var bouncerUrl = ""
-
-    private class ViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("not in this test")
-        override suspend fun deregisterBouncer(): Any = error("not in this test")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("not in this test")
-    }
 
     @Before
     fun start() {
@@ -52,22 +59,11 @@ class BouncerTest {
         while (output.readLine()?.contains("listening") == false) Unit
         bouncerUrl = "http://127.0.0.1:$bouncerPort"
         // The bouncer URL setting points the client at the stand-in bouncer.
-        runBlocking { BytesFactory.getDataStore("settings").edit { it[ClientConnection.BOUNCER_URL] = bouncerUrl } }
-
-        val viewModel = ViewModel()
-        val update = BouncerSettingsUpdater(viewModel)
-        val forget = object : i7.l_2 {
-            override fun l(p1: Any?): Any? = error("not in this test")
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit { it[ClientConnection.BOUNCER_URL] = bouncerUrl }
+            HostSettings.load()
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent { composer: Any?, _: Any? ->
-            val settings = l0.b_2.l(viewModel.settingsFlow, composer).value as ClientSettings
-            BouncerSettingsScreen.show(settings, update, forget, composer, 0)
-            Unit
-        }
-        view.settle()
+        viewModel = GameViewModel(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -78,23 +74,93 @@ class BouncerTest {
         game.destroy()
     }
 
+    private fun screen(content: (Any?) -> Unit): ComposeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { composer: Any?, _: Any? -> content(composer) }
+        view.settle()
+        return view
+    }
+
+    /** The bouncer settings screen as ScreenContent shows it. */
+    private fun bouncerScreen() = screen { composer ->
+        val settings = l0.b_2.l(viewModel.settingsFlow, composer).value as ClientSettings
+        BouncerSettingsScreen.show(settings, BouncerSettingsUpdater(viewModel),
+            ActionCallback(1, viewModel, GameViewModel::class.java, "forgetBouncer",
+                "forgetBouncer(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 24), composer, 0)
+    }
+
     /** Lets the main looper run until the screen shows text, or fails after 15 s. */
-    private fun awaitScreen(text: String) {
+    private fun ComposeView.await(text: String) {
         val until = System.currentTimeMillis() + 15_000
-        while (!view.screenText().contains(text)) {
-            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+        while (!screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + screenText(), System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }
 
+    private fun ComposeView.send(command: String) {
+        typeText("Command", command)
+        click("Send")
+    }
+
+    private fun ComposeView.menu(item: String) {
+        click("Menu")
+        pickMenuItem(item)
+    }
+
+    /** Another device of the same user attaches to the session, says text and leaves. */
+    private fun sayFromElsewhere(text: String) {
+        val settings = viewModel.settingsFlow.value
+        val said = CountDownLatch(1)
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(bouncerUrl.replace("http", "ws") + "/ws").build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    if (text.contains("You say: ")) said.countDown()
+                }
+            })
+        socket.send("""{"type":"hello","jwt":"${settings.authToken}","sessionId":"${settings.bouncerOptions}","resumeFrom":0}""")
+        socket.send("""{"type":"command","text":"say $text"}""")
+        assertTrue("the game never answered the other device", said.await(15, TimeUnit.SECONDS))
+        socket.close(1000, null)
+    }
+
     @Test
-    fun registersAndSignsIn() {
-        awaitScreen("Not signed in")
-        assertTrue(view.screenText(), view.find("Bouncer URL").value == bouncerUrl)
-        view.typeText("Username", "tester")
-        view.click("Register and sign in")
-        awaitScreen("Registered and authenticated as tester")
-        awaitScreen("Signed in")
+    fun registersSignsInAndResumesThroughTheBouncer() {
+        val settingsScreen = bouncerScreen()
+        settingsScreen.await("Not signed in")
+        assertEquals(bouncerUrl, settingsScreen.find("Bouncer URL").value)
+        settingsScreen.typeText("Username", "tester")
+        settingsScreen.click("Register and sign in")
+        settingsScreen.await("Registered and authenticated as tester")
+        settingsScreen.await("Signed in")
+
+        val main = screen { composer ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
+                t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
+        }
+        main.menu("Connect")
+        main.await("Enter your name:")
+        main.send("tester")
+        main.await("Password:")
+        main.send("secret")
+        main.await("Throw the other copy out?")
+        main.send("y")
+        main.await("The Stand-in Square")
+
+        // Away: the bouncer keeps the session, and what the game sends meanwhile.
+        main.menu("Disconnect")
+        sayFromElsewhere("while you were away")
+        main.menu("Connect")
+        main.await("--- this is what you missed ---")
+        main.await("You say: while you were away")
+        main.send("look")
+        main.await("--- and now, back to our show ---")
+
+        // Forget deregisters this device and drops its token.
+        settingsScreen.click("Forget bouncer")
+        settingsScreen.await("Not signed in")
     }
 }
