@@ -38,8 +38,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
- * and after a disconnect it shows what the game sent meanwhile between the backlog markers.
- * Forget deregisters the device and drops its token.
+ * and after a disconnect it shows what the game sent meanwhile between the backlog markers. A new
+ * key for the registered name is refused, and the screen says so; forget deregisters the device
+ * and drops its token.
  */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
@@ -158,6 +159,10 @@ class BouncerTest {
         main.await("You say: while you were away")
         main.send("look")
         main.await("--- and now, back to our show ---")
+
+        // Signing in again makes a new key, which the bouncer refuses for the registered name.
+        settingsScreen.click("Register and sign in")
+        settingsScreen.await("signature does not match the registered key")
 
         // Forget deregisters this device and drops its token.
         settingsScreen.click("Forget bouncer")
