@@ -1397,12 +1397,16 @@ class GameSession : app.net.MudConnection {
     // Auto-login answers the prompts through the session, like a typed command.
     override suspend fun send(text: String) = sendCommand(text)
 
-    /** Drops the current connection and opens the last one again from a fresh session. */
-    fun reconnect() {
+    /**
+     * Drops the current connection and opens the last one again from a fresh session; through
+     * fresh instead, where given (a bouncer connection can't be opened again once closed).
+     */
+    @JvmOverloads
+    fun reconnect(fresh: MudConnection? = null) {
         connection?.disconnect()
         connected = false
         resetSession()
-        val connector = lastConnector ?: return
+        val connector = fresh ?: lastConnector ?: return
         val request = lastRequest ?: return
         logSystemMessage("Reconnecting...")
         connect(connector, request)

@@ -169,7 +169,12 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void reconnect() {
-        this.session.reconnect();
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        String bouncer = settings.bouncerEndpoint;
+        // The bouncer connection closes its command queue for good when it disconnects, so a
+        // reconnect through the bouncer takes a fresh one.
+        this.session.reconnect(bouncer == null || bouncer.isEmpty() ? null
+                : bouncerConnection(androidx.lifecycle.k0_2.g(this), settings));
     }
 
     // ---- bouncer ----

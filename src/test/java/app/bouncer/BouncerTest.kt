@@ -38,7 +38,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
- * and after a disconnect it shows what the game sent meanwhile between the backlog markers. A new
+ * and after a disconnect it shows what the game sent meanwhile between the backlog markers; a
+ * reconnect resumes the session and takes commands. A new
  * key for the registered name is refused, and the screen says so; forget deregisters the device
  * and drops its token.
  */
@@ -159,6 +160,11 @@ class BouncerTest {
         main.await("You say: while you were away")
         main.send("look")
         main.await("--- and now, back to our show ---")
+        // Reconnect resumes the session through a fresh bouncer connection that takes commands.
+        main.menu("Reconnect")
+        main.await("no new activity while you were away")
+        main.send("say again")
+        main.await("You say: again")
 
         // Signing in again makes a new key, which the bouncer refuses for the registered name.
         settingsScreen.click("Register and sign in")
