@@ -14,10 +14,6 @@ public final class HostLocals {
    private static final Map<Object, Function<View, Object>> locals = new LinkedHashMap<>();
 
    static {
-      register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), View::getContext);
-   }
-
-   static {
       // LocalContext: the host view's Context (AndroidView's factory gets it).
       register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, View::getContext);
       // LocalUriHandler: opens an address in the browser.

@@ -1,9 +1,9 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
  * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
- * arguments reordered: M(b, a) is a to b, as the callers read it). The same name is also the base
- * of the path finder's results (app.util.ListFactory extends it), which the callers declare as it.
- * arguments reordered: M(b, a) is a to b, as the callers read it), and throwIndexOverflow (L).
+ * arguments reordered: M(b, a) is a to b, as the callers read it), and throwIndexOverflow (L). The
+ * same name is also the base of the path finder's results (app.util.ListFactory extends it), which
+ * the callers declare as it.
  */
 package o;
 

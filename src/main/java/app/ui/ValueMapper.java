@@ -7,7 +7,6 @@ import com.nordelin.client.data.wiki.WikiPage;
 
 import icons.LayerIcons;
 import app.model.ShopSkill;
-import app.ui.GameState;
 import util.StringHelpers;
 
 /**
