@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
+import app.session2.clearStores
 import app.session2.startGameServer
 import app.settings.BouncerSettingsScreen
 import app.ui.BouncerSettingsUpdater
@@ -72,8 +73,7 @@ class BouncerTest {
 
     @After
     fun stop() {
-        // The settings store outlives the test in this JVM; the next tests connect without a bouncer.
-        runBlocking { BytesFactory.getDataStore("settings").edit { it.clear() } }
+        clearStores()
         bouncer.destroy()
         game.destroy()
     }

@@ -1,5 +1,7 @@
 package app.session2
 
+import androidx.datastore.preferences.core.edit
+
 /** Starts the stand-in game server (stubs/host/game) on this machine at port; returns once it listens. */
 fun startGameServer(port: Int): Process {
     val java = System.getProperty("java.home") + "/bin/java"
@@ -9,4 +11,11 @@ fun startGameServer(port: Int): Process {
     val output = server.inputStream.bufferedReader()
     while (output.readLine()?.contains("listening") == false) Unit
     return server
+}
+
+/** The stores outlive a test in this JVM: clears the settings and the default profile's data. */
+fun clearStores() = kotlinx.coroutines.runBlocking {
+    for (name in listOf("settings", "profile_default")) {
+        f0.BytesFactory.getDataStore(name).edit { it.clear() }
+    }
 }

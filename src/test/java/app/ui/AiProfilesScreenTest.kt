@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.bouncer.ConfigStore
 import app.platform.ComposeView
+import app.session2.clearStores
 import app.settings.SettingsLambda
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
@@ -69,6 +70,7 @@ class AiProfilesScreenTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 
