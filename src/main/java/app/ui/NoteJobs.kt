@@ -105,10 +105,11 @@ class NoteDeleteJob(
     }
 }
 
-/** At start: shows the stored notes, notebooks and AI profiles. */
+/** At start: shows the stored notes, notebooks, AI profiles and nearby filter presets. */
 class ProfileDataLoadJob(private val vm: ClientContext) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.refreshNotes()
         vm.refreshAiProfiles()
+        vm.showNearbyFilterPresets()
     }
 }
