@@ -9,13 +9,29 @@ import app.session.BoolState;
  * Each kind is one fixed action on the same state. Depending on kind, the stored value is a
  * Boolean, a Number, a ButtonTarget or null.
  */
-public final class ToggleAction implements NullaryAction {
+public final class ToggleAction implements NullaryAction, i7.Function0 {
     public final int kind;
     public final BoolState state;
 
     public ToggleAction(BoolState state, int flags) {
         this.kind = flags;
         this.state = state;
+        this.map = null;
+        this.key = null;
+        this.checked = false;
+    }
+
+    // Kind 29: a row of the delete-data dialog flips its category's tick in the dialog's map.
+    public final java.util.Map map;
+    public final Object key;
+    public final boolean checked;
+
+    public ToggleAction(java.util.Map map, Object key, boolean checked) {
+        this.kind = 29;
+        this.state = null;
+        this.map = map;
+        this.key = key;
+        this.checked = checked;
     }
 
     @Override
@@ -114,7 +130,10 @@ public final class ToggleAction implements NullaryAction {
             case 28:
                 ContentBuilder.setDialogVisible(state, true);
                 break;
-            // Every kind outside 0 to 28, including negative ones, sets FALSE.
+            case 29:
+                this.map.put(this.key, Boolean.valueOf(!this.checked));
+                break;
+            // Every kind outside 0 to 29, including negative ones, sets FALSE.
             default:
                 state.setValue(Boolean.FALSE);
         }
