@@ -15,6 +15,7 @@ public final class HostLocals {
 
    static {
       register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), View::getContext);
+      register(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler(), view -> new androidx.compose.ui.platform.AndroidUriHandler(view.getContext()));
    }
 
    private HostLocals() {

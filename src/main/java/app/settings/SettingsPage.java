@@ -7,7 +7,8 @@ import com.nordelin.client.data.ClientSettings;
 /**
  * The sections of the main screen's settings page that are in the build so far (SettingsScreen,
  * which holds them all, waits for its other sections): Session Logging, whose View Logs opens
- * and closes the log list, Privacy and Text-to-Speech, each bound to the view model's setter.
+ * and closes the log list, Privacy and Text-to-Speech, each bound to the view model's setter;
+ * Diagnostics, whose Run Diagnostics opens the diagnostics screen; About.
  */
 public final class SettingsPage {
    private SettingsPage() {
@@ -59,6 +60,7 @@ public final class SettingsPage {
          diagnostics(viewModel, diagnosticsOpen, composer);
       }
       composer.p(false);
+      SectionBuilder.section("About", new AboutSection(app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", settings, null, null), composer, 390);
    }
 
    /**

@@ -30,13 +30,14 @@ import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
- * Settings from the main screen's settings page (jobs L1, E3, M3): the speech mode picked there is
+ * The main screen's settings page (jobs L1, E3, M3, N1, L7): the speech mode picked there is
  * stored and reaches the session; the HTML logging mode picked there is stored, the next
  * connection is logged in HTML under session_logs, and View Logs lists the log, shares it through
- * a chooser and, after the confirmation, clears the logs.
+ * a chooser and, after the confirmation, clears the logs; diagnostics run from there; About shows
+ * the version and opens its links in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
-class SessionLogSettingsTest {
+class SettingsPageTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
     private lateinit var viewModel: ClientContext
@@ -156,5 +157,17 @@ class SessionLogSettingsTest {
         await("the save message") { view.screenText().contains("Saved to luggage-diagnostics-") }
         val saved = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.listFiles()!!.single { it.name.startsWith("luggage-diagnostics-") }
         assertTrue(saved.readText().contains("Network Reachability"))
+    }
+
+    /** Job L7: About shows the version; a link opens in the browser. */
+    @Test
+    fun aboutShowsTheVersionAndOpensALink() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        assertTrue(view.screenText(), view.screenText().contains("Version 6.0.12 (164)"))
+        view.click("Website")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://client-maker.example/", opened.dataString)
     }
 }
