@@ -390,7 +390,7 @@ public final class SettingsScreen implements Function3 {
             LayoutNodeWriter.spacer(composer, SizeKt.f(empty, sectionSpacing));
             SectionBuilder.section("Price Conversion", ComposableLambdaKt.rememberLambda(458809609, new ToggleSection(settings, onPriceConversion, 4), composer), composer, 390);
             LayoutNodeWriter.spacer(composer, SizeKt.f(empty, sectionSpacing));
-            SectionBuilder.section("Vitals Regen Simulation", ComposableLambdaKt.rememberLambda(1681892456, new MultiOptionSection(settings, onVitalsRegen, vitalsRegenRate, vitalsRegenLimit, 0), composer), composer, 390);
+            SectionBuilder.section("Vitals Regen Simulation", ComposableLambdaKt.rememberLambda(1681892456, new RegenSettingsContent(settings, onVitalsRegen, vitalsRegenRate, vitalsRegenLimit, 0), composer), composer, 390);
             // Automation and AI chat sections are only shown when automation is enabled
             if (settings.automationEnabled) {
                 // Each branch opens a replace group under its own key. Flipping automationEnabled
@@ -398,7 +398,7 @@ public final class SettingsScreen implements Function3 {
                 // slots.
                 composer.startReplaceGroup(1149138961);
                 LayoutNodeWriter.spacer(composer, SizeKt.f(empty, sectionSpacing));
-                SectionBuilder.section("Automation", ComposableLambdaKt.rememberLambda(-690779605, new MultiOptionSection(settings, onAutomation, automationRate, automationContent, 1), composer), composer, 390);
+                SectionBuilder.section("Automation", ComposableLambdaKt.rememberLambda(-690779605, new RegenSettingsContent(settings, onAutomation, automationRate, automationContent, 1), composer), composer, 390);
                 LayoutNodeWriter.spacer(composer, SizeKt.f(empty, sectionSpacing));
                 SectionBuilder.section("AI Chat", ComposableLambdaKt.rememberLambda(-1111329580, new ToggleSection(settings, onAiChat, 0), composer), composer, 390);
             } else {

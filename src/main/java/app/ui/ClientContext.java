@@ -2268,6 +2268,67 @@ public abstract class ClientContext extends ViewModel {
         storeSetting(8, mode);
     }
 
+    // The input settings screen's toggles (Controls), each under its ClientConnection key.
+    public final void updateControllerEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.CONTROLLER_ENABLED, enabled);
+    }
+
+    public final void updateSwipeDirectionsEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.SWIPE_DIRECTIONS_ENABLED, enabled);
+    }
+
+    public final void updateKeepLastCommand(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.KEEP_LAST_COMMAND, enabled);
+    }
+
+    public final void updateImmersiveMode(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, enabled);
+    }
+
+    public final void updateCommandEcho(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.COMMAND_ECHO, enabled);
+    }
+
+    public final void updateAutocorrectEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCORRECT_ENABLED, enabled);
+    }
+
+    public final void updateAutocompleteEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCOMPLETE_ENABLED, enabled);
+    }
+
+    /**
+     * Nearby auto-extend; the session's flag follows at once: off clears it, on sets it while the
+     * nearby panel or its overlay is shown.
+     */
+    public final void updateNearbyAutoExtend(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.NEARBY_AUTO_EXTEND, enabled);
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        this.session.nearbyAutoExtendActive = enabled && (state.isNearbyPanelVisible || state.showNearbyOverlay);
+    }
+
+    public final void updateLandscapeSidePanel(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.LANDSCAPE_SIDE_PANEL, enabled);
+    }
+
+    public final void updateAutoExpandMapOnNavigation(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.AUTO_EXPAND_MAP, enabled);
+    }
+
+    /** Orientation Lock: "auto", "portrait" or "landscape". */
+    public final void updateOrientationLock(String orientation) {
+        if (!java.util.Arrays.asList("auto", "portrait", "landscape").contains(orientation)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        storeSetting(5, orientation);
+    }
+
+    /** Writes one on/off setting in the view model's scope. */
+    final void storeFlag(androidx.datastore.preferences.core.Preferences.Key<Boolean> key, boolean value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeFlag(key, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
     /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
     final void storeSetting(int index, String value) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The settings repository the view model holds: it writes the bouncer settings into the
+ * The settings repository the view model holds: it writes the bouncer and input settings into the
  * `settings` store, whose snapshot the view model's SettingsFlow follows (withStoredValues puts
  * them into the snapshot the loader makes), and parses the colours an imported settings file holds.
  */
@@ -25,6 +25,21 @@ public final class ClientConnection {
     public static final Preferences.Key<String> BOUNCER_SESSION_ID = PreferencesKeys.stringKey("bouncer_session_id");
     public static final Preferences.Key<String> AUTH_TOKEN = PreferencesKeys.stringKey("auth_token");
     public static final Preferences.Key<Long> AUTH_TOKEN_EXPIRES_AT = PreferencesKeys.longKey("auth_token_expires_at");
+
+    // The input settings, in the order ClientSettings.withInput takes them.
+    public static final Preferences.Key<Boolean> CONTROLLER_ENABLED = PreferencesKeys.booleanKey("controller_enabled");
+    public static final Preferences.Key<Boolean> SWIPE_DIRECTIONS_ENABLED = PreferencesKeys.booleanKey("swipe_directions_enabled");
+    public static final Preferences.Key<Boolean> KEEP_LAST_COMMAND = PreferencesKeys.booleanKey("keep_last_command");
+    public static final Preferences.Key<Boolean> AUTOCORRECT_ENABLED = PreferencesKeys.booleanKey("autocorrect_enabled");
+    public static final Preferences.Key<Boolean> AUTOCOMPLETE_ENABLED = PreferencesKeys.booleanKey("autocomplete_enabled");
+    public static final Preferences.Key<Boolean> NEARBY_AUTO_EXTEND = PreferencesKeys.booleanKey("nearby_auto_extend");
+    public static final Preferences.Key<Boolean> LANDSCAPE_SIDE_PANEL = PreferencesKeys.booleanKey("landscape_side_panel");
+    public static final Preferences.Key<Boolean> AUTO_EXPAND_MAP = PreferencesKeys.booleanKey("auto_expand_map_on_navigation");
+    // Immersive mode and command echo, which the loader reads as fullscreen and local_echo.
+    public static final Preferences.Key<Boolean> IMMERSIVE_MODE = app.ai.PreferenceKeyTable.fullscreen;
+    public static final Preferences.Key<Boolean> COMMAND_ECHO = app.ai.PreferenceKeyTable.localEcho;
+    static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
+            KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
     public final DataStore<Preferences> store;
 
@@ -83,6 +98,15 @@ public final class ClientConnection {
         }
     }
 
+    /** Stores one on/off setting in the settings store. */
+    public final Object storeFlag(Preferences.Key<Boolean> key, boolean value, Continuation continuation) {
+        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
+            prefs.set(key, value);
+            return Unit.INSTANCE;
+        };
+        return PreferencesKt.edit(this.store, write, continuation);
+    }
+
     /** Stores one text setting (updateSetting's index) in the settings store. */
     public final Object storeSetting(int index, String value, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
@@ -100,9 +124,14 @@ public final class ClientConnection {
         Long expiresAt = prefs.get(AUTH_TOKEN_EXPIRES_AT);
         String username = prefs.get(BOUNCER_USERNAME);
         String privateKey = prefs.get(BOUNCER_PRIVATE_KEY);
+        Boolean[] input = new Boolean[INPUT_KEYS.size()];
+        for (int i = 0; i < input.length; i++) {
+            input[i] = prefs.get(INPUT_KEYS.get(i));
+        }
         return loaded.withBouncer(url != null ? url : loaded.bouncerEndpoint, sessionId != null ? sessionId : loaded.bouncerOptions,
                 token != null ? token : loaded.authToken, expiresAt != null ? expiresAt : loaded.authTokenExpiresAt,
-                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey);
+                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
+                .withInput(input);
     }
 
     /** A colour written as #RRGGBB or #AARRGGBB, or null when the text is no such colour. */

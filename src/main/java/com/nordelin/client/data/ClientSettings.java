@@ -460,6 +460,19 @@ public final class ClientSettings {
    }
 
    /** This snapshot with the bouncer values the settings repository stores. */
+   /**
+    * A copy with the input settings stored (controller, swipe directions, keep last command,
+    * auto-correct, autocomplete, nearby auto-extend, landscape side panel, auto-expand map); a
+    * null keeps this snapshot's value.
+    */
+   public ClientSettings withInput(Boolean[] stored) {
+      Object[] v = values();
+      for (int i = 0; i < stored.length; i++) {
+         if (stored[i] != null) v[80 + i] = stored[i];
+      }
+      return fromValues(v);
+   }
+
    public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
          String privateKey) {
       Object[] v = values();
