@@ -56,6 +56,34 @@ public class MapRepository {
         return (PulseInfo) rooms.get(roomId);
     }
 
+    /**
+     * The rooms of a map near a spot of its image, nearest first, each with its distance
+     * (app.map.LocationRecord): those less than one grid step of the map from the spot, so a tap
+     * inside a room's cell finds that room and not its neighbours.
+     */
+    public final List roomsNear(int mapId, int x, int y) {
+        ArrayList<app.map.LocationRecord> found = new ArrayList<>();
+        MapDefinition map = maps.get(mapId);
+        if (map == null) {
+            return found;
+        }
+        int radius = Math.max(map.stepX, map.stepY);
+        for (Object value : rooms.values()) {
+            PulseInfo room = (PulseInfo) value;
+            double distance = Math.hypot(room.x - x, room.y - y);
+            if (room.mapId == mapId && distance < radius) {
+                found.add(new app.map.LocationRecord(room, distance));
+            }
+        }
+        found.sort((a, b) -> Double.compare(a.distance, b.distance));
+        return found;
+    }
+
+    /** The rooms near a spot of a map image, nearest first; see roomsNear. */
+    public final List find(int mapId, int x, int y) {
+        return roomsNear(mapId, x, y);
+    }
+
     /** The ways out of a room, in database order: direction and the room each leads to. */
     public final List<RoomExit> exitsFrom(String roomId) {
         List exits = (List) exitsByRoom.get(roomId);

@@ -3,8 +3,8 @@ package app.map;
 /**
  * A room of the map database: its id, map, position on the map image, short name and type. The
  * callers read it under several field names (the id as id, the position as centerX/centerY, the
- * name as roomName, mapName and label, the map as roomTitle); each holds the same value. The
- * other PulseInfo names (app.model, app.pulse, data, map) extend this class.
+ * name as roomName, name, mapName and label, the map as roomTitle); each holds the same value. The
+ * other PulseInfo names (app.model, app.pulse, data, app.map.MapRoom, map) extend this class.
  */
 public class PulseInfo {
     public final String roomId;
@@ -16,6 +16,7 @@ public class PulseInfo {
     public final int centerX;
     public final int centerY;
     public final String roomName;
+    public final String name;
     public final String mapName;
     public final String label;
     public final String roomType;
@@ -30,6 +31,7 @@ public class PulseInfo {
         this.centerX = x;
         this.centerY = y;
         this.roomName = roomName;
+        this.name = roomName;
         this.mapName = roomName;
         this.label = roomName;
         this.roomType = roomType;

@@ -103,10 +103,12 @@ public abstract class ClientContext extends ViewModel {
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
         this.navigation = new Navigation(this.app.settingsStore);
+        this.host = this.navigation;
         this.session = this.app.stateStore;
         this.gameSession = this.session;
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
         this.settingsFlow = new SettingsFlow(androidx.lifecycle.k0_2.g(this));
+        this.settings = this.settingsFlow;
         this.diagnosticsState = StateFlowKt.MutableStateFlow(new DiagnosticsUiState(Collections.emptyList(), false, false, null));
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
@@ -2112,9 +2114,14 @@ public abstract class ClientContext extends ViewModel {
 
     public static final class Navigation {
         public final Object mapRepository;
+        // The same store under the names the walks read it by.
+        public final Object store;
+        public final Object mapStore;
 
         Navigation(Object mapRepository) {
             this.mapRepository = mapRepository;
+            this.store = mapRepository;
+            this.mapStore = mapRepository;
         }
     }
 
@@ -2252,6 +2259,10 @@ public abstract class ClientContext extends ViewModel {
     }
 
     // ---- map and search: favourite locations, and the walk to one ----
+
+    // The map store's holder and the settings snapshot under the names the walks read them by.
+    public final Navigation host;
+    public final SettingsFlow settings;
 
     // The profile's favourite locations (favorite_locations_json) and the list as last read.
     public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");

@@ -190,19 +190,19 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
                                     followRoute = true;
                                     // With the automator on, the route is both shown and followed;
                                     // otherwise the current flags are kept.
-                                    showRoute = isAutomator ? true : current.showRoute;
+                                    showRoute = isAutomator ? true : current.isMapPanelVisible;
                                     if (!isAutomator) {
-                                        followRoute = current.followRoute;
+                                        followRoute = current.isMapPanelExpanded;
                                     }
-                                    boolean routeLocked = current.routeLocked;
-                                    routeVersion = current.routeVersion;
-                                    // The version is bumped only when the route is not locked; a
-                                    // locked route keeps its version.
+                                    boolean routeLocked = current.mapZoomLocked;
+                                    routeVersion = current.mapZoomResetTrigger;
+                                    // The zoom reset counter is bumped only while the map zoom is not
+                                    // locked; a locked zoom keeps its count.
                                     if (!routeLocked) {
                                         routeVersion++;
                                     }
                                 } while (!uiState.compareAndSet(previous,
-                                        GameUiState.copy$default(current, null, null, false, null, false, null, null, false, null, 0, null,
+                                        GameUiState.copy(current, null, null, false, null, false, null, null, false, null, 0, null,
                                         showRoute, followRoute, false, false, false, routeVersion, null, null, null, false, false, false, null,
                                         null, null, null, false, null, null, false, false, null, false, null, false,
                                         null, false, null, null, false, false, null, false, null, false, false,

@@ -53,4 +53,18 @@ class MapPanelTest {
         assertEquals(listOf(center, center), circles.map { it[3] })
         assertEquals(MapPanel.MARKER_COLOR, circles[1][1])
     }
+
+    /** Job G2's rule: a tap on a map image finds the room whose grid cell it falls in, nearest first. */
+    @Test
+    fun aTapFindsTheRoomInItsCell() {
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        val store = FavoriteStore()
+        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        fun tapped(mapId: Int, x: Int, y: Int) = store.roomsNear(mapId, x, y).map { (it as LocationRecord).id }
+        // Sto-Lat's grid step is 14 px; its rooms are two steps apart.
+        assertEquals(listOf("market-street"), tapped(39, 333, 226))
+        assertEquals(emptyList<String>(), tapped(39, 314, 220))
+        assertEquals(emptyList<String>(), tapped(41, 328, 220))
+        assertEquals(listOf("store-cellar"), tapped(41, 175, 170))
+    }
 }

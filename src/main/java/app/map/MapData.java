@@ -1,0 +1,10 @@
+package app.map;
+
+/**
+ * The player's place on the map under another of its names; see MapState.
+ */
+public class MapData extends CurrentRoom {
+    public MapData(PulseInfo room) {
+        super(room);
+    }
+}
