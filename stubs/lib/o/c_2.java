@@ -1,7 +1,7 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
- * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
- * arguments reordered: M(b, a) is a to b, as the callers read it). The same name is also the base
+ * createListBuilder (k) / build (f), listOf(vararg) (B), throwIndexOverflow (L), and the pair
+ * maker `to` (M, its two arguments reordered: M(b, a) is a to b, as the callers read it). The same name is also the base
  * of the path finder's results (app.util.ListFactory extends it), which the callers declare as it.
  */
 package o;
@@ -31,5 +31,10 @@ public class c_2 {
     /** second to first: the pair's first value is the second argument. */
     public static u6.h_2 M(Object second, Object first) {
         return new u6.h_2(first, second);
+    }
+
+    /** throwIndexOverflow(): an indexed loop counted past Int.MAX_VALUE. */
+    public static void L() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableIntState;
+import runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function0;
 public final class SlotRunnable implements Function0 {
     public final int variant;
     public final MutableState $firstText$delegate;
-    public final MutableIntState $index$delegate;
-    public final MutableIntState $length$delegate;
+    public final IntState $index$delegate;
+    public final IntState $length$delegate;
     public final MutableState $pageState$delegate;
     public final MutableState $secondText$delegate;
     public final MutableState $thirdText$delegate;
     public final List $timetables;
 
-    public SlotRunnable(List timetables, MutableIntState length, MutableState firstText, MutableState secondText, MutableState thirdText, MutableState pageState, MutableIntState index, int variant) {
+    public SlotRunnable(List timetables, IntState length, MutableState firstText, MutableState secondText, MutableState thirdText, MutableState pageState, IntState index, int variant) {
         this.variant = variant;
         this.$timetables = timetables;
         this.$length$delegate = length;
