@@ -2268,6 +2268,12 @@ public abstract class ClientContext extends ViewModel {
     public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");
     public final MutableStateFlow favoriteLocations = this.favoriteLocationRepository.favorites;
 
+    {
+        // The stored favourites are read once, when the view model starts.
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.load((Continuation) completion), 3);
+    }
+
     /** Saves a favourite location: a new one, or the one with its id replaced. */
     public final void saveFavorite(com.nordelin.client.data.FavoriteLocation location) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,

@@ -61,6 +61,8 @@ class FavoriteWalkTest {
         }
     }
 
+    private fun logged(message: (String) -> Boolean) = synchronized(AppLogger.lock) { AppLogger.entries.any { message(it.message) } }
+
     @Test
     fun savesAFavouriteAndWalksToIt() {
         val port = ServerSocket(0).use { it.localPort }
@@ -104,10 +106,10 @@ class FavoriteWalkTest {
         assertTrue(view.screenText().contains("\u2192 Cellar"))
         await("the map follows", view) { (viewModel.uiState.value as GameUiState).mapState?.currentRoom?.roomId == "store-cellar" }
         assertTrue(view.screenText().contains("The General Store"))
-        assertTrue(AppLogger.entries.any { it.message.startsWith("Speedwalking 3 steps to favorite 'Cellar'") })
+        assertTrue(logged { it.startsWith("Speedwalking 3 steps to favorite 'Cellar'") })
 
         // The vault has no way in.
         viewModel.goToFavourite(FavoriteLocation("fav-vault", "Vault", "locked-vault", "The Locked Vault", 1, 0))
-        await("no path is reported", view) { AppLogger.entries.any { it.message == "No path found to favorite 'Vault' (locked-vault)" } }
+        await("no path is reported", view) { logged { it == "No path found to favorite 'Vault' (locked-vault)" } }
     }
 }
