@@ -66,12 +66,22 @@ class TimerEngine(private val scope: CoroutineScope) {
         // A restart cancels the running job first, so the countdown begins again instead of two
         // jobs firing.
         activeJobs[id]?.cancel()
-        activeJobs[id] = scope.launch {
+        val job = scope.launch {
             fireTimer(timer, timer.duration.delayMillis)
             // Runs only if the full wait completes; cancelling during delay ends the job before
             // dispatch.
             dispatchTimer(timer)
+            // A timer that has fired no longer runs (unless a restart has put a new job in its place).
+            synchronized(this@TimerEngine) {
+                if (activeJobs[id] === coroutineContext[Job]) {
+                    activeJobs.remove(id)
+                    removeTimerState(id)
+                }
+            }
         }
+        activeJobs[id] = job
+        // The running timers are published for the timers list's Start/Stop buttons.
+        _timerState.value = _timerState.value + (id to job)
     }
 
     /** Waits [durationMs], playing the optional warning sound/speech shortly before the end. */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The dialog that adds or edits an alias ("New Alias"/"Edit Alias"): the shorthand word and what
+ * The dialog that adds or edits an alias (its title is ActionButtonContent 0): the shorthand word and what
  * it expands to, with the labels SettingsLabelContent draws (9 to 14). Save is offered once both
  * are filled in; EditToggleAction (case 0) builds the alias and hands it to onSave (the view
  * model's saveAlias), then the dialog closes through onDismiss.
@@ -42,7 +42,7 @@ public final class AliasDialog {
             return Unit.INSTANCE;
         };
         i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(alias == null ? "New Alias" : "Edit Alias"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                new t0.c_2(4, new ActionButtonContent(0, alias != null), true), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null,
                 composer, 0, 0);
     }
 }

@@ -2272,4 +2272,16 @@ public abstract class ClientContext extends ViewModel {
             engine.triggers = triggers;
         }
     }
+
+    // automation (timers): the timers list's Start and Stop buttons
+
+    /** Starts the stored timer with this id (an enabled one); a running one starts its countdown again. */
+    public final void startTimer(String id) {
+        this.session.timerEngine.startTimerById(id);
+    }
+
+    /** Stops the timer with this id before it ends; it sends nothing. */
+    public final void stopTimer(String id) {
+        this.session.timerEngine.stopTimer(id);
+    }
 }

@@ -10,6 +10,7 @@ import app.session2.startGameServer
 import app.settings.SettingsLambda
 import com.nordelin.client.data.Alias
 import com.nordelin.client.data.ClientSettings
+import com.nordelin.client.data.Timer
 import com.nordelin.client.data.Trigger
 import com.nordelin.client.data.VitalsTrigger
 import f0.BytesFactory
@@ -30,7 +31,7 @@ import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
- * Jobs D1, D3 and C2: an automation item made in its editor dialog is saved through the view
+ * Jobs D1, D2, D3 and C2: an automation item made in its editor dialog is saved through the view
  * model's own action, then works in a game session against the stand-in game server. The screens
  * that open the dialogs are still missing, so each test composes its dialog itself; closing it
  * shows the main screen, from which the game is played.
@@ -80,6 +81,8 @@ class AutomationEditorsTest {
                 view.setContent({ composer: Any?, _: Any? ->
                     ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
                         t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
+                    // The timers list, with its Start and Stop buttons, under the main screen.
+                    TimerDialog.list(viewModel, composer)
                     Unit
                 })
                 return Unit
@@ -191,5 +194,32 @@ class AutomationEditorsTest {
         awaitScreen("The Stand-in Square")
         send("gr")
         awaitScreen("You say: greetings")
+    }
+
+    /** D2: started, the timer sends its command when it ends; started again and stopped, it sends nothing. */
+    @Test
+    fun timerMadeInItsEditorSendsItsCommandAndCanBeStopped() {
+        openDialog({ viewModel.saveTimer(it as Timer) }) { onSave, onDismiss, c -> TimerDialog.show(null, onSave, onDismiss, c) }
+        assertTrue(view.screenText().contains("New Timer"))
+        view.typeText("Name", "Ping")
+        view.typeText("Duration (seconds)", "2")
+        view.typeText("Command", "say ping")
+        view.click("Save")
+
+        play()
+        awaitScreen("The Stand-in Square")
+        view.click("Start")
+        awaitScreen("You say: ping")
+        view.click("Start")
+        awaitScreen("Stop")
+        view.click("Stop")
+        val until = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        send("say done")
+        awaitScreen("You say: done")
+        assertEquals(1, view.nodes().count { it.text?.contains("You say: ping") == true })
     }
 }
