@@ -51,9 +51,9 @@ public final class ActionEditors {
             // Whole line or the match only, bold and italic (HighlightUpdater 0, 3 and 4).
             TriggerAction.Highlight highlight = (TriggerAction.Highlight) action;
             i0.c8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            switchRow("Whole line", highlight.highlightEntireLine, new HighlightUpdater(onChange, highlight, 0), composer);
-            switchRow("Bold", highlight.bold, new HighlightUpdater(onChange, highlight, 3), composer);
-            switchRow("Italic", highlight.italic, new HighlightUpdater(onChange, highlight, 4), composer);
+            ListTools.switchRow("Whole line", highlight.highlightEntireLine, null, new HighlightUpdater(onChange, highlight, 0), composer, 6);
+            ListTools.switchRow("Bold", highlight.bold, null, new HighlightUpdater(onChange, highlight, 3), composer, 6);
+            ListTools.switchRow("Italic", highlight.italic, null, new HighlightUpdater(onChange, highlight, 4), composer, 6);
             title = null;
         } else if (action instanceof TriggerAction.Omit) {
             title = "Omit line";
@@ -70,20 +70,5 @@ public final class ActionEditors {
                     true, 1, 1, null, textFieldStyle, composer, 0, 0, 0, 0);
         }
         i0.e5_2.e(onRemove, null, true, null, ListTools.icon("Filled.Delete", "Remove action"), composer, 0, 0);
-    }
-
-    /** A label and its switch side by side in a row (a Row node, as the decompiled editors emit one). */
-    static void switchRow(String label, boolean checked, i7.l_2 onCheckedChange, l0.o_2 composer) {
-        t1.h0_2 policy = s.z0_2.a(s.j_2.a, x0.c_2.n, composer, 48);
-        composer.a0();
-        if (composer.O) {
-            composer.l(v1.h_2.b);
-        } else {
-            composer.j0();
-        }
-        l0.b_2.x(v1.h_2.f, policy, composer);
-        i0.c8_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, true, null, composer, 0, 0);
-        composer.p(true);
     }
 }

@@ -132,4 +132,19 @@ public final class ListTools {
     public static void setShown(app.session.BoolState menuOpen, boolean shown) {
         menuOpen.setValue(Boolean.valueOf(shown));
     }
+
+    /** An editor's switch: its label and the switch side by side in a row (a Row node, as the decompiled editors emit one). */
+    public static void switchRow(String label, boolean checked, i0.t6_2 colors, i7.l_2 onCheckedChange, l0.o_2 composer, int changed) {
+        t1.h0_2 policy = s.z0_2.a(s.j_2.a, x0.c_2.n, composer, 48);
+        composer.a0();
+        if (composer.O) {
+            composer.l(v1.h_2.b);
+        } else {
+            composer.j0();
+        }
+        l0.b_2.x(v1.h_2.f, policy, composer);
+        i0.c8_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, true, colors, composer, 0, 0);
+        composer.p(true);
+    }
 }

@@ -35,7 +35,7 @@ public final class TimerDialog {
             TriggerDialog.field("Name", name, editor);
             TriggerDialog.field("Duration (seconds)", seconds, editor);
             TriggerDialog.field("Command", command, editor);
-            ActionEditors.switchRow("Repeat", (Boolean) repeat.getValue(), TriggerDialog.setter(repeat), editor);
+            ListTools.switchRow("Repeat", (Boolean) repeat.getValue(), null, TriggerDialog.setter(repeat), editor, 6);
             return Unit.INSTANCE;
         };
         Function2<Object, Object, Object> save = (c, changed) -> {

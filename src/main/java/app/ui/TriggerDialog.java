@@ -68,13 +68,13 @@ public final class TriggerDialog {
             l0.o_2 editor = (l0.o_2) c;
             field("Name", name, editor);
             field("Pattern", pattern, editor);
-            ActionEditors.switchRow("Regular expression", (Boolean) regex.getValue(), setter(regex), editor);
+            ListTools.switchRow("Regular expression", (Boolean) regex.getValue(), null, setter(regex), editor, 6);
             hint((Boolean) regex.getValue() ? "Regular expression pattern" : "Case-insensitive substring match", editor);
             if (error != null) {
                 hint(error, editor);
             }
             field("Group", group, editor);
-            ActionEditors.switchRow("Response delay", (Boolean) delay.getValue(), setter(delay), editor);
+            ListTools.switchRow("Response delay", (Boolean) delay.getValue(), null, setter(delay), editor, 6);
             if ((Boolean) delay.getValue()) {
                 field("Min delay (ms)", delayMin, editor);
                 field("Max delay (ms)", delayMax, editor);

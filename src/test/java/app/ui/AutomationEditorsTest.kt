@@ -10,6 +10,7 @@ import app.session2.startGameServer
 import app.settings.SettingsLambda
 import com.nordelin.client.data.Alias
 import com.nordelin.client.data.ClientSettings
+import com.nordelin.client.data.QuickCommand
 import com.nordelin.client.data.Timer
 import com.nordelin.client.data.Trigger
 import com.nordelin.client.data.VitalsTrigger
@@ -31,7 +32,7 @@ import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
- * Jobs D1, D2, D3 and C2: an automation item made in its editor dialog is saved through the view
+ * Jobs D1, D2, D3, D6, C2 and C3: an automation item made in its editor dialog is saved through the view
  * model's own action, then works in a game session against the stand-in game server. The screens
  * that open the dialogs are still missing, so each test composes its dialog itself; closing it
  * shows the main screen, from which the game is played.
@@ -81,8 +82,9 @@ class AutomationEditorsTest {
                 view.setContent({ composer: Any?, _: Any? ->
                     ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
                         t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
-                    // The timers list, with its Start and Stop buttons, under the main screen.
+                    // The timers list, with its Start and Stop buttons, and the quick command buttons under the main screen.
                     TimerDialog.list(viewModel, composer)
+                    QuickCommandDialog.buttons(viewModel, composer)
                     Unit
                 })
                 return Unit
@@ -221,5 +223,49 @@ class AutomationEditorsTest {
         send("say done")
         awaitScreen("You say: done")
         assertEquals(1, view.nodes().count { it.text?.contains("You say: ping") == true })
+    }
+
+    /**
+     * The main looper's clock when the screen first shows text. The view model's coroutines wait
+     * on that clock, so it is moved on by 20 ms each round.
+     */
+    private fun seenAt(text: String): Long {
+        val until = System.currentTimeMillis() + 15_000
+        while (!view.screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        return android.os.SystemClock.uptimeMillis()
+    }
+
+    /**
+     * D6 and C3: a tapped quick command sends its commands in order, paced by the inter-command
+     * delay (700 ms); a typed line that an alias expands to two commands goes out unpaced.
+     */
+    @Test
+    fun quickCommandMadeInItsEditorSendsInOrderPaced() {
+        openDialog({ viewModel.saveQuickCommand(it as QuickCommand) }) { onSave, onDismiss, c -> QuickCommandDialog.show(null, onSave, onDismiss, c) }
+        assertTrue(view.screenText().contains("Add Command"))
+        view.typeText("Command", "say one; say two; say three")
+        view.click("Save")
+        viewModel.updateInterCommandDelayEnabled(true)
+        viewModel.updateInterCommandDelayMaxMs(700)
+        viewModel.updateInterCommandDelayMinMs(700)
+        viewModel.saveAlias(Alias("a1", "duo", "say four;say five", "General", true, 0))
+
+        play()
+        awaitScreen("The Stand-in Square")
+        view.click("say one; say two; say three")
+        val one = seenAt("You say: one")
+        val two = seenAt("You say: two")
+        val three = seenAt("You say: three")
+        assertTrue("one at $one, two at $two, three at $three", two - one >= 600 && three - two >= 600)
+        val text = view.screenText()
+        assertTrue(text.indexOf("You say: one") < text.indexOf("You say: two") && text.indexOf("You say: two") < text.indexOf("You say: three"))
+        send("duo")
+        val four = seenAt("You say: four")
+        val five = seenAt("You say: five")
+        assertTrue("four at $four, five at $five", five - four < 600)
     }
 }

@@ -1,0 +1,70 @@
+package app.ui;
+
+import com.nordelin.client.data.QuickCommand;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The quick command editor and the quick command buttons. The dialog ("Add Command"/"Edit
+ * Command") sets the command text (several commands split by ';') and what a tap does with it:
+ * send it to the game, put it in the input box, show a local message; the other settings keep
+ * their stored (or default) values. Save is offered once there is text; it hands the command to
+ * onSave (the view model's saveQuickCommand), then closes the dialog through onDismiss. Each
+ * stored quick command is a button reading its text; a tap runs it (runQuickCommand).
+ */
+public final class QuickCommandDialog {
+    private QuickCommandDialog() {
+    }
+
+    public static void show(QuickCommand command, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
+        l0.y0_2 text = ListTools.remembered(composer, command != null ? command.text : "");
+        l0.y0_2 send = ListTools.remembered(composer, command == null || command.sendCommands);
+        l0.y0_2 fill = ListTools.remembered(composer, command != null && command.fillInput);
+        l0.y0_2 show = ListTools.remembered(composer, command != null && command.showMessage);
+        l0.y0_2 message = ListTools.remembered(composer, command != null ? command.message : "");
+        boolean complete = !((String) text.getValue()).trim().isEmpty();
+
+        Function2<Object, Object, Object> body = (c, changed) -> {
+            l0.o_2 editor = (l0.o_2) c;
+            TriggerDialog.field("Command", text, editor);
+            TriggerDialog.hint("Separate several commands with ;", editor);
+            ListTools.switchRow("Send command to MUD", (Boolean) send.getValue(), null, TriggerDialog.setter(send), editor, 6);
+            ListTools.switchRow("Send to command window", (Boolean) fill.getValue(), null, TriggerDialog.setter(fill), editor, 6);
+            ListTools.switchRow("Show local message", (Boolean) show.getValue(), null, TriggerDialog.setter(show), editor, 6);
+            if ((Boolean) show.getValue()) {
+                TriggerDialog.field("Message", message, editor);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> save = (c, changed) -> {
+            i0.e5_2.h(ListTools.action(() -> {
+                QuickCommand base = command != null ? command : new QuickCommand(0, null, null, false, false, false, null, null, false, false,
+                        null, null, 0);
+                onSave.l(new QuickCommand(base.id, ((String) text.getValue()).trim(), (Boolean) send.getValue(), (Boolean) fill.getValue(),
+                        (Boolean) show.getValue(), ((String) message.getValue()).trim(), base.timerId, base.queueEnabled, base.addToQueue,
+                        base.vibration, base.flash, base.sortOrder));
+                onDismiss.c();
+            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> cancel = (c, changed) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
+                ListTools.text(command == null ? "Add Command" : "Edit Command"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
+                null, composer, 0, 0);
+    }
+
+    /** The stored quick commands, a button each; a tap runs the command's actions. */
+    public static void buttons(ClientContext viewModel, l0.o_2 composer) {
+        for (Object each : (List) l0.b_2.l(viewModel.quickCommands, composer).getValue()) {
+            QuickCommand command = (QuickCommand) each;
+            i0.e5_2.h(ListTools.action(() -> viewModel.runQuickCommand(command)), null, true, null, null, null, ListTools.text(command.text),
+                    composer, 0, 0);
+        }
+    }
+}
