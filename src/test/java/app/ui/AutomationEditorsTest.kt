@@ -9,6 +9,7 @@ import app.session2.GameLine
 import app.session2.startGameServer
 import app.settings.SettingsLambda
 import com.nordelin.client.data.Alias
+import com.nordelin.client.data.CaptureRule
 import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.QuickCommand
 import com.nordelin.client.data.Timer
@@ -32,7 +33,7 @@ import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
- * Jobs D1, D2, D3, D6, C2 and C3: an automation item made in its editor dialog is saved through the view
+ * Jobs D1, D2, D3, D4, D6, C2 and C3: an automation item made in its editor dialog is saved through the view
  * model's own action, then works in a game session against the stand-in game server. The screens
  * that open the dialogs are still missing, so each test composes its dialog itself; closing it
  * shows the main screen, from which the game is played.
@@ -267,5 +268,27 @@ class AutomationEditorsTest {
         val four = seenAt("You say: four")
         val five = seenAt("You say: five")
         assertTrue("four at $four, five at $five", five - four < 600)
+    }
+
+    /** D4: a line matching the capture rule goes to the chat panel's lines; another line does not. */
+    @Test
+    fun captureRuleMadeInItsEditorSendsMatchingLinesToChat() {
+        openDialog({ viewModel.saveCaptureRule(it as CaptureRule) }) { onSave, onDismiss, c -> CaptureRuleDialog.show(null, onSave, onDismiss, c) }
+        assertTrue(view.screenText().contains("New Capture Rule"))
+        view.typeText("Name", "Secrets")
+        view.typeText("Pattern", "^You say: secret")
+        assertTrue(view.screenText().contains("Regular expression pattern"))
+        view.click("Save")
+
+        play()
+        awaitScreen("The Stand-in Square")
+        send("say hello")
+        awaitScreen("You say: hello")
+        send("say secret plan")
+        awaitScreen("You say: secret plan")
+        @Suppress("UNCHECKED_CAST")
+        val chat = ((viewModel.uiState.value as GameUiState).chatLines as List<GameLine>).map { it.content.toString() }
+        assertTrue(chat.toString(), chat.any { it.contains("You say: secret plan") })
+        assertFalse(chat.toString(), chat.any { it.contains("hello") })
     }
 }
