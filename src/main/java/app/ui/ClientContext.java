@@ -2474,7 +2474,7 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
-    // automation (vitals triggers): the stored list goes to the XP engine with an edge state for each
+    // automation: the vitals triggers the XP engine evaluates, the timers list's Start and Stop
 
     /**
      * The vitals triggers the XP engine evaluates: each keeps its edge state (met, last fired) while
@@ -2494,6 +2494,16 @@ public abstract class ClientContext extends ViewModel {
             engine.triggerStates.keySet().retainAll(ids);
             engine.triggers = triggers;
         }
+    }
+
+    /** Starts the stored timer with this id (an enabled one); a running one starts its countdown again. */
+    public final void startTimer(String id) {
+        this.session.timerEngine.startTimerById(id);
+    }
+
+    /** Stops the timer with this id before it ends; it sends nothing. */
+    public final void stopTimer(String id) {
+        this.session.timerEngine.stopTimer(id);
     }
 
     // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
