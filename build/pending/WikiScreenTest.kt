@@ -1,0 +1,102 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.settings.SettingsLambda
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * Job K1 through the main screen: the menu's Wiki opens the wiki screen, whose WebView starts at
+ * the wiki's address (the stand-in wiki, stubs/host/wiki); a link within the wiki loads in the
+ * WebView, one that leaves it is handed to the browser; Close wiki goes back to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WikiScreenTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var activity: Activity
+    private lateinit var base: String
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        val java = System.getProperty("java.home") + "/bin/java"
+        server = ProcessBuilder(java, "stubs/host/wiki/WikiServer.java", port.toString()).redirectErrorStream(true).start()
+        val output = server.inputStream.bufferedReader()
+        while (output.readLine()?.contains("listening") == false) Unit
+        base = "http://127.0.0.1:$port"
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit { it[HostSettings.wikiBaseUrlKey] = base }
+            HostSettings.load()
+        }
+        val viewModel = NoBouncerViewModel()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+    }
+
+    @After
+    fun stop() {
+        server.destroy()
+    }
+
+    @Test
+    fun opensTheWikiAndHandsOutsideLinksToTheBrowser() {
+        view.click("Menu")
+        view.pickMenuItem("Wiki")
+        val webView = view.nodes().first { it.kind == "android_view" }.attrs["view"] as WebView
+        assertEquals(base, shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, "$base/wiki/Town"))
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://example.org/"))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://example.org/", started.dataString)
+
+        // The page the WebView reports is the address the screen shows.
+        client.onPageStarted(webView, "$base/wiki/Town", null)
+        client.onPageFinished(webView, "$base/wiki/Town")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.screenText(), view.screenText().contains("$base/wiki/Town"))
+        assertFalse(view.screenText(), view.screenText().contains("Loading"))
+
+        view.click("Close wiki")
+        assertTrue(view.screenText(), view.screenText().contains("Menu"))
+    }
+}
