@@ -86,8 +86,8 @@ class AiProfilesScreenTest {
     fun makesAndPicksAProfile() {
         view.click("Menu")
         view.pickMenuItem("AI profiles")
-        // With none stored the presets are the list, the first one selected.
-        await("showed the presets") { view.screenText().contains("Pratchett Narrator (selected)") }
+        // With none stored the presets are the list.
+        await("showed the presets") { view.screenText().contains("Pratchett Narrator") }
         view.click("New profile")
         view.typeText("Name", "Herald")
         view.typeText("System Prompt", "Repeat the user's words as a herald would.")
@@ -104,7 +104,9 @@ class AiProfilesScreenTest {
     fun assistPutsTheAnswerIntoTheInput() {
         view.click("Menu")
         view.pickMenuItem("AI profiles")
-        await("showed the selected preset") { view.screenText().contains("Pratchett Narrator (selected)") }
+        await("showed the presets") { view.screenText().contains("Pratchett Narrator") }
+        view.click("Pratchett Narrator")
+        await("selected the preset") { view.screenText().contains("Pratchett Narrator (selected)") }
         view.click("Close")
         view.typeText("Command", "looks around   nervously")
         view.click("AI Assist")
