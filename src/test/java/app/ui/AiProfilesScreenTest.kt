@@ -92,6 +92,10 @@ class AiProfilesScreenTest {
         view.typeText("Name", "Herald")
         view.typeText("System Prompt", "Repeat the user's words as a herald would.")
         view.typeText("Command Prefix", "shout")
+        view.click("Increase")
+        view.click("Increase")
+        view.click("Decrease")
+        await("counted the context lines") { view.screenText().contains("Chat context lines: 1") }
         view.click("Save")
         await("listed the new profile") { view.screenText().contains("Herald") }
         view.click("Herald")
