@@ -99,8 +99,10 @@ public final class ListTools {
         i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
-        // AI Assist: the selected AI profile rephrases what is in the field.
-        i0.e5_2.h(action(viewModel::requestAiAssist), null, true, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true), composer, 0, 0);
+        // AI Assist: the selected AI profile rephrases what is in the field; off while it waits.
+        ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
+        i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
+                composer, 0, 0);
     }
 
     /** A menu item that closes the menu, then runs onPick. */
