@@ -185,6 +185,13 @@ public final class GameServer {
                     break;
                 }
                 case "finger": send(rest + " is a stand-in player, idle for a while.\r\n"); break;
+                case "tell": {
+                    // The tell as sent, then the player's answer (both read by the chat's capture rules).
+                    String[] parts = rest.split(" ", 2);
+                    send("You tell " + parts[0] + ": " + (parts.length > 1 ? parts[1] : "") + "\r\n");
+                    send(parts[0] + " tells you: I hear you.\r\n");
+                    break;
+                }
                 case "apply": send("You apply " + rest + ".\r\n"); break;
                 case "report": send("You have been awarded 250 experience points for completing this job.\r\n"); break;
                 case "kill":

@@ -1,5 +1,5 @@
-/* Compose stand-in: a ComposeUiNode setter type, a (node, value) -> Unit function (the object is v1.h_2.Setter) under the name the code uses. */
+/* Compose stand-in: a name the code gives both the ComposeUiNode constructor and its setters (v1.h_2.Constructor and v1.h_2.Setter), a Kotlin function. */
 package node;
 
-public interface AlignmentPair extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface AlignmentPair extends kotlin.Function<Object> {
 }

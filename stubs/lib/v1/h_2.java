@@ -43,7 +43,7 @@ public class h_2 {
     }
 
     /** Makes a new layout node; its kind comes with its measure policy. */
-    public static final class Constructor implements g_2, node.NodeConstructor, node.NodeFactory, nodes.ConstructorFn {
+    public static final class Constructor implements g_2, node.NodeConstructor, node.NodeFactory, nodes.ConstructorFn, node.AlignmentPair {
         @Override
         public Object invoke() {
             return new Node("layout");

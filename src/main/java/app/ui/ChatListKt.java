@@ -320,7 +320,7 @@ public abstract class ChatListKt {
                 composer.startReplaceGroup(-2053390895);
                 LayoutNodeWriter.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                 // A message at 9:05 from a sender named Ann gives "— 09:05 Ann".
-                String formatted = "\u2014 " + formatTime(gameLine.timestamp) + " " + gameLine.sender.name;
+                String formatted = "\u2014 " + formatTime(gameLine.timestamp) + " " + gameLine.sender;
                 TextStyle previewStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
                 long previewColor = ((ThemeColors) composer.consume(colorsLocal)).secondaryText;
                 if (!(1.0F > 0.0)) {

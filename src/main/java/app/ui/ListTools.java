@@ -69,6 +69,25 @@ public final class ListTools {
             composer.s();
         }
 
+        // The chat section: the lines the capture rules took (tells, channels), under a header
+        // that opens and closes it (as the menu's Chat item does); a command link in a line sends
+        // its command.
+        composer.W(1457113910);
+        ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+            @Override
+            public Object invoke() {
+                viewModel.toggleChatPanel();
+                return Unit.INSTANCE;
+            }
+        }, new functions.Function1() {
+            @Override
+            public Object invoke(Object command) {
+                viewModel.sendClickCommand((String) command);
+                return Unit.INSTANCE;
+            }
+        }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
+        composer.s();
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);

@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.session.Composer;
+import app.session2.GameLine;
+import functions.Function1;
+import functions.Function2;
+import java.util.List;
+import lang.Unit;
+import scroll.Delayer;
+import text.TextStyle;
+
+/**
+ * The chat section's rows while it is expanded: a lazy list over delayer (the state the expand
+ * effect scrolls to the newest message), one chatMessageRow a message.
+ */
+public final class ChatMessagesContent implements i7.q_2 {
+    public final int activeIndex;
+    public final boolean selectable;
+    public final Delayer delayer;
+    public final List messages;
+    public final Function1 onItemClick;
+    public final Function2 content;
+    public final boolean highlighted;
+    public final Function1 onLongClick;
+    public final Function1 onSelect;
+    public final TextStyle textStyle;
+
+    public ChatMessagesContent(int activeIndex, boolean selectable, Delayer delayer, List messages, Function1 onItemClick, Function2 content,
+            boolean highlighted, Function1 onLongClick, Function1 onSelect, TextStyle textStyle) {
+        this.activeIndex = activeIndex;
+        this.selectable = selectable;
+        this.delayer = delayer;
+        this.messages = messages;
+        this.onItemClick = onItemClick;
+        this.content = content;
+        this.highlighted = highlighted;
+        this.onLongClick = onLongClick;
+        this.onSelect = onSelect;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composer, Object changed) {
+        i7.r_2 row = new i7.r_2() {
+            @Override
+            public Object m(Object itemScope, Object index, Object rowComposer, Object rowChanged) {
+                ChatListKt.chatMessageRow((GameLine) messages.get((Integer) index), onItemClick, content, highlighted, onLongClick, onSelect,
+                        textStyle, (Composer) rowComposer, 0);
+                return Unit.INSTANCE;
+            }
+        };
+        i7.l_2 rows = new i7.l_2() {
+            @Override
+            public Object l(Object listScope) {
+                u.g_2.d(listScope, messages.size(), null, row, 2);
+                return Unit.INSTANCE;
+            }
+        };
+        o.f_2.F(0, 508, rows, composer, null, null, null, null, this.delayer, null, x0.o_2.a, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui
+
+import android.app.Activity
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import app.bouncer.ConfigStore
+import app.platform.ComposeView
+import app.session2.startGameServer
+import app.settings.SettingsLambda
+import com.nordelin.client.data.ClientSettings
+import f0.BytesFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import runtime.UiComposer
+import java.net.ServerSocket
+
+/**
+ * The game panels as a user opens them from the main screen (ListTools through ComposeView),
+ * against the stand-in game server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PanelScreensTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var viewModel: ClientContext
+
+    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
+        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
+        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
+        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[HostSettings.gameHostKey] = "127.0.0.1"
+                it[HostSettings.gamePortKey] = port
+            }
+            HostSettings.load()
+        }
+        viewModel = NoBouncerViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        view.setContent({ composer: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                composer as UiComposer, 0)
+            Unit
+        })
+        view.settle()
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+    }
+
+    @After
+    fun stop() {
+        viewModel.disconnect()
+        server.destroy()
+    }
+
+    private fun awaitScreen(text: String) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!view.screenText().contains(text)) {
+            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    private fun count(text: String) = view.screenText().split(text).size - 1
+
+    /** Job F10: a tell sent and its answer go to the chat section; its header counts them and opens it. */
+    @Test
+    fun tellsGoToTheChatPanel() {
+        send("tell Bob hello")
+        awaitScreen("[text]  (2)")
+        // Collapsed, the header shows the newest line's time and the rule that took it.
+        assertTrue(view.screenText().contains("Tells (received)"))
+        val shown = count("Bob tells you: I hear you.")
+        view.click("Menu")
+        view.pickMenuItem("Chat")
+        awaitScreen("Collapse")
+        assertEquals(shown + 1, count("Bob tells you: I hear you."))
+        assertTrue(view.screenText().contains("You tell Bob: hello"))
+    }
+}
