@@ -69,6 +69,30 @@ public final class ListTools {
             composer.s();
         }
 
+        // The social panel, while it is open: Refresh asks for the who list, then each group.
+        composer.W(state.isSocialPanelVisible ? 1457113911 : 1457113912);
+        if (state.isSocialPanelVisible) {
+            i0.e5_2.h(action(viewModel::refreshSocialPanel), null, true, null, null, null, text("Refresh"), composer, 0, 0);
+            if (state.socialResult != null) {
+                for (Object group : state.socialResult.groups) {
+                    QwhoViews.groupCard((app.session2.QwhoGroup) group, composer, 0);
+                }
+            }
+        }
+        composer.s();
+
+        // The XP tracker panel, while it is open, begins with the vitals card (the game's last
+        // GMCP vitals), or says it waits for them.
+        composer.W(state.isXpTrackerVisible ? 1457113913 : 1457113914);
+        if (state.isXpTrackerVisible) {
+            if (state.vitals != null) {
+                VitalsViews.vitalsCard(state.vitals, composer, 0);
+            } else {
+                i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            }
+        }
+        composer.s();
+
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
         // its command.

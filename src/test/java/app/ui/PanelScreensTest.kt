@@ -109,4 +109,27 @@ class PanelScreensTest {
         assertEquals(shown + 1, count("Bob tells you: I hear you."))
         assertTrue(view.screenText().contains("You tell Bob: hello"))
     }
+
+    /** Job F1: the XP tracker's vitals card shows the game's GMCP vitals and follows their updates. */
+    @Test
+    fun vitalsPanelShowsTheGmcpValues() {
+        view.click("Menu")
+        view.pickMenuItem("XP tracker")
+        awaitScreen("HP 580/600")
+        assertTrue(view.screenText().contains("GP 210/250") && view.screenText().contains("XP 12345"))
+        send("kill rat")
+        awaitScreen("XP 12495")
+    }
+
+    /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players. */
+    @Test
+    fun socialPanelListsWhoIsOnline() {
+        view.click("Menu")
+        view.pickMenuItem("Social")
+        awaitScreen("Refresh")
+        view.click("Refresh")
+        awaitScreen("Creators (1)")
+        assertTrue(view.screenText().contains("[text] Ann"))
+        assertTrue(view.screenText().contains("Friends (2)"))
+    }
 }
