@@ -72,7 +72,7 @@ public final class ListTools {
         // The social panel, while it is open: Refresh asks for the who list, then each group.
         composer.W(state.isSocialPanelVisible ? 1457113911 : 1457113912);
         if (state.isSocialPanelVisible) {
-            i0.e5_2.h(action(viewModel::refreshSocialPanel), null, true, null, null, null, text("Refresh"), composer, 0, 0);
+            button("Refresh", viewModel::refreshSocialPanel, composer);
             if (state.socialResult != null) {
                 for (Object group : state.socialResult.groups) {
                     QwhoViews.groupCard((app.session2.QwhoGroup) group, composer, 0);
@@ -90,6 +90,27 @@ public final class ListTools {
             } else {
                 i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
             }
+        }
+        composer.s();
+
+        // The guild panel, while it is open: the skills panel (guild, stats, skills), then the
+        // thieves' quota report and Check quota.
+        composer.W(state.isGuildPanelVisible ? 1457113915 : 1457113916);
+        if (state.isGuildPanelVisible) {
+            i7.a_2 refresh = ItemActions.none(viewModel::requestSkills);
+            i7.a_2 refreshBuffed = ItemActions.none(viewModel::requestSkills2);
+            i7.l_2 toggle = ItemActions.one(expanded -> {
+                viewModel.toggleSkillsPanelExpanded();
+                return Unit.INSTANCE;
+            });
+            SkillsViews.drawSkillsPanel(state.skillsResult, state.buffedSkillsResult, state.characterStats, state.guildInfo, refresh, refreshBuffed,
+                    state.isSkillsPanelExpanded, toggle, 0, x0.o_2.a, composer, 0, 0);
+            com.nordelin.client.data.ThievesQuotaState quota = state.thievesQuota;
+            if (quota != null) {
+                VitalsViews.line("Stolen " + quota.amountStolen + " of quota " + quota.minQuota + " to " + quota.maxQuota, composer);
+                VitalsViews.line("Still needed " + quota.amountStillNeeded + ", owing " + quota.amountOwing, composer);
+            }
+            button("Check quota", viewModel::sendCheckQuota, composer);
         }
         composer.s();
 
@@ -136,6 +157,11 @@ public final class ListTools {
             menuOpen.setValue(Boolean.FALSE);
             onPick.run();
         }), null, null, null, true, null, null, composer, 0, 0);
+    }
+
+    /** A button with a label that runs onClick. */
+    static void button(String label, Runnable onClick, l0.o_2 composer) {
+        i0.e5_2.h(action(onClick), null, true, null, null, null, text(label), composer, 0, 0);
     }
 
     static Function0<Object> action(Runnable body) {

@@ -132,4 +132,19 @@ class PanelScreensTest {
         assertTrue(view.screenText().contains("[text] Ann"))
         assertTrue(view.screenText().contains("Friends (2)"))
     }
+
+    /** Jobs F7 and F9: the guild panel names the guild "score" showed, lists the skills asked for, and shows the quota report. */
+    @Test
+    fun guildPanelShowsSkillsAndTheQuotaReport() {
+        send("score")
+        view.click("Menu")
+        view.pickMenuItem("Guild")
+        awaitScreen("Guild: THIEVES")
+        view.click("Refresh skills")
+        view.click("Show skills")
+        awaitScreen("[text] fighting 30")
+        assertTrue(view.screenText().contains("[text] adventuring 45"))
+        view.click("Check quota")
+        awaitScreen("Stolen A$120 of quota A$100")
+    }
 }
