@@ -3,7 +3,7 @@ package app.ui;
 import app.ai.BookState;
 import app.ai.ContainerResult;
 import app.ai.GameUtils;
-import app.ai.ItemModel;
+import app.ai.ItemLookResult;
 import app.ai.ParseResult;
 import app.theme.LuggageColorSchemes;
 import app.theme.LuggageColors;
@@ -17,7 +17,7 @@ public final class SettingsPanel implements i7.q_2 {
 
     public final ContainerResult popup;
     public final boolean visible;
-    public final ItemModel next;
+    public final ItemLookResult next;
     public final boolean inputVisible;
     public final BookState book;
     public final boolean showError;
@@ -42,7 +42,7 @@ public final class SettingsPanel implements i7.q_2 {
     public final i7.a_2 bookDismiss;
     public final l0.y0_2 panelState;
 
-    public SettingsPanel(ContainerResult popup, boolean visible, ItemModel next, boolean inputVisible, BookState book, boolean showError, boolean isDueling, int multiSelection, ParseResult selectedIndices, boolean allowMultiSelection, int selectedMultiIndices, i7.q_2 rowContent, i7.p_2 onItemClick, i7.p_2 onItemLongClick, i7.p_2 onItemMoved, i7.p_2 onItemRemoved, List items, List filteredItems, i7.q_2 containerHandler, i7.q_2 containerSecondaryHandler, i7.a_2 onConfirm, int dismissLimit, i7.a_2 dismiss, i7.l_2 bookHandler, i7.a_2 bookDismiss, l0.y0_2 panelState) {
+    public SettingsPanel(ContainerResult popup, boolean visible, ItemLookResult next, boolean inputVisible, BookState book, boolean showError, boolean isDueling, int multiSelection, ParseResult selectedIndices, boolean allowMultiSelection, int selectedMultiIndices, i7.q_2 rowContent, i7.p_2 onItemClick, i7.p_2 onItemLongClick, i7.p_2 onItemMoved, i7.p_2 onItemRemoved, List items, List filteredItems, i7.q_2 containerHandler, i7.q_2 containerSecondaryHandler, i7.a_2 onConfirm, int dismissLimit, i7.a_2 dismiss, i7.l_2 bookHandler, i7.a_2 bookDismiss, l0.y0_2 panelState) {
         this.popup = popup;
         this.visible = visible;
         this.next = next;

@@ -1,0 +1,75 @@
+package app.ui;
+
+import app.ai.BookState;
+import app.ai.ContainerItem;
+import app.ai.ContainerResult;
+import app.ai.ItemLookResult;
+
+/** The inventory panel's sections below the item list (SettingsPanel): an open container, an examined item, the book reader. */
+public final class ItemViews {
+    private ItemViews() {
+    }
+
+    /**
+     * What a container holds: each thing with "Take" (onTake, the thing's name) and "Look at"
+     * (look, (name, id)), or the game's text when it is empty or closed; Close dismisses it.
+     */
+    public static void containerSection(ContainerResult container, boolean loading, boolean fullHeight, i7.l_2 onTake, i7.p_2 action, i7.p_2 look,
+            i7.a_2 onClose, int selectedIndex, int selectedLimit, l0.o_2 composer, int changed) {
+        line(container == null ? "Looking..." : "In " + container.name, true, composer);
+        if (container != null) {
+            if (container.empty) {
+                line(container.text, false, composer);
+            }
+            for (Object o : container.items) {
+                ContainerItem item = (ContainerItem) o;
+                line(item.label, false, composer);
+                ListTools.button("Take " + item.name, () -> onTake.l(item.name), composer);
+                ListTools.button("Look at " + item.name, () -> look.k(item.name, item.name), composer);
+            }
+        }
+        ListTools.button("Close", onClose::invoke, composer);
+    }
+
+    /** An examined item: its name, the detail of its header line and the description. */
+    public static void itemSection(ItemLookResult look, boolean loading, boolean fullHeight, i7.a_2 dismiss, l0.o_2 composer, int changed) {
+        if (look == null) {
+            line("Looking...", false, composer);
+        } else {
+            line(look.name, true, composer);
+            if (look.detail != null) {
+                line(look.detail, false, composer);
+            }
+            line(look.body, false, composer);
+        }
+        ListTools.button("Close", dismiss::invoke, composer);
+    }
+
+    /**
+     * The book reader: the title, the page number, the page's text and note; the previous page
+     * from page 2 on, the next page until the game has shown the last one.
+     */
+    public static void bookSection(BookState book, boolean loading, boolean fullHeight, i7.l_2 turnTo, i7.a_2 close, l0.o_2 composer, int changed) {
+        if (book == null) {
+            line("Opening the book...", false, composer);
+        } else {
+            line(book.title, true, composer);
+            line("Page " + book.page, false, composer);
+            line(book.text, false, composer);
+            if (book.note != null) {
+                line(book.note, false, composer);
+            }
+            if (book.page > 1) {
+                ListTools.button("Previous page", () -> turnTo.l(book.page - 1), composer);
+            }
+            if (book.endPage == null || book.page < book.endPage) {
+                ListTools.button("Next page", () -> turnTo.l(book.page + 1), composer);
+            }
+        }
+        ListTools.button("Close", close::invoke, composer);
+    }
+
+    static void line(String text, boolean bold, l0.o_2 composer) {
+        i0.c8_2.b(text, null, 0L, 0L, null, bold ? k2.w_2.l : null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+}
