@@ -12,15 +12,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name and the settings page; the game output, one text a game line;
- * and the input bar (the field bound to the view model's input, history up and down, Send). The
+ * view model's panel actions name and the settings page; the map panel and the speedwalk's
+ * progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
+ * panels while they are open, and the chat section; the game output, one text a game line; and
+ * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * bouncer settings content ScreenContent hands in and the settings sections (SettingsPage).
- * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show; the game output, one text a game line; and the input bar (the
- * field bound to the view model's input, history up and down, Send). The settings page shows its
- * title and back arrow (the two slots PreviewLambdas hands in) over the bouncer settings content
- * ScreenContent hands in.
  */
 public final class ListTools {
     private ListTools() {
@@ -99,6 +96,70 @@ public final class ListTools {
             composer.s();
         }
 
+        // The social panel, while it is open: Refresh asks for the who list, then each group.
+        composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);
+        if (state.isSocialPanelVisible) {
+            button("Refresh", viewModel::refreshSocialPanel, composer);
+            if (state.socialResult != null) {
+                for (Object group : state.socialResult.groups) {
+                    QwhoViews.groupCard((app.session2.QwhoGroup) group, composer, 0);
+                }
+            }
+        }
+        composer.s();
+
+        // The XP tracker panel, while it is open, begins with the vitals card (the game's last
+        // GMCP vitals), or says it waits for them.
+        composer.W(state.isXpTrackerVisible ? 1457113923 : 1457113924);
+        if (state.isXpTrackerVisible) {
+            if (state.vitals != null) {
+                VitalsViews.vitalsCard(state.vitals, composer, 0);
+            } else {
+                i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            }
+        }
+        composer.s();
+
+        // The guild panel, while it is open: the skills panel (guild, stats, skills), then the
+        // thieves' quota report and Check quota.
+        composer.W(state.isGuildPanelVisible ? 1457113925 : 1457113926);
+        if (state.isGuildPanelVisible) {
+            i7.a_2 refresh = ItemActions.none(viewModel::requestSkills);
+            i7.a_2 refreshBuffed = ItemActions.none(viewModel::requestSkills2);
+            i7.l_2 toggle = ItemActions.one(expanded -> {
+                viewModel.toggleSkillsPanelExpanded();
+                return Unit.INSTANCE;
+            });
+            SkillsViews.drawSkillsPanel(state.skillsResult, state.buffedSkillsResult, state.characterStats, state.guildInfo, refresh, refreshBuffed,
+                    state.isSkillsPanelExpanded, toggle, 0, x0.o_2.a, composer, 0, 0);
+            com.nordelin.client.data.ThievesQuotaState quota = state.thievesQuota;
+            if (quota != null) {
+                VitalsViews.line("Stolen " + quota.amountStolen + " of quota " + quota.minQuota + " to " + quota.maxQuota, composer);
+                VitalsViews.line("Still needed " + quota.amountStillNeeded + ", owing " + quota.amountOwing, composer);
+            }
+            button("Check quota", viewModel::sendCheckQuota, composer);
+        }
+        composer.s();
+
+        // The chat section: the lines the capture rules took (tells, channels), under a header
+        // that opens and closes it (as the menu's Chat item does); a command link in a line sends
+        // its command.
+        composer.W(1457113920);
+        ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+            @Override
+            public Object invoke() {
+                viewModel.toggleChatPanel();
+                return Unit.INSTANCE;
+            }
+        }, new functions.Function1() {
+            @Override
+            public Object invoke(Object command) {
+                viewModel.sendClickCommand((String) command);
+                return Unit.INSTANCE;
+            }
+        }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
+        composer.s();
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
@@ -127,6 +188,11 @@ public final class ListTools {
             menuOpen.setValue(Boolean.FALSE);
             onPick.run();
         }), null, null, null, true, null, null, composer, 0, 0);
+    }
+
+    /** A button with a label that runs onClick. */
+    static void button(String label, Runnable onClick, l0.o_2 composer) {
+        i0.e5_2.h(action(onClick), null, true, null, null, null, text(label), composer, 0, 0);
     }
 
     static Function0<Object> action(Runnable body) {
