@@ -52,4 +52,9 @@ public final class DurationConverter {
     public static void checkValue(String value, String name) {
         new Headers.Builder().add(name, value);
     }
+
+    /** A spell's duration, the value SortKeyComparator key 8 orders spells by. */
+    public static Integer durationOf(app.ai.SpellRecord spell) {
+        return spell.duration;
+    }
 }

@@ -9,12 +9,15 @@ public final class MissionEntry {
     public final long availableAt;
     public final int count;
     public final boolean available;
+    /** The mission's category, which SortKeyComparator keys 11 to 13 order entries by. */
+    public final MissionCategory info;
 
     public MissionEntry(MissionDefinition mission, long availableAt, int count, boolean available) {
         this.mission = mission;
         this.availableAt = availableAt;
         this.count = count;
         this.available = available;
+        this.info = mission.category;
     }
 
     /** The mission under the name MissionReadyJob.kt reads. */

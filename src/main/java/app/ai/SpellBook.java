@@ -10,6 +10,9 @@ public final class SpellBook {
    public final String description;
    public final String location;
    public final int libraryBookNumber;
+   /** The group and place SortKeyComparator key 6 orders books by; no caller sets them yet. */
+   public int group;
+   public int index;
 
    public SpellBook(int id, int libraryBookNumber, String name, String description, String location) {
       this.id = id;

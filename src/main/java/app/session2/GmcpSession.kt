@@ -12,6 +12,9 @@ import app.telnet.TelnetConnection
  * each time a value is collected.
  */
 class GmcpSession(private val session: TelnetConnection) : FlowCollector<Unit> {
+    /** SuspendDispatch kind 9 makes it with a kind number; the handshake is its only kind. */
+    constructor(session: TelnetConnection, kind: Int) : this(session)
+
     /**
      * Every emitted value resends the full handshake, so emit once per accepted negotiation.
      */

@@ -2250,4 +2250,24 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    // adventure: the offline adventure, opened from the main screen's menu
+
+    // The offline adventure while it is open (its own view model), else null; the main screen
+    // shows it in place of the game screen.
+    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
+
+    /** Opens the offline adventure with a fresh scene. */
+    public final void openAdventure() {
+        this.adventure.setValue(new game.GameViewModel());
+    }
+
+    /** Closes the adventure and stops its ambient lines. */
+    public final void closeAdventure() {
+        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
+        if (game != null && game.pendingJob != null) {
+            game.pendingJob.cancel(null);
+        }
+        this.adventure.setValue(null);
+    }
 }

@@ -22,6 +22,19 @@ public final class ListTools {
     }
 
     public static void show(ClientContext viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
+        // The offline adventure, while open, takes the whole screen; its Back closes it.
+        game.GameViewModel adventure = (game.GameViewModel) l0.b_2.l(viewModel.adventure, composer).getValue();
+        // It composes in a group of its own, apart from the main screen's remembered states.
+        composer.startReplaceGroup(adventure != null ? 3 : 4);
+        if (adventure != null) {
+            game.AdventureScreen.show(adventure, () -> {
+                viewModel.closeAdventure();
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
@@ -55,6 +68,7 @@ public final class ListTools {
             item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };

@@ -5,19 +5,40 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base of the path finder's results (FoundPath, InvalidRoom, NotFound), and the home of a few
  * shared helpers: the list builders of the Kotlin library under the names the code calls them by
  * (each hands on to kotlin.collections), the activity in the foreground, and the least-squares fit
- * the velocity tracker uses.
+ * the velocity tracker uses. Made with a target and a kind, it is also a scope block
+ * (SuspendDispatch kind 15 runs kind 3 over a Bridge in coroutineScope).
  */
-public abstract class ListFactory {
+public class ListFactory implements Function2<Object, Object, Object> {
     /** The activity now in the foreground; MainActivity sets it in onResume and clears it in onPause. */
     public static Activity currentActivity;
 
+    public final Object target;
+    public final int kind;
+
     protected ListFactory() {
+        this(null, null, 0);
+    }
+
+    public ListFactory(Object target, kotlin.coroutines.Continuation<?> completion, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /**
+     * The scope block (scope, continuation). Kind 3's Bridge carries nothing to start in the
+     * scope, so the block ends at once and the scope finishes with the children already there.
+     */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
     }
 
     public static <T> List<T> listOf(T element) {
