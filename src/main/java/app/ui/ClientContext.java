@@ -1070,7 +1070,7 @@ public abstract class ClientContext extends ViewModel {
             return kotlin.Unit.INSTANCE;
         });
         this.vitalsTriggerRepository.follow(scope, list -> {
-            this.session.getXpEngine().triggers = (List) list;
+            this.armVitalsTriggers((List) list);
             MutableStateFlow flow = this.uiState;
             Object value;
             while (!flow.compareAndSet(value = flow.getValue(),
@@ -2249,6 +2249,197 @@ public abstract class ClientContext extends ViewModel {
             this.owner.applyTtsMode();
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    // start: the action tasks ActionCallback launches (ActionTasks.kt) and what they show ----
+
+    // The nearby panel's saved filters, stored per profile as a JSON list of the filter texts.
+    public final ClientDataStore<String> nearbyFilterPresetStore = new ClientDataStore<String>(() -> this.profileId,
+            "nearby_filter_presets_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            item -> item);
+
+    public final void setNearbyFilterPresets(List presets) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                        false, null, 0, null, false, false, false, false, false, 0, null, null,
+                        null, false, false, false, null, null, null, null, false, null, null, false,
+                        false, null, false, null, false, null, false, null, null, false, false,
+                        null, false, null, false, false, false, null, false, null, null, false,
+                        false, false, null, false, null, null, false, false, false, false, null,
+                        presets, null, false, null, false, null, null, false, false, null, false,
+                        false, null, null, null, false, null, null, null, null, false, false, false,
+                        null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false,
+                        0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -3,
+                        -1))) {
+        }
+    }
+
+    public final void showQuotaCommandConfig(QuotaCommandConfig config) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                        false, null, 0, null, false, false, false, false, false, 0, null, null,
+                        null, false, false, false, null, null, null, null, false, null, null, false,
+                        false, null, false, null, false, null, false, null, null, false, false,
+                        null, false, null, false, false, false, null, false, null, null, false,
+                        false, false, null, false, null, null, false, false, false, false, null,
+                        null, null, false, null, false, null, null, false, false, null, false,
+                        false, null, null, null, false, null, config, null, null, false, false,
+                        false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0,
+                        false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1,
+                        -262145, -1))) {
+        }
+    }
+
+    /** Walks to a room of the nearby panel: its steps are sent in order. */
+    public final void walkToRoom(com.nordelin.client.data.NearbyRoom room) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WalkToRoomJob(this, room), 3);
+    }
+
+    /** After an advertisement is sent to the picked target, the target picker closes. */
+    public final void refreshState() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                        false, null, 0, null, false, false, false, false, false, 0, null, null,
+                        null, false, false, false, null, null, null, null, false, null, null, false,
+                        false, null, false, null, false, null, false, null, null, false, false,
+                        null, false, null, false, false, false, null, false, null, null, false,
+                        false, false, null, false, null, null, false, false, false, false, null,
+                        null, null, false, null, false, null, null, false, false, null, false,
+                        false, null, null, null, false, null, null, null, null, false, false, false,
+                        null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false,
+                        0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -8388609,
+                        -1, -1))) {
+        }
+    }
+
+    // settings (issue 19): the setters the settings screen's sections bind. Each stores its value
+    // in the settings store; settingsFlow brings the new snapshot back to the program (the session
+    // log on the next connect, the speech mode through TtsModeCollector).
+
+    /** Session Logging: "off", "text" or "html"; the next connection is logged in that mode. */
+    public final void updateSessionLoggingMode(String mode) {
+        storeSetting(6, mode);
+    }
+
+    /** Text-to-Speech: what the session speaks, one of "off", "chat", "chat_rooms", "everything". */
+    public final void updateTtsMode(String mode) {
+        if (!java.util.Arrays.asList("off", "chat", "chat_rooms", "everything").contains(mode)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        storeSetting(8, mode);
+    }
+
+    /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
+    final void storeSetting(int index, String value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Diagnostics, Copy: the report onto the clipboard; the screen says so. */
+    public final void copyDiagnosticsReport() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) this.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Diagnostics report", buildDiagnosticReport()));
+        showDiagnosticsMessage("Copied to clipboard");
+    }
+
+    /** Diagnostics, Save: the report as luggage-diagnostics-STAMP.txt under the app's external files. */
+    public final java.io.File saveDiagnosticsReport() {
+        java.io.File base = this.app.getExternalFilesDir(null);
+        String stamp = new java.text.SimpleDateFormat("yyyy-MM-dd-HHmmss", java.util.Locale.ROOT).format(new java.util.Date());
+        java.io.File file = new java.io.File(base != null ? base : this.app.getFilesDir(), "luggage-diagnostics-" + stamp + ".txt");
+        try {
+            java.nio.file.Files.write(file.toPath(), buildDiagnosticReport().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            showDiagnosticsMessage("Saved to " + file.getName());
+            return file;
+        } catch (java.io.IOException e) {
+            showDiagnosticsMessage("Save failed: " + e.getMessage());
+            return null;
+        }
+    }
+
+    /** The line the diagnostics screen shows under its actions. */
+    final void showDiagnosticsMessage(String message) {
+        MutableStateFlow flow = this.diagnosticsState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, false, message, 7))) {
+        }
+    }
+
+    // ---- map and search: favourite locations, and the walk to one ----
+
+    // The profile's favourite locations (favorite_locations_json) and the list as last read.
+    public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");
+    public final MutableStateFlow favoriteLocations = this.favoriteLocationRepository.favorites;
+
+    /** Saves a favourite location: a new one, or the one with its id replaced. */
+    public final void saveFavorite(com.nordelin.client.data.FavoriteLocation location) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.save(location, (Continuation) completion), 3);
+    }
+
+    /**
+     * Walks to a favourite: the shortest path from the room the game last reported, sent a step
+     * at a time by the session's speedwalker (SuspendTaskContinuation case 0). With no room
+     * reported yet there is nowhere to start from, and nothing is sent.
+     */
+    public final void goToFavourite(com.nordelin.client.data.FavoriteLocation location) {
+        MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
+        }
+    }
+
+    // automation (vitals triggers): the stored list goes to the XP engine with an edge state for each
+
+    /**
+     * The vitals triggers the XP engine evaluates: each keeps its edge state (met, last fired) while
+     * it stays in the list; a new one starts unmet, so it fires when its condition first holds.
+     */
+    final void armVitalsTriggers(List triggers) {
+        app.session2.XpEngine engine = this.session.getXpEngine();
+        synchronized (engine) {
+            java.util.Set<Object> ids = new java.util.HashSet<Object>();
+            for (Object trigger : triggers) {
+                String id = ((com.nordelin.client.data.VitalsTrigger) trigger).id;
+                ids.add(id);
+                if (!engine.triggerStates.containsKey(id)) {
+                    engine.triggerStates.put(id, new app.session2.VitalsTriggerState());
+                }
+            }
+            engine.triggerStates.keySet().retainAll(ids);
+            engine.triggers = triggers;
+        }
+    }
+
+    // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
+    // Assist button runs requestAiAssist)
+
+    public final MutableStateFlow<ChatState> chatStore = StateFlowKt.MutableStateFlow(new ChatState());
+
+    /**
+     * Asks the messages API, through the selected AI profile, to rephrase what is in the input;
+     * the answer replaces the input. Nothing is asked with no profile selected or an empty input.
+     */
+    public final void requestAiAssist() {
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        com.nordelin.client.data.AiProfile selected = null;
+        for (Object profile : state.aiProfiles) {
+            if (((com.nordelin.client.data.AiProfile) profile).id.equals(state.activeAiProfileId)) {
+                selected = (com.nordelin.client.data.AiProfile) profile;
+            }
+        }
+        if (selected == null || state.currentInput.trim().isEmpty()) {
+            return;
+        }
+        this.chatStore.setValue(new ChatState(this.chatStore.getValue().getLines(), null, true));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
     }
 
     // adventure: the offline adventure, opened from the main screen's menu

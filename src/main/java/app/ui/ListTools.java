@@ -15,7 +15,12 @@ import kotlin.jvm.functions.Function3;
  * view model's panel actions name and the settings page; the game output, one text a game line;
  * and the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
- * bouncer settings content ScreenContent hands in.
+ * bouncer settings content ScreenContent hands in and the settings sections (SettingsPage).
+ * view model's panel actions name and the settings page; the map panel and the speedwalk's
+ * progress row while they show; the game output, one text a game line; and the input bar (the
+ * field bound to the view model's input, history up and down, Send). The settings page shows its
+ * title and back arrow (the two slots PreviewLambdas hands in) over the bouncer settings content
+ * ScreenContent hands in.
  */
 public final class ListTools {
     private ListTools() {
@@ -41,10 +46,12 @@ public final class ListTools {
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
-            // The settings page: the back arrow leaves it, then its title and the bouncer section.
+            // The settings page: the back arrow leaves it, then its title, the bouncer section and
+            // the settings sections in the build so far.
             i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
             bouncerContent.invoke(composer, 0);
+            app.settings.SettingsPage.show(viewModel, composer);
             composer.endReplaceGroup();
             return;
         }
@@ -75,11 +82,34 @@ public final class ListTools {
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 items, composer, 0, 0);
 
+        // The gamepad's overlay: the left stick's move and the main menu start opens.
+        ControllerOverlay.show(state, composer);
+
         // The map panel, while it is open: the current room on its map. Its remembered image,
         // pan and zoom are kept in a group of their own, apart from this screen's.
         if (state.isMapPanelVisible) {
             composer.W(1457113908);
             app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
+            composer.s();
+        }
+
+        // The speedwalk under way: where to, how far along, and a button that stops it.
+        composer.W(-1862712365);
+        Object walk = l0.b_2.l(viewModel.session.speedwalker.walkState, composer).getValue();
+        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, action(viewModel::cancelSpeedwalk)).invoke(s.c1_2.a, composer, 0);
+        composer.s();
+
+        // The AI profile picker, while it is open.
+        if (state.showAiProfilePicker) {
+            composer.W(1457113909);
+            AiProfilePicker.show(viewModel, state, composer);
+            composer.s();
+        }
+
+        // The notes panel, while it is open.
+        if (state.isNotesPanelVisible) {
+            composer.W(1457113910);
+            NotesPanel.show(viewModel, state, composer);
             composer.s();
         }
 
@@ -99,6 +129,8 @@ public final class ListTools {
         i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+        // AI Assist: the selected AI profile rephrases what is in the field.
+        i0.e5_2.h(action(viewModel::requestAiAssist), null, true, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true), composer, 0, 0);
     }
 
     /** A menu item that closes the menu, then runs onPick. */
@@ -140,5 +172,10 @@ public final class ListTools {
             i0.t2_2.b(androidx.compose.material.icons.Icons.get(name), description, null, 0L, composer, 48, 4);
             return Unit.INSTANCE;
         }, true);
+    }
+
+    /** The vitals trigger editor's add-action menu: opens or closes it. */
+    public static void setShown(app.session.BoolState menuOpen, boolean shown) {
+        menuOpen.setValue(Boolean.valueOf(shown));
     }
 }

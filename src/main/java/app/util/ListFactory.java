@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * the velocity tracker uses. Made with a target and a kind, it is also a scope block
  * (SuspendDispatch kind 15 runs kind 3 over a Bridge in coroutineScope).
  */
-public class ListFactory implements Function2<Object, Object, Object> {
+public class ListFactory extends o.c_2 implements Function2<Object, Object, Object> {
     /** The activity now in the foreground; MainActivity sets it in onResume and clears it in onPause. */
     public static Activity currentActivity;
 
