@@ -40,9 +40,9 @@ import java.util.concurrent.TimeUnit
  * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
  * and after a disconnect it shows what the game sent meanwhile between the backlog markers; a
- * reconnect resumes the session and takes commands. A new
- * key for the registered name is refused, and the screen says so; forget deregisters the device
- * and drops its token.
+ * reconnect resumes the session and takes commands; a token near its expiry is renewed by signing
+ * in again. A new key for the registered name is refused, and the screen says so; forget
+ * deregisters the device and drops its token.
  */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
@@ -50,16 +50,20 @@ class BouncerTest {
     private lateinit var bouncer: Process
     private lateinit var viewModel: GameViewModel
     private var bouncerUrl = ""
+    private val bouncerLog = mutableListOf<String>()
 
     @Before
     fun start() {
         val gamePort = ServerSocket(0).use { it.localPort }
         game = startGameServer(gamePort)
         val bouncerPort = ServerSocket(0).use { it.localPort }
+        // Its tokens live 61 s: each connect finds the token within a minute of expiry, so it signs
+        // in again with the stored key (the view model's loginWithBouncer).
         bouncer = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/host/bouncer/Bouncer.java",
-            bouncerPort.toString(), "127.0.0.1", gamePort.toString()).redirectErrorStream(true).start()
+            bouncerPort.toString(), "127.0.0.1", gamePort.toString(), "61").redirectErrorStream(true).start()
         val output = bouncer.inputStream.bufferedReader()
         while (output.readLine()?.contains("listening") == false) Unit
+        Thread { output.forEachLine { synchronized(bouncerLog) { bouncerLog.add(it) } } }.apply { isDaemon = true }.start()
         bouncerUrl = "http://127.0.0.1:$bouncerPort"
         // The bouncer URL setting points the client at the stand-in bouncer.
         runBlocking {
@@ -165,6 +169,8 @@ class BouncerTest {
         main.await("no new activity while you were away")
         main.send("say again")
         main.await("You say: again")
+        val signIns = synchronized(bouncerLog) { bouncerLog.count { it == "signed in tester" } }
+        assertTrue("the connects never signed in again: $bouncerLog", signIns >= 2)
 
         // Signing in again makes a new key, which the bouncer refuses for the registered name.
         settingsScreen.click("Register and sign in")
