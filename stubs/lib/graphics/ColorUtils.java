@@ -11,4 +11,9 @@ public final class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return e1.q_2.b(alpha, color);
     }
+
+    /** The same with the alpha first, as other callers write it. */
+    public static long withAlpha(float alpha, long color) {
+        return e1.q_2.b(alpha, color);
+    }
 }

@@ -26,6 +26,11 @@ public class b_2 {
         return i(modifier, all, all, all, all);
     }
 
+    /** padding(horizontal, vertical) under its readable name. */
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return g(modifier, horizontal, vertical);
+    }
+
     public static Modifier padding(Object modifier, float all) {
         return f(modifier, all);
     }
