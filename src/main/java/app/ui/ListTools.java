@@ -24,6 +24,19 @@ public final class ListTools {
     }
 
     public static void show(ClientContext viewModel, Object settingsSlotOne, Object settingsSlotTwo, t0.c_2 bouncerContent, l0.o_2 composer, int changed) {
+        // The offline adventure, while open, takes the whole screen; its Back closes it.
+        game.GameViewModel adventure = (game.GameViewModel) l0.b_2.l(viewModel.adventure, composer).getValue();
+        // It composes in a group of its own, apart from the main screen's remembered states.
+        composer.startReplaceGroup(adventure != null ? 3 : 4);
+        if (adventure != null) {
+            game.AdventureScreen.show(adventure, () -> {
+                viewModel.closeAdventure();
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
@@ -59,6 +72,7 @@ public final class ListTools {
             item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
@@ -176,8 +190,10 @@ public final class ListTools {
         i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
-        // AI Assist: the selected AI profile rephrases what is in the field.
-        i0.e5_2.h(action(viewModel::requestAiAssist), null, true, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true), composer, 0, 0);
+        // AI Assist: the selected AI profile rephrases what is in the field; off while it waits.
+        ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
+        i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
+                composer, 0, 0);
     }
 
     /** A menu item that closes the menu, then runs onPick. */
@@ -229,5 +245,20 @@ public final class ListTools {
     /** The vitals trigger editor's add-action menu: opens or closes it. */
     public static void setShown(app.session.BoolState menuOpen, boolean shown) {
         menuOpen.setValue(Boolean.valueOf(shown));
+    }
+
+    /** An editor's switch: its label and the switch side by side in a row (a Row node, as the decompiled editors emit one). */
+    public static void switchRow(String label, boolean checked, i0.t6_2 colors, i7.l_2 onCheckedChange, l0.o_2 composer, int changed) {
+        t1.h0_2 policy = s.z0_2.a(s.j_2.a, x0.c_2.n, composer, 48);
+        composer.a0();
+        if (composer.O) {
+            composer.l(v1.h_2.b);
+        } else {
+            composer.j0();
+        }
+        l0.b_2.x(v1.h_2.f, policy, composer);
+        i0.c8_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, true, colors, composer, 0, 0);
+        composer.p(true);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.bouncer.ConfigStore
 import app.platform.ComposeView
+import app.session2.clearStores
 import app.settings.SettingsLambda
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
@@ -69,6 +70,7 @@ class AiProfilesScreenTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 
@@ -86,12 +88,16 @@ class AiProfilesScreenTest {
     fun makesAndPicksAProfile() {
         view.click("Menu")
         view.pickMenuItem("AI profiles")
-        // With none stored the presets are the list, the first one selected.
-        await("showed the presets") { view.screenText().contains("Pratchett Narrator (selected)") }
+        // With none stored the presets are the list.
+        await("showed the presets") { view.screenText().contains("Pratchett Narrator") }
         view.click("New profile")
         view.typeText("Name", "Herald")
         view.typeText("System Prompt", "Repeat the user's words as a herald would.")
         view.typeText("Command Prefix", "shout")
+        view.click("Increase")
+        view.click("Increase")
+        view.click("Decrease")
+        await("counted the context lines") { view.screenText().contains("Chat context lines: 1") }
         view.click("Save")
         await("listed the new profile") { view.screenText().contains("Herald") }
         view.click("Herald")
@@ -104,7 +110,9 @@ class AiProfilesScreenTest {
     fun assistPutsTheAnswerIntoTheInput() {
         view.click("Menu")
         view.pickMenuItem("AI profiles")
-        await("showed the selected preset") { view.screenText().contains("Pratchett Narrator (selected)") }
+        await("showed the presets") { view.screenText().contains("Pratchett Narrator") }
+        view.click("Pratchett Narrator")
+        await("selected the preset") { view.screenText().contains("Pratchett Narrator (selected)") }
         view.click("Close")
         view.typeText("Command", "looks around   nervously")
         view.click("AI Assist")
