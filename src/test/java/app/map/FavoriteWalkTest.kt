@@ -1,5 +1,6 @@
 package app.map
 
+import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -49,6 +50,7 @@ class FavoriteWalkTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import app.bouncer.ConfigStore
 import app.platform.ComposeView
+import app.session2.clearStores
 import app.ui.ClientContext
 import app.ui.GameUiState
 import com.nordelin.client.data.ClientSettings
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,11 @@ class ControlsSettingsTest {
         override suspend fun loginWithBouncer(): Any = error("no bouncer here")
         override suspend fun deregisterBouncer(): Any = error("no bouncer here")
         override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
+    }
+
+    @After
+    fun stop() {
+        clearStores()
     }
 
     private fun setter(body: (Any?) -> Unit) = object : i7.l_2 {

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.session2.clearStores
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -75,6 +76,7 @@ class SettingsPageTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 

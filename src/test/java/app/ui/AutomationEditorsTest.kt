@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -68,6 +69,7 @@ class AutomationEditorsTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -65,6 +66,7 @@ class NotesPanelTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 

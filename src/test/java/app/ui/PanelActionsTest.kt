@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.clearStores
 import android.os.Looper
 import app.ai.ItemEntry
 import app.ai.ItemLocation
@@ -50,6 +51,7 @@ class PanelActionsTest {
 
     @After
     fun stopServer() {
+        clearStores()
         vm.disconnect()
         server.destroy()
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
@@ -75,6 +76,7 @@ class PanelScreensTest {
 
     @After
     fun stop() {
+        clearStores()
         viewModel.disconnect()
         server.destroy()
     }
