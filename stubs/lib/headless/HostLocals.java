@@ -14,6 +14,10 @@ public final class HostLocals {
    private static final Map<Object, Function<View, Object>> locals = new LinkedHashMap<>();
 
    static {
+      // LocalContext: the host view's Context (AndroidView's factory gets it).
+      register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, View::getContext);
+      // LocalUriHandler: opens an address in the browser.
+      register(links.LocalLinkOpener.key, view -> new links.AndroidLinkOpener(view.getContext()));
       register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), View::getContext);
       register(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler(), view -> new androidx.compose.ui.platform.AndroidUriHandler(view.getContext()));
    }

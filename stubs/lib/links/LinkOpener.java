@@ -1,3 +1,9 @@
+/* Compose stand-in: UriHandler (openUri is open) under the name the code uses; LocalLinkOpener is LocalUriHandler, AndroidLinkOpener the Android one the host provides. */
+package links;
+
+public interface LinkOpener {
+    void open(String uri);
+}
 /* Compose stand-in: UriHandler (the value of LocalUriHandler) under the name the code uses; openUri is written open. */
 package links;
 
