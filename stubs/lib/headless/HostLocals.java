@@ -18,8 +18,6 @@ public final class HostLocals {
       register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, View::getContext);
       // LocalUriHandler: opens an address in the browser.
       register(links.LocalLinkOpener.key, view -> new links.AndroidLinkOpener(view.getContext()));
-      register(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), View::getContext);
-      register(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler(), view -> new androidx.compose.ui.platform.AndroidUriHandler(view.getContext()));
    }
 
    private HostLocals() {

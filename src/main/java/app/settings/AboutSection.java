@@ -41,7 +41,7 @@ public final class AboutSection implements i7.p_2 {
       if (this.license != null && !this.license.isEmpty()) {
          SettingsSections.label(this.license, composer);
       }
-      links.LinkOpener opener = (links.LinkOpener) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+      links.LinkOpener opener = (links.LinkOpener) composer.k(links.LocalLinkOpener.key);
       for (int i = 0; i < LINKS.length; i++) {
          SettingsSections.button(LINKS[i], false, new OpenLinkAction(opener, i), composer);
       }
