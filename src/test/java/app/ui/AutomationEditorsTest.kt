@@ -291,4 +291,33 @@ class AutomationEditorsTest {
         assertTrue(chat.toString(), chat.any { it.contains("You say: secret plan") })
         assertFalse(chat.toString(), chat.any { it.contains("hello") })
     }
+
+    /** The automation lists: Add opens the editor, the saved item is listed, Edit changes it, Delete removes it. */
+    @Test
+    fun automationScreenAddsEditsAndDeletes() {
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent({ composer: Any?, _: Any? -> AutomationScreen.show(viewModel, composer as UiComposer); Unit })
+        view.settle()
+        view.click("Add to Aliases")
+        view.typeText("Pattern", "gr")
+        view.typeText("Expansion", "say greetings")
+        view.click("Save")
+        awaitScreen("gr = say greetings")
+        view.click("Edit gr = say greetings")
+        assertTrue(view.screenText().contains("Edit Alias"))
+        assertEquals("say greetings", view.find("Expansion").value)
+        view.typeText("Expansion", "say hi")
+        view.click("Save")
+        awaitScreen("gr = say hi")
+        assertFalse(view.screenText().contains("gr = say greetings"))
+        view.click("Delete gr = say hi")
+        val until = System.currentTimeMillis() + 15_000
+        while (view.screenText().contains("gr = say hi")) {
+            assertTrue(view.screenText(), System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(0, (viewModel.aliases.value as List<*>).size)
+    }
 }

@@ -1,0 +1,118 @@
+package app.ui;
+
+import com.nordelin.client.data.Alias;
+import com.nordelin.client.data.CaptureRule;
+import com.nordelin.client.data.QuickCommand;
+import com.nordelin.client.data.Timer;
+import com.nordelin.client.data.Trigger;
+import com.nordelin.client.data.VitalsTrigger;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The automation lists with their editors: triggers, timers, vitals triggers, aliases, capture
+ * rules and quick commands, each item with Edit and Delete, and an Add button a list. Add and Edit
+ * open the item's dialog; what it saves goes to the view model's save (or add/update) action.
+ * Timers have their Start/Stop buttons and quick commands run when tapped, as on the main screen.
+ */
+public final class AutomationScreen {
+    private AutomationScreen() {
+    }
+
+    public static void show(ClientContext viewModel, l0.o_2 composer) {
+        // The open dialog: which kind ("trigger", "timer", ...) and the item it edits (null adds one).
+        l0.y0_2 editing = ListTools.remembered(composer, "");
+        l0.y0_2 item = ListTools.remembered(composer, null);
+        GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
+
+        section("Triggers", "trigger", (List) l0.b_2.l(viewModel.triggers, composer).getValue(), each -> ((Trigger) each).name,
+                each -> viewModel.deleteTrigger(((Trigger) each).id), editing, item, composer);
+        section("Timers", "timer", (List) l0.b_2.l(viewModel.timers, composer).getValue(), each -> ((Timer) each).name,
+                each -> viewModel.deleteTimer(((Timer) each).id), editing, item, composer);
+        TimerDialog.list(viewModel, composer);
+        section("Vitals Triggers", "vitals", state.vitalsTriggers, each -> ((VitalsTrigger) each).name + " (" + ((VitalsTrigger) each).summary + ")",
+                each -> viewModel.deleteVitalsTrigger(((VitalsTrigger) each).id), editing, item, composer);
+        section("Aliases", "alias", (List) l0.b_2.l(viewModel.aliases, composer).getValue(),
+                each -> ((Alias) each).pattern + " = " + ((Alias) each).expansion, each -> viewModel.deleteAlias(((Alias) each).id), editing, item,
+                composer);
+        section("Capture Rules", "capture", (List) l0.b_2.l(viewModel.captureRules, composer).getValue(), each -> ((CaptureRule) each).name,
+                each -> viewModel.deleteCaptureRule(((CaptureRule) each).id), editing, item, composer);
+        section("Quick Commands", "quick", (List) l0.b_2.l(viewModel.quickCommands, composer).getValue(), each -> ((QuickCommand) each).text,
+                each -> viewModel.deleteQuickCommand(((QuickCommand) each).id), editing, item, composer);
+        QuickCommandDialog.buttons(viewModel, composer);
+
+        // The dialog, in a group of its own kind so each dialog's remembered fields stay apart.
+        String kind = (String) editing.getValue();
+        Object edited = item.getValue();
+        i7.a_2 close = new i7.a_2() {
+            @Override
+            public Object c() {
+                editing.setValue("");
+                item.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        composer.W(kind.hashCode());
+        switch (kind) {
+            case "trigger":
+                TriggerDialog.show((Trigger) edited, save(each -> viewModel.saveTrigger((Trigger) each)), close, composer);
+                break;
+            case "timer":
+                TimerDialog.show((Timer) edited, save(each -> viewModel.saveTimer((Timer) each)), close, composer);
+                break;
+            case "vitals":
+                VitalsTriggerDialog.show((VitalsTrigger) edited, save(each -> {
+                    if (edited == null) {
+                        viewModel.addVitalsTrigger((VitalsTrigger) each);
+                    } else {
+                        viewModel.updateVitalsTrigger((VitalsTrigger) each);
+                    }
+                }), close, composer);
+                break;
+            case "alias":
+                AliasDialog.show((Alias) edited, save(each -> viewModel.saveAlias((Alias) each)), close, composer);
+                break;
+            case "capture":
+                CaptureRuleDialog.show((CaptureRule) edited, save(each -> viewModel.saveCaptureRule((CaptureRule) each)), close, composer);
+                break;
+            case "quick":
+                QuickCommandDialog.show((QuickCommand) edited, save(each -> viewModel.saveQuickCommand((QuickCommand) each)), close, composer);
+                break;
+            default:
+                break;
+        }
+        composer.p(false);
+    }
+
+    /** A list's title, each item's text with its Edit and Delete buttons, and the list's Add button. */
+    static void section(String title, String kind, List items, java.util.function.Function<Object, String> text,
+            java.util.function.Consumer<Object> delete, l0.y0_2 editing, l0.y0_2 item, l0.o_2 composer) {
+        TriggerDialog.hint(title, composer);
+        for (Object each : items) {
+            TriggerDialog.hint(text.apply(each), composer);
+            i0.e5_2.h(ListTools.action(() -> {
+                item.setValue(each);
+                editing.setValue(kind);
+            }), null, true, null, null, null, ListTools.text("Edit " + text.apply(each)), composer, 0, 0);
+            i0.e5_2.h(ListTools.action(() -> delete.accept(each)), null, true, null, null, null, ListTools.text("Delete " + text.apply(each)),
+                    composer, 0, 0);
+        }
+        i0.e5_2.h(ListTools.action(() -> {
+            item.setValue(null);
+            editing.setValue(kind);
+        }), null, true, null, null, null, ListTools.text("Add to " + title), composer, 0, 0);
+    }
+
+    /** The dialog's onSave: hands the saved item to the view model's action. */
+    static i7.l_2 save(java.util.function.Consumer<Object> action) {
+        return new i7.l_2() {
+            @Override
+            public Object l(Object saved) {
+                action.accept(saved);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+}
