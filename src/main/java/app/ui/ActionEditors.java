@@ -10,25 +10,30 @@ public final class ActionEditors {
     }
 
     public static void actionRow(TriggerAction action, i0.n7_2 textFieldStyle, i7.l_2 onChange, i7.a_2 onRemove, l0.o_2 composer, int changed) {
+        row(action, false, textFieldStyle, onChange, onRemove, composer);
+    }
+
+    /** The row; withGroups (a trigger's action) lets its texts use the match's $0, $1, ... */
+    static void row(TriggerAction action, boolean withGroups, i0.n7_2 textFieldStyle, i7.l_2 onChange, i7.a_2 onRemove, l0.o_2 composer) {
         String title;
         String fieldLabel = null;
         String text = null;
         Function1<String, TriggerAction> edited = null;
         if (action instanceof TriggerAction.SendCommand) {
             title = "Send command";
-            fieldLabel = "Command";
-            text = ((TriggerAction.SendCommand) action).command;
-            edited = TriggerAction.SendCommand::new;
+            i0.c8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TriggerActionEditors.sendCommandEditor((TriggerAction.SendCommand) action, withGroups, textFieldStyle, onChange, composer, 0);
+            title = null;
         } else if (action instanceof TriggerAction.LocalMessage) {
             title = "Local message";
-            fieldLabel = "Message";
-            text = ((TriggerAction.LocalMessage) action).message;
-            edited = TriggerAction.LocalMessage::new;
+            i0.c8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TriggerActionEditors.localMessageEditor((TriggerAction.LocalMessage) action, withGroups, textFieldStyle, onChange, composer, 0);
+            title = null;
         } else if (action instanceof TriggerAction.SpeakText) {
             title = "Speak text";
-            fieldLabel = "Text to speak";
-            text = ((TriggerAction.SpeakText) action).text;
-            edited = TriggerAction.SpeakText::new;
+            i0.c8_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TriggerActionEditors.speakTextEditor((TriggerAction.SpeakText) action, withGroups, textFieldStyle, onChange, composer, 0);
+            title = null;
         } else if (action instanceof TriggerAction.StartTimer) {
             title = "Start timer";
             fieldLabel = "Timer name";

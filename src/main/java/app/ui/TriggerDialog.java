@@ -81,8 +81,8 @@ public final class TriggerDialog {
             }
             hint("Actions", editor);
             for (int i = 0; i < actions.size(); i++) {
-                ActionEditors.actionRow((com.nordelin.client.data.TriggerAction) actions.get(i), null, new ListItemSetter(actions, i, 1),
-                        new ListItemAction(actions, i, 1), editor, 0);
+                ActionEditors.row((com.nordelin.client.data.TriggerAction) actions.get(i), true, null, new ListItemSetter(actions, i, 1),
+                        new ListItemAction(actions, i, 1), editor);
             }
             i0.e5_2.g(new StateAction(addMenuOpen, 22), null, true, null, null, null, null, ComposableLambdas.addActionLabel, editor, 0, 0);
             Function2<Object, Object, Object> items = (m, itemsChanged) -> {

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.GameLine
+import app.session2.clearStores
 import app.session2.startGameServer
 import app.settings.SettingsLambda
 import com.nordelin.client.data.Alias
@@ -69,6 +70,8 @@ class AutomationEditorsTest {
     @After
     fun stop() {
         server.destroy()
+        // The automation lists are kept in the profile's store, which outlives a test.
+        clearStores()
     }
 
     /** Shows a dialog (given onSave and onDismiss); its onDismiss shows the main screen in a view of its own. */
