@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * panels while they are open, and the chat section; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
- * bouncer settings content ScreenContent hands in and the settings sections (SettingsPage).
+ * bouncer settings content ScreenContent hands in, the settings sections (SettingsPage) and the
+ * automation lists (AutomationScreen).
  */
 public final class ListTools {
     private ListTools() {
@@ -49,6 +50,9 @@ public final class ListTools {
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
             bouncerContent.invoke(composer, 0);
             app.settings.SettingsPage.show(viewModel, composer);
+            // The automation lists (triggers, timers, vitals triggers, aliases, capture rules,
+            // quick commands) with their editors.
+            AutomationScreen.show(viewModel, composer);
             composer.endReplaceGroup();
             return;
         }
