@@ -3,7 +3,6 @@ package app.ui
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.gamepad.ActionKey
 import app.gamepad.BackKey
 import app.gamepad.DpadDownKey
@@ -13,9 +12,7 @@ import app.gamepad.TextInput
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.settings.SettingsLambda
-import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -42,12 +39,6 @@ class GamepadTest {
     private lateinit var viewModel: ClientContext
     private val controller = ViewState()
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
@@ -59,7 +50,7 @@ class GamepadTest {
             }
             HostSettings.load()
         }
-        viewModel = NoBouncerViewModel()
+        viewModel = GameViewModel(RuntimeEnvironment.getApplication())
         ControllerEvents.follow(viewModel, controller)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)

@@ -3,13 +3,10 @@ package app.ui
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.settings.SettingsLambda
-import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,19 +25,13 @@ import java.net.ServerSocket
  * Jobs A1 and C1 through the main screen: connecting from the menu reaches the stand-in game
  * server; a command typed into the input bar and sent gets its answer on the screen; an empty
  * command is sent as an empty line (the game answers with its prompt) and stays out of the
- * history. The application is LuggageApplication. MainActivity and GameViewModel still wait for
- * the bouncer's parts, so the test composes the main screen itself over a view model without them.
+ * history. The application is LuggageApplication. MainActivity still waits for the content chain
+ * it shows, so the test composes the main screen itself over the main view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
-
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @Before
     fun start() {
@@ -54,7 +45,7 @@ class MainScreenTest {
             }
             HostSettings.load()
         }
-        val viewModel = NoBouncerViewModel()
+        val viewModel = GameViewModel(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)
         activity.setContentView(view)

@@ -6,14 +6,15 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.bouncer.ConfigStore
+import app.settings.BouncerSettingsScreen
+import app.ui.ActionCallback
+import app.ui.BouncerSettingsUpdater
+import app.ui.GameViewModel
 import app.platform.ComposeView
 import app.session2.startGameServer
-import app.ui.ClientContext
 import app.ui.ListTools
 import app.ui2.PreviewLambdas
 import com.nordelin.client.data.ClientSettings
-import kotlinx.coroutines.CoroutineScope
 import runtime.UiComposer
 import app.ui.HostSettings
 import f0.BytesFactory
@@ -100,22 +101,28 @@ class StartProgram {
     }
 
     /**
-     * Until MainActivity is built (it waits for GameViewModel's bouncer parts and the content chain
-     * it shows), the main screen itself in a plain activity, over a view model without the bouncer.
+     * Until MainActivity is built (it waits for the content chain it shows), the main screen itself
+     * in a plain activity, over the main view model, with the bouncer settings in its settings
+     * page as MainActivity's ScreenContent puts them there.
      */
     private fun mainScreenWithoutActivity(): ComposeView {
-        println("MainActivity is not built yet: the main screen alone, without the bouncer.")
-        val viewModel = object : ClientContext(RuntimeEnvironment.getApplication()) {
-            override suspend fun loginWithBouncer(): Any = error("no bouncer in this build")
-            override suspend fun deregisterBouncer(): Any = error("no bouncer in this build")
-            override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer in this build")
-        }
+        println("MainActivity is not built yet: the main screen alone, in a plain activity.")
+        val viewModel = GameViewModel(RuntimeEnvironment.getApplication())
+        val update = BouncerSettingsUpdater(9, viewModel, GameViewModel::class.java, "updateBouncerSettings",
+            "updateBouncerSettings(Ljava/lang/Boolean;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+            0, 0)
+        val forget = ActionCallback(1, viewModel, GameViewModel::class.java, "forgetBouncer",
+            "forgetBouncer(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 24)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        val settingsPage = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+        val bouncerSettings = t0.c_2(0, { composer: Any?, _: Any? ->
+            val settings = l0.b_2.l(viewModel.settingsFlow, composer).value as ClientSettings
+            BouncerSettingsScreen.show(settings, update, forget, composer, 8)
+            Unit
+        }, true)
         view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, PreviewLambdas.previewOne, PreviewLambdas.previewTwo, settingsPage, composer as UiComposer, 0)
+            ListTools.show(viewModel, PreviewLambdas.previewOne, PreviewLambdas.previewTwo, bouncerSettings, composer as UiComposer, 0)
             Unit
         })
         return view
