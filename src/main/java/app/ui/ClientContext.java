@@ -103,10 +103,12 @@ public abstract class ClientContext extends ViewModel {
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
         this.navigation = new Navigation(this.app.settingsStore);
+        this.host = this.navigation;
         this.session = this.app.stateStore;
         this.gameSession = this.session;
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
         this.settingsFlow = new SettingsFlow(androidx.lifecycle.k0_2.g(this));
+        this.settings = this.settingsFlow;
         this.diagnosticsState = StateFlowKt.MutableStateFlow(new DiagnosticsUiState(Collections.emptyList(), false, false, null));
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
@@ -2112,9 +2114,14 @@ public abstract class ClientContext extends ViewModel {
 
     public static final class Navigation {
         public final Object mapRepository;
+        // The same store under the names the walks read it by.
+        public final Object store;
+        public final Object mapStore;
 
         Navigation(Object mapRepository) {
             this.mapRepository = mapRepository;
+            this.store = mapRepository;
+            this.mapStore = mapRepository;
         }
     }
 
@@ -2335,6 +2342,67 @@ public abstract class ClientContext extends ViewModel {
         storeSetting(8, mode);
     }
 
+    // The input settings screen's toggles (Controls), each under its ClientConnection key.
+    public final void updateControllerEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.CONTROLLER_ENABLED, enabled);
+    }
+
+    public final void updateSwipeDirectionsEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.SWIPE_DIRECTIONS_ENABLED, enabled);
+    }
+
+    public final void updateKeepLastCommand(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.KEEP_LAST_COMMAND, enabled);
+    }
+
+    public final void updateImmersiveMode(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, enabled);
+    }
+
+    public final void updateCommandEcho(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.COMMAND_ECHO, enabled);
+    }
+
+    public final void updateAutocorrectEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCORRECT_ENABLED, enabled);
+    }
+
+    public final void updateAutocompleteEnabled(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCOMPLETE_ENABLED, enabled);
+    }
+
+    /**
+     * Nearby auto-extend; the session's flag follows at once: off clears it, on sets it while the
+     * nearby panel or its overlay is shown.
+     */
+    public final void updateNearbyAutoExtend(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.NEARBY_AUTO_EXTEND, enabled);
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        this.session.nearbyAutoExtendActive = enabled && (state.isNearbyPanelVisible || state.showNearbyOverlay);
+    }
+
+    public final void updateLandscapeSidePanel(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.LANDSCAPE_SIDE_PANEL, enabled);
+    }
+
+    public final void updateAutoExpandMapOnNavigation(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.AUTO_EXPAND_MAP, enabled);
+    }
+
+    /** Orientation Lock: "auto", "portrait" or "landscape". */
+    public final void updateOrientationLock(String orientation) {
+        if (!java.util.Arrays.asList("auto", "portrait", "landscape").contains(orientation)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        storeSetting(5, orientation);
+    }
+
+    /** Writes one on/off setting in the view model's scope. */
+    final void storeFlag(androidx.datastore.preferences.core.Preferences.Key<Boolean> key, boolean value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeFlag(key, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
     /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
     final void storeSetting(int index, String value) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
@@ -2373,9 +2441,19 @@ public abstract class ClientContext extends ViewModel {
 
     // ---- map and search: favourite locations, and the walk to one ----
 
+    // The map store's holder and the settings snapshot under the names the walks read them by.
+    public final Navigation host;
+    public final SettingsFlow settings;
+
     // The profile's favourite locations (favorite_locations_json) and the list as last read.
     public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");
     public final MutableStateFlow favoriteLocations = this.favoriteLocationRepository.favorites;
+
+    {
+        // The stored favourites are read once, when the view model starts.
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.load((Continuation) completion), 3);
+    }
 
     /** Saves a favourite location: a new one, or the one with its id replaced. */
     public final void saveFavorite(com.nordelin.client.data.FavoriteLocation location) {
@@ -2396,7 +2474,7 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
-    // automation (vitals triggers): the stored list goes to the XP engine with an edge state for each
+    // automation: the vitals triggers the XP engine evaluates, the timers list's Start and Stop
 
     /**
      * The vitals triggers the XP engine evaluates: each keeps its edge state (met, last fired) while
@@ -2416,6 +2494,16 @@ public abstract class ClientContext extends ViewModel {
             engine.triggerStates.keySet().retainAll(ids);
             engine.triggers = triggers;
         }
+    }
+
+    /** Starts the stored timer with this id (an enabled one); a running one starts its countdown again. */
+    public final void startTimer(String id) {
+        this.session.timerEngine.startTimerById(id);
+    }
+
+    /** Stops the timer with this id before it ends; it sends nothing. */
+    public final void stopTimer(String id) {
+        this.session.timerEngine.stopTimer(id);
     }
 
     // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
@@ -2440,5 +2528,25 @@ public abstract class ClientContext extends ViewModel {
         }
         this.chatStore.setValue(new ChatState(this.chatStore.getValue().getLines(), null, true));
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
+    }
+
+    // adventure: the offline adventure, opened from the main screen's menu
+
+    // The offline adventure while it is open (its own view model), else null; the main screen
+    // shows it in place of the game screen.
+    public final MutableStateFlow adventure = StateFlowKt.MutableStateFlow(null);
+
+    /** Opens the offline adventure with a fresh scene. */
+    public final void openAdventure() {
+        this.adventure.setValue(new game.GameViewModel());
+    }
+
+    /** Closes the adventure and stops its ambient lines. */
+    public final void closeAdventure() {
+        game.GameViewModel game = (game.GameViewModel) this.adventure.getValue();
+        if (game != null && game.pendingJob != null) {
+            game.pendingJob.cancel(null);
+        }
+        this.adventure.setValue(null);
     }
 }
