@@ -4,7 +4,6 @@ import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.gamepad.ActionKey
 import app.gamepad.BackKey
 import app.gamepad.DpadDownKey
@@ -14,9 +13,7 @@ import app.gamepad.TextInput
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.settings.SettingsLambda
-import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -43,12 +40,6 @@ class GamepadTest {
     private lateinit var viewModel: ClientContext
     private val controller = ViewState()
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
@@ -60,7 +51,7 @@ class GamepadTest {
             }
             HostSettings.load()
         }
-        viewModel = NoBouncerViewModel()
+        viewModel = GameViewModel(RuntimeEnvironment.getApplication())
         ControllerEvents.follow(viewModel, controller)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)
