@@ -1,11 +1,13 @@
 package app.map
 
+import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.bouncer.ConfigStore
 import app.logging.AppLogger
 import app.platform.ComposeView
+import app.session2.clearStores
 import app.session2.startGameServer
 import app.settings.SettingsLambda
 import app.ui.ClientContext
@@ -49,6 +51,7 @@ class FavoriteWalkTest {
 
     @After
     fun stop() {
+        clearStores()
         server.destroy()
     }
 
