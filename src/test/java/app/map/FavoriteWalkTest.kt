@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import app.bouncer.ConfigStore
 import app.logging.AppLogger
 import app.platform.ComposeView
+import app.session2.clearStores
 import app.session2.startGameServer
 import app.settings.SettingsLambda
 import app.ui.ClientContext
