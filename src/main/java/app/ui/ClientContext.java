@@ -2419,7 +2419,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
-    // Assist button runs requestAiAssist)
+    // Assist button runs requestAiAssist) and saving the wiki page shown (the wiki screen's Save page)
 
     public final MutableStateFlow<ChatState> chatStore = StateFlowKt.MutableStateFlow(new ChatState());
 
@@ -2440,5 +2440,10 @@ public abstract class ClientContext extends ViewModel {
         }
         this.chatStore.setValue(new ChatState(this.chatStore.getValue().getLines(), null, true));
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
+    }
+
+    /** Saves a wiki page for offline reading: html as the WebView's script gave it, title, url. */
+    public final void saveWikiPage(String url, String html, String title) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WikiSaveJob(this, url, html, title), 3);
     }
 }
