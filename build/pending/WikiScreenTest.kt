@@ -29,7 +29,10 @@ import java.net.ServerSocket
 /**
  * Job K1 through the main screen: the menu's Wiki opens the wiki screen, whose WebView starts at
  * the wiki's address (the stand-in wiki, stubs/host/wiki); a link within the wiki loads in the
- * WebView, one that leaves it is handed to the browser; Close wiki goes back to the main screen.
+ * WebView, one that leaves it is handed to the browser; Save page saves the page the WebView's
+ * script gives (Robolectric's WebView runs no script: the test hands it the stand-in's page) with
+ * its image embedded; Saved pages lists it, and it opens from its stored HTML with the server
+ * gone; Close wiki goes back to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WikiScreenTest {
@@ -95,6 +98,36 @@ class WikiScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.screenText(), view.screenText().contains("$base/wiki/Town"))
         assertFalse(view.screenText(), view.screenText().contains("Loading"))
+
+        // Save page: the WebView's script answers with the page's HTML as a JSON string.
+        view.click("Save page")
+        val html = java.net.URL("$base/wiki/Town").readText()
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(
+            "\"" + html.replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003C") + "\"")
+        // Saved pages lists what is saved when it opens, by title (the WebView's): reopen it until the page is there.
+        val title = webView.title ?: "$base/wiki/Town"
+        val until = System.currentTimeMillis() + 15_000
+        var reopen = 0L
+        while (view.nodes().none { it.kind == "outlined_button" && it.text == title }) {
+            assertTrue("the page was never saved:\n" + view.screenText(), System.currentTimeMillis() < until)
+            if (System.currentTimeMillis() > reopen) {
+                if (view.screenText().contains("Browse wiki")) view.click("Browse wiki")
+                view.click("Saved pages")
+                reopen = System.currentTimeMillis() + 1_000
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // The saved page opens with the server gone.
+        server.destroy()
+        server.waitFor()
+        view.nodes().first { it.kind == "outlined_button" && it.text == title }.let { node ->
+            @Suppress("UNCHECKED_CAST")
+            (node.onClick as kotlin.jvm.functions.Function0<Any?>).invoke()
+        }
+        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
+        assertEquals("$base/wiki/Town", loaded.baseUrl)
+        assertTrue(loaded.data, loaded.data.contains("data:image/png;base64,"))
 
         view.click("Close wiki")
         assertTrue(view.screenText(), view.screenText().contains("Menu"))

@@ -36,3 +36,10 @@ class WikiSaveJob(
 @Suppress("UNCHECKED_CAST")
 suspend fun ClientContext.savedWikiPages(): List<WikiPage> =
     withContext(Dispatchers.IO, MapLoadContinuation(wikiRepository, null, 4) as suspend CoroutineScope.() -> List<WikiPage>)
+
+/** Puts the saved wiki pages into the wiki screen's list state. */
+class SavedWikiPagesJob(private val vm: ClientContext, private val pages: l0.y0_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pages.value = vm.savedWikiPages()
+    }
+}
