@@ -74,6 +74,18 @@ public class LoadRepository {
         return "image/png";
     }
 
+    /** Every saved page, newest first (the config-pack export carries them). */
+    public final java.util.List<WikiPage> loadWikiPages() {
+        java.util.List<WikiPage> pages = new java.util.ArrayList<>();
+        try (android.database.Cursor c = this.helper.getReadableDatabase().rawQuery(
+                "SELECT id, title, url, html_content, date_saved FROM wiki_pages ORDER BY date_saved DESC", null)) {
+            while (c.moveToNext()) {
+                pages.add(new WikiPage(c.getLong(0), c.getString(1), c.getString(2), c.getString(3), c.getLong(4)));
+            }
+        }
+        return pages;
+    }
+
     /** Deletes the oldest saved pages beyond MAX_PAGES. */
     public final void prune() {
         this.helper.getWritableDatabase().execSQL(

@@ -89,7 +89,7 @@ public abstract class ClientContext extends ViewModel {
     // The application's one game session; gameSession is the name the ClientContext callers use.
     public final GameSession session;
     public final GameSession gameSession;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<GameUiState> uiState;
     public final SettingsFlow settingsFlow;
     // The diagnostics screen's state; actionFlow is the name the panel actions use.
     public final MutableStateFlow diagnosticsState;
@@ -1009,14 +1009,14 @@ public abstract class ClientContext extends ViewModel {
             "capture_rules_json", com.nordelin.client.data.CaptureRule.Companion.serializer(), item -> item.id);
 
     // The stored lists as the screens and the config-pack export read them.
-    public final MutableStateFlow triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow timers = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow aliases = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow quickCommands = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow radialWheels = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow combatButtons = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.Trigger>> triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.Timer>> timers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.Alias>> aliases = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.QuickCommand>> quickCommands = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.RadialWheel>> radialWheels = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.CombatButton>> combatButtons = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.EntityAlert>> entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.CaptureRule>> captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
     // The ids of the quick commands queued by "add to queue", in order.
     public final MutableStateFlow<List<String>> queueFlow = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
     // Overlay elements a trigger's SetVisibility showed or hid ("qc:<id>", "wheel:<id>",
@@ -2548,5 +2548,15 @@ public abstract class ClientContext extends ViewModel {
             game.pendingJob.cancel(null);
         }
         this.adventure.setValue(null);
+    }
+
+    // config packs (issue 19): what the pack export reads besides the stored lists above
+
+    // The JSON a pack is written and read with; fields a pack lacks are left at their defaults.
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+
+    /** The saved wiki pages, under the name the export reads them by. */
+    public final app.wiki.LoadRepository getWikiStore() {
+        return getWikiRepository();
     }
 }
