@@ -115,6 +115,7 @@ public abstract class ClientContext extends ViewModel {
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
         collectPanels();
         followAutomation();
+        followPackLists();
         // The session speaks lines by the Text-to-Speech setting, unless muted.
         collect(this.settingsFlow, new TtsModeCollector(this));
         // The stored notes, notebooks and AI profiles are shown from the start.
@@ -2447,7 +2448,7 @@ public abstract class ClientContext extends ViewModel {
 
     // The profile's favourite locations (favorite_locations_json) and the list as last read.
     public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");
-    public final MutableStateFlow favoriteLocations = this.favoriteLocationRepository.favorites;
+    public final MutableStateFlow<List<com.nordelin.client.data.FavoriteLocation>> favoriteLocations = this.favoriteLocationRepository.favorites;
 
     {
         // The stored favourites are read once, when the view model starts.
@@ -2554,6 +2555,34 @@ public abstract class ClientContext extends ViewModel {
 
     // The JSON a pack is written and read with; fields a pack lacks are left at their defaults.
     public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+
+    // The profile's enabled souls and command dictionary (enabled_souls_json,
+    // command_dictionary_json: JSON lists of texts), followed into the sets the export reads.
+    public final ClientDataStore<String> enabledSoulStore = new ClientDataStore<String>(() -> this.profileId,
+            "enabled_souls_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            item -> item);
+    public final ClientDataStore<String> commandDictionaryStore = new ClientDataStore<String>(() -> this.profileId,
+            "command_dictionary_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            item -> item);
+    public final MutableStateFlow<java.util.Set<String>> enabledSouls = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+    public final MutableStateFlow<List<? extends String>> commandDictionary = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
+    // The names of the residents the player has met (kept with the character stats in a pack).
+    public final MutableStateFlow<java.util.Set<String>> residentNames = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+    // The stored connection profiles (the settings store's connection_profiles_json).
+    public final ConnectionProfileStore connectionProfileStore = new ConnectionProfileStore(androidx.lifecycle.k0_2.g(this));
+
+    /** Follows the enabled souls and the command dictionary; followAutomation calls it. */
+    final void followPackLists() {
+        CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
+        this.enabledSoulStore.follow(scope, list -> {
+            this.enabledSouls.setValue(new java.util.LinkedHashSet<String>(list));
+            return kotlin.Unit.INSTANCE;
+        });
+        this.commandDictionaryStore.follow(scope, list -> {
+            this.commandDictionary.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     /** The saved wiki pages, under the name the export reads them by. */
     public final app.wiki.LoadRepository getWikiStore() {

@@ -10,7 +10,11 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.jsonObject
 
 /**
@@ -34,13 +38,14 @@ class ConfigPack(
     val commandDictionary: List<String> = emptyList(),
     val connectionProfiles: List<ConnectionProfile> = emptyList(),
     val entityAlerts: List<EntityAlert> = emptyList(),
-    val vitalsTriggers: List<VitalsTrigger> = emptyList(),
+    val vitalsTriggers: List<*> = emptyList<Any?>(),
     val favoriteLocations: List<FavoriteLocation> = emptyList(),
-    val aiProfiles: List<AiProfile> = emptyList(),
+    val aiProfiles: List<*> = emptyList<Any?>(),
     val enabledSouls: List<String> = emptyList(),
-    val nearbyFilterPresets: List<String> = emptyList(),
-    val notes: List<Note> = emptyList(),
-    val notebooks: List<Notebook> = emptyList(),
+    val nearbyFilterPresets: List<*> = emptyList<Any?>(),
+    val notes: List<*> = emptyList<Any?>(),
+    val notebooks: List<*> = emptyList<Any?>(),
+    val characterStats: CharacterStats? = null,
     val residentNames: List<String> = emptyList(),
 ) {
     companion object {
@@ -76,6 +81,7 @@ object ConfigPackSerializer : KSerializer<ConfigPack> {
     private val notes = list<Note>(Note.`$serializer`.INSTANCE)
     private val notebooks = list<Notebook>(Notebook.`$serializer`.INSTANCE)
 
+    @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: ConfigPack) {
         val json = (encoder as JsonEncoder).json
         encoder.encodeJsonElement(JsonObject(mapOf(
@@ -95,14 +101,18 @@ object ConfigPackSerializer : KSerializer<ConfigPack> {
             "commandDictionary" to json.encodeToJsonElement(strings, value.commandDictionary),
             "connectionProfiles" to json.encodeToJsonElement(connectionProfiles, value.connectionProfiles),
             "entityAlerts" to json.encodeToJsonElement(entityAlerts, value.entityAlerts),
-            "vitalsTriggers" to json.encodeToJsonElement(vitalsTriggers, value.vitalsTriggers),
+            "vitalsTriggers" to json.encodeToJsonElement(vitalsTriggers, value.vitalsTriggers as List<VitalsTrigger>),
             "favoriteLocations" to json.encodeToJsonElement(favoriteLocations, value.favoriteLocations),
-            "aiProfiles" to json.encodeToJsonElement(aiProfiles, value.aiProfiles),
+            "aiProfiles" to json.encodeToJsonElement(aiProfiles, value.aiProfiles as List<AiProfile>),
             "enabledSouls" to json.encodeToJsonElement(strings, value.enabledSouls),
-            "nearbyFilterPresets" to json.encodeToJsonElement(strings, value.nearbyFilterPresets),
-            "notes" to json.encodeToJsonElement(notes, value.notes),
-            "notebooks" to json.encodeToJsonElement(notebooks, value.notebooks),
+            "nearbyFilterPresets" to json.encodeToJsonElement(strings, value.nearbyFilterPresets as List<String>),
+            "notes" to json.encodeToJsonElement(notes, value.notes as List<Note>),
+            "notebooks" to json.encodeToJsonElement(notebooks, value.notebooks as List<Notebook>),
             "residentNames" to json.encodeToJsonElement(strings, value.residentNames),
+            "characterStats" to (value.characterStats?.let { stats ->
+                JsonObject(listOf("con" to stats.con, "dex" to stats.dex, "intel" to stats.intel, "str" to stats.str, "wis" to stats.wis)
+                    .associate { (k, v) -> k to JsonPrimitive(v) })
+            } ?: JsonNull),
         )))
     }
 
@@ -121,7 +131,11 @@ object ConfigPackSerializer : KSerializer<ConfigPack> {
             read("vitalsTriggers", vitalsTriggers), read("favoriteLocations", favoriteLocations),
             read("aiProfiles", aiProfiles), read("enabledSouls", strings),
             read("nearbyFilterPresets", strings), read("notes", notes), read("notebooks", notebooks),
-            read("residentNames", strings),
+            characterStats = (o["characterStats"] as? JsonObject)?.let { s ->
+                fun stat(name: String) = s[name]?.jsonPrimitive?.int ?: 0
+                CharacterStats(stat("con"), stat("dex"), stat("intel"), stat("str"), stat("wis"))
+            },
+            residentNames = read("residentNames", strings),
         )
     }
 }
