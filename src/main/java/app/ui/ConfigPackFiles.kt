@@ -2,7 +2,11 @@ package app.ui
 
 import android.net.Uri
 import app.build.AppContextHolder
+import app.log.AppLogger
+import com.nordelin.client.data.ConfigPack
 import com.nordelin.client.data.ConnectionProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Writes bytes to a document URI (the file the user chose for a config pack) through the content
@@ -17,3 +21,17 @@ fun writeBytesToUri(uri: String, bytes: ByteArray): Boolean = try {
 /** A copy of the profile for a config pack: without includePassword its password is left out. */
 fun ConnectionProfile.copy(includePassword: Boolean): ConnectionProfile =
     ConnectionProfile(id, name, username, if (includePassword) password else "", isDefault, autoLogin)
+
+/**
+ * Reads the config pack in the file the user picked; null (logged) when it can't be read or is no
+ * pack.
+ */
+suspend fun ClientContext.loadConfigPack(uri: String): ConfigPack? = withContext(Dispatchers.IO) {
+    try {
+        val bytes = AppContextHolder.context.contentResolver.openInputStream(Uri.parse(uri))?.use { it.readBytes() }
+        bytes?.let { json.decodeFromString(ConfigPack.serializer(), it.decodeToString()) }
+    } catch (e: Exception) {
+        AppLogger.e("Config pack could not be read: ${e.message}", "ConfigPackImport", e)
+        null
+    }
+}
