@@ -89,7 +89,7 @@ public abstract class ClientContext extends ViewModel {
     // The application's one game session; gameSession is the name the ClientContext callers use.
     public final GameSession session;
     public final GameSession gameSession;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<GameUiState> uiState;
     public final SettingsFlow settingsFlow;
     // The diagnostics screen's state; actionFlow is the name the panel actions use.
     public final MutableStateFlow diagnosticsState;
@@ -115,6 +115,7 @@ public abstract class ClientContext extends ViewModel {
         collect(this.session.outputBuffer.state, new UiCollector(this, 0));
         collectPanels();
         followAutomation();
+        followPackLists();
         // The session speaks lines by the Text-to-Speech setting, unless muted.
         collect(this.settingsFlow, new TtsModeCollector(this));
         // The stored notes, notebooks and AI profiles are shown from the start.
@@ -1014,14 +1015,14 @@ public abstract class ClientContext extends ViewModel {
             "capture_rules_json", com.nordelin.client.data.CaptureRule.Companion.serializer(), item -> item.id);
 
     // The stored lists as the screens and the config-pack export read them.
-    public final MutableStateFlow triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow timers = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow aliases = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow quickCommands = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow radialWheels = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow combatButtons = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
-    public final MutableStateFlow captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.Trigger>> triggers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.Timer>> timers = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.Alias>> aliases = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.QuickCommand>> quickCommands = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.RadialWheel>> radialWheels = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.CombatButton>> combatButtons = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.EntityAlert>> entityAlerts = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<? extends com.nordelin.client.data.CaptureRule>> captureRules = StateFlowKt.MutableStateFlow(Collections.emptyList());
     // The ids of the quick commands queued by "add to queue", in order.
     public final MutableStateFlow<List<String>> queueFlow = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
     // Overlay elements a trigger's SetVisibility showed or hid ("qc:<id>", "wheel:<id>",
@@ -2452,7 +2453,7 @@ public abstract class ClientContext extends ViewModel {
 
     // The profile's favourite locations (favorite_locations_json) and the list as last read.
     public final FavoriteLocationRepository favoriteLocationRepository = new FavoriteLocationRepository("default");
-    public final MutableStateFlow favoriteLocations = this.favoriteLocationRepository.favorites;
+    public final MutableStateFlow<List<com.nordelin.client.data.FavoriteLocation>> favoriteLocations = this.favoriteLocationRepository.favorites;
 
     {
         // The stored favourites are read once, when the view model starts.
@@ -2558,5 +2559,43 @@ public abstract class ClientContext extends ViewModel {
             game.pendingJob.cancel(null);
         }
         this.adventure.setValue(null);
+    }
+
+    // config packs (issue 19): what the pack export reads besides the stored lists above
+
+    // The JSON a pack is written and read with; fields a pack lacks are left at their defaults.
+    public final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+
+    // The profile's enabled souls and command dictionary (enabled_souls_json,
+    // command_dictionary_json: JSON lists of texts), followed into the sets the export reads.
+    public final ClientDataStore<String> enabledSoulStore = new ClientDataStore<String>(() -> this.profileId,
+            "enabled_souls_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            item -> item);
+    public final ClientDataStore<String> commandDictionaryStore = new ClientDataStore<String>(() -> this.profileId,
+            "command_dictionary_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            item -> item);
+    public final MutableStateFlow<java.util.Set<String>> enabledSouls = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+    public final MutableStateFlow<List<? extends String>> commandDictionary = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
+    // The names of the residents the player has met (kept with the character stats in a pack).
+    public final MutableStateFlow<java.util.Set<String>> residentNames = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+    // The stored connection profiles (the settings store's connection_profiles_json).
+    public final ConnectionProfileStore connectionProfileStore = new ConnectionProfileStore(androidx.lifecycle.k0_2.g(this));
+
+    /** Follows the enabled souls and the command dictionary; followAutomation calls it. */
+    final void followPackLists() {
+        CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
+        this.enabledSoulStore.follow(scope, list -> {
+            this.enabledSouls.setValue(new java.util.LinkedHashSet<String>(list));
+            return kotlin.Unit.INSTANCE;
+        });
+        this.commandDictionaryStore.follow(scope, list -> {
+            this.commandDictionary.setValue(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The saved wiki pages, under the name the export reads them by. */
+    public final app.wiki.LoadRepository getWikiStore() {
+        return getWikiRepository();
     }
 }
