@@ -12,10 +12,9 @@ public final class SettingsKt {
     private SettingsKt() {
     }
 
-    /** A section: its title, then its content. */
+    /** A section: the settings screen's titled section (SectionBuilder) under the name PanelLambda calls. */
     public static void section(String title, t0.c_2 content, l0.o_2 composer, int changed) {
-        SettingsScreens.line(title, composer);
-        content.invoke(composer, 0);
+        app.settings.SectionBuilder.section(title, content, composer, changed);
     }
 
     /** One row for each font; tapping one hands it to onPick. */
