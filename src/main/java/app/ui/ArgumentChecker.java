@@ -15,4 +15,14 @@ public abstract class ArgumentChecker extends ComposeHelpers {
     public static void appendPairs(StringBuilder sb, int first, String label, int second, String label2) {
         appendMixed(sb, first, label, second, label2);
     }
+
+    // Spacer(Modifier.weight(weight, fill)) in a row.
+    public static void weightedSpacer(float weight, boolean fill, Object composer) {
+        s.c_2.c(composer, s.c1_2.a.b(weight, fill));
+    }
+
+    // Spacer(Modifier.height(height)), then the current value of the composition local.
+    public static Object spacerThenConsume(Object modifier, float height, Object composer, Object local) {
+        return helpers.SpacerHelpers.spacerThenConsume(modifier, height, composer, local);
+    }
 }

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/** Fixed contents (labels, titles, icons) that screens pass to buttons, dialogs and fields. */
+public final class ListSorter {
+    private ListSorter() {
+    }
+
+    // Icon picker
+    public static final t0.c_2 dialogTitle = ComposableLambdas.label(101, "Choose icon");
+    public static final t0.c_2 chooseButtonContent = ComposableLambdas.label(102, "Choose icon");
+    public static final t0.c_2 clearButtonLabel = ComposableLambdas.label(103, "Clear");
+    public static final t0.c_2 closeButtonLabel = ComposableLambdas.label(104, "Close");
+    public static final t0.c_2 clearIconContent = icon(105, "Clear icon");
+    public static final t0.c_2 clearEmojiContent = icon(106, "Clear emoji");
+
+    static t0.c_2 icon(int key, String description) {
+        return new t0.c_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            i0.t2_2.a(new j1.b_2(), description, null, 0L, composer, 0);
+            return Unit.INSTANCE;
+        }, false);
+    }
+}
