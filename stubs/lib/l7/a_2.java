@@ -1,4 +1,4 @@
-/* Compose stand-in for several members R8 put under this name: clip (d), Material icon getters (q, k, o) and icon caches (s, l), the screen height in dp (x) and landscape check (w), and Long boxing (z). */
+/* Compose stand-in for several members R8 put under this name: clip (d), Material icon getters (q, k, o) and icon caches (s, l), the screen height in dp (x) and landscape check (w), Long boxing (z(long)) and roundToLong (z(double)). */
 package l7;
 
 import androidx.compose.material.icons.Icons;
@@ -37,5 +37,10 @@ public final class a_2 {
 
     public static Long z(long value) {
         return value;
+    }
+
+    /** roundToLong: the nearest long, halves rounded up. */
+    public static long z(double value) {
+        return Math.round(value);
     }
 }

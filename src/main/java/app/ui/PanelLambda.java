@@ -8,7 +8,7 @@ import app.favorites.FavoriteStore;
 import app.ai.GameUtils;
 import app.data.ConfigCategory;
 import app.ai.ListEntry;
-import model.ShopItem;
+import app.ai.ShopCategory;
 import app.model.ShopSkill;
 import app.ai.Theme;
 import app.ui.favorites.FavoritesUi;
@@ -205,11 +205,11 @@ public final class PanelLambda implements i7.Function2 {
                 return unit;
             }
             case 9: {
-                ShopItem shopItem = (ShopItem) obj2;
+                ShopCategory shopItem = (ShopCategory) obj2;
                 i7.Function0 nullaryAction6 = (i7.Function0) obj;
                 composer = (l0.o_2) first;
                 ((Integer) second).getClass();
-                ShopUi.shopItemRow(shopItem, nullaryAction6, composer, l0.b_2.A(1));
+                ShopUi.renderItemRow(shopItem, nullaryAction6, composer, l0.b_2.A(1));
                 return unit;
             }
             case 10: {

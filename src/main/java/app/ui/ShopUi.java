@@ -10,9 +10,9 @@ import data.ItemDetailRecord;
 import data.LancreDenomination;
 import data.MoneyUnit;
 import data.Outlines;
-import data.ShopItemRecord;
+import app.ai.ShopCategory;
 import app.ai.ShopResult;
-import data.ShopResultType;
+import app.ai.ShopType;
 import theme.AppColors;
 import theme.AppTheme;
 
@@ -202,7 +202,7 @@ public abstract class ShopUi {
      * Draws one clickable item row: an icon, the name with an optional detail, and then either a
      * progress indicator or the price.
      */
-    public static final void renderItemRow(ShopItemRecord shopItemRecord, i7.a_2 select, l0.o_2 composer,
+    public static final void renderItemRow(ShopCategory shopItemRecord, i7.a_2 select, l0.o_2 composer,
             int changed) {
         composer.Y(106453155);
         // Both slots are ORed into changed without checking what changed already holds there,
@@ -237,7 +237,7 @@ public abstract class ShopUi {
             l0.b_2.x(setModifier, rowModifier, composer);
             // The icon is chosen by whether children is null, so an empty children list still gets
             // the first icon.
-            k1.f_2 icon = shopItemRecord.children != null ? a.a_2.p()
+            k1.f_2 icon = shopItemRecord.items != null ? a.a_2.p()
                     : androidx.datastore.preferences.protobuf.k1_2.n();
             float iconSize = 16;
             x0.o_2 companion = x0.o_2.a;
@@ -272,7 +272,7 @@ public abstract class ShopUi {
             l0.m2_2 localColors = AppTheme.LocalColors;
             i0.c8_2.b(name, null, ((AppColors) composer.k(localColors)).textPrimary, 0L, null, k2.w_2.j, null, 0L,
                     null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65498);
-            String detail = shopItemRecord.detail;
+            String detail = shopItemRecord.description;
             if (detail == null) {
                 composer.W(-707519357);
                 composer.p(false);
@@ -294,7 +294,7 @@ public abstract class ShopUi {
                 composer.p(false);
             } else {
                 composer.W(696158256);
-                String priceText = String.valueOf(shopItemRecord.price);
+                String priceText = String.valueOf(shopItemRecord.itemCount);
                 g2.o0_2 priceStyle = ((i0.h8_2) composer.k(localTypography)).o;
                 i0.c8_2.b(priceText, null, ((AppColors) composer.k(localColors)).textSecondary, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 65530);
@@ -306,7 +306,7 @@ public abstract class ShopUi {
         }
         l0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IndexedLambda(changed, 9, shopItemRecord, select);
+            scope.d = new PanelLambda(changed, 9, shopItemRecord, select);
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class ShopUi {
                                                                                                         fractionMatch
                                                                                                                 .a())
                                                                                                         .get(1));
-                                                                                        double top = numerator != null
+                                                                                        double numeratorValue = numerator != null
                                                                                                 ? numerator
                                                                                                         .doubleValue()
                                                                                                 : zero;
@@ -977,7 +977,7 @@ public abstract class ShopUi {
                                                                                         // " 3/4" adds 9. A numerator that does not parse
                                                                                         // counts as 0, and a denominator that does not parse
                                                                                         // counts as 1.
-                                                                                        fractionValue = l7.a_2.z(top
+                                                                                        fractionValue = l7.a_2.z(numeratorValue
                                                                                                 / (denominator != null
                                                                                                         ? denominator
                                                                                                                 .doubleValue()
@@ -1642,7 +1642,7 @@ public abstract class ShopUi {
                 lastKeyState.setValue(selectionKey);
                 selectionState.setValue(selectedIndex);
             }
-            ShopResultType shopType;
+            ShopType shopType;
             if (shop != null) {
                 shopType = shop.shopType;
             } else {
@@ -1652,7 +1652,7 @@ public abstract class ShopUi {
             if (shopType == null) {
                 mapped = -1;
             } else {
-                mapped = ShopUiMapping.$SwitchMap$data$ShopResultType[shopType.ordinal()];
+                mapped = app.session2.ShopTypeSwitchMap.$EnumSwitchMapping$0[shopType.ordinal()];
             }
             int itemCount;
             if (mapped != -1) {
@@ -1667,7 +1667,7 @@ public abstract class ShopUi {
                     Iterator iterator = shop.categories.iterator();
                     itemCount = 0;
                     while (iterator.hasNext()) {
-                        List children = ((ShopItemRecord) iterator.next()).children;
+                        List children = ((ShopCategory) iterator.next()).items;
                         // A category with null children adds 0. For example, categories with 3,
                         // null and 2 children give 5.
                         itemCount += children != null ? children.size() : 0;
