@@ -1,7 +1,7 @@
 /*
  * Stand-in for library top-level functions that R8 merged under this one name: the buildList pair
  * createListBuilder (k) / build (f), listOf(vararg) (B), and the pair maker `to` (M, its two
- * arguments reordered: M(b, a) is a to b, as the callers read it), and throwIndexOverflow (L). The
+ * arguments reordered: M(b, a) is a to b, as the callers read it), throwIndexOverflow (L) and throwCountOverflow (K). The
  * same name is also the base of the path finder's results (app.util.ListFactory extends it), which
  * the callers declare as it.
  */
@@ -37,5 +37,10 @@ public class c_2 {
     /** throwIndexOverflow(): an indexed loop counted past Int.MAX_VALUE. */
     public static void L() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** throwCountOverflow(): a count went past Int.MAX_VALUE. */
+    public static void K() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.bouncer.BouncerMudConnection;
 import diagnostics.DiagnosticsScreen;
 import diagnostics.DiagnosticsUiState;
-import app.feedback.Notifier;
+import app.messages.Messenger;
 import app.game.CatalogEntry;
 import app.ai.ContainerItem;
 import app.ai.ContainerResult;
@@ -19,7 +19,7 @@ import app.ai.ItemEntry;
 import app.ai.ItemLists;
 import app.ai.ItemLocation;
 import app.game.MenuOption;
-import app.game.SectionKey;
+import app.data.ConfigCategory;
 import app.ai.SkillRecord;
 import app.game.SkillSection;
 import app.game.StatCategory;
@@ -74,7 +74,7 @@ public final class ActionLambda implements Function1 {
      * Builds the variant 1 callback. first must be the ClientContext whose uiState receives the
      * chosen pulse, and second the Notifier shown afterwards.
      */
-    public static ActionLambda of(ClientContext clientContext, Notifier notifier) {
+    public static ActionLambda of(ClientContext clientContext, Messenger notifier) {
         return new ActionLambda(clientContext, 1, notifier);
     }
 
@@ -108,7 +108,7 @@ public final class ActionLambda implements Function1 {
                             false, false, null, null, null, false, null, null, null, null, false, false, false,
                             null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0,
                             null, null, null, null, 0, false, 0, 0, 0, false, null, -131073, -1, -1, 2097151))) {
-                        ((Notifier) this.second).show("Selected: " + pulseInfo.label);
+                        ((Messenger) this.second).show("Selected: " + pulseInfo.label);
                         return Unit.INSTANCE;
                     }
                 }
@@ -172,7 +172,7 @@ public final class ActionLambda implements Function1 {
                         matchingEntries.add(candidate);
                     }
                 }
-                ItemKeyLambda entryKeys = new ItemKeyLambda(14);
+                ItemKeyProvider entryKeys = new ItemKeyProvider(14);
                 int entryCount = matchingEntries.size();
                 ListIndexDispatcher entryKeyDispatcher = new ListIndexDispatcher(entryKeys, 9, matchingEntries);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(1, matchingEntries);
@@ -224,7 +224,7 @@ public final class ActionLambda implements Function1 {
                     }
                 }
                 List sortedGroups = v6.k_2.m0(nonEmptyGroups, new SortKeyComparator(7));
-                ItemKeyLambda groupKeys = new ItemKeyLambda(17);
+                ItemKeyProvider groupKeys = new ItemKeyProvider(17);
                 int sortedCount = sortedGroups.size();
                 ListIndexDispatcher groupKeyDispatcher = new ListIndexDispatcher(groupKeys, 10, sortedGroups);
                 IndexedItemAccessor indexedItemAccessor = new IndexedItemAccessor(sortedGroups, 9);
@@ -267,7 +267,7 @@ public final class ActionLambda implements Function1 {
             // key see the change.
             case 15:
                 boolean expanded = ((Boolean) obj).booleanValue();
-                ((SnapshotStateMap) this.first).put((SectionKey) this.second, Boolean.valueOf(expanded));
+                ((SnapshotStateMap) this.first).put((ConfigCategory) this.second, Boolean.valueOf(expanded));
                 return Unit.INSTANCE;
             case 16:
                 u.g_2 optionListScope = (u.g_2) obj;
@@ -393,7 +393,7 @@ public final class ActionLambda implements Function1 {
                 List results = diagnosticsUiState.results;
                 ResultKeyLambda resultKeys = new ResultKeyLambda(24);
                 int resultCount = results.size();
-                n.o_2 resultKeySelector = new n.o_2(resultKeys, 28, results);
+                ListIndexDispatcher resultKeySelector = new ListIndexDispatcher(resultKeys, 28, results);
                 ListItemLambda resultContentTypes = new ListItemLambda(results, 6);
                 ItemRowLambda resultRow = new ItemRowLambda(results, 4, stateMap);
                 resultListScope.c(resultCount, resultKeySelector, resultContentTypes, new t0.c_2(-632812321, resultRow, true));
