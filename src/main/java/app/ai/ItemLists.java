@@ -5,6 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.game.CatalogEntry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The item catalog: every Item, and alias names mapped to category ids (ComposeProvider kinds 1
  * and 3 build the lookups from them). No file of the project holds the catalog itself, so both
@@ -13,6 +17,18 @@ import java.util.Map;
 public final class ItemLists {
     public static final List items = new ArrayList();
     public static final Map categoryAliases = new LinkedHashMap();
+    /** The catalog entries by category; no file holds them, so it starts empty too. */
+    public static final List entries = new ArrayList();
+    /** The groups of entries, made on first read; none are defined, so the list is empty. */
+    public static final Lazy groups = LazyKt.lazy(() -> new ArrayList());
+    /** entries by id, made on first read, for resolving a group's references. */
+    public static final Lazy entriesById = LazyKt.lazy(() -> {
+        Map byId = new LinkedHashMap();
+        for (Object entry : entries) {
+            byId.put(((CatalogEntry) entry).id, entry);
+        }
+        return byId;
+    });
 
     private ItemLists() {
     }

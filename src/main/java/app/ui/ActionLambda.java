@@ -175,7 +175,7 @@ public final class ActionLambda implements Function1 {
                 ItemKeyProvider entryKeys = new ItemKeyProvider(14);
                 int entryCount = matchingEntries.size();
                 ListIndexDispatcher entryKeyDispatcher = new ListIndexDispatcher(entryKeys, 9, matchingEntries);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(1, matchingEntries);
+                ListItemLambda contentTypeLambda = new ListItemLambda(matchingEntries, 1);
                 ItemRowLambda itemRowLambda = new ItemRowLambda(matchingEntries, 0, map);
                 lazyListScope.c(entryCount, entryKeyDispatcher, contentTypeLambda, new t0.c_2(-632812321, itemRowLambda, true));
                 u.g_2.b(lazyListScope, null, ListSorter.groupHeader, 3);
