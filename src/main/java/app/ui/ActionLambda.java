@@ -393,7 +393,7 @@ public final class ActionLambda implements Function1 {
                 List results = diagnosticsUiState.results;
                 ResultKeyLambda resultKeys = new ResultKeyLambda(24);
                 int resultCount = results.size();
-                ListIndexDispatcher resultKeySelector = new ListIndexDispatcher(resultKeys, 28, results);
+                ListItemLambda resultKeySelector = new ListItemLambda(resultKeys, results);
                 ListItemLambda resultContentTypes = new ListItemLambda(results, 6);
                 ItemRowLambda resultRow = new ItemRowLambda(results, 4, stateMap);
                 resultListScope.c(resultCount, resultKeySelector, resultContentTypes, new t0.c_2(-632812321, resultRow, true));
