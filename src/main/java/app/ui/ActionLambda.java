@@ -22,7 +22,7 @@ import app.game.MenuOption;
 import app.data.ConfigCategory;
 import app.ai.SkillRecord;
 import app.game.SkillSection;
-import app.game.StatCategory;
+import model.ThemedItem;
 import app.ai.WheelSlotKind;
 import app.game.ui.ListItemLambda;
 import app.map.PulseInfo;
@@ -160,7 +160,7 @@ public final class ActionLambda implements Function1 {
             case 8:
                 u.g_2 lazyListScope = (u.g_2) obj;
                 lazyListScope.getClass();
-                StatCategory category = (StatCategory) this.first;
+                ThemedItem category = (ThemedItem) this.first;
                 int categoryId = category.id;
                 Map map = (Map) this.second;
                 u.g_2.b(lazyListScope, null, new t0.c_2(-1435015633, new PanelSectionLambda(1, category), true), 3);
