@@ -13,7 +13,7 @@ import app.messages.Messenger;
 import app.game.CatalogEntry;
 import app.ai.ContainerItem;
 import app.ai.ContainerResult;
-import app.game.EntryGroup;
+import app.ai.GroupEntry;
 import app.game.EntryRef;
 import app.ai.ItemEntry;
 import app.ai.ItemLists;
@@ -182,7 +182,7 @@ public final class ActionLambda implements Function1 {
                 Iterable groups = (List) ItemLists.groups.getValue();
                 ArrayList visibleGroups = new ArrayList();
                 for (Object candidate : groups) {
-                    if (!((EntryGroup) candidate).hidden) {
+                    if (!((GroupEntry) candidate).hidden) {
                         visibleGroups.add(candidate);
                     }
                 }
@@ -192,7 +192,7 @@ public final class ActionLambda implements Function1 {
                 ArrayList groupCounts = new ArrayList(v6.l_2.P(visibleGroups, 10));
                 int groupCount = visibleGroups.size();
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-                    EntryGroup group = (EntryGroup) visibleGroups.get(groupIndex);
+                    GroupEntry group = (GroupEntry) visibleGroups.get(groupIndex);
                     List members = group.members;
                     int count;
                     if (members.isEmpty()) {
