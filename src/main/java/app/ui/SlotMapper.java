@@ -20,7 +20,7 @@ import io.ktor.client.plugins.HttpTimeoutKt;
 import java.io.File;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import i7.Function1;
 import kotlin.text.StringsKt;
 
 /**
