@@ -57,10 +57,10 @@ class BouncerTest {
         val gamePort = ServerSocket(0).use { it.localPort }
         game = startGameServer(gamePort)
         val bouncerPort = ServerSocket(0).use { it.localPort }
-        // Its tokens live 61 s: each connect finds the token within a minute of expiry, so it signs
-        // in again with the stored key (the view model's loginWithBouncer).
+        // Its tokens live 60 s: each connect finds the token within a minute of expiry, however
+        // soon it comes, so it signs in again with the stored key (the view model's loginWithBouncer).
         bouncer = ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/host/bouncer/Bouncer.java",
-            bouncerPort.toString(), "127.0.0.1", gamePort.toString(), "61").redirectErrorStream(true).start()
+            bouncerPort.toString(), "127.0.0.1", gamePort.toString(), "60").redirectErrorStream(true).start()
         val output = bouncer.inputStream.bufferedReader()
         while (output.readLine()?.contains("listening") == false) Unit
         Thread { output.forEachLine { synchronized(bouncerLog) { bouncerLog.add(it) } } }.apply { isDaemon = true }.start()
