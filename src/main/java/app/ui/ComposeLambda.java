@@ -15,7 +15,7 @@ import com.nordelin.client.data.VitalsTrigger;
 
 import app.ai.GameUtils;
 import app.ai.ImportOption;
-import app.host.SettingsHost;
+import app.settings.SettingsHost;
 import app.settings.ClientSettingsViews;
 import app.settings.ConfigPackListViews;
 import app.settings.ConfigPackViews;

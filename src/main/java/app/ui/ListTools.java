@@ -265,4 +265,57 @@ public final class ListTools {
         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, true, colors, composer, 0, 0);
         composer.p(true);
     }
+
+    /** A dialog listing items: picking one hands it to onPick; Cancel runs onDismiss. */
+    public static void ListDialog(List items, i7.l_2 onPick, i7.a_2 onDismiss, l0.o_2 composer, int changed) {
+        composer.Y(-1301960741);
+        for (Object item : items) {
+            button(String.valueOf(item), () -> onPick.l(item), composer);
+        }
+        button("Cancel", () -> onDismiss.c(), composer);
+        restart(composer, (c, ch) -> ListDialog(items, onPick, onDismiss, c, changed | 1));
+    }
+
+    /** A trigger's row: its on/off switch and an edit button. */
+    public static void TriggerItem(com.nordelin.client.data.Trigger trigger, i7.a_2 onEdit, i7.l_2 onToggle, l0.o_2 composer, int changed) {
+        composer.Y(1046862397);
+        switchRow(trigger.name, trigger.isEnabled, null, onToggle, composer, 0);
+        button("Edit", () -> onEdit.c(), composer);
+        restart(composer, (c, ch) -> TriggerItem(trigger, onEdit, onToggle, c, changed | 1));
+    }
+
+    /** A vitals trigger's row: its on/off switch and an edit button. */
+    public static void VitalsTriggerItem(com.nordelin.client.data.VitalsTrigger trigger, i7.a_2 onEdit, i7.l_2 onToggle, l0.o_2 composer,
+            int changed) {
+        composer.Y(-424377858);
+        switchRow(trigger.name, trigger.enabled, null, onToggle, composer, 0);
+        button("Edit", () -> onEdit.c(), composer);
+        restart(composer, (c, ch) -> VitalsTriggerItem(trigger, onEdit, onToggle, c, changed | 1));
+    }
+
+    /** The Play sound action's editor: a field over the sound's address; a change hands onChange the rebuilt action. */
+    public static void PlaySoundEditor(com.nordelin.client.data.TriggerAction.PlaySound action, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer,
+            int changed) {
+        composer.Y(611430185);
+        i7.l_2 onText = new i7.l_2() {
+            @Override
+            public Object l(Object typed) {
+                return onChange.l(new com.nordelin.client.data.TriggerAction.PlaySound((String) typed, action.displayName));
+            }
+        };
+        i0.m4_2.a(action.soundUri, onText, null, true, false, null, text("Sound"), null, null, null, null, false, null, null, null, true, 1, 1,
+                null, style, composer, 0, 0, 0, 0);
+        restart(composer, (c, ch) -> PlaySoundEditor(action, style, onChange, c, changed | 1));
+    }
+
+    /** Ends a restartable composable's group and keeps how to redraw it. */
+    static void restart(l0.o_2 composer, java.util.function.BiConsumer<l0.o_2, Object> redraw) {
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (Function2<Object, Object, Object>) (c, ch) -> {
+                redraw.accept((l0.o_2) c, ch);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

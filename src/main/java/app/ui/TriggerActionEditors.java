@@ -48,6 +48,33 @@ public final class TriggerActionEditors {
         }
     }
 
+    /** The editors outside a trigger (no match groups); they redraw through the editors above. */
+    public static void SendCommandEditor(TriggerAction.SendCommand action, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer, int changed) {
+        sendCommandEditor(action, false, style, onChange, composer, changed);
+    }
+
+    public static void LocalMessageEditor(TriggerAction.LocalMessage action, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer, int changed) {
+        localMessageEditor(action, false, style, onChange, composer, changed);
+    }
+
+    public static void SpeakTextEditor(TriggerAction.SpeakText action, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer, int changed) {
+        speakTextEditor(action, false, style, onChange, composer, changed);
+    }
+
+    /** A field over an action's plain text; a change hands onChange the new text. */
+    public static void StringActionEditor(String value, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer, int changed) {
+        composer.Y(-1760153327);
+        i0.m4_2.a(value, onChange, null, true, false, null, ListTools.text("Text"), null, null, null, null, false, null, null, null, true, 1, 1,
+                null, style, composer, 0, 0, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                StringActionEditor(value, style, onChange, (l0.o_2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A field over the action's text; a change hands onChange the action rebuilt with the new text. */
     static void editor(String value, String label, Object placeholder, Object hints, i0.n7_2 style,
             java.util.function.Function<String, TriggerAction> rebuild, i7.l_2 onChange, l0.o_2 composer) {

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.settings.SettingsHost;
+
+import kotlin.Unit;
+
+/** A row of two buttons under a settings item: confirm and dismiss. */
+public final class ItemLayout {
+    private ItemLayout() {
+    }
+
+    public static void ItemRow(SettingsHost host, i7.a_2 onConfirm, i7.a_2 onDismiss, l0.o_2 composer, int changed) {
+        composer.Y(-1129446710);
+        ListTools.button("OK", () -> onConfirm.c(), composer);
+        ListTools.button("Cancel", () -> onDismiss.c(), composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                ItemRow(host, onConfirm, onDismiss, (l0.o_2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
