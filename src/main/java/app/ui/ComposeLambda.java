@@ -164,7 +164,7 @@ public final class ComposeLambda implements i7.p_2 {
                 i7.a_2 nullaryAction4 = (i7.a_2) this.captured2;
                 l0.o_2 composer8 = (l0.o_2) obj;
                 ((Integer) obj2).getClass();
-                EmojiPickerKt.EmojiPicker(str2, continuation8, nullaryAction4, composer8, l0.b_2.A(385));
+                EmojiPickerKt.emojiButton(str2, continuation8, nullaryAction4, composer8, l0.b_2.A(385));
                 break;
             }
             // Unlike the other kinds, this one is not a composable body: obj is the set of enabled
