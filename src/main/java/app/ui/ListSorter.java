@@ -15,6 +15,10 @@ public final class ListSorter {
     public static final t0.c_2 clearIconContent = icon(105, "Clear icon");
     public static final t0.c_2 clearEmojiContent = icon(106, "Clear emoji");
 
+    // List editors' dialogs
+    public static final t0.c_2 submitButtonLabel = ComposableLambdas.label(107, "Add");
+    public static final t0.c_2 confirmButtonLabel = ComposableLambdas.label(108, "OK");
+
     static t0.c_2 icon(int key, String description) {
         return new t0.c_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             i0.t2_2.a(new j1.b_2(), description, null, 0L, composer, 0);
