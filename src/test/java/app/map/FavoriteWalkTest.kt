@@ -1,24 +1,21 @@
 package app.map
 
+import app.ui.DirectViewModel
 import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.logging.AppLogger
 import app.platform.ComposeView
 import app.session2.clearStores
 import app.session2.startGameServer
 import app.settings.SettingsLambda
-import app.ui.ClientContext
 import app.ui.FavoriteLocationRepository
 import app.ui.GameUiState
 import app.ui.HostSettings
 import app.ui.ListTools
-import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.FavoriteLocation
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,11 +40,6 @@ import java.net.ServerSocket
 class FavoriteWalkTest {
     private lateinit var server: Process
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @After
     fun stop() {
@@ -77,7 +69,7 @@ class FavoriteWalkTest {
             }
             HostSettings.load()
         }
-        val viewModel = NoBouncerViewModel()
+        val viewModel = DirectViewModel()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)

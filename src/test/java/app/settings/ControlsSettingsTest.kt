@@ -1,14 +1,11 @@
 package app.settings
 
+import app.ui.DirectViewModel
 import android.app.Activity
 import android.os.Looper
-import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.clearStores
-import app.ui.ClientContext
 import app.ui.GameUiState
-import com.nordelin.client.data.ClientSettings
-import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,11 +23,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlsSettingsTest {
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @After
     fun stop() {
@@ -55,7 +47,7 @@ class ControlsSettingsTest {
 
     @Test
     fun togglesAreStoredReadBackAndApplied() {
-        val vm = NoBouncerViewModel()
+        val vm = DirectViewModel()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         val unused = setter { error("not in this test") }
@@ -87,7 +79,7 @@ class ControlsSettingsTest {
         }
 
         // The next start reads them from the store.
-        val next = NoBouncerViewModel()
+        val next = DirectViewModel()
         await("the next start's settings") { next.settingsFlow.value.keepLastCommand }
         val s = next.settingsFlow.value
         assertTrue(s.controllerSupport && s.commandEcho && !s.swipeNavigation)

@@ -1,20 +1,18 @@
 package app.settings
 
+import app.ui.DirectViewModel
 import app.session2.clearStores
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.ai.PreferenceKeyTable
-import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.ui.ClientContext
 import app.ui.HostSettings
 import app.ui.ListTools
-import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,11 +42,6 @@ class SettingsPageTest {
     private lateinit var viewModel: ClientContext
     private lateinit var activity: Activity
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @Before
     fun start() {
@@ -61,7 +54,7 @@ class SettingsPageTest {
             }
             HostSettings.load()
         }
-        viewModel = NoBouncerViewModel()
+        viewModel = DirectViewModel()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)
         activity.setContentView(view)

@@ -3,13 +3,10 @@ package app.ui
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.clearStores
 import app.settings.SettingsLambda
-import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,11 +31,6 @@ class AiProfilesScreenTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @Before
     fun start() {
@@ -55,7 +47,7 @@ class AiProfilesScreenTest {
             }
             HostSettings.load()
         }
-        val viewModel = NoBouncerViewModel()
+        val viewModel = DirectViewModel()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)
         activity.setContentView(view)

@@ -4,20 +4,17 @@ import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.GameLine
 import app.session2.startGameServer
 import app.settings.SettingsLambda
 import com.nordelin.client.data.Alias
 import com.nordelin.client.data.CaptureRule
-import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.QuickCommand
 import com.nordelin.client.data.Timer
 import com.nordelin.client.data.Trigger
 import com.nordelin.client.data.VitalsTrigger
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,11 +43,6 @@ class AutomationEditorsTest {
     private lateinit var activity: Activity
     private lateinit var viewModel: ClientContext
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @Before
     fun start() {
@@ -63,7 +55,7 @@ class AutomationEditorsTest {
             }
             HostSettings.load()
         }
-        viewModel = NoBouncerViewModel()
+        viewModel = DirectViewModel()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

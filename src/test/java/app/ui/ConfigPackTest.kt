@@ -1,13 +1,10 @@
 package app.ui
 
 import app.ai.MergeMode
-import app.bouncer.ConfigStore
 import app.data.ConfigCategory
 import app.session2.clearStores
-import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.ConfigPack
 import com.nordelin.client.data.Trigger
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,11 +22,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigPackTest {
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     private fun trigger(id: String) = Trigger(id, id, "You are hungry", false, "", "General", true, 0, emptyList<Any>(), false, 0L, 0L)
 
@@ -38,7 +30,7 @@ class ConfigPackTest {
 
     @Test
     fun packCarriesTriggersBackMergedOrReplaced() = runBlocking {
-        val vm = NoBouncerViewModel()
+        val vm = DirectViewModel()
         vm.triggerRepository.save(trigger("eat"))
         val stored = vm.triggerRepository.items.first()
         val pack = ConfigPack("mine", "note", "6.0.12", "2026-12-16", listOf("TRIGGERS"), triggers = stored)

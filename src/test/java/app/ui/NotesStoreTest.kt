@@ -1,13 +1,10 @@
 package app.ui
 
 import android.os.Looper
-import app.bouncer.ConfigStore
 import com.nordelin.client.LuggageApplication
-import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.Note
 import com.nordelin.client.data.NoteBlock
 import com.nordelin.client.data.Notebook
-import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +18,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class NotesStoreTest {
-    private fun viewModel() = object : ClientContext(RuntimeEnvironment.getApplication() as LuggageApplication) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
+    private fun viewModel() = DirectViewModel(RuntimeEnvironment.getApplication())
 
     private fun state(vm: ClientContext, what: String, done: (GameUiState) -> Boolean): GameUiState {
         val end = System.currentTimeMillis() + 10_000

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
 /** The view model without its bouncer parts (GameViewModel waits for the bouncer connection). */
-class DirectViewModel(app: android.app.Application) : ClientContext(app) {
+class DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()) : ClientContext(app) {
     override suspend fun loginWithBouncer(): Any = error("no bouncer here")
     override suspend fun deregisterBouncer(): Any = error("no bouncer here")
     override fun bouncerConnection(scope: kotlinx.coroutines.CoroutineScope?, settings: com.nordelin.client.data.ClientSettings?): app.bouncer.ConfigStore =

@@ -4,13 +4,10 @@ import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
-import app.bouncer.ConfigStore
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.settings.SettingsLambda
-import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,11 +32,6 @@ class PanelScreensTest {
     private lateinit var view: ComposeView
     private lateinit var viewModel: ClientContext
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @Before
     fun start() {
@@ -52,7 +44,7 @@ class PanelScreensTest {
             }
             HostSettings.load()
         }
-        viewModel = NoBouncerViewModel()
+        viewModel = DirectViewModel()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         view = ComposeView(activity)
         activity.setContentView(view)

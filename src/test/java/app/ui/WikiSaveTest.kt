@@ -1,9 +1,6 @@
 package app.ui
 
 import android.os.Looper
-import app.bouncer.ConfigStore
-import com.nordelin.client.data.ClientSettings
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,11 +25,6 @@ class WikiSaveTest {
     private lateinit var server: Process
     private lateinit var base: String
 
-    private class NoBouncerViewModel : ClientContext(RuntimeEnvironment.getApplication()) {
-        override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-        override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-        override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-    }
 
     @Before
     fun start() {
@@ -64,7 +56,7 @@ class WikiSaveTest {
 
     @Test
     fun savesAPageWithItsImageEmbedded() {
-        val viewModel = NoBouncerViewModel()
+        val viewModel = DirectViewModel()
         save(viewModel, "Town", "The town")
         Thread.sleep(5)
         save(viewModel, "Shops", "Shops")

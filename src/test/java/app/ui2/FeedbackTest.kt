@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui.DirectViewModel
 import android.net.Uri
 import android.os.Looper
 import android.speech.tts.TextToSpeech
@@ -18,7 +19,6 @@ import app.session2.MudOutputProcessor
 import com.nordelin.client.data.CaptureRule
 import app.ui.AnsiParser
 import app.ui.ByteLineSplitter
-import app.ui.ClientContext
 import com.nordelin.client.LuggageApplication
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
@@ -33,9 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
-import app.bouncer.ConfigStore
-import com.nordelin.client.data.ClientSettings
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The session's feedback reaches the device: a trigger's sound plays on the media player, its
@@ -99,11 +96,7 @@ class FeedbackTest {
         val settings = BytesFactory.getDataStore("settings")
         waitUntil("the start-up migration") { runBlocking { settings.data.first()[ProfileDataMigration.profileMigrationDoneKey] == true } }
         runBlocking { settings.edit { it[PreferenceKeyTable.textToSpeech] = "chat" } }
-        val viewModel = object : ClientContext(app) {
-            override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-            override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-            override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-        }
+        val viewModel = DirectViewModel(app)
         waitUntil("the chat mode") { session.chatMode == "chat" }
         waitUntil("the speech collector") { session.speechRequests.subscriptionCount.value > 0 }
         val output = MudOutputProcessor(ByteLineSplitter(AnsiParser()), session, j7.q_2(), null, j7.u_2())

@@ -1,15 +1,12 @@
 package com.nordelin.client.service
 
+import app.ui.DirectViewModel
 import android.app.NotificationManager
 import android.os.Looper
-import app.bouncer.ConfigStore
 import app.session2.startGameServer
-import app.ui.ClientContext
 import app.ui.HostSettings
 import com.nordelin.client.LuggageApplication
-import com.nordelin.client.data.ClientSettings
 import com.nordelin.client.data.ConnectionProfile
-import kotlinx.coroutines.CoroutineScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,11 +51,7 @@ class ConnectionServiceTest {
     @Test
     fun connectingShowsTheStatusAndDisconnectingRemovesIt() {
         val app = RuntimeEnvironment.getApplication() as LuggageApplication
-        val viewModel = object : ClientContext(app) {
-            override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-            override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-            override fun bouncerConnection(scope: CoroutineScope?, settings: ClientSettings?): ConfigStore = error("no bouncer here")
-        }
+        val viewModel = DirectViewModel(app)
         viewModel.connect(ConnectionProfile("p1", "Test", "", "", true, false))
 
         val started = shadowOf(app).nextStartedService
