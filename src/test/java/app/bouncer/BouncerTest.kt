@@ -1,7 +1,7 @@
 package app.bouncer
 
+import app.session2.awaitOnMainLooper
 import android.app.Activity
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.clearStores
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import runtime.UiComposer
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
@@ -99,12 +98,7 @@ class BouncerTest {
 
     /** Lets the main looper run until the screen shows text, or fails after 15 s. */
     private fun ComposeView.await(text: String) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!screenText().contains(text)) {
-            assertTrue("the screen never showed \"$text\":\n" + screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + screenText() }) { screenText().contains(text) }
     }
 
     private fun ComposeView.send(command: String) {

@@ -1,9 +1,9 @@
 package app.map
 
+import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
 import app.session2.clearStores
 import android.app.Activity
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.logging.AppLogger
 import app.platform.ComposeView
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import runtime.UiComposer
 import java.net.ServerSocket
 
@@ -48,12 +47,7 @@ class FavoriteWalkTest {
     }
 
     private fun await(what: String, view: ComposeView, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("never: $what\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "never: $what\n" + view.screenText() }, done)
     }
 
     private fun logged(message: (String) -> Boolean) = synchronized(AppLogger.lock) { AppLogger.entries.any { message(it.message) } }

@@ -19,3 +19,13 @@ fun clearStores() = kotlinx.coroutines.runBlocking {
         f0.BytesFactory.getDataStore(name).edit { it.clear() }
     }
 }
+
+/** Lets the main looper run until done holds, or fails with message() after 15 s. */
+fun awaitOnMainLooper(message: () -> String, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        org.junit.Assert.assertTrue(message(), System.currentTimeMillis() < until)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}

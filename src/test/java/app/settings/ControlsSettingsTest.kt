@@ -1,8 +1,8 @@
 package app.settings
 
+import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
 import android.app.Activity
-import android.os.Looper
 import app.platform.ComposeView
 import app.session2.clearStores
 import app.ui.GameUiState
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job L2 with the view model's setters: the input settings screen's toggles and orientation are
@@ -37,12 +36,7 @@ class ControlsSettingsTest {
     }
 
     private fun await(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("$what never happened", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "$what never happened" }, done)
     }
 
     @Test

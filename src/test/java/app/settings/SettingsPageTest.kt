@@ -1,10 +1,10 @@
 package app.settings
 
+import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
 import app.session2.clearStores
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.ai.PreferenceKeyTable
 import app.platform.ComposeView
@@ -74,12 +74,7 @@ class SettingsPageTest {
     }
 
     private fun await(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            assertTrue("$what never happened:\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "$what never happened:\n" + view.screenText() }, done)
     }
 
     private fun send(command: String) {

@@ -1,7 +1,7 @@
 package app.ui
 
+import app.session2.awaitOnMainLooper
 import android.app.Activity
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.clearStores
@@ -9,14 +9,12 @@ import app.settings.SettingsLambda
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import runtime.UiComposer
 import java.net.ServerSocket
 
@@ -68,12 +66,7 @@ class AiProfilesScreenTest {
 
     /** Lets the main looper run until check holds, or fails after 15 s. */
     private fun await(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            assertTrue("never $what:\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "never $what:\n" + view.screenText() }, check)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.awaitOnMainLooper
 import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
@@ -92,12 +93,7 @@ class AutomationEditorsTest {
     }
 
     private fun awaitScreen(text: String) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!view.screenText().contains(text)) {
-            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
     }
 
     private fun send(command: String) {
@@ -306,12 +302,7 @@ class AutomationEditorsTest {
         awaitScreen("gr = say hi")
         assertFalse(view.screenText().contains("gr = say greetings"))
         view.click("Delete gr = say hi")
-        val until = System.currentTimeMillis() + 15_000
-        while (view.screenText().contains("gr = say hi")) {
-            assertTrue(view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("gr = say hi") }
         assertEquals(0, (viewModel.aliases.value as List<*>).size)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.awaitOnMainLooper
 import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
@@ -17,7 +18,6 @@ import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,12 +72,7 @@ class GamepadTest {
     }
 
     private fun awaitScreen(text: String) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!view.screenText().contains(text)) {
-            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
     }
 
     private fun send(command: String) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.session2.awaitOnMainLooper
 import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
@@ -11,7 +12,6 @@ import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,12 +67,7 @@ class MainScreenTest {
 
     /** Lets the main looper run until the screen shows text, or fails after 15 s. */
     private fun awaitScreen(text: String) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!view.screenText().contains(text)) {
-            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
     }
 
     private fun prompts() = view.nodes().count { it.kind == "text" && it.text?.trim() == ">" }
@@ -101,12 +96,7 @@ class MainScreenTest {
         // An empty command is sent as an empty line: the game answers with one more prompt.
         val before = prompts()
         view.click("Send")
-        val until = System.currentTimeMillis() + 15_000
-        while (prompts() <= before) {
-            assertTrue("no prompt after the empty line:\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "no prompt after the empty line:\n" + view.screenText() }) { prompts() > before }
         // The history holds the last command sent, not the empty one.
         view.click("Previous command")
         shadowOf(Looper.getMainLooper()).idle()
@@ -131,12 +121,7 @@ class MainScreenTest {
         view.pickMenuItem("Map")
         // The map image is decoded in the panel's effect; the marker is drawn over it at (328, 220).
         val center = (328f.toRawBits().toLong() shl 32) or (220f.toRawBits().toLong() and 0xffffffffL)
-        val until = System.currentTimeMillis() + 15_000
         @Suppress("UNCHECKED_CAST")
-        while (view.nodes().none { n -> (n.attrs["drawn"] as List<Array<Any?>>?).orEmpty().any { it[0] == "circle" && it[3] == center } }) {
-            assertTrue("no marker on Market Street:\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "no marker on Market Street:\n" + view.screenText() }) { view.nodes().any { n -> (n.attrs["drawn"] as List<Array<Any?>>?).orEmpty().any { it[0] == "circle" && it[3] == center } } }
     }
 }

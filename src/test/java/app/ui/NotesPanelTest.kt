@@ -1,8 +1,8 @@
 package app.ui
 
+import app.session2.awaitOnMainLooper
 import app.session2.clearStores
 import android.app.Activity
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.startGameServer
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import runtime.UiComposer
 import java.net.ServerSocket
 
@@ -63,12 +62,7 @@ class NotesPanelTest {
     }
 
     private fun awaitScreen(text: String) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!view.screenText().contains(text)) {
-            assertTrue("the screen never showed \"$text\":\n" + view.screenText(), System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
     }
 
     private fun send(command: String) {

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.os.Looper
-import com.nordelin.client.LuggageApplication
 import com.nordelin.client.data.Note
 import com.nordelin.client.data.NoteBlock
 import com.nordelin.client.data.Notebook

@@ -1,7 +1,7 @@
 package app.ui
 
+import app.session2.awaitOnMainLooper
 import app.session2.clearStores
-import android.os.Looper
 import app.ai.ItemEntry
 import app.ai.ItemLocation
 import app.session2.GameLine
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
@@ -62,12 +61,7 @@ class PanelActionsTest {
 
     /** Runs the main looper (where the view model's collectors run) until the condition holds. */
     private fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "no $what; output:\n${output()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "no $what; output:\n${output()}" }, condition)
     }
 
     private fun type(command: String) {

@@ -1,6 +1,6 @@
 package app.ui
 
-import android.os.Looper
+import app.session2.awaitOnMainLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.URL
 
@@ -46,12 +45,7 @@ class WikiSaveTest {
         // document.documentElement.outerHTML as evaluateJavascript hands it back.
         val script = "\"" + html.replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003C").replace(">", "\\u003E") + "\""
         viewModel.saveWikiPage("$base/wiki/$page", script, title)
-        val until = System.currentTimeMillis() + 15_000
-        while (runBlocking { viewModel.savedWikiPages() }.none { it.title == title }) {
-            assertTrue("$title was never saved", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "$title was never saved" }) { runBlocking { viewModel.savedWikiPages() }.any { it.title == title } }
     }
 
     @Test

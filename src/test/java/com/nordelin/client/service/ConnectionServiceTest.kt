@@ -1,8 +1,8 @@
 package com.nordelin.client.service
 
+import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
 import android.app.NotificationManager
-import android.os.Looper
 import app.session2.startGameServer
 import app.ui.HostSettings
 import com.nordelin.client.LuggageApplication
@@ -40,12 +40,7 @@ class ConnectionServiceTest {
     }
 
     private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper({ "timed out waiting for $what" }, done)
     }
 
     @Test
