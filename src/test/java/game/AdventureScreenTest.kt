@@ -1,21 +1,17 @@
 package game
 
-import android.app.Activity
+import app.ui.showMainScreen
 import android.os.Looper
 import app.platform.ComposeView
-import app.settings.SettingsLambda
 import app.ui.DirectViewModel
-import app.ui.ListTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.UiComposer
 
 /**
  * Job P1 from the main screen: the menu's Adventure opens the offline scene with its intro; a
@@ -33,15 +29,7 @@ class AdventureScreenTest {
     @Test
     fun opensFromTheMenuAndAnswersCommands() {
         val viewModel = DirectViewModel(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
-                composer as UiComposer, 0)
-            Unit
-        })
+        val view = showMainScreen(viewModel)
         idle(view)
 
         view.click("Menu")

@@ -1,31 +1,25 @@
 package app.map
 
+import app.session2.useGameServerAt
+import app.ui.showMainScreen
 import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
 import app.session2.clearStores
-import android.app.Activity
-import androidx.datastore.preferences.core.edit
 import app.logging.AppLogger
 import app.platform.ComposeView
 import app.session2.clearStores
 import app.session2.startGameServer
-import app.settings.SettingsLambda
 import app.ui.FavoriteLocationRepository
 import app.ui.GameUiState
-import app.ui.HostSettings
-import app.ui.ListTools
 import com.nordelin.client.data.FavoriteLocation
-import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
@@ -56,23 +50,9 @@ class FavoriteWalkTest {
     fun savesAFavouriteAndWalksToIt() {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
-        runBlocking {
-            BytesFactory.getDataStore("settings").edit {
-                it[HostSettings.gameHostKey] = "127.0.0.1"
-                it[HostSettings.gamePortKey] = port
-            }
-            HostSettings.load()
-        }
+        useGameServerAt(port)
         val viewModel = DirectViewModel()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
-                t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
-            Unit
-        })
-        view.settle()
+        val view = showMainScreen(viewModel)
         view.click("Menu")
         view.pickMenuItem("Connect")
         for ((prompt, answer) in listOf("Enter your name:" to "tester", "Password:" to "secret", "Throw the other copy out?" to "y")) {

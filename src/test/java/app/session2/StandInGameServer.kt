@@ -29,3 +29,12 @@ fun awaitOnMainLooper(message: () -> String, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Points the client at the game server on this machine at port: stores the host settings and loads them. */
+fun useGameServerAt(port: Int) = kotlinx.coroutines.runBlocking {
+    f0.BytesFactory.getDataStore("settings").edit {
+        it[app.ui.HostSettings.gameHostKey] = "127.0.0.1"
+        it[app.ui.HostSettings.gamePortKey] = port
+    }
+    app.ui.HostSettings.load()
+}

@@ -1,17 +1,16 @@
 package app.settings
 
+import app.session2.useGameServerAt
+import app.ui.showMainScreen
 import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
 import app.session2.clearStores
 import android.app.Activity
 import android.content.Intent
-import androidx.datastore.preferences.core.edit
 import app.ai.PreferenceKeyTable
 import app.platform.ComposeView
 import app.session2.startGameServer
 import app.ui.ClientContext
-import app.ui.HostSettings
-import app.ui.ListTools
 import f0.BytesFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
@@ -47,24 +45,10 @@ class SettingsPageTest {
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
-        runBlocking {
-            BytesFactory.getDataStore("settings").edit {
-                it[HostSettings.gameHostKey] = "127.0.0.1"
-                it[HostSettings.gamePortKey] = port
-            }
-            HostSettings.load()
-        }
+        useGameServerAt(port)
         viewModel = DirectViewModel()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        val none = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), none,
-                composer as UiComposer, 0)
-            Unit
-        })
-        view.settle()
+        view = showMainScreen(viewModel, activity)
     }
 
     @After

@@ -1,21 +1,17 @@
 package app.ui
 
 import app.session2.awaitOnMainLooper
-import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.clearStores
-import app.settings.SettingsLambda
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
@@ -46,16 +42,7 @@ class AiProfilesScreenTest {
             HostSettings.load()
         }
         val viewModel = DirectViewModel()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
-                composer as UiComposer, 0)
-            Unit
-        })
-        view.settle()
+        view = showMainScreen(viewModel)
     }
 
     @After

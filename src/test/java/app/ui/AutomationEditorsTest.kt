@@ -1,10 +1,10 @@
 package app.ui
 
+import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.GameLine
 import app.session2.startGameServer
@@ -15,8 +15,6 @@ import com.nordelin.client.data.QuickCommand
 import com.nordelin.client.data.Timer
 import com.nordelin.client.data.Trigger
 import com.nordelin.client.data.VitalsTrigger
-import f0.BytesFactory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,13 +47,7 @@ class AutomationEditorsTest {
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
-        runBlocking {
-            BytesFactory.getDataStore("settings").edit {
-                it[HostSettings.gameHostKey] = "127.0.0.1"
-                it[HostSettings.gamePortKey] = port
-            }
-            HostSettings.load()
-        }
+        useGameServerAt(port)
         viewModel = DirectViewModel()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }

@@ -1,10 +1,9 @@
 package app.ui
 
+import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
-import android.app.Activity
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import app.gamepad.ActionKey
 import app.gamepad.BackKey
 import app.gamepad.DpadDownKey
@@ -13,19 +12,14 @@ import app.gamepad.ReleaseL2Key
 import app.gamepad.TextInput
 import app.platform.ComposeView
 import app.session2.startGameServer
-import app.settings.SettingsLambda
-import f0.BytesFactory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
@@ -44,25 +38,10 @@ class GamepadTest {
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
-        runBlocking {
-            BytesFactory.getDataStore("settings").edit {
-                it[HostSettings.gameHostKey] = "127.0.0.1"
-                it[HostSettings.gamePortKey] = port
-            }
-            HostSettings.load()
-        }
+        useGameServerAt(port)
         viewModel = GameViewModel(RuntimeEnvironment.getApplication())
         ControllerEvents.follow(viewModel, controller)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
-                composer as UiComposer, 0)
-            Unit
-        })
-        view.settle()
+        view = showMainScreen(viewModel)
     }
 
     @After

@@ -1,25 +1,19 @@
 package app.ui
 
+import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
-import android.app.Activity
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.startGameServer
-import app.settings.SettingsLambda
-import f0.BytesFactory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
@@ -39,24 +33,9 @@ class MainScreenTest {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
         // The host settings point the client at the stand-in server.
-        runBlocking {
-            BytesFactory.getDataStore("settings").edit {
-                it[HostSettings.gameHostKey] = "127.0.0.1"
-                it[HostSettings.gamePortKey] = port
-            }
-            HostSettings.load()
-        }
+        useGameServerAt(port)
         val viewModel = GameViewModel(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
-                composer as UiComposer, 0)
-            Unit
-        })
-        view.settle()
+        view = showMainScreen(viewModel)
     }
 
     @After

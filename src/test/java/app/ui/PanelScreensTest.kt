@@ -1,24 +1,18 @@
 package app.ui
 
+import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
-import android.app.Activity
-import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.startGameServer
-import app.settings.SettingsLambda
-import f0.BytesFactory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
@@ -36,24 +30,9 @@ class PanelScreensTest {
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
-        runBlocking {
-            BytesFactory.getDataStore("settings").edit {
-                it[HostSettings.gameHostKey] = "127.0.0.1"
-                it[HostSettings.gamePortKey] = port
-            }
-            HostSettings.load()
-        }
+        useGameServerAt(port)
         viewModel = DirectViewModel()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
-                composer as UiComposer, 0)
-            Unit
-        })
-        view.settle()
+        view = showMainScreen(viewModel)
         view.click("Menu")
         view.pickMenuItem("Connect")
         awaitScreen("Enter your name:")

@@ -1,0 +1,24 @@
+package app.ui
+
+import android.app.Activity
+import app.platform.ComposeView
+import app.settings.SettingsLambda
+import org.robolectric.Robolectric
+import runtime.UiComposer
+
+/**
+ * The main screen (ListTools.show with the settings page's title slots and no bouncer section)
+ * over viewModel, composed in a ComposeView that fills activity.
+ */
+fun showMainScreen(viewModel: ClientContext, activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()): ComposeView {
+    val view = ComposeView(activity)
+    activity.setContentView(view)
+    val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+    view.setContent({ composer: Any?, _: Any? ->
+        ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+            composer as UiComposer, 0)
+        Unit
+    })
+    view.settle()
+    return view
+}
