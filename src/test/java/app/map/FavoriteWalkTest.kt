@@ -33,7 +33,6 @@ import java.net.ServerSocket
 class FavoriteWalkTest {
     private lateinit var server: Process
 
-
     @After
     fun stop() {
         clearStores()

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlsSettingsTest {
-
     @After
     fun stop() {
         clearStores()

@@ -40,7 +40,6 @@ class SettingsPageTest {
     private lateinit var viewModel: ClientContext
     private lateinit var activity: Activity
 
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }

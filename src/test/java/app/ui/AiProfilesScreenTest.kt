@@ -25,7 +25,6 @@ class AiProfilesScreenTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
 
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }

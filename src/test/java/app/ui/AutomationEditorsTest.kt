@@ -42,7 +42,6 @@ class AutomationEditorsTest {
     private lateinit var activity: Activity
     private lateinit var viewModel: ClientContext
 
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }

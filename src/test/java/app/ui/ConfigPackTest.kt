@@ -22,7 +22,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigPackTest {
-
     private fun trigger(id: String) = Trigger(id, id, "You are hungry", false, "", "General", true, 0, emptyList<Any>(), false, 0L, 0L)
 
     @After

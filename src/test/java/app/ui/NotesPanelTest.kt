@@ -24,7 +24,6 @@ class NotesPanelTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
 
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }

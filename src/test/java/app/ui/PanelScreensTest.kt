@@ -25,7 +25,6 @@ class PanelScreensTest {
     private lateinit var view: ComposeView
     private lateinit var viewModel: ClientContext
 
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }

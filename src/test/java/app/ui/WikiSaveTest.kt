@@ -24,7 +24,6 @@ class WikiSaveTest {
     private lateinit var server: Process
     private lateinit var base: String
 
-
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
