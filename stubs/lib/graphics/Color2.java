@@ -3,8 +3,8 @@ package graphics;
 
 public final class Color2 {
     public static final long Unspecified = e1.q_2.UNSPECIFIED;
-    /** The Unspecified marker compared against by the text styles. */
-    public static final long MARKER = e1.q_2.UNSPECIFIED;
+    /** Color's companion marker that the text styles read before using Unspecified (an int). */
+    public static final int MARKER = 0;
 
     public static float alpha(long color) {
         return e1.q_2.alpha(color);

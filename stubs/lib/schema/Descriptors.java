@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class Descriptors {
     private Descriptors() {
@@ -22,7 +21,7 @@ public final class Descriptors {
 
     // PrimitiveSerialDescriptor of a string kind: the build dropped the kind argument, which its
     // one caller (the JSON literal serializer) gives as STRING.
-    public static PrimitiveSerialDescriptor primitiveDescriptor(String serialName) {
-        return (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
+    public static builtins.PrimitiveDescriptor primitiveDescriptor(String serialName) {
+        return new builtins.PrimitiveDescriptor(SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE));
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in: the name the copied JsonElementSerializer gives kotlinx.serialization.json's
-// JsonObjectSerializer; instance is the real object.
+// JsonObjectSerializer; instance is the real object (typed raw, as the copy hands it any JsonElement)
+// and descriptor its descriptor.
 package app.json;
 
 public final class JsonObjectSerializer {
-    public static final kotlinx.serialization.json.JsonObjectSerializer instance = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
+    public static final kotlinx.serialization.KSerializer instance = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = instance.getDescriptor();
 
     private JsonObjectSerializer() {
     }

@@ -25,7 +25,7 @@ public final class JsonLiteralSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         JsonElement element = Dispatcher.toJsonDecoder(decoder).decodeJsonElement();
-        if (!(element instanceof JsonLiteralValue)) {
+        if (!(element instanceof kotlinx.serialization.json.JsonLiteral)) {
             // Any element type other than JsonLiteralValue fails here, with -1 passed as the
             // position.
             throw JsonExceptions.decodingException(
@@ -34,7 +34,7 @@ public final class JsonLiteralSerializer implements KSerializer {
                 "Unexpected JSON element, expected JsonLiteral, had " + Reflection.kotlinClass(element.getClass())
             );
         }
-        return (JsonLiteralValue) element;
+        return (kotlinx.serialization.json.JsonLiteral) element;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class JsonLiteralSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        JsonLiteralValue jsonLiteralValue = (JsonLiteralValue) obj;
-        String str = jsonLiteralValue.content;
+        kotlinx.serialization.json.JsonLiteral jsonLiteralValue = (kotlinx.serialization.json.JsonLiteral) obj;
+        String str = jsonLiteralValue.getContent();
         Dispatcher.toJsonEncoder(encoder);
         // A quoted literal is always written as a string, even when its text looks like a number,
         // so a quoted "42" stays a string.
-        if (jsonLiteralValue.quoted) {
+        if (jsonLiteralValue.isString()) {
             encoder.encodeString(str);
             return;
         }
@@ -65,7 +65,7 @@ public final class JsonLiteralSerializer implements KSerializer {
         // are written, so "18446744073709551615" is passed as -1.
         UnsignedLong unsigned = ResultKt.toULongOrNull(str);
         if (unsigned != null) {
-            encoder.j(UnsignedLongSerializer.descriptor).encodeLong(unsigned.bits);
+            encoder.encodeInline(UnsignedLongSerializer.descriptor).encodeLong(unsigned.bits);
             return;
         }
         Number doubleNumber = NumberParsing.toDoubleOrNull(str);
