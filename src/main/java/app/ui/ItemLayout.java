@@ -21,4 +21,17 @@ public final class ItemLayout {
             };
         }
     }
+
+    /** A label with its value beside it, in a row. */
+    public static void layoutItem(String label, String value, x0.r_2 modifier, l0.o_2 composer, int changed) {
+        composer.Y(1723018437);
+        androidx.compose.material3.Material3.open(composer, "row", modifier);
+        PanelRows.line(label, composer);
+        PanelRows.line(value, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LabelRenderer(label, value, modifier, changed, 0);
+        }
+    }
 }

@@ -72,4 +72,31 @@ public final class ItemViews {
     static void line(String text, boolean bold, l0.o_2 composer) {
         i0.c8_2.b(text, null, 0L, 0L, null, bold ? k2.w_2.l : null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
+
+    /**
+     * The inventory panel's header, as the shop's (ShopUi.renderShopControls): the title with the
+     * item count when there are items, the Hide checkbox (onHiddenChange), Refresh (reload; a
+     * progress indicator while loading), Expand or Collapse (toggle) and Close (close).
+     */
+    public static void drawInventoryHeader(int itemCount, boolean expanded, boolean loading, boolean hidden, kotlin.jvm.functions.Function1 onHiddenChange,
+            kotlin.jvm.functions.Function0 toggle, kotlin.jvm.functions.Function0 reload, kotlin.jvm.functions.Function0 close, l0.o_2 composer, int changed) {
+        composer.Y(-1585000466);
+        line(itemCount > 0 ? "Inventory (" + itemCount + ")" : "Inventory", true, composer);
+        i0.n0_2.a(hidden, onHiddenChange, null, true, null, composer, 0, 0);
+        line("Hide", false, composer);
+        if (loading) {
+            i0.z4_2.a(null, 0L, 2, 0L, 0, composer, 0, 0);
+        } else {
+            i0.e5_2.h(reload, null, true, null, null, null, ListTools.text("Refresh"), composer, 0, 0);
+        }
+        i0.e5_2.h(toggle, null, true, null, null, null, ListTools.text(expanded ? "Collapse" : "Expand"), composer, 0, 0);
+        i0.e5_2.h(close, null, true, null, null, null, ListTools.text("Close"), composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                drawInventoryHeader(itemCount, expanded, loading, hidden, onHiddenChange, toggle, reload, close, (l0.o_2) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -318,4 +318,24 @@ public final class ListTools {
             };
         }
     }
+
+    // refs: the pieces the shared UI references name here.
+
+    /** The setter of a boolean state (ToggleHelpers.setToggled under the name BooleanStateSetter uses). */
+    public static void setState(l0.y0_2 state, boolean value) {
+        ToggleHelpers.setToggled(state, value);
+    }
+
+    /** A label over its value, in a column. */
+    public static void renderRow(String label, String value, x0.r_2 modifier, l0.o_2 composer, int changed) {
+        composer.Y(-1160624862);
+        androidx.compose.material3.Material3.open(composer, "column", modifier);
+        PanelRows.line(label, composer);
+        PanelRows.line(value, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LabelRenderer(label, value, modifier, changed, 1);
+        }
+    }
 }

@@ -7,4 +7,36 @@ public final class PanelLayoutRenderer {
 
     /** The orange accent, as UiColors.accent. */
     public static final long accentColor = UiColors.accent;
+
+    /** Counts by key as a table: one row a key, "key: count", the selected key marked. */
+    public static void renderCountTable(java.util.Map countsByKey, Integer selectedKey, l0.o_2 composer, int changed) {
+        composer.Y(-262409307);
+        androidx.compose.material3.Material3.open(composer, "column", null);
+        countRows(countsByKey, selectedKey, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CountActionCallback(countsByKey, selectedKey, changed, 0);
+        }
+    }
+
+    /** The same counts as a list in one row. */
+    public static void renderCountList(java.util.Map countsByKey, Integer selectedKey, l0.o_2 composer, int changed) {
+        composer.Y(1493127006);
+        androidx.compose.material3.Material3.open(composer, "row", null);
+        countRows(countsByKey, selectedKey, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CountActionCallback(countsByKey, selectedKey, changed, 1);
+        }
+    }
+
+    private static void countRows(java.util.Map countsByKey, Integer selectedKey, l0.o_2 composer) {
+        for (Object o : countsByKey.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            boolean selected = entry.getKey() != null && entry.getKey().equals(selectedKey);
+            PanelRows.line((selected ? "> " : "") + entry.getKey() + ": " + entry.getValue(), composer);
+        }
+    }
 }

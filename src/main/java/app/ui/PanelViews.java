@@ -24,4 +24,18 @@ public final class PanelViews {
         long minutes = session.durationMs / 60000L;
         PanelRows.clickableRow(session.xpGained + " XP", minutes + " min, " + session.xpPerHour + " XP/h", onClick, composer);
     }
+
+    /**
+     * A skill's chance: its name (the primary skill marked), the player's bonus and the chance
+     * level it gives.
+     */
+    public static void panelContent(int changed, app.session2.MethodResult result, l0.o_2 composer, int flags) {
+        composer.Y(-1702372707);
+        PanelRows.line(result.skillName + (result.isPrimary ? " *" : "") + ": " + result.playerBonus, composer);
+        PanelRows.line("Chance level " + result.chanceLevel, composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DelegatingContent(changed, result, flags);
+        }
+    }
 }
