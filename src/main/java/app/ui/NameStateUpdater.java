@@ -6,10 +6,10 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
    public final l0.y0_2 state;
 
    public NameStateUpdater(String text, l0.y0_2 state, kotlin.coroutines.Continuation continuation, int variant) {
+      super(2, continuation);
       this.variant = variant;
       this.text = text;
       this.state = state;
-      super(2, continuation);
    }
 
    @Override
