@@ -116,6 +116,7 @@ public abstract class ClientContext extends ViewModel {
         collectPanels();
         followAutomation();
         followPackLists();
+        followXpSessions();
         // The session speaks lines by the Text-to-Speech setting, unless muted.
         collect(this.settingsFlow, new TtsModeCollector(this));
         // The stored notes, notebooks and AI profiles are shown from the start.
@@ -1790,9 +1791,11 @@ public abstract class ClientContext extends ViewModel {
         xp.pendingStart = true;
     }
 
+    /** Ends the XP session; one that counted is kept in the history (keepXpSession). */
     public final void stopXpSession() {
         XpEngine xp = this.session.getXpEngine();
         xp.pendingStart = false;
+        keepXpSession(xp.xpFlow.getValue());
         xp.xpFlow.setValue(IdleState.INSTANCE);
     }
 
@@ -2597,5 +2600,56 @@ public abstract class ClientContext extends ViewModel {
     /** The saved wiki pages, under the name the export reads them by. */
     public final app.wiki.LoadRepository getWikiStore() {
         return getWikiRepository();
+    }
+
+    // panels: the XP session history (job F3), kept per profile under xp_sessions_json
+
+    public final ClientDataStore<com.nordelin.client.data.XpSession> xpSessionRepository = new ClientDataStore<com.nordelin.client.data.XpSession>(
+            () -> this.profileId, "xp_sessions_json", com.nordelin.client.data.XpSession.Companion.serializer(), item -> item.sessionId);
+
+    /** The stored sessions go into the tracker panel's history as they change; the constructor calls it. */
+    final void followXpSessions() {
+        this.xpSessionRepository.follow(androidx.lifecycle.k0_2.g(this), list -> {
+            showXpSessionHistory(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The past sessions as the XP tracker panel lists them (GameUiState.xpSessionHistory). */
+    final void showXpSessionHistory(List list) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, list, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, ~(1 << 25), -1, -1, -1))) {
+        }
+    }
+
+    /** A session that counted XP (XpTracking) becomes a past session: its span, XP gained and rate. */
+    final void keepXpSession(Object state) {
+        if (state instanceof app.session2.XpTracking) {
+            app.session2.XpTracking t = (app.session2.XpTracking) state;
+            com.nordelin.client.data.XpSession past = new com.nordelin.client.data.XpSession(t.startTime, t.startTime + t.elapsedMs, t.startXp,
+                    t.currentXp, t.xpGained, t.elapsedMs, t.xpPerHour);
+            this.xpSessionRepository.launchSave(androidx.lifecycle.k0_2.g(this), past);
+        }
+    }
+
+    /** Forgets one past session. */
+    public final void deleteXpSession(String sessionId) {
+        this.xpSessionRepository.launchDelete(androidx.lifecycle.k0_2.g(this), sessionId);
+    }
+
+    /** Forgets every past session ("Clear history"). */
+    public final void clearXpHistory() {
+        this.xpSessionRepository.launchDeleteAll(androidx.lifecycle.k0_2.g(this));
     }
 }

@@ -23,4 +23,22 @@ final class ItemActions {
             }
         };
     }
+
+    static i7.p_2 two(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
+        return new i7.p_2() {
+            @Override
+            public Object k(Object p1, Object p2) {
+                return body.invoke(p1, p2);
+            }
+        };
+    }
+
+    static i7.q_2 three(kotlin.jvm.functions.Function3<Object, Object, Object, Object> body) {
+        return new i7.q_2() {
+            @Override
+            public Object j(Object p1, Object p2, Object p3) {
+                return body.invoke(p1, p2, p3);
+            }
+        };
+    }
 }

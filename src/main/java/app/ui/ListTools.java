@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
  * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
- * panels while they are open, and the chat section; the game output, one text a game line; and
+ * progress row while they show, the AI profile picker, the notes, social, XP tracker (with the
+ * vitals regen simulation), inventory, jobs and missions, and guild panels while they are open,
+ * and the chat section; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * bouncer settings content ScreenContent hands in, the settings sections (SettingsPage) and the
@@ -41,6 +42,11 @@ public final class ListTools {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+        // The inventory panel while open, and the position of its row whose actions are open (-1: none).
+        l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 inventoryRow = remembered(composer, -1);
+        // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
+        l0.y0_2 shownVitals = remembered(composer, null);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -68,6 +74,14 @@ public final class ListTools {
             item("Map", menuOpen, viewModel::toggleMapPanel, menu);
             item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
             item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
+            item("Inventory", menuOpen, () -> {
+                // Opening it asks the game for the inventory.
+                boolean open = !Boolean.TRUE.equals(inventoryOpen.getValue());
+                inventoryOpen.setValue(open);
+                if (open) {
+                    viewModel.requestInventory();
+                }
+            }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
             item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
             item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
@@ -126,15 +140,33 @@ public final class ListTools {
         }
         composer.s();
 
-        // The XP tracker panel, while it is open, begins with the vitals card (the game's last
-        // GMCP vitals), or says it waits for them.
+        // The regen simulation: from each GMCP vitals update, HP and GP regenerate once a
+        // heartbeat at the rates the settings hold, until the next update.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
+        Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
+                : VitalsRegen.simulate(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval, shownVitals, (kotlin.coroutines.Continuation) completion);
+        l0.b_2.f(regen, java.util.Arrays.asList(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval), composer);
+
+        // The XP tracker panel, while it is open: the vitals card (or that it waits for them),
+        // the XP session and the past sessions.
         composer.W(state.isXpTrackerVisible ? 1457113923 : 1457113924);
         if (state.isXpTrackerVisible) {
-            if (state.vitals != null) {
-                VitalsViews.vitalsCard(state.vitals, composer, 0);
-            } else {
-                i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-            }
+            GamePanels.xpPanel(viewModel, state, vitals == null ? null : (com.nordelin.client.protocol.GmcpCharVitals) shownVitals.getValue(), composer);
+        }
+        composer.s();
+
+        // The inventory panel, while it is open.
+        composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
+        if (Boolean.TRUE.equals(inventoryOpen.getValue())) {
+            GamePanels.inventoryPanel(viewModel, state, inventoryRow, composer);
+        }
+        composer.s();
+
+        // The jobs and missions panel, while it is open (the menu's Missions).
+        composer.W(state.isMissionTrackerVisible ? 1457113929 : 1457113930);
+        if (state.isMissionTrackerVisible) {
+            GamePanels.missionsPanel(viewModel, state, composer);
         }
         composer.s();
 

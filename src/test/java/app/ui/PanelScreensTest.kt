@@ -113,4 +113,51 @@ class PanelScreensTest {
         view.click("Check quota")
         awaitScreen("Stolen A$120 of quota A$100")
     }
+
+    /** Jobs F4 and F11: the inventory panel lists the items by location and the purse; a readable item's Read opens the book reader, which turns pages. */
+    @Test
+    fun inventoryPanelListsItemsAndReadsABook() {
+        view.click("Menu")
+        view.pickMenuItem("Inventory")
+        awaitScreen("Carrying (2)")
+        assertTrue(view.screenText().contains("Holding (1)") && view.screenText().contains("Wearing (1)"))
+        assertTrue(view.screenText().contains("Your purse contains 5 pence and 2 shillings."))
+        view.click("a copy of the Times")
+        view.click("Read")
+        awaitScreen("This is page 1 of the stand-in book.")
+        view.click("Next page")
+        awaitScreen("This is page 2 of the stand-in book.")
+    }
+
+    /** Job F6: the jobs panel lists the market's jobs; a job applied for and reported for starts its mission's cooldown; the writ shows. */
+    @Test
+    fun jobsPanelListsJobsTheWritAndTheMissionCooldown() {
+        send("east")
+        awaitScreen("Market Street")
+        view.click("Menu")
+        view.pickMenuItem("Missions")
+        awaitScreen("List jobs")
+        view.click("List jobs")
+        awaitScreen("AB) Gofer")
+        view.click("Apply AB")
+        view.click("Report for work")
+        awaitScreen("Gofer: ready in 1h 0m")
+        view.click("Read writ")
+        awaitScreen("Deliver the parcel to the Town Gate before dusk.")
+    }
+
+    /** Job F3: a session started in the XP tracker counts the XP gained; stopped, it is kept in the history. */
+    @Test
+    fun xpSessionCountsXpGained() {
+        view.click("Menu")
+        view.pickMenuItem("XP tracker")
+        awaitScreen("Start session")
+        view.click("Start session")
+        send("score")
+        awaitScreen("XP gained 0")
+        send("kill rat")
+        awaitScreen("XP gained 150")
+        view.click("Stop session")
+        awaitScreen("Session: 150 XP")
+    }
 }

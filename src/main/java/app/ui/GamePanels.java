@@ -1,0 +1,213 @@
+package app.ui;
+
+import app.ai.ContainerResult;
+import app.ai.ItemEntry;
+import app.ai.ItemLocation;
+import app.ai.JobMarketResult;
+import app.ai.MissionCatalog;
+import app.ai.MissionDefinition;
+import app.ai.ParseResult;
+import com.nordelin.client.data.MissionState;
+import com.nordelin.client.data.XpSession;
+import com.nordelin.client.protocol.GmcpCharVitals;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+
+/**
+ * The main screen's inventory, jobs and missions, and XP tracker panels, drawn from the view
+ * model's state with the panels' own pieces (the inventory list's headers and rows, ItemViews'
+ * sections, the vitals card) and bound to the view model's actions.
+ */
+final class GamePanels {
+    private GamePanels() {
+    }
+
+    /**
+     * The inventory panel, as SettingsPanel lays it out: the items by location (holding, wearing,
+     * carrying), each row opening its actions, the purse; then the open container, the examined
+     * item and the book reader while each is shown or loading.
+     */
+    static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.y0_2 openRow, l0.o_2 composer) {
+        ListTools.button("Refresh inventory", viewModel::requestInventory, composer);
+        ParseResult result = state.inventoryResult;
+        if (result == null || result.items.isEmpty()) {
+            new PlaceholderRenderer(6, state.isInventoryLoading).j(null, composer, 0);
+        } else {
+            // The containers carried (the marked entries) are where "Put in" can put a thing.
+            ArrayList containers = new ArrayList();
+            for (Object item : result.items) {
+                if (((ItemEntry) item).marked) {
+                    containers.add(item);
+                }
+            }
+            i7.q_2 itemAction = ItemActions.three((name, action, listed) -> {
+                viewModel.sendInventoryAction((String) name, (String) action, (String) listed);
+                return Unit.INSTANCE;
+            });
+            i7.p_2 lookIn = ItemActions.two((name, key) -> {
+                viewModel.requestContainerLookIn((String) name, (String) key);
+                return Unit.INSTANCE;
+            });
+            i7.p_2 putIn = ItemActions.two((item, container) -> {
+                viewModel.sendPutInAction((String) item, (String) container);
+                return Unit.INSTANCE;
+            });
+            i7.p_2 give = ItemActions.two((item, recipient) -> {
+                viewModel.sendGiveAction((String) item, (String) recipient);
+                return Unit.INSTANCE;
+            });
+            i7.p_2 deliver = ItemActions.two((destination, item) -> {
+                viewModel.sendDeliverAction((String) destination, (String) item);
+                return Unit.INSTANCE;
+            });
+            int baseIndex = 0;
+            for (ItemLocation location : Arrays.asList(ItemLocation.HOLDING, ItemLocation.WEARING, ItemLocation.CARRYING)) {
+                ArrayList items = new ArrayList();
+                for (Object item : result.items) {
+                    if (((ItemEntry) item).location == location) {
+                        items.add(item);
+                    }
+                }
+                if (items.isEmpty()) {
+                    continue;
+                }
+                new LocationHeader(location, 1, items).j(null, composer, 0);
+                InventoryRowsContent rows = new InventoryRowsContent(items, 1, baseIndex, 0, itemAction, lookIn, putIn, give, deliver,
+                        state.herePlayers, containers, state.deliveryTargets, openRow);
+                for (int i = 0; i < items.size(); i++) {
+                    composer.W(baseIndex + i);
+                    rows.m(null, i, composer, 0);
+                    composer.s();
+                }
+                baseIndex += items.size();
+            }
+            if (result.purse != null) {
+                new TextBlockContent(result.purse, 2).j(null, composer, 0);
+            }
+        }
+
+        ContainerResult container = state.containerContents;
+        composer.W(container != null || state.isContainerLoading ? 1 : 2);
+        if (container != null || state.isContainerLoading) {
+            String key = container != null ? container.key : "";
+            i7.l_2 take = ItemActions.one(item -> {
+                viewModel.sendContainerAction(key, (String) item, "get");
+                return Unit.INSTANCE;
+            });
+            i7.p_2 action = new PairActionHandler(container, ItemActions.three((k, item, verb) -> {
+                viewModel.sendContainerAction((String) k, (String) item, (String) verb);
+                return Unit.INSTANCE;
+            }), 0);
+            i7.p_2 look = new PairActionHandler(container, ItemActions.three((k, item, id) -> {
+                viewModel.requestContainerItemLook((String) k, (String) item, (String) id);
+                return Unit.INSTANCE;
+            }), 1);
+            ItemViews.containerSection(container, state.isContainerLoading, false, take, action, look, ItemActions.none(viewModel::dismissContainerContents),
+                    -1, 0, composer, 6);
+        }
+        composer.s();
+        composer.W(state.itemLookResult != null || state.isItemLookLoading ? 1 : 2);
+        if (state.itemLookResult != null || state.isItemLookLoading) {
+            ItemViews.itemSection(state.itemLookResult, state.isItemLookLoading, false, ItemActions.none(viewModel::dismissItemLook), composer, 6);
+        }
+        composer.s();
+        composer.W(state.bookReaderResult != null || state.isBookReaderLoading ? 1 : 2);
+        if (state.bookReaderResult != null || state.isBookReaderLoading) {
+            i7.l_2 turnTo = ItemActions.one(page -> {
+                viewModel.requestBookReaderPage((Integer) page);
+                return Unit.INSTANCE;
+            });
+            ItemViews.bookSection(state.bookReaderResult, state.isBookReaderLoading, false, turnTo, ItemActions.none(viewModel::dismissBookReader), composer, 6);
+        }
+        composer.s();
+    }
+
+    /**
+     * The jobs and missions panel: the job market (List jobs, each job with Apply), Report for
+     * work and Collect money, the writ (Read writ, Pin, Close) and the pinned writ; then each
+     * mission's cooldown (when it is ready again) with Reset, and Clear all.
+     */
+    static void missionsPanel(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        ListTools.button("List jobs", viewModel::requestJobList, composer);
+        JobMarketResult market = state.jobMarketResult;
+        if (market != null) {
+            for (JobMarketResult.Job job : market.jobs) {
+                VitalsViews.line(job.code + ") " + job.title, composer);
+                ListTools.button("Apply " + job.code, () -> viewModel.sendApplyForJob(job.code), composer);
+            }
+        }
+        ListTools.button("Report for work", viewModel::sendReportForWork, composer);
+        ListTools.button("Collect money", viewModel::sendCollectMoney, composer);
+        ListTools.button("Read writ", viewModel::requestReadWrit, composer);
+        composer.W(state.writResult != null ? 1 : 2);
+        if (state.writResult != null) {
+            String writ = state.writResult.value;
+            ItemViews.line(writ, false, composer);
+            ListTools.button("Pin writ", () -> viewModel.pinWrit(writ), composer);
+            ListTools.button("Close writ", viewModel::dismissWritResult, composer);
+        }
+        composer.s();
+        if (state.pinnedWritText != null) {
+            ItemViews.line("Pinned: " + state.pinnedWritText, false, composer);
+        }
+
+        long now = System.currentTimeMillis();
+        for (Object e : ((Map) state.missionStates).entrySet()) {
+            Map.Entry entry = (Map.Entry) e;
+            String id = (String) entry.getKey();
+            MissionState mission = (MissionState) entry.getValue();
+            MissionDefinition definition = (MissionDefinition) MissionCatalog.missionsById.get(id);
+            String name = definition != null ? definition.name : id;
+            VitalsViews.line(name + ": " + cooldownText(mission, now), composer);
+            ListTools.button("Reset " + name, () -> viewModel.resetMissionCooldown(id), composer);
+        }
+        if (!state.missionStates.isEmpty()) {
+            ListTools.button("Clear all missions", viewModel::clearAllMissions, composer);
+        }
+    }
+
+    /** "ready", or how long until the mission is ready again: "ready in 1h 5m", "ready in 4m". */
+    static String cooldownText(MissionState mission, long now) {
+        long left = mission.availableAt - now;
+        if (left <= 0) {
+            return "ready";
+        }
+        long minutes = (left + 59999L) / 60000L;
+        return "ready in " + (minutes >= 60 ? minutes / 60 + "h " + minutes % 60 + "m" : minutes + "m");
+    }
+
+    /**
+     * The XP tracker panel: the vitals card (shown holds the vitals with the regen simulation's
+     * heartbeats), the running session's XP gained and rate with Stop, or Start; the past
+     * sessions, each with Delete, and Clear history.
+     */
+    static void xpPanel(ClientContext viewModel, GameUiState state, GmcpCharVitals shown, l0.o_2 composer) {
+        if (shown != null) {
+            VitalsViews.vitalsCard(shown, composer, 0);
+        } else {
+            i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        }
+        composer.W(state.xpTrackingState instanceof app.session2.XpTracking ? 1 : 2);
+        if (state.xpTrackingState instanceof app.session2.XpTracking) {
+            app.session2.XpTracking session = (app.session2.XpTracking) state.xpTrackingState;
+            VitalsViews.line("XP gained " + session.xpGained, composer);
+            VitalsViews.line(session.xpPerHour + " XP/h", composer);
+            ListTools.button("Stop session", viewModel::stopXpSession, composer);
+        } else {
+            ListTools.button("Start session", viewModel::startXpSession, composer);
+        }
+        composer.s();
+        List history = state.xpSessionHistory;
+        for (Object o : history) {
+            XpSession past = (XpSession) o;
+            VitalsViews.line("Session: " + past.xpGained + " XP in " + past.durationMs / 60000L + " min, " + past.xpPerHour + " XP/h", composer);
+            ListTools.button("Delete session", () -> viewModel.deleteXpSession(past.sessionId), composer);
+        }
+        if (!history.isEmpty()) {
+            ListTools.button("Clear history", viewModel::clearXpHistory, composer);
+        }
+    }
+}
