@@ -1,18 +1,22 @@
 package data;
 
-/** One item as the shop panel details it: title and price on top, a subtitle, a body text and a footer line. */
+/**
+ * One item of a shop listing as the shop panel details it (the parsers' shop item, also named
+ * model.ShopItem): the order code as the title, the name as the body, the price, the stock note
+ * as the subtitle (null when blank), and a footer line (null when none).
+ */
 public final class ItemDetailRecord {
     public final String title;
+    public final String body;
     public final String price;
     public final String subtitle;
-    public final String body;
     public final String footer;
 
-    public ItemDetailRecord(String title, String price, String subtitle, String body, String footer) {
+    public ItemDetailRecord(String title, String body, String price, String subtitle, String footer) {
         this.title = title;
+        this.body = body;
         this.price = price;
         this.subtitle = subtitle;
-        this.body = body;
         this.footer = footer;
     }
 }

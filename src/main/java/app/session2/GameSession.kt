@@ -32,7 +32,7 @@ import app.ai.NearbyGroup
 import app.ai.BookState
 import model.CapturedText
 import app.ai.ItemLookResult
-import model.ShopItem
+import data.ItemDetailRecord as ShopItem
 import app.ai.ShopResult
 import app.ai.ShopType
 import model.SkillEntry

@@ -139,12 +139,12 @@ public abstract class ShopParser {
 
     /** A player shop's item lines ("a) thing for price; N left") as the shop's items. */
     public static ShopResult parseItemDetail(List<String> text) {
-        List<model.ShopItem> items = new ArrayList<>();
+        List<data.ItemDetailRecord> items = new ArrayList<>();
         for (String line : text) {
             r7.j_2 match = r7.l_2.b(PLAYER_ITEM_PATTERN, r7.n_2.G0(line).toString());
             if (match != null) {
                 List<String> groups = match.groups();
-                items.add(new model.ShopItem(groups.get(1), r7.n_2.G0(groups.get(2)).toString(), r7.n_2.G0(groups.get(3)).toString(), groups.get(4), null));
+                items.add(new data.ItemDetailRecord(groups.get(1), r7.n_2.G0(groups.get(2)).toString(), r7.n_2.G0(groups.get(3)).toString(), groups.get(4), null));
             }
         }
         return new ShopResult(ShopType.PLAYER_SHOP, new ArrayList<>(), items, new ArrayList<>());

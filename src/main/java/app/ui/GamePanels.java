@@ -26,11 +26,17 @@ final class GamePanels {
     }
 
     /**
-     * The inventory panel, as SettingsPanel lays it out: the items by location (holding, wearing,
+     * The inventory panel, as SettingsPanel lays it out: whether its output is hidden from the game
+     * output, the items by location (holding, wearing,
      * carrying), each row opening its actions, the purse; then the open container, the examined
      * item and the book reader while each is shown or loading.
      */
     static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.y0_2 openRow, l0.o_2 composer) {
+        // The inventory's lines show here only, or in the game output as well.
+        ListTools.switchRow("Hide inventory output", state.hideInventoryOutputFromGame, null, ItemActions.one(hide -> {
+            viewModel.toggleHideInventoryOutput((Boolean) hide);
+            return Unit.INSTANCE;
+        }), composer, 0);
         ListTools.button("Refresh inventory", viewModel::requestInventory, composer);
         ParseResult result = state.inventoryResult;
         if (result == null || result.items.isEmpty()) {
@@ -126,11 +132,16 @@ final class GamePanels {
     }
 
     /**
-     * The jobs and missions panel: the job market (List jobs, each job with Apply), Report for
+     * The jobs and missions panel: whether the job output is hidden from the game output, the job
+     * market (List jobs, each job with Apply), Report for
      * work and Collect money, the writ (Read writ, Pin, Close) and the pinned writ; then each
      * mission's cooldown (when it is ready again) with Reset, and Clear all.
      */
     static void missionsPanel(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        ListTools.switchRow("Hide job output", state.hideJobOutputFromGame, null, ItemActions.one(hide -> {
+            viewModel.toggleHideJobOutput((Boolean) hide);
+            return Unit.INSTANCE;
+        }), composer, 0);
         ListTools.button("List jobs", viewModel::requestJobList, composer);
         JobMarketResult market = state.jobMarketResult;
         if (market != null) {

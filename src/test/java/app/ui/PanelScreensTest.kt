@@ -114,7 +114,7 @@ class PanelScreensTest {
         awaitScreen("Stolen A$120 of quota A$100")
     }
 
-    /** Jobs F4 and F11: the inventory panel lists the items by location and the purse; a readable item's Read opens the book reader, which turns pages. */
+    /** Jobs F4, B5 and F11: the inventory panel lists the items by location and the purse, its output hidden from the game output at will; a readable item's Read opens the book reader, which turns pages. */
     @Test
     fun inventoryPanelListsItemsAndReadsABook() {
         view.click("Menu")
@@ -122,6 +122,14 @@ class PanelScreensTest {
         awaitScreen("Carrying (2)")
         assertTrue(view.screenText().contains("Holding (1)") && view.screenText().contains("Wearing (1)"))
         assertTrue(view.screenText().contains("Your purse contains 5 pence and 2 shillings."))
+        // Hidden, the next listing stays out of the game output (the score after it shows it has come).
+        val listed = count("Holding : a dagger")
+        assertEquals(1, listed)
+        view.toggle("Hide inventory output")
+        view.click("Refresh inventory")
+        send("score")
+        awaitScreen("You are level 12")
+        assertEquals(listed, count("Holding : a dagger"))
         view.click("a copy of the Times")
         view.click("Read")
         awaitScreen("This is page 1 of the stand-in book.")
