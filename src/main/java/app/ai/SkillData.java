@@ -20,15 +20,17 @@ public final class SkillData {
     public final String path;
     public final String shortForm;
     public final List spells;
-    public final SkillStats stats;
+    public final SkillStatWeights stats;
     public final String uses;
+    /** The key a skill list gives the skill's row: its path. */
+    public final String id;
 
     /**
      * Order is path, shortForm, category, parent, depth, description, stats, commands,
      * guildPrimaries, uses, spells, notes. Most of these are Strings, so swapped arguments still
      * compile.
      */
-    public SkillData(String str, String str2, String str3, String str4, int i, String str5, SkillStats skillStats, List list, List list2, String str6, List list3, String str7) {
+    public SkillData(String str, String str2, String str3, String str4, int i, String str5, SkillStatWeights skillStats, List list, List list2, String str6, List list3, String str7) {
         this.path = str;
         this.shortForm = str2;
         this.category = str3;
@@ -41,6 +43,7 @@ public final class SkillData {
         this.uses = str6;
         this.spells = list3;
         this.notes = str7;
+        this.id = str;
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class SkillData {
         // A null parent contributes 0 to the hash, and a null stats does the same below. This
         // keeps the hash consistent with the null-tolerant equals.
         int iHashStringWith2 = ComposeHelpers.hashStringWith(IntHashing.hashInt(this.depth, (iHashStringWith + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.description);
-        SkillStats skillStats = this.stats;
+        SkillStatWeights skillStats = this.stats;
         return this.notes.hashCode() + ComposeHelpers.hashListWith(this.spells, ComposeHelpers.hashStringWith(ComposeHelpers.hashListWith(this.guildPrimaries, ComposeHelpers.hashListWith(this.commands, (iHashStringWith2 + (skillStats != null ? skillStats.hashCode() : 0)) * 31, 31), 31), 31, this.uses), 31);
     }
 
