@@ -6,9 +6,12 @@ public final class ContainerItem {
     public final String label;
     /** The name without a trailing note and a leading article (e.g. "knife"). */
     public final String name;
+    /** The name again, under which looking at the thing names it (ActionRunner2 kind 10). */
+    public final String key;
 
     public ContainerItem(String label, String name) {
         this.label = label;
         this.name = name;
+        this.key = name;
     }
 }

@@ -16,6 +16,9 @@ public final class ItemEntry {
     public final boolean readable;
     /** Something to drink from (mug, bottle, flask...). */
     public final boolean drink;
+    /** The item as listed and its name again, under the names a row's action reads (ActionRunner2 kind 12). */
+    public final String label;
+    public final String key;
 
     public ItemEntry(String command, String name, ItemLocation location, boolean marked, boolean readable, boolean drink) {
         this.command = command;
@@ -24,5 +27,7 @@ public final class ItemEntry {
         this.marked = marked;
         this.readable = readable;
         this.drink = drink;
+        this.label = command;
+        this.key = name;
     }
 }

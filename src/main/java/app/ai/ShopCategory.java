@@ -6,7 +6,7 @@ import java.util.List;
  * One category of a player's shop, from its "<name>: <n> different items for sale." line, with the
  * description lines that follow it; the items are fetched per category (requestShopCategoryItems).
  */
-public final class ShopCategory {
+public final class ShopCategory extends ResponseState {
     public final String name;
     public final Integer itemCount;
     public final String description;
@@ -16,6 +16,7 @@ public final class ShopCategory {
     public final boolean loading;
 
     public ShopCategory(String name, Integer itemCount, String description, List items, boolean loading) {
+        super(items, loading, name);
         this.name = name;
         this.itemCount = itemCount;
         this.description = description;

@@ -19,7 +19,7 @@ import com.nordelin.client.data.VibrationPattern;
 import com.nordelin.client.data.VitalsTrigger;
 import core.Unit;
 import favorites.FavoriteEntry;
-import favorites.FavoriteLocation;
+import com.nordelin.client.data.FavoriteLocation;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

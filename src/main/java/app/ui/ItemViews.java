@@ -72,4 +72,9 @@ public final class ItemViews {
     static void line(String text, boolean bold, l0.o_2 composer) {
         i0.c8_2.b(text, null, 0L, 0L, null, bold ? k2.w_2.l : null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
+
+    /** Sets a shown/hidden state (ActionRunner2 kind 11: a detached node's state is marked). */
+    static void assignState(runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
