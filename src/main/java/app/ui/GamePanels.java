@@ -172,7 +172,7 @@ final class GamePanels {
             MissionState mission = (MissionState) entry.getValue();
             MissionDefinition definition = (MissionDefinition) MissionCatalog.missionsById.get(id);
             String name = definition != null ? definition.name : id;
-            VitalsViews.line(name + ": " + cooldownText(mission, now), composer);
+            VitalsViews.line(name + ": " + cooldownText(mission.availableAt, now), composer);
             ListTools.button("Reset " + name, () -> viewModel.resetMissionCooldown(id), composer);
         }
         if (!state.missionStates.isEmpty()) {
@@ -181,8 +181,8 @@ final class GamePanels {
     }
 
     /** "ready", or how long until the mission is ready again: "ready in 1h 5m", "ready in 4m". */
-    static String cooldownText(MissionState mission, long now) {
-        long left = mission.availableAt - now;
+    static String cooldownText(long availableAt, long now) {
+        long left = availableAt - now;
         if (left <= 0) {
             return "ready";
         }
