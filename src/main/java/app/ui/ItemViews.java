@@ -99,4 +99,9 @@ public final class ItemViews {
             };
         }
     }
+
+    /** Sets a shown/hidden state (ActionRunner2 kind 11: a detached node's state is marked). */
+    static void assignState(runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
