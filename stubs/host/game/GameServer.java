@@ -5,7 +5,9 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals and room.info.
+// char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
+// door text names, as the nearby list and the entity alerts read it) and answers "consider all"
+// with one comparison a creature (as the action buttons' target picker reads them).
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,6 +33,8 @@ public final class GameServer {
     // The rooms of the bundled map database: id -> name and exits (direction -> room id).
     static final Map<String, String> roomNames = new LinkedHashMap<>();
     static final Map<String, Map<String, String>> roomExits = new LinkedHashMap<>();
+    // Rooms with creatures about: the written map's text, then each creature's comparison.
+    static final Map<String, String[]> creatures = new LinkedHashMap<>();
 
     static void room(String id, String name, String... exits) {
         roomNames.put(id, name);
@@ -48,7 +52,10 @@ public final class GameServer {
         room("general-store", "The General Store", "west", "market-street", "down", "store-cellar");
         room("store-cellar", "The Store Cellar", "up", "general-store");
         room("locked-vault", "The Locked Vault", "west", "store-cellar");
+        creatures.put("north-road", new String[] {"A grey rat is here. A troll is north.",
+            "The grey rat looks a lot weaker than you.", "The troll looks a lot tougher than you."});
     }
+
 
     // Names that have logged in once; their first login finds an "other copy" to throw out.
     static final Set<String> seenNames = Collections.synchronizedSet(new HashSet<>());
@@ -194,6 +201,15 @@ public final class GameServer {
                 }
                 case "apply": send("You apply " + rest + ".\r\n"); break;
                 case "report": send("You have been awarded 250 experience points for completing this job.\r\n"); break;
+                case "consider": {
+                    String[] about = creatures.get(room);
+                    if (about == null) {
+                        send("There is nothing here to consider.\r\n");
+                    } else {
+                        for (int i = 1; i < about.length; i++) send(about[i] + "\r\n");
+                    }
+                    break;
+                }
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;
@@ -218,6 +234,7 @@ public final class GameServer {
                 + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
             gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
+            if (creatures.containsKey(room)) gmcp("room.writtenmap", "\"" + creatures.get(room)[0] + "\"");
         }
 
         void vitals() throws IOException {

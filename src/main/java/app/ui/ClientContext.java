@@ -1110,9 +1110,11 @@ public abstract class ClientContext extends ViewModel {
             this.combatButtons.setValue(list);
             return kotlin.Unit.INSTANCE;
         });
-        // The game's "consider all" answer (its targets, deadliest first) fills the target picker.
-        collect(this.session.getConsiderAll(), (targets, completion) -> {
-            if (targets != null) {
+        // The game's "consider all" answer (its targets, as the game listed them) fills the target
+        // picker and ends its wait.
+        collect(this.session.getConsiderAll(), (answer, completion) -> {
+            if (answer != null) {
+                List targets = ((app.ai.ComparisonList) answer).entries;
                 MutableStateFlow flow = this.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
@@ -1120,11 +1122,11 @@ public abstract class ClientContext extends ViewModel {
                                0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
                                null, null, null, null, false, null, null, false, false, null, false, null, false, null,
                                false, null, null, false, false, null, false, null, false, false, false, null, false,
-                               null, null, false, false, false, (List) targets, false, null, null, false, false, false, false,
+                               null, null, false, false, false, targets, false, null, null, false, false, false, false,
                                null, null, null, false, null, false, null, null, false, false, null, false, false, null,
                                null, null, false, null, null, null, null, false, false, false, null, false, null, false,
                                0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
-                               0, 0, 0, false, null, -1, -16777217, -1, -1))) {
+                               0, 0, 0, false, null, -1, -50331649, -1, -1))) {
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -1280,11 +1282,11 @@ public abstract class ClientContext extends ViewModel {
                                0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
                                null, null, null, null, false, null, null, false, false, null, false, null, false, null,
                                false, null, null, false, false, null, false, null, false, false, false, null, false,
-                               null, null, false, false, false, empty, false, button.id, null, false, false, false,
+                               null, null, false, false, false, empty, button.target == ButtonTarget.ENEMIES, button.id, null, false, false, false,
                                false, null, null, null, false, null, false, null, null, false, false, null, false,
                                false, null, null, null, false, null, null, null, null, false, false, false, null, false,
                                null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
-                               null, 0, false, 0, 0, 0, false, null, -1, -83886081, -1, -1))) {
+                               null, 0, false, 0, 0, 0, false, null, -1, -117440513, -1, -1))) {
         }
         if (button.target == ButtonTarget.ENEMIES) {
             this.session.requestConsiderAll();
@@ -2510,6 +2512,40 @@ public abstract class ClientContext extends ViewModel {
     /** Stops the timer with this id before it ends; it sends nothing. */
     public final void stopTimer(String id) {
         this.session.timerEngine.stopTimer(id);
+    }
+
+    /**
+     * A target picked in the action button's picker: the active button's command, the target and
+     * its suffix (when it has one) go to the game, and the picker closes.
+     */
+    public final void selectCombatTarget(String target) {
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        for (Object item : (List) this.combatButtons.getValue()) {
+            com.nordelin.client.data.CombatButton button = (com.nordelin.client.data.CombatButton) item;
+            if (button.id.equals(state.activeCombatButtonId)) {
+                String suffix = button.description.trim();
+                this.session.sendCommand(button.command.trim() + " " + target + (suffix.isEmpty() ? "" : " " + suffix));
+                break;
+            }
+        }
+        dismissTargetPicker();
+    }
+
+    /** Closes the action button's target picker without sending. */
+    public final void dismissTargetPicker() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false,
+                               false, null, null, null, false, null, false, null, null, false, false, null, false,
+                               false, null, null, null, false, null, null, null, null, false, false, false, null, false,
+                               null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
+                               null, 0, false, 0, 0, 0, false, null, -1, -100663297, -1, -1))) {
+        }
     }
 
     // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI

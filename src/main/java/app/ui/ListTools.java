@@ -178,6 +178,11 @@ public final class ListTools {
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
 
+        // The action buttons, and the target picker of the one tapped.
+        composer.W(1457113930);
+        CombatButtonDialog.buttons(viewModel, state, composer);
+        composer.s();
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);

@@ -1,0 +1,96 @@
+package app.ui
+
+import android.app.Activity
+import app.platform.ComposeView
+import app.session2.awaitOnMainLooper
+import app.session2.clearStores
+import app.session2.startGameServer
+import app.session2.useGameServerAt
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+/**
+ * Automation II from the settings page's automation lists (AutomationScreen): what is made there
+ * works on the main screen against the stand-in game server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutomationScreenTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var viewModel: ClientContext
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        useGameServerAt(port)
+        viewModel = DirectViewModel()
+        view = showMainScreen(viewModel, Robolectric.buildActivity(Activity::class.java).setup().get())
+    }
+
+    @After
+    fun stop() {
+        clearStores()
+        server.destroy()
+    }
+
+    private fun awaitScreen(text: String) {
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    /** Opens the settings page, runs what is done there, and comes back to the main screen. */
+    private fun inSettings(steps: () -> Unit) {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        steps()
+        view.click("Back")
+    }
+
+    /** Connects and logs in from the main screen's menu; the game shows the first room. */
+    private fun play() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+    }
+
+    /** D8: a "Kill" button for enemies opens "Select Target" filled from "consider all"; a pick sends "kill <target>". */
+    @Test
+    fun actionButtonPicksATargetFromConsiderAll() {
+        inSettings {
+            view.click("Add to Action Buttons")
+            assertTrue(view.screenText().contains("New Action Button"))
+            view.typeText("Label", "Kill")
+            view.typeText("Command", "kill")
+            assertTrue(view.screenText(), view.screenText().contains("Sends: kill <target>"))
+            view.click("Save")
+            awaitScreen("Edit Kill")
+        }
+        play()
+        send("n")
+        awaitScreen("North Road")
+        view.click("Kill")
+        awaitScreen("Select Target")
+        awaitScreen("troll - Very tough")
+        assertTrue(view.screenText(), view.screenText().contains("grey rat - Much weaker"))
+        view.click("grey rat - Much weaker")
+        awaitScreen("You kill rat.")
+        assertTrue(!view.screenText().contains("Select Target"))
+    }
+}
