@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
  * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
- * panels while they are open, and the chat section; the game output, one text a game line; and
+ * progress row while they show, the AI profile picker, the notes, entity alerts, social, XP
+ * tracker and guild panels while they are open, and the chat section; the action buttons and their
+ * target picker; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * bouncer settings content ScreenContent hands in, the settings sections (SettingsPage) and the
@@ -113,6 +114,13 @@ public final class ListTools {
             NotesPanel.show(viewModel, state, composer);
             composer.s();
         }
+
+        // The entity alerts panel, while it is open.
+        composer.W(state.isEntityAlertsPanelVisible ? 1457113931 : 1457113932);
+        if (state.isEntityAlertsPanelVisible) {
+            EntityAlertDialog.panel(viewModel, state.entityAlerts, composer);
+        }
+        composer.s();
 
         // The social panel, while it is open: Refresh asks for the who list, then each group.
         composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);

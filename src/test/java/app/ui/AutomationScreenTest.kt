@@ -7,6 +7,7 @@ import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +93,30 @@ class AutomationScreenTest {
         view.click("grey rat - Much weaker")
         awaitScreen("You kill rat.")
         assertTrue(!view.screenText().contains("Select Target"))
+    }
+
+    /** D5: an alert on "rat" tells once that a grey rat is nearby when North Road is entered (not the troll); the panel lists it. */
+    @Test
+    fun entityAlertFiresOnceForANearbyEntity() {
+        inSettings {
+            view.click("Add to Entity Alerts")
+            assertTrue(view.screenText().contains("New Entity Alert"))
+            view.typeText("Name", "Rats")
+            view.typeText("Pattern", "rat")
+            view.click("Add action")
+            view.pickMenuItem("Local message")
+            view.typeText("Message", "a rat!")
+            view.click("Save")
+            awaitScreen("Edit Rats")
+        }
+        view.click("Menu")
+        view.pickMenuItem("Entity alerts")
+        awaitScreen("Rats (rat)")
+        play()
+        send("n")
+        awaitScreen("[Rats] a rat! (grey rat")
+        send("say back")
+        awaitScreen("You say: back")
+        assertEquals(1, view.nodes().count { it.text?.contains("[Rats] a rat!") == true })
     }
 }
