@@ -49,6 +49,9 @@ public final class AutomationScreen {
         section("Action Buttons", "button", (List) l0.b_2.l(viewModel.combatButtons, composer).getValue(), each -> ((CombatButton) each).label,
                 each -> viewModel.deleteCombatButton(((CombatButton) each).id), editing, item, composer);
 
+        // Deleting whole categories of the stored lists.
+        DeleteDataDialog.show(viewModel, composer);
+
         // The dialog, in a group of its own kind so each dialog's remembered fields stay apart.
         String kind = (String) editing.getValue();
         Object edited = item.getValue();

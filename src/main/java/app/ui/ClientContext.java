@@ -2531,6 +2531,11 @@ public abstract class ClientContext extends ViewModel {
         dismissTargetPicker();
     }
 
+    /** Deletes the stored items of these categories (ConfigDeleteTask); there is no undo. */
+    public final void deleteConfigCategories(java.util.Set categories) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ConfigDeleteTask(categories, this, null), 3);
+    }
+
     /** Closes the action button's target picker without sending. */
     public final void dismissTargetPicker() {
         MutableStateFlow flow = this.uiState;

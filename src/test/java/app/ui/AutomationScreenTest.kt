@@ -119,4 +119,23 @@ class AutomationScreenTest {
         awaitScreen("You say: back")
         assertEquals(1, view.nodes().count { it.text?.contains("[Rats] a rat!") == true })
     }
+
+    /** D9: with Quick commands unticked, Delete empties the aliases and keeps the quick commands. */
+    @Test
+    fun deletingACategoryEmptiesItAndLeavesTheOthers() {
+        viewModel.saveAlias(com.nordelin.client.data.Alias("a1", "gr", "say greetings", "General", true, 0))
+        inSettings {
+            awaitScreen("gr = say greetings")
+            view.click("Add to Quick Commands")
+            view.typeText("Command", "say hi")
+            view.click("Save")
+            awaitScreen("Edit say hi")
+            view.click("Delete data...")
+            assertTrue(view.screenText().contains("there is no undo"))
+            view.toggle("Quick commands")
+            view.click("Delete")
+            awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("gr = say greetings") }
+            assertTrue(view.screenText().contains("Edit say hi"))
+        }
+    }
 }
