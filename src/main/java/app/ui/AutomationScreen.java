@@ -4,6 +4,7 @@ import com.nordelin.client.data.Alias;
 import com.nordelin.client.data.CaptureRule;
 import com.nordelin.client.data.CombatButton;
 import com.nordelin.client.data.EntityAlert;
+import com.nordelin.client.data.RadialWheel;
 import com.nordelin.client.data.QuickCommand;
 import com.nordelin.client.data.Timer;
 import com.nordelin.client.data.Trigger;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * The automation lists with their editors: triggers, timers, vitals triggers, aliases, capture
- * rules, quick commands, entity alerts and action buttons, each item with Edit and Delete, and an Add button a list. Add and Edit
+ * rules, quick commands, radial wheels, entity alerts and action buttons, each item with Edit and Delete, and an Add button a list. Add and Edit
  * open the item's dialog; what it saves goes to the view model's save (or add/update) action.
  * Timers have their Start/Stop buttons and quick commands run when tapped, as on the main screen.
  */
@@ -44,6 +45,8 @@ public final class AutomationScreen {
         section("Quick Commands", "quick", (List) l0.b_2.l(viewModel.quickCommands, composer).getValue(), each -> ((QuickCommand) each).text,
                 each -> viewModel.deleteQuickCommand(((QuickCommand) each).id), editing, item, composer);
         QuickCommandDialog.buttons(viewModel, composer);
+        section("Radial Wheels", "wheel", (List) l0.b_2.l(viewModel.radialWheels, composer).getValue(), each -> ((RadialWheel) each).name,
+                each -> viewModel.deleteRadialWheel(((RadialWheel) each).id), editing, item, composer);
         section("Entity Alerts", "alert", (List) l0.b_2.l(viewModel.entityAlerts, composer).getValue(), each -> ((EntityAlert) each).name,
                 each -> viewModel.deleteEntityAlert(((EntityAlert) each).id), editing, item, composer);
         section("Action Buttons", "button", (List) l0.b_2.l(viewModel.combatButtons, composer).getValue(), each -> ((CombatButton) each).label,
@@ -88,6 +91,9 @@ public final class AutomationScreen {
                 break;
             case "quick":
                 QuickCommandDialog.show((QuickCommand) edited, save(each -> viewModel.saveQuickCommand((QuickCommand) each)), close, composer);
+                break;
+            case "wheel":
+                RadialWheelDialog.show((RadialWheel) edited, save(each -> viewModel.saveRadialWheel((RadialWheel) each)), close, composer);
                 break;
             case "alert":
                 EntityAlertDialog.show((EntityAlert) edited, save(each -> {

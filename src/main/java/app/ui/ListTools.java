@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
  * view model's panel actions name and the settings page; the map panel and the speedwalk's
  * progress row while they show, the AI profile picker, the notes, entity alerts, social, XP
- * tracker and guild panels while they are open, and the chat section; the action buttons and their
- * target picker; the game output, one text a game line; and
+ * tracker and guild panels while they are open, and the chat section; the radial wheels, the
+ * action buttons and their target picker; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * bouncer settings content ScreenContent hands in, the settings sections (SettingsPage) and the
@@ -186,6 +186,11 @@ public final class ListTools {
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
 
+        // The radial wheels shown over the screen.
+        composer.W(1457113933);
+        RadialWheelDialog.overlay(viewModel, composer);
+        composer.s();
+
         // The action buttons, and the target picker of the one tapped.
         composer.W(1457113930);
         CombatButtonDialog.buttons(viewModel, state, composer);
@@ -262,6 +267,35 @@ public final class ListTools {
     /** The vitals trigger editor's add-action menu: opens or closes it. */
     public static void setShown(app.session.BoolState menuOpen, boolean shown) {
         menuOpen.setValue(Boolean.valueOf(shown));
+    }
+
+    // The radial wheel editor's open flags (RadialWheelBuilder 0 closes them all).
+    public static void setNameEditorOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setCategoryMenuOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setSlotEditorOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setColorPickerOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setSecondColorPickerOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setConfirmDialogOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setOptionsMenuOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
     }
 
     /** An editor's switch: its label and the switch side by side in a row (a Row node, as the decompiled editors emit one). */

@@ -138,4 +138,27 @@ class AutomationScreenTest {
             assertTrue(view.screenText().contains("Edit say hi"))
         }
     }
+
+    /** D7: a wheel made in its editor shows over the main screen; opened, its north slot sends "n". */
+    @Test
+    fun radialWheelSendsThePickedSlotsCommand() {
+        inSettings {
+            view.click("Add to Radial Wheels")
+            assertTrue(view.screenText().contains("New Radial Wheel"))
+            view.typeText("Name", "Moves")
+            view.typeText("N label", "Go north")
+            view.typeText("N command", "n")
+            view.typeText("E label", "Go east")
+            view.click("Save")
+            awaitScreen("Edit Moves")
+        }
+        play()
+        view.click("Moves")
+        awaitScreen("Go north")
+        // A slot without a command is not offered.
+        assertTrue(!view.screenText().contains("Go east"))
+        view.click("Go north")
+        awaitScreen("North Road")
+        assertTrue(!view.screenText().contains("Go north"))
+    }
 }

@@ -1,0 +1,102 @@
+package app.ui;
+
+import app.ai.WheelSlotKind;
+
+import com.nordelin.client.data.RadialWheel;
+import com.nordelin.client.data.WheelSlot;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The radial wheels. The editor ("New Radial Wheel"/"Edit Radial Wheel") sets the name, the group,
+ * the guide labels and haptic feedback, and each slot's label and command (the eight directions
+ * and the centre, WheelSlotUpdate); Save builds the wheel (RadialWheelBuilder 1), hands it to
+ * onSave (the view model's saveRadialWheel) and closes through onDismiss. Over the main screen
+ * each enabled wheel shown in the overlay is its centre, reading its name; a tap opens the wheel,
+ * whose slots with a command read their labels; picking one sends its command and closes it.
+ */
+public final class RadialWheelDialog {
+    private RadialWheelDialog() {
+    }
+
+    public static void show(RadialWheel wheel, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
+        l0.y0_2 name = ListTools.remembered(composer, wheel != null ? wheel.name : "");
+        l0.y0_2 group = ListTools.remembered(composer, wheel != null ? wheel.group : "General");
+        l0.y0_2 guide = ListTools.remembered(composer, wheel == null || wheel.showGuideLabels);
+        l0.y0_2 haptic = ListTools.remembered(composer, wheel == null || wheel.hapticFeedback);
+        l0.y0_2 color = ListTools.remembered(composer, wheel != null ? wheel.color : 4290479868L);
+        l0.y0_2 background = ListTools.remembered(composer, wheel != null ? wheel.backgroundColor : 0L);
+        Map<WheelSlotKind, WheelSlot> stored = new LinkedHashMap<WheelSlotKind, WheelSlot>();
+        if (wheel != null) {
+            for (WheelSlot slot : wheel.slots) {
+                stored.put(slot.kind, slot);
+            }
+        }
+        l0.y0_2 slots = ListTools.remembered(composer, stored);
+        boolean complete = !((String) name.getValue()).trim().isEmpty();
+
+        Function2<Object, Object, Object> body = (c, changed) -> {
+            l0.o_2 editor = (l0.o_2) c;
+            TriggerDialog.field("Name", name, editor);
+            TriggerDialog.field("Group", group, editor);
+            ListTools.switchRow("Show guide labels", (Boolean) guide.getValue(), null, TriggerDialog.setter(guide), editor, 6);
+            ListTools.switchRow("Haptic feedback", (Boolean) haptic.getValue(), null, TriggerDialog.setter(haptic), editor, 6);
+            for (WheelSlotKind kind : WheelSlotKind.values()) {
+                WheelSlot slot = ((Map<WheelSlotKind, WheelSlot>) slots.getValue()).get(kind);
+                if (slot == null) {
+                    slot = new WheelSlot(kind);
+                }
+                i0.m4_2.a(slot.label, new WheelSlotUpdate(slots, kind, slot, 0), null, true, false, null, ListTools.text(kind.defaultLabel + " label"),
+                        null, null, null, null, false, null, null, null, true, 1, 1, null, null, editor, 0, 0, 0, 0);
+                i0.m4_2.a(slot.name, new WheelSlotUpdate(slots, kind, slot, 1), null, true, false, null, ListTools.text(kind.defaultLabel + " command"),
+                        null, null, null, null, false, null, null, null, true, 1, 1, null, null, editor, 0, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> save = (c, changed) -> {
+            RadialWheelBuilder build = new RadialWheelBuilder(wheel, onSave, name, group, guide, haptic, color, background, slots);
+            i0.e5_2.h(ListTools.action(() -> {
+                build.c();
+                onDismiss.c();
+            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> cancel = (c, changed) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
+                ListTools.text(wheel == null ? "New Radial Wheel" : "Edit Radial Wheel"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
+                null, composer, 0, 0);
+    }
+
+    /** The overlay's wheels: each one's centre; the open one's slots with a command, a pick sends it. */
+    public static void overlay(ClientContext viewModel, l0.o_2 composer) {
+        l0.y0_2 open = ListTools.remembered(composer, "");
+        for (Object each : (List) l0.b_2.l(viewModel.radialWheels, composer).getValue()) {
+            RadialWheel wheel = (RadialWheel) each;
+            if (!wheel.isEnabled || !wheel.showInOverlay) {
+                continue;
+            }
+            ListTools.button(wheel.name, () -> open.setValue(wheel.id.equals(open.getValue()) ? "" : wheel.id), composer);
+            if (!wheel.id.equals(open.getValue())) {
+                continue;
+            }
+            for (WheelSlot slot : wheel.slots) {
+                if (slot.name.trim().isEmpty()) {
+                    continue;
+                }
+                String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
+                ListTools.button(label, () -> {
+                    open.setValue("");
+                    viewModel.session.sendCommand(slot.name.trim());
+                }, composer);
+            }
+        }
+    }
+}
