@@ -23,7 +23,11 @@ public final class MapPanel {
     private MapPanel() {
     }
 
-    public static void show(map.MapRepository store, MapState state, l0.o_2 composer) {
+    /**
+     * onTap gets a tap on the map image as the map's id and the spot of the map it fell on (x, y,
+     * in the database's map coordinates): ListTools hands in the view model's navigateToMapPosition.
+     */
+    public static void show(map.MapRepository store, MapState state, kotlin.jvm.functions.Function3<Object, Object, Object, Object> onTap, l0.o_2 composer) {
         PulseInfo current = state == null ? null : state.currentRoom;
         map.MapDefinition map = current == null ? null : store.maps.get(current.mapId);
         if (map == null) {
@@ -64,7 +68,23 @@ public final class MapPanel {
             PulseDrawer drawer = new PulseDrawer((l0.y0_2) pan, (l0.c1_2) zoom, decoded.image,
                     map.width / decoded.sampleSize, map.height / decoded.sampleSize, true, current,
                     MARKER_RADIUS, "none", MARKER_COLOR, 1.0F, 1.0F, OUTLINE_COLOR, 1.0F, null, map);
-            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.c_2.c, map.title + " map", drawer, composer, 0);
+            // A tap is taken back through the pan and zoom to the spot of the map it fell on.
+            l0.y0_2 panState = (l0.y0_2) pan;
+            l0.c1_2 zoomState = (l0.c1_2) zoom;
+            androidx.compose.ui.input.pointer.PointerInputEventHandler taps = (scope, continuation) -> p.j2_2.d(scope, null, null,
+                    (kotlin.jvm.functions.Function1<Object, Object>) at -> {
+                        long offset = ((d1.b_2) at).a;
+                        long panned = ((d1.b_2) panState.getValue()).a;
+                        float scale = zoomState.h();
+                        int x = Math.round((d1.b_2.x(offset) - d1.b_2.x(panned)) / scale);
+                        int y = Math.round((d1.b_2.y(offset) - d1.b_2.y(panned)) / scale);
+                        if (onTap != null) {
+                            onTap.invoke(map.id, x, y);
+                        }
+                        return Unit.INSTANCE;
+                    }, continuation, 7);
+            Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(androidx.compose.foundation.layout.c_2.c, map, taps);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, map.title + " map", drawer, composer, 0);
         }
     }
 }

@@ -2480,6 +2480,28 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /**
+     * A favourite picked for a room (the room dialogs copy the room into it, keeping its id, name
+     * and creation time): the favourite is stored in place of the one with its id, now pointing
+     * at that room. It walks nowhere; goToFavourite does.
+     */
+    public final void travelToFavorite(com.nordelin.client.data.FavoriteLocation location) {
+        saveFavorite(location);
+    }
+
+    /**
+     * A tap on a map image at (x, y) of map mapId (SpeedwalkCoroutine state 1): walks to the
+     * nearest room the tap falls on, by the shortest path from the room the game last reported.
+     * With no room reported yet there is nowhere to start from.
+     */
+    public final void navigateToMapPosition(int mapId, int x, int y) {
+        MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null && mapState.currentRoom != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SpeedwalkCoroutine((GameViewModel) this, mapId, x, y, pathFinder, mapState, null), 2);
+        }
+    }
+
     // automation: the vitals triggers the XP engine evaluates, the timers list's Start and Stop
 
     /**

@@ -90,7 +90,11 @@ public final class ListTools {
         // pan and zoom are kept in a group of their own, apart from this screen's.
         if (state.isMapPanelVisible) {
             composer.W(1457113908);
-            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
+            // A tap on the map walks to the room it falls on.
+            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, (mapId, x, y) -> {
+                viewModel.navigateToMapPosition((Integer) mapId, (Integer) x, (Integer) y);
+                return Unit.INSTANCE;
+            }, composer);
             composer.s();
         }
 

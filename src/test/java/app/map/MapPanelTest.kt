@@ -36,7 +36,7 @@ class MapPanelTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent({ c: Any?, _: Any? -> MapPanel.show(store, MapState(room), c as l0.o_2) })
+        view.setContent({ c: Any?, _: Any? -> MapPanel.show(store, MapState(room), null, c as l0.o_2) })
         // The map image is decoded in the panel's effect; the panel then recomposes with it.
         shadowOf(Looper.getMainLooper()).idle()
         view.settle()
