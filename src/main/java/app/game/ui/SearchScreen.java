@@ -91,6 +91,8 @@ import app.theme.LuggageColors;
 public abstract class SearchScreen {
     public static final long DEFAULT_TINT = ColorToken.of(4284790262L);
     public static final int DEFAULT_INDEX = 0;
+    // What ActionHandler reads (loading this class) before it acts on a gamepad request.
+    public static final int marker = 0;
 
     /**
      * Search screen: a toolbar with a back button and title, a tab strip while a list state is

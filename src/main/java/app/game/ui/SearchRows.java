@@ -1,0 +1,54 @@
+package app.game.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The pieces the search screen's six views are drawn from: a line of text, a row the user taps
+ * (a button with its text), the search field, a state kept at its place in the composition, and
+ * how an NPC's item reads (its price, else its note).
+ */
+final class SearchRows {
+    private SearchRows() {
+    }
+
+    static void text(String text, l0.o_2 composer) {
+        i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 65534);
+    }
+
+    static void row(String label, Runnable onClick, l0.o_2 composer) {
+        Function0<Object> action = () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+        Object content = new t0.c_2(label.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
+            text(label, (l0.o_2) c);
+            return Unit.INSTANCE;
+        }, true);
+        i0.e5_2.h(action, null, true, null, null, null, content, composer, 0, 0);
+    }
+
+    /** The search field, labelled label, showing query; typing hands the text to onQueryChange. */
+    static void field(String label, String query, functions.Continuation onQueryChange, l0.o_2 composer) {
+        Object labelContent = new t0.c_2(label.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
+            text(label, (l0.o_2) c);
+            return Unit.INSTANCE;
+        }, true);
+        i0.m4_2.a(query, onQueryChange, null, true, false, null, labelContent, null, null, null, null, false, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0, 0);
+    }
+
+    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
+        Object held = composer.L();
+        if (held == l0.k_2.a) {
+            held = l0.b_2.t(initial);
+            composer.g0(held);
+        }
+        return (l0.y0_2) held;
+    }
+
+    static String terms(map.NpcItem held) {
+        return held.salePrice.isEmpty() ? held.specialNote : held.salePrice;
+    }
+}
