@@ -2482,8 +2482,8 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * A favourite picked for a room (the room dialogs copy the room into it, keeping its id, name
-     * and creation time): the favourite is stored in place of the one with its id, now pointing
-     * at that room. It walks nowhere; goToFavourite does.
+     * and sort order): the favourite is stored in place of the one with its id, now pointing at
+     * that room. It walks nowhere; goToFavourite does.
      */
     public final void travelToFavorite(com.nordelin.client.data.FavoriteLocation location) {
         saveFavorite(location);

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
+ * view model's panel actions name, the favourites list and the settings page; the map panel, the
+ * favourites list and the speedwalk's progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
  * panels while they are open, and the chat section; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
@@ -41,6 +41,7 @@ public final class ListTools {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -66,6 +67,7 @@ public final class ListTools {
             item("Disconnect", menuOpen, viewModel::disconnect, menu);
             item("Reconnect", menuOpen, viewModel::reconnect, menu);
             item("Map", menuOpen, viewModel::toggleMapPanel, menu);
+            item("Favourites", menuOpen, () -> favoritesOpen.setValue(Boolean.TRUE), menu);
             item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
             item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
@@ -95,6 +97,13 @@ public final class ListTools {
                 viewModel.navigateToMapPosition((Integer) mapId, (Integer) x, (Integer) y);
                 return Unit.INSTANCE;
             }, composer);
+            composer.s();
+        }
+
+        // The favourite locations, while their list is open.
+        if (Boolean.TRUE.equals(favoritesOpen.getValue())) {
+            composer.W(1457113911);
+            app.map.FavoritesPanel.show(viewModel, state.mapState, () -> favoritesOpen.setValue(Boolean.FALSE), composer);
             composer.s();
         }
 

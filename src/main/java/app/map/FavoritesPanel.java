@@ -1,0 +1,55 @@
+package app.map;
+
+import java.util.List;
+
+import app.ui.ClientContext;
+import app.ui.favorites.FavoritesUi;
+import com.nordelin.client.data.FavoriteLocation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The favourite locations, opened from the main screen's menu: Save this room keeps the room the
+ * game last reported as a favourite under its name; each favourite is a row (FavoritesUi) that,
+ * tapped, walks there (goToFavourite) and closes the list, as Close does.
+ */
+public final class FavoritesPanel {
+    private FavoritesPanel() {
+    }
+
+    public static void show(ClientContext viewModel, MapState state, Runnable onClose, l0.o_2 composer) {
+        List<FavoriteLocation> favorites = (List<FavoriteLocation>) l0.b_2.l(viewModel.favoriteLocations, composer).getValue();
+        PulseInfo room = state == null ? null : state.currentRoom;
+        if (room != null) {
+            button(text("Save this room"), () -> viewModel.saveFavorite(new FavoriteLocation(room.mapId, 0, room.roomName, room.roomId, room.roomName)), composer);
+        }
+        for (FavoriteLocation favorite : favorites) {
+            Object row = new t0.c_2(favorite.id.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
+                FavoritesUi.favoriteRow(favorite, (app.favorites.FavoriteStore) viewModel.navigation.mapRepository, (l0.o_2) c, 0);
+                return Unit.INSTANCE;
+            }, true);
+            button(row, () -> {
+                viewModel.goToFavourite(favorite);
+                onClose.run();
+            }, composer);
+        }
+        button(text("Close"), onClose, composer);
+    }
+
+    private static void button(Object content, Runnable onClick, l0.o_2 composer) {
+        Function0<Object> action = () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.h(action, null, true, null, null, null, content, composer, 0, 0);
+    }
+
+    private static Object text(String text) {
+        return new t0.c_2(text.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
+            i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
+            return Unit.INSTANCE;
+        }, true);
+    }
+}
