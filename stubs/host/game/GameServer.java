@@ -5,7 +5,8 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals and room.info.
+// char.vitals, room.info and room.writtenmap (the map's door text: who is seen how far along the
+// streets, on entering a room and for "map door text").
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -49,6 +50,16 @@ public final class GameServer {
         room("store-cellar", "The Store Cellar", "up", "general-store");
         room("locked-vault", "The Locked Vault", "west", "store-cellar");
     }
+
+    // Who stands where, as the written map names them.
+    static final Map<String, String> residents = new LinkedHashMap<>();
+
+    static {
+        residents.put("general-store", "The shopkeeper");
+        residents.put("quiet-alley", "A stray dog");
+    }
+
+    static final String[] COUNTS = {"", "one", "two", "three", "four", "five"};
 
     // Names that have logged in once; their first login finds an "other copy" to throw out.
     static final Set<String> seenNames = Collections.synchronizedSet(new HashSet<>());
@@ -140,6 +151,11 @@ public final class GameServer {
                 send("The leather backpack contains: a knife (blunt), a rope and a torch.\r\n> \r\n");
                 return true;
             }
+            if (cmd.equals("map door text")) {
+                writtenMap();
+                send("> \r\n");
+                return true;
+            }
             switch (word.toLowerCase()) {
                 case "": break;
                 case "l": case "look": look(); break;
@@ -218,6 +234,42 @@ public final class GameServer {
                 + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
             gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
+            writtenMap();
+        }
+
+        // The residents seen from here along the streets (the four compass exits, at most five
+        // steps), nearest first: "The shopkeeper is two east." or "... is here."
+        void writtenMap() throws IOException {
+            Map<String, java.util.List<String>> ways = new LinkedHashMap<>();
+            ways.put(room, new java.util.ArrayList<>());
+            java.util.ArrayDeque<String> queue = new java.util.ArrayDeque<>(java.util.List.of(room));
+            while (!queue.isEmpty()) {
+                String at = queue.poll();
+                if (ways.get(at).size() == 5) continue;
+                for (Map.Entry<String, String> exit : roomExits.get(at).entrySet()) {
+                    if (exit.getKey().matches("north|south|east|west") && !ways.containsKey(exit.getValue())) {
+                        java.util.List<String> way = new java.util.ArrayList<>(ways.get(at));
+                        way.add(exit.getKey());
+                        ways.put(exit.getValue(), way);
+                        queue.add(exit.getValue());
+                    }
+                }
+            }
+            StringBuilder text = new StringBuilder();
+            for (Map.Entry<String, java.util.List<String>> seen : ways.entrySet()) {
+                String who = residents.get(seen.getKey());
+                if (who == null) continue;
+                java.util.List<String> parts = new java.util.ArrayList<>();
+                java.util.List<String> way = seen.getValue();
+                for (int i = 0; i < way.size(); ) {
+                    int j = i;
+                    while (j < way.size() && way.get(j).equals(way.get(i))) j++;
+                    parts.add(COUNTS[j - i] + " " + way.get(i));
+                    i = j;
+                }
+                text.append(text.length() > 0 ? " " : "").append(who).append(" is ").append(parts.isEmpty() ? "here" : String.join(", ", parts)).append(".");
+            }
+            gmcp("room.writtenmap", "\"" + text + "\"");
         }
 
         void vitals() throws IOException {

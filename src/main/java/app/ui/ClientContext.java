@@ -2489,6 +2489,11 @@ public abstract class ClientContext extends ViewModel {
         saveFavorite(location);
     }
 
+    /** Asks the game for the map's door text: who is seen how far away (the nearby panel lists it). */
+    public final void requestMapDoorText() {
+        this.session.requestMapDoorText();
+    }
+
     /**
      * A tap on a map image at (x, y) of map mapId (SpeedwalkCoroutine state 1): walks to the
      * nearest room the tap falls on, by the shortest path from the room the game last reported.

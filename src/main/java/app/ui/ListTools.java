@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
  * view model's panel actions name, the favourites list and the settings page; the map panel, the
- * favourites list and the speedwalk's progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
+ * favourites list, the nearby panel and the speedwalk's progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
  * panels while they are open, and the chat section; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
@@ -104,6 +104,13 @@ public final class ListTools {
         if (Boolean.TRUE.equals(favoritesOpen.getValue())) {
             composer.W(1457113911);
             app.map.FavoritesPanel.show(viewModel, state.mapState, () -> favoritesOpen.setValue(Boolean.FALSE), composer);
+            composer.s();
+        }
+
+        // The nearby panel, while it is open: who is seen around, and the way to each.
+        if (state.isNearbyPanelVisible) {
+            composer.W(1457113912);
+            app.map.NearbyPanel.show(viewModel, composer);
             composer.s();
         }
 
