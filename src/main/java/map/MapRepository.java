@@ -27,6 +27,7 @@ public class MapRepository {
     public final Map roomsByMap = new LinkedHashMap();
     // Lowercased room name to the ids of the rooms with that name.
     public final Map roomIdsByName = new LinkedHashMap();
+    public final Map nameIndex = roomIdsByName;
     // Room id to its exits (app.model.RoomExits rows).
     public final LinkedHashMap exitsByRoom = new LinkedHashMap();
     // Item name to item; the item search reads it as favorites.

@@ -3,7 +3,7 @@ package app.map;
 /**
  * The player's place on the map under another of its names; see MapState.
  */
-public class MapData extends CurrentRoom {
+public class MapData extends mapdata.MapLocation {
     public MapData(PulseInfo room) {
         super(room);
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FoundPath extends ListFactory {
+public final class FoundPath extends pathing.PathFound {
     /**
      * Typed Object, but it must be an Iterable of PathStep: getDirections casts it, and equality
      * defers to its equals.
@@ -14,6 +14,7 @@ public final class FoundPath extends ListFactory {
     public final Object steps;
 
     public FoundPath(List<PathStep> steps) {
+        super(steps);
         this.steps = steps;
     }
 

@@ -97,6 +97,11 @@ public final class PathFinder {
         return result;
     }
 
+    /** distancesTo under the name the location search calls it by. */
+    public static Map findRoutes(PathFinder pathFinder, String startId, Set targetIds) {
+        return distancesTo(pathFinder, startId, targetIds);
+    }
+
     public static ListFactory findPath(PathFinder pathFinder, String fromId, String toId) {
         FavoriteStore graph = pathFinder.graph;
         // A missing endpoint yields InvalidRoom, which callers can tell apart from NotFound.

@@ -38,11 +38,11 @@ class QueryTask(
                 }
             }
         }
-        val listed = found.sortedBy { it.roomName.lowercase(Locale.ROOT) }.take(100)
+        val listed = found.sortedWith(mapdata.RoomComparator(2)).take(100)
         rooms.setValue(listed)
         val from = key
         distances.setValue(
-            if (from != null && listed.isNotEmpty()) PathFinder.distancesTo(PathFinder(store), from, listed.map { it.roomId }.toSet())
+            if (from != null && listed.isNotEmpty()) PathFinder.findRoutes(PathFinder(store), from, listed.map { it.roomId }.toSet())
             else v6.s_2.d
         )
         return Unit

@@ -20,7 +20,7 @@ public final class ItemSearchView {
 
     public static void render(String query, functions.Continuation onQueryChange, FavoriteStore store, SettingsExtractor settings, functions.Continuation onAdd, functions.Continuation browse, int selected, functions.Continuation onCount, int trigger, Composer composer, int changed) {
         l0.o_2 c = (l0.o_2) (Object) composer;
-        SearchRows.field("Search items", query, onQueryChange, c);
+        SearchRows.field("Search items…", query, onQueryChange, c);
         l0.y0_2 results = SearchRows.remembered(c, v6.r_2.d);
         l0.b_2.f(new SearchFilterTask(query, store, (app.session.y0_2) results, null, 0), query, c);
         List found = (List) results.getValue();
