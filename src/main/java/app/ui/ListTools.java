@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
  * progress row while they show, the AI profile picker, the notes, entity alerts, social, XP
  * tracker and guild panels while they are open, and the chat section; the radial wheels, the
  * action buttons and their target picker; the game output, one text a game line; and
+ * view model's panel actions name, the favourites list and the settings page; the map panel, the
+ * favourites list, the nearby panel and the speedwalk's progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
+ * panels while they are open, and the chat section; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * bouncer settings content ScreenContent hands in, the settings sections (SettingsPage) and the
@@ -50,6 +53,7 @@ public final class ListTools {
         l0.y0_2 inventoryRow = remembered(composer, -1);
         // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
         l0.y0_2 shownVitals = remembered(composer, null);
+        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -75,6 +79,7 @@ public final class ListTools {
             item("Disconnect", menuOpen, viewModel::disconnect, menu);
             item("Reconnect", menuOpen, viewModel::reconnect, menu);
             item("Map", menuOpen, viewModel::toggleMapPanel, menu);
+            item("Favourites", menuOpen, () -> favoritesOpen.setValue(Boolean.TRUE), menu);
             item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
             item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
             item("Inventory", menuOpen, () -> {
@@ -107,7 +112,25 @@ public final class ListTools {
         // pan and zoom are kept in a group of their own, apart from this screen's.
         if (state.isMapPanelVisible) {
             composer.W(1457113908);
-            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
+            // A tap on the map walks to the room it falls on.
+            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, (mapId, x, y) -> {
+                viewModel.navigateToMapPosition((Integer) mapId, (Integer) x, (Integer) y);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.s();
+        }
+
+        // The favourite locations, while their list is open.
+        if (Boolean.TRUE.equals(favoritesOpen.getValue())) {
+            composer.W(1457113911);
+            app.map.FavoritesPanel.show(viewModel, state.mapState, () -> favoritesOpen.setValue(Boolean.FALSE), composer);
+            composer.s();
+        }
+
+        // The nearby panel, while it is open: who is seen around, and the way to each.
+        if (state.isNearbyPanelVisible) {
+            composer.W(1457113912);
+            app.map.NearbyPanel.show(viewModel, composer);
             composer.s();
         }
 
