@@ -2541,6 +2541,32 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WikiSaveJob(this, url, html, title), 3);
     }
 
+    /**
+     * The favourite picker's choice for the room the map shows (the wiki screen's handler, variant
+     * 0): the caller moves the favourite to that room, keeping its id, name and place in the list;
+     * it is saved in place of the one with its id. (The map area's favourites; smallest form.)
+     */
+    public final void travelToFavorite(com.nordelin.client.data.FavoriteLocation location) {
+        saveFavorite(location);
+    }
+
+    /** After the favourite picker closes: the map room it was opened for is no longer the tapped one. */
+    public final void resetUiState2() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                                null, false, false, false, false, false, 0, null, null, null, false, false, false, null,
+                                null, null, null, false, null, null, false, false, null, false, null, false, null, false,
+                                null, null, false, false, null, false, null, false, false, false, null, false, null, null,
+                                false, false, false, null, false, null, null, false, false, false, false, null, null, null,
+                                false, null, false, null, null, false, false, null, false, false, null, null, null, false,
+                                null, null, null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                                0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false,
+                                null, ~0x20000, -1, -1, -1))) {
+        }
+    }
+
     // adventure: the offline adventure, opened from the main screen's menu
 
     // The offline adventure while it is open (its own view model), else null; the main screen

@@ -41,6 +41,7 @@ public final class ListTools {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 wikiOpen = remembered(composer, Boolean.FALSE);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -53,6 +54,14 @@ public final class ListTools {
             // The automation lists (triggers, timers, vitals triggers, aliases, capture rules,
             // quick commands) with their editors.
             AutomationScreen.show(viewModel, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(Boolean.TRUE.equals(wikiOpen.getValue()) ? 5 : 6);
+        if (Boolean.TRUE.equals(wikiOpen.getValue())) {
+            // The wiki screen in place of the main screen, until it is closed.
+            WikiScreen.show(viewModel, () -> wikiOpen.setValue(Boolean.FALSE), composer);
             composer.endReplaceGroup();
             return;
         }
@@ -77,6 +86,7 @@ public final class ListTools {
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
             item("Adventure", menuOpen, viewModel::openAdventure, menu);
+            item("Wiki", menuOpen, () -> wikiOpen.setValue(Boolean.TRUE), menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
@@ -198,6 +208,11 @@ public final class ListTools {
         ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
         i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
                 composer, 0, 0);
+    }
+
+    /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */
+    public static void resetIndex(l0.y0_2 index, int value) {
+        index.setValue(value);
     }
 
     /** A menu item that closes the menu, then runs onPick. */

@@ -75,6 +75,11 @@ public final class FavoriteLocation {
         return new FavoriteLocation(newId, newName, newRoomId, newRoomShort, newMapId, newSortOrder);
     }
 
+    // The same copy under the name the map and wiki handlers call it by.
+    public static FavoriteLocation copy$default(FavoriteLocation location, String id, String name, String roomId, String roomShort, int mapId, int sortOrder, int mask) {
+        return copy(location, id, name, roomId, roomShort, mapId, sortOrder, mask);
+    }
+
     public FavoriteLocation(String id, String name, String roomId, String roomShort, int mapId, int sortOrder) {
         this.id = id;
         this.name = name;
