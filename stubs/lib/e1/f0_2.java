@@ -20,4 +20,9 @@ public final class f0_2 {
     public static e_2 f(int width, int height, int config, int mask) {
         return new e_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
     }
+
+    /** IntRect.toAndroidRect(). */
+    public static android.graphics.Rect x(s2.k_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

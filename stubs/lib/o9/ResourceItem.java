@@ -3,9 +3,12 @@ package o9;
 
 public final class ResourceItem {
     public final String path;
+    // The same path under the name the resource loader reads it by.
+    public final String a;
 
     public ResourceItem(String path) {
         this.path = path;
+        this.a = path;
     }
 
     /** The path of the first item (resources here have one variant each). */

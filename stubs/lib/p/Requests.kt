@@ -14,6 +14,9 @@ class i_2 {
     @JvmField val u = a_2()
     @JvmField var y: Long = 0L
     @JvmField var w: Boolean = false
+    // z: whether a bring-into-view scroll is running; s: the scrollable state it scrolls.
+    @JvmField var z: Boolean = false
+    @JvmField val s = Scroller()
     @JvmField var bounds: c_2? = null
 
     /** The node's own bounds, null before it is placed. */
@@ -40,9 +43,32 @@ class i_2 {
     }
 }
 
-/** The node's queue of bring-into-view requests. */
+/** The node's queue of bring-into-view requests: b resumes them all, a ends them all with a cause. */
 class a_2 {
     @JvmField val a = n0.e_2()
+
+    fun b() {
+        end(Unit)
+    }
+
+    fun a(cause: Throwable?) {
+        end(if (cause != null) Result.failure<Any?>(cause) else Unit)
+    }
+
+    private fun end(value: Any?) {
+        for (index in 0 until a.f) {
+            (a.k(index) as h_2).b.i(value)
+        }
+        a.d = arrayOfNulls(16)
+        a.f = 0
+    }
+}
+
+/** A scrollable state: e runs block as the scroll (headless, nothing moves while it runs). */
+class Scroller {
+    suspend fun e(priority: n.v0_2, block: suspend (Any?) -> Any?) {
+        block(this)
+    }
 }
 
 /** A request: a gives its bounds, b resumes its caller. */

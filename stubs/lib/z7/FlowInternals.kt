@@ -6,6 +6,9 @@ package z7
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.UNINITIALIZED
@@ -34,4 +37,25 @@ fun a_2(owner: Any): Throwable = AbortFlowException(owner)
 class v_2(private val downstream: FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Any?>?, arity: Int) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = downstream.emit(value)
+}
+
+/**
+ * ChannelFlowTransformLatest(transform, flow, context, capacity, onBufferOverflow): runs transform
+ * on each value of flow, cancelling the run for the previous value when a new one comes.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class j_2(
+    transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
+    flow: kotlinx.coroutines.flow.Flow<Any?>,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
+) : kotlinx.coroutines.flow.Flow<Any?> by flow.transformLatest(transform).buffer(capacity, onBufferOverflow).flowOn(context)
+
+/** NopCollector: takes every value and does nothing with it (d). */
+object o_2 : FlowCollector<Any?> {
+    @JvmField
+    val d: FlowCollector<Any?> = this
+
+    override suspend fun emit(value: Any?) = Unit
 }

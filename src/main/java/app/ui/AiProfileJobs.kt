@@ -1,9 +1,7 @@
 package app.ui
 
 import com.nordelin.client.data.AiProfile
-import app.logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -67,10 +65,9 @@ data class ChatState(
 )
 
 /**
- * AI Assist: sends the input text, after the profile's chat-context lines, to the messages API
- * with the profile's system prompt and the stored API key, and puts the answer, after the
- * profile's command prefix, into the input. The request and the store updates are body 2 of
- * MultiSuspendLambda (not in the build yet: it shares its class with fifteen other bodies).
+ * AI Assist: the request and the store updates are MultiSuspendLambda's body 2 (the input text
+ * after the profile's chat-context lines, the profile's system prompt, the stored API key); the
+ * answer it leaves in the chat store, after the profile's command prefix, goes into the input.
  */
 class AiAssistJob(
     private val vm: ClientContext,
@@ -80,24 +77,7 @@ class AiAssistJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = vm.aiProfilesRepository
         val apiKey = withContext(repository.context) { repository.loadApiKey() }
-        val chatStore = vm.chatStore
-        val messages = ArrayList<Pair<String, String>>()
-        if (selected.chatContextLines > 0) {
-            val recentChat = chatStore.value.lines.takeLast(selected.chatContextLines).joinToString("\n")
-            if (!recentChat.isBlank()) {
-                messages.add(Pair("user", "Here is the recent chat conversation for context:\n\n$recentChat"))
-                messages.add(Pair("assistant", "Got it, I'll use that chat context."))
-            }
-        }
-        messages.add(Pair("user", prompt))
-        val aiResult = vm.aiService.sendMessage(apiKey, selected.systemPrompt, messages, 500)
-        aiResult.onSuccess { aiResponse ->
-            val finalText = if (!selected.commandPrefix.isBlank()) "${selected.commandPrefix} $aiResponse" else aiResponse
-            chatStore.update { it.copy(aiAssistText = finalText) }
-            vm.onInputChanged(finalText)
-            vm.aiAssistTextSet = true
-        }
-        aiResult.exceptionOrNull()?.let { DebugLog.warn("AI assist failed: " + it.message, "GameVM", null) }
-        chatStore.update { it.copy(aiAssistLoading = false) }
+        MultiSuspendLambda(2, vm, prompt, selected, apiKey).invoke(scope)
+        vm.chatStore.value.aiAssistText?.let { vm.onInputChanged(it) }
     }
 }

@@ -2536,9 +2536,12 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
     }
 
-    /** Saves a wiki page for offline reading: html as the WebView's script gave it, title, url. */
+    /**
+     * Saves a wiki page for offline reading (MultiSuspendLambda's body 1): html as the WebView's
+     * script gave it, title, url; wikiSaving is set while it runs.
+     */
     public final void saveWikiPage(String url, String html, String title) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WikiSaveJob(this, url, html, title), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MultiSuspendLambda(1, this, url, html, title), 3);
     }
 
     /**

@@ -37,6 +37,10 @@ class MultiSuspendLambda(
     private var third: Any?,
 ) : suspend (Any?) -> Any? {
 
+    /** The shape the Java callers build it in: the captured values, the completion (unused), then the body. */
+    constructor(state: Any?, first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, switchId: Int) :
+        this(switchId, state, first, second, third)
+
     @OptIn(InternalCoroutinesApi::class)
     override suspend operator fun invoke(carried: Any?): Any? {
         // Values of switchId from 0 to 15 pick a body; any other value runs the sharing body in

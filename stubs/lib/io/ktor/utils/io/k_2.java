@@ -10,4 +10,15 @@ public final class k_2 {
     public k_2(boolean autoFlush) {
         this.channel = new ByteChannel(autoFlush);
     }
+
+    /** Closes the channel with cause: readers and writers see it fail. */
+    public void a(Throwable cause) {
+        channel.cancel(cause);
+    }
+
+    /** Flushes what is written and closes the channel. */
+    public void f() {
+        channel.flushWriteBuffer();
+        channel.close();
+    }
 }
