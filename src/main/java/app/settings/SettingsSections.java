@@ -63,9 +63,49 @@ public final class SettingsSections {
       }
    }
 
-   /** A button reading label (highlighted when selected). */
+   /** A button reading label (highlighted when selected); disabled while no action is bound to it. */
    static void button(String label, boolean selected, Object onClick, l0.o_2 composer) {
-      app.jobs.e5_2.h(onClick, null, true, null, null, null, t0.i_2.d(label.hashCode(), new ColoredTextContent(label, selected), composer), composer, 805306368, 510);
+      app.jobs.e5_2.h(onClick, null, onClick != null, null, null, null, t0.i_2.d(label.hashCode(), new ColoredTextContent(label, selected), composer), composer, 805306368, 506);
+   }
+
+   /** A row of the setting's name and its switch; a flip hands the new value to onChange. */
+   static void switchRow(String name, boolean checked, i7.l_2 onChange, l0.o_2 composer) {
+      androidx.compose.material3.Material3.open(composer, "row", null);
+      label(name, composer);
+      androidx.compose.material3.a_2.a(checked, onChange, null, false, null, composer, 0, 124);
+      androidx.compose.material3.Material3.close(composer);
+   }
+
+   /** A text field for a name, and a button that hands the typed name (trimmed, not empty) to onAdd and clears the field. */
+   static void nameField(String name, String buttonLabel, i7.l_2 onAdd, l0.o_2 composer) {
+      composer.W(name.hashCode());
+      Object held = composer.L();
+      if (held == l0.k_2.a) {
+         held = l0.b_2.t("");
+         composer.g0(held);
+      }
+      l0.y0_2 text = (l0.y0_2) held;
+      i7.l_2 onEdit = new i7.l_2() {
+         @Override
+         public Object l(Object value) {
+            text.setValue(String.valueOf(value));
+            return u6.w_2.a;
+         }
+      };
+      i0.m4_2.a(text.getValue(), onEdit, null, true, false, null, new FieldLabel(name), null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
+      i7.a_2 add = new i7.a_2() {
+         @Override
+         public Object c() {
+            String typed = String.valueOf(text.getValue()).trim();
+            if (!typed.isEmpty()) {
+               onAdd.l(typed);
+               text.setValue("");
+            }
+            return u6.w_2.a;
+         }
+      };
+      button(buttonLabel, false, add, composer);
+      composer.p(false);
    }
 
    /** A stored number, or the default when the setting holds none. */
@@ -97,10 +137,11 @@ public final class SettingsSections {
       boolean changed = composer.g(onChange);
       Object onValueChange = composer.L();
       if (changed || onValueChange == l0.k_2.a) {
-         onValueChange = new WholeNumberCallback(onChange);
+         onValueChange = onChange == null ? null : new WholeNumberCallback(onChange);
          composer.g0(onValueChange);
       }
-      i0.l6_2.b((float) value, onValueChange, null, true, new o7.c_2((float) min, (float) max), 0, null, null, null, composer, 0, 0);
+      // A setting whose setter is not bound shows its value, disabled.
+      i0.l6_2.b((float) value, onValueChange, null, onChange != null, new o7.c_2((float) min, (float) max), 0, null, null, null, composer, 0, 0);
       composer.p(false);
    }
 
@@ -113,7 +154,7 @@ public final class SettingsSections {
          composer.g0(held);
       }
       l0.y0_2 text = (l0.y0_2) held;
-      i0.m4_2.a(text.getValue(), new ColorTextCallback(text, onChange), null, true, false, null, new FieldLabel(name), null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
+      i0.m4_2.a(text.getValue(), new ColorTextCallback(text, onChange), null, onChange != null, false, null, new FieldLabel(name), null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
       composer.p(false);
    }
 

@@ -37,8 +37,8 @@ public final class CardRenderer implements Function2 {
     public final Function0 hook;
 
     /**
-     * In mode 1, title receives default text colour changes, colors receives selected colour
-     * picks, labels receives header edits and modifier receives border toggles.
+     * In mode 1, title receives default text colour changes, colors receives font picks, labels
+     * receives text size changes and modifier receives bold-as-bright toggles.
      */
     public CardRenderer(ClientSettings data, Function1 onSelect, Function1 title, Function1 colors, Function1 labels, Function1 modifier, Function2 actions, Function0 hook) {
         mode = 1;
@@ -100,19 +100,19 @@ public final class CardRenderer implements Function2 {
                     DividerKt.HorizontalDivider(null, 0.0F, ((LuggageColors) composer.consume(luggageKey)).divider, composer, 0, 3);
 
                     LayoutNodeWriter.write(composer, PaddingKt.padding(base, spacing));
-                    SettingsRows.colorPicker(settings.selectedColor, colors, composer, 0);
+                    SettingsRows.colorPicker(settings.theme, colors, composer, 0);
                     DividerKt.HorizontalDivider(null, 0.0F, ((LuggageColors) StringResolver.resolve(base, spacing, composer, luggageKey)).divider, composer, 0, 3);
 
                     LayoutNodeWriter.write(composer, PaddingKt.padding(base, spacing));
-                    SettingsRows.textRow(settings.header, labels, composer, 0);
+                    SettingsRows.textRow(settings.fontSize, labels, composer, 0);
                     DividerKt.HorizontalDivider(null, 0.0F, ((LuggageColors) StringResolver.resolve(base, spacing, composer, luggageKey)).divider, composer, 0, 3);
 
                     LayoutNodeWriter.write(composer, PaddingKt.padding(base, spacing));
-                    SettingsRows.toggleRow(settings.border, modifier, composer, 0);
+                    SettingsRows.toggleRow(settings.boldBright, modifier, composer, 0);
                     DividerKt.HorizontalDivider(null, 0.0F, ((LuggageColors) StringResolver.resolve(base, spacing, composer, luggageKey)).divider, composer, 0, 3);
 
                     LayoutNodeWriter.write(composer, PaddingKt.padding(base, spacing));
-                    SettingsRows.actionList(settings.items, this.actions, this.hook, composer, 0);
+                    SettingsRows.actionList(settings.ansiColors, this.actions, this.hook, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,6 +15,8 @@ import app.ai.WritResult;
 import app.ai.ButtonTarget;
 import app.ai.CaptureRulePresets;
 import app.ai.CombatButtonKeys;
+import app.ai.PreferenceKeyTable;
+import app.ai.Theme;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
 import app.bouncer.CoroutineScopeHolder;
@@ -2401,6 +2403,144 @@ public abstract class ClientContext extends ViewModel {
             throw new IllegalArgumentException("Failed requirement.");
         }
         storeSetting(5, orientation);
+    }
+
+    // The settings screen's own rows: Dark Mode, the Display card, the Connection profiles, Souls,
+    // the Controls' command dictionary and chat height, and the footer's reset.
+    public final void updateDarkMode(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.DARK_MODE, enabled);
+    }
+
+    /** Display: the output's background colour (a packed colour), stored as ARGB. */
+    public final void updateBackgroundColor(long color) {
+        storeValue(PreferenceKeyTable.backgroundColor, e1.q_2.toArgb(color));
+    }
+
+    /** Display: the output's default text colour (a packed colour), stored as ARGB. */
+    public final void updateDefaultTextColor(long color) {
+        storeValue(PreferenceKeyTable.foregroundColor, e1.q_2.toArgb(color));
+    }
+
+    /** Display: the game-text font, stored by its key. */
+    public final void updateGameFontFamily(Theme font) {
+        storeValue(PreferenceKeyTable.theme, font.key);
+    }
+
+    public final void updateGameTextSize(int size) {
+        storeValue(PreferenceKeyTable.fontSize, size);
+    }
+
+    public final void updateBoldBright(boolean enabled) {
+        storeFlag(PreferenceKeyTable.boldBright, enabled);
+    }
+
+    /** Display: one of the sixteen ANSI palette colours (a packed colour), stored as ARGB. */
+    public final void applyAnsiColor(int index, long color) {
+        if (index < 0 || index > 15) {
+            throw new IllegalArgumentException("ANSI color index must be 0-15");
+        }
+        storeValue(PreferenceKeyTable.ansiColors.get(index), e1.q_2.toArgb(color));
+    }
+
+    /** Display: the palette back to the standard colours (the stored ones removed). */
+    public final void resetAnsiColors() {
+        clearValues(PreferenceKeyTable.ansiColors);
+    }
+
+    /** The footer's Reset to Defaults: every setting this screen stores is removed from the store. */
+    public final void resetSettingsToDefaults() {
+        java.util.List<androidx.datastore.preferences.core.Preferences.Key<?>> keys = new java.util.ArrayList<>(PreferenceKeyTable.ansiColors);
+        keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.DARK_MODE, PreferenceKeyTable.backgroundColor,
+                PreferenceKeyTable.foregroundColor, PreferenceKeyTable.theme, PreferenceKeyTable.fontSize,
+                PreferenceKeyTable.boldBright, PreferenceKeyTable.chatHeight, PreferenceKeyTable.logMode,
+                PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
+                com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO));
+        keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
+        clearValues(keys);
+    }
+
+    /** Connection: this profile becomes the only default one. */
+    public final void setDefaultProfile(com.nordelin.client.data.ConnectionProfile profile) {
+        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
+        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
+            profiles.add(com.nordelin.client.data.ConnectionProfile.copy(p, p.id.equals(profile.id), 8));
+        }
+        saveProfiles(profiles);
+    }
+
+    public final void removeProfile(com.nordelin.client.data.ConnectionProfile profile) {
+        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
+        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
+            if (!p.id.equals(profile.id)) profiles.add(p);
+        }
+        saveProfiles(profiles);
+    }
+
+    final void saveProfiles(java.util.List<com.nordelin.client.data.ConnectionProfile> profiles) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connectionProfileStore.save(profiles, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Souls: an enabled soul is turned off, any other name turned on. */
+    public final void toggleSoul(String name) {
+        boolean enabled = this.enabledSouls.getValue().contains(name);
+        Function2<Object, Object, Object> write = (scope, continuation) -> enabled
+                ? this.enabledSoulStore.delete(name, (Continuation) continuation)
+                : this.enabledSoulStore.save(name, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Souls: the stored choice removed. */
+    public final void resetSoulsToDefaults() {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.enabledSoulStore.deleteAll((Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Controls: a command the autocomplete offers, added to the dictionary. */
+    public final void addDictionaryCommand(String command) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.save(command, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    public final void removeDictionaryCommand(String command) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.delete(command, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Controls: the dictionary emptied, so the autocomplete offers its own commands again. */
+    public final void resetDictionaryToDefaults() {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.deleteAll((Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Available Skills: the optional skill (by its stored key) turned on or off. */
+    public final void toggleSkill(String key) {
+        java.util.Set<String> skills = new java.util.LinkedHashSet<String>(this.enabledSkills.getValue());
+        if (!skills.remove(key)) skills.add(key);
+        this.enabledSkills.setValue(skills);
+    }
+
+    public final MutableStateFlow<java.util.Set<String>> enabledSkills = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+
+    /** Character Stats: the stats the skill weights use, into the screen's state. */
+    public final void saveCharacterStats(CharacterStats stats) {
+        MutableStateFlow flow = this.uiState;
+        Object state;
+        while (!flow.compareAndSet(state = flow.getValue(), GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null,
+                stats, null, false, false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, ~0x80000, -1))) {
+        }
+    }
+
+    /** Writes one setting of any kind in the view model's scope. */
+    final <T> void storeValue(androidx.datastore.preferences.core.Preferences.Key<T> key, T value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeValue(key, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Removes these settings in the view model's scope. */
+    final void clearValues(java.util.List<? extends androidx.datastore.preferences.core.Preferences.Key<?>> keys) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.clearValues(keys, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
     /** Writes one on/off setting in the view model's scope. */

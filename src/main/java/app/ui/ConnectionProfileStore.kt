@@ -2,6 +2,7 @@ package app.ui
 
 import app.ai.ConnectionProfilesKey
 import com.nordelin.client.data.ConnectionProfile
+import androidx.datastore.preferences.core.edit
 import f0.BytesFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,11 @@ class ConnectionProfileStore(scope: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
     private val serializer = ListSerializer(ConnectionProfile.`$serializer`.INSTANCE as KSerializer<ConnectionProfile>)
     private val json = Json { ignoreUnknownKeys = true }
+
+    /** Stores the profiles as connection_profiles_json; [state] follows the store. */
+    suspend fun save(profiles: List<ConnectionProfile>) {
+        BytesFactory.getDataStore("settings").edit { it[ConnectionProfilesKey.connectionProfilesStore] = json.encodeToString(serializer, profiles) }
+    }
 
     init {
         scope.launch {

@@ -38,7 +38,9 @@ public final class ClientConnection {
     // Immersive mode and command echo, which the loader reads as fullscreen and local_echo.
     public static final Preferences.Key<Boolean> IMMERSIVE_MODE = app.ai.PreferenceKeyTable.fullscreen;
     public static final Preferences.Key<Boolean> COMMAND_ECHO = app.ai.PreferenceKeyTable.localEcho;
-    static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
+    // The settings screen's Dark Mode row.
+    public static final Preferences.Key<Boolean> DARK_MODE = PreferencesKeys.booleanKey("dark_mode");
+    public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
     public final DataStore<Preferences> store;
@@ -116,6 +118,26 @@ public final class ClientConnection {
         return PreferencesKt.edit(this.store, write, continuation);
     }
 
+    /** Stores one setting of any kind under its key in the settings store. */
+    public final <T> Object storeValue(Preferences.Key<T> key, T value, Continuation continuation) {
+        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
+            prefs.set(key, value);
+            return Unit.INSTANCE;
+        };
+        return PreferencesKt.edit(this.store, write, continuation);
+    }
+
+    /** Removes these settings from the settings store, so each reads as its default again. */
+    public final Object clearValues(java.util.List<? extends Preferences.Key<?>> keys, Continuation continuation) {
+        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
+            for (Preferences.Key<?> key : keys) {
+                prefs.remove(key);
+            }
+            return Unit.INSTANCE;
+        };
+        return PreferencesKt.edit(this.store, write, continuation);
+    }
+
     /** The snapshot the loader made from prefs, with the bouncer values stored here. */
     public static ClientSettings withStoredValues(ClientSettings loaded, Preferences prefs) {
         String url = prefs.get(BOUNCER_URL);
@@ -131,7 +153,7 @@ public final class ClientConnection {
         return loaded.withBouncer(url != null ? url : loaded.bouncerEndpoint, sessionId != null ? sessionId : loaded.bouncerOptions,
                 token != null ? token : loaded.authToken, expiresAt != null ? expiresAt : loaded.authTokenExpiresAt,
                 username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
-                .withInput(input);
+                .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)));
     }
 
     /** A colour written as #RRGGBB or #AARRGGBB, or null when the text is no such colour. */

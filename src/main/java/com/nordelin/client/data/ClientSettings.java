@@ -473,6 +473,13 @@ public final class ClientSettings {
       return fromValues(v);
    }
 
+   // The Dark Mode row's stored value (ClientConnection.DARK_MODE) into darkMode and darkTheme.
+   public ClientSettings withDarkMode(boolean darkMode) {
+      Object[] v = values();
+      v[79] = darkMode;
+      return fromValues(v);
+   }
+
    public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
          String privateKey) {
       Object[] v = values();
