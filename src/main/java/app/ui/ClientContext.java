@@ -2452,9 +2452,10 @@ public abstract class ClientContext extends ViewModel {
         java.util.List<androidx.datastore.preferences.core.Preferences.Key<?>> keys = new java.util.ArrayList<>(PreferenceKeyTable.ansiColors);
         keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.DARK_MODE, PreferenceKeyTable.backgroundColor,
                 PreferenceKeyTable.foregroundColor, PreferenceKeyTable.theme, PreferenceKeyTable.fontSize,
-                PreferenceKeyTable.boldBright, PreferenceKeyTable.chatHeight, PreferenceKeyTable.logMode,
+                PreferenceKeyTable.boldBright, PreferenceKeyTable.reconnectDelay, PreferenceKeyTable.logMode,
                 PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
-                com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO));
+                com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
+                com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         clearValues(keys);
     }
@@ -2479,6 +2480,20 @@ public abstract class ClientContext extends ViewModel {
     final void saveProfiles(java.util.List<com.nordelin.client.data.ConnectionProfile> profiles) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connectionProfileStore.save(profiles, (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */
+    public final void updateHpRegenRate(int rate) {
+        storeValue(com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, rate);
+    }
+
+    public final void updateGpRegenRate(int rate) {
+        storeValue(com.nordelin.client.data.ClientConnection.GP_REGEN_RATE, rate);
+    }
+
+    /** The tick is the snapshot's regenInterval, stored under the key it is read from. */
+    public final void updateHeartbeatIntervalMs(int ms) {
+        storeValue(PreferenceKeyTable.reconnectDelay, ms);
     }
 
     /** Souls: an enabled soul is turned off, any other name turned on. */

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
  * panels while they are open, and the chat section; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
- * bouncer settings content ScreenContent hands in, the settings sections (SettingsPage) and the
- * automation lists (AutomationScreen).
+ * settings sections (SettingsPage, with the bouncer settings content ScreenContent hands in in its
+ * Connection section) and the automation lists (AutomationScreen).
  */
 public final class ListTools {
     private ListTools() {
@@ -44,12 +44,10 @@ public final class ListTools {
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
-            // The settings page: the back arrow leaves it, then its title, the bouncer section and
-            // the settings sections in the build so far.
+            // The settings page: the back arrow leaves it, then its title and the settings sections.
             i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
-            bouncerContent.invoke(composer, 0);
-            app.settings.SettingsPage.show(viewModel, composer);
+            app.settings.SettingsPage.show(viewModel, bouncerContent, composer);
             // The automation lists (triggers, timers, vitals triggers, aliases, capture rules,
             // quick commands) with their editors.
             AutomationScreen.show(viewModel, composer);

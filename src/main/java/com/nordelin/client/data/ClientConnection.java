@@ -40,6 +40,9 @@ public final class ClientConnection {
     public static final Preferences.Key<Boolean> COMMAND_ECHO = app.ai.PreferenceKeyTable.localEcho;
     // The settings screen's Dark Mode row.
     public static final Preferences.Key<Boolean> DARK_MODE = PreferencesKeys.booleanKey("dark_mode");
+    // The Vitals Regen Simulation's rates (points a tick).
+    public static final Preferences.Key<Integer> HP_REGEN_RATE = PreferencesKeys.intKey("hp_regen_rate");
+    public static final Preferences.Key<Integer> GP_REGEN_RATE = PreferencesKeys.intKey("gp_regen_rate");
     public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
@@ -153,7 +156,9 @@ public final class ClientConnection {
         return loaded.withBouncer(url != null ? url : loaded.bouncerEndpoint, sessionId != null ? sessionId : loaded.bouncerOptions,
                 token != null ? token : loaded.authToken, expiresAt != null ? expiresAt : loaded.authTokenExpiresAt,
                 username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
-                .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)));
+                .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)))
+                .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
+                        prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate);
     }
 
     /** A colour written as #RRGGBB or #AARRGGBB, or null when the text is no such colour. */

@@ -480,6 +480,14 @@ public final class ClientSettings {
       return fromValues(v);
    }
 
+   // The Vitals Regen Simulation's stored rates into hpRegenRate and gpRegenRate.
+   public ClientSettings withRegenRates(int hp, int gp) {
+      Object[] v = values();
+      v[98] = hp;
+      v[99] = gp;
+      return fromValues(v);
+   }
+
    public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
          String privateKey) {
       Object[] v = values();
