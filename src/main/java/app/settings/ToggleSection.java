@@ -1,12 +1,19 @@
 package app.settings;
 
 import com.nordelin.client.data.ClientSettings;
+import com.nordelin.client.data.PlayerColor;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A settings section of one setting, picked by kind. Kind 3 is Text-to-Speech: what the session
  * speaks (Off, Chat, Chat & Rooms, Everything), the current mode highlighted; picking one hands its
- * stored value to onChange (the view model's updateTtsMode). The other kinds (0 AI Chat, 1 Player
- * Detection, 2 Debug, 4 Price Conversion) show nothing yet: ClientSettings holds no value of theirs.
+ * stored value to onChange (the view model's updateTtsMode). Kind 1 is Player Detection: the
+ * output colours whose text is a player's name (ANSI colour, bold or not), each with Remove, and a
+ * colour to add; each change hands the whole new list to onChange (updatePlayerColors). The other
+ * kinds (0 AI Chat, 2 Debug, 4 Price Conversion) show nothing yet: ClientSettings holds no value of
+ * theirs.
  */
 public final class ToggleSection implements i7.p_2 {
    static final String[][] TTS_MODES = {{"Off", "off"}, {"Chat", "chat"}, {"Chat & Rooms", "chat_rooms"}, {"Everything", "everything"}};
@@ -27,7 +34,57 @@ public final class ToggleSection implements i7.p_2 {
       if (this.kind == 3) {
          SettingsSections.label("Speak incoming text aloud", composer);
          SettingsSections.choice(TTS_MODES, this.settings.textToSpeech, this.onChange, composer);
+      } else if (this.kind == 1) {
+         playerColors(composer);
       }
       return u6.w_2.a;
+   }
+
+   static final String[] ANSI_NAMES = {"Black", "Red", "Green", "Yellow", "Blue", "Magenta", "Cyan", "White", "Bright Black",
+         "Bright Red", "Bright Green", "Bright Yellow", "Bright Blue", "Bright Magenta", "Bright Cyan", "Bright White"};
+
+   private void playerColors(l0.o_2 composer) {
+      SettingsSections.label("Names shown in these colours are players", composer);
+      List<PlayerColor> colors = this.settings.playerColors;
+      for (int i = 0; i < colors.size(); i++) {
+         String name = describe(colors.get(i));
+         composer.W(i);
+         SettingsSections.label(name, composer);
+         List<PlayerColor> without = new ArrayList<>(colors);
+         without.remove(i);
+         SettingsSections.button("Remove " + name, false, new app.ui.BoundArgumentCallback(this.onChange, without, 16), composer);
+         composer.p(false);
+      }
+      // The colour to add: its ANSI index and whether it is bold.
+      headless.SnapshotState index = SessionLogList.remembered(composer, 6);
+      headless.SnapshotState bold = SessionLogList.remembered(composer, Boolean.TRUE);
+      SettingsSections.slider("ANSI color", (Integer) index.getValue(), 0, 15, new StateSetter(index), composer);
+      SettingsSections.switchRow("Bold", Boolean.TRUE.equals(bold.getValue()), new StateSetter(bold), composer);
+      PlayerColor added = new PlayerColor("", Boolean.TRUE.equals(bold.getValue()), "indexed", (Integer) index.getValue(), 0, 0, 0);
+      List<PlayerColor> with = new ArrayList<>(colors);
+      with.add(new PlayerColor(describe(added), added.bold, "indexed", added.colorIndex, 0, 0, 0));
+      SettingsSections.button("Add " + describe(added), false, new app.ui.BoundArgumentCallback(this.onChange, with, 16), composer);
+   }
+
+   /** "Bold Cyan", or the colour as #RRGGBB when it is not an ANSI index. */
+   static String describe(PlayerColor color) {
+      String name = "indexed".equals(color.colorType) && color.colorIndex >= 0 && color.colorIndex < 16 ? ANSI_NAMES[color.colorIndex]
+            : String.format("#%02X%02X%02X", color.red, color.green, color.blue);
+      return (color.bold ? "Bold " : "") + name;
+   }
+
+   /** Holds a control's value in its remembered state. */
+   static final class StateSetter implements i7.l_2 {
+      final headless.SnapshotState state;
+
+      StateSetter(headless.SnapshotState state) {
+         this.state = state;
+      }
+
+      @Override
+      public Object l(Object value) {
+         this.state.setValue(value);
+         return u6.w_2.a;
+      }
    }
 }

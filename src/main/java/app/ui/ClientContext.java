@@ -37,6 +37,7 @@ import app.logging.LogLevel;
 import app.map.MapState;
 import app.session2.GameSession;
 import app.session2.IdleState;
+import app.session2.MessageFormatter;
 import app.session2.MissionEngine;
 import app.session2.QwhoResult;
 import app.session2.RoomInfoListener;
@@ -2251,7 +2252,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode again whenever the settings change. */
+    /** Applies the speech mode and the player colours again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2262,6 +2263,7 @@ public abstract class ClientContext extends ViewModel {
         @Override
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
+            this.owner.applyPlayerColors();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2455,7 +2457,8 @@ public abstract class ClientContext extends ViewModel {
                 PreferenceKeyTable.boldBright, PreferenceKeyTable.reconnectDelay, PreferenceKeyTable.logMode,
                 PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
                 com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
-                com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE));
+                com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
+                PreferenceKeyTable.playerColors));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         clearValues(keys);
     }
@@ -2480,6 +2483,17 @@ public abstract class ClientContext extends ViewModel {
     final void saveProfiles(java.util.List<com.nordelin.client.data.ConnectionProfile> profiles) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connectionProfileStore.save(profiles, (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Player Detection: the output colours that mark a player's name, stored as JSON. */
+    public final void updatePlayerColors(List colors) {
+        storeValue(PreferenceKeyTable.playerColors, kotlinx.serialization.json.Json.Default.encodeToString(
+                new kotlinx.serialization.internal.ArrayListSerializer(com.nordelin.client.data.PlayerColor.Companion.serializer()), colors));
+    }
+
+    /** The output formatter marks the names shown in the stored player colours. */
+    public final void applyPlayerColors() {
+        MessageFormatter.playerColors = ((ClientSettings) this.settingsFlow.getValue()).playerColors;
     }
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */

@@ -2,12 +2,18 @@ package app.settings
 
 import android.app.Activity
 import app.ai.Theme
+import app.session2.MessageFormatter
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
+import app.telnet.ConnectionModes
+import app.telnet.DefaultColor
+import app.telnet.IndexedColor
+import app.telnet.StyledLine
 import app.ui.DirectViewModel
 import app.ui.GameUiState
 import app.ui.showMainScreen
 import androidx.compose.ui.graphics.toArgb
+import com.nordelin.client.data.PlayerColor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job L1 from the main screen's Menu → Settings: settings changed in its sections (Dark Mode, the
  * Display card's background colour, font and text size, Controls' Keep Last Command, a soul
- * enabled by name) are stored, Keep Last Command keeps a sent command in the bar, the next start
- * reads them all back, and Reset to Defaults clears them.
+ * enabled by name, Player Detection's colours) are stored, Keep Last Command keeps a sent command in
+ * the bar, the player colours reach the output formatter, the next start reads them all back, and
+ * Reset to Defaults clears them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -53,11 +60,19 @@ class SettingsScreenTest {
         view.toggle("Keep Last Command")
         view.typeText("Soul name", "bow")
         view.click("Enable Soul")
+        // Player Detection: bold cyan (the default) out, bold red in.
+        view.click("Remove Bold Cyan")
+        await("the default player colour removed") { vm.settingsFlow.value.playerColors.isEmpty() }
+        view.setValue("6.0", 1f)
+        view.click("Add Bold Red")
         await("the settings read back") {
             val s = vm.settingsFlow.value
             s.darkMode && s.keepLastCommand && s.theme == Theme.FIRA_MONO && s.fontSize == 20 && vm.enabledSouls.value.contains("bow")
         }
         assertEquals(0xFF102030.toInt(), vm.settingsFlow.value.backgroundColor.toArgb())
+        await("the player colours reaching the output formatter: ${vm.settingsFlow.value.playerColors}") {
+            MessageFormatter.playerColors.map { it.colorIndex to it.bold } == listOf(1 to true)
+        }
 
         // Keep Last Command: a command sent from the main screen stays in the bar.
         view.click("Back")
@@ -78,5 +93,24 @@ class SettingsScreenTest {
         await("the defaults") { !vm.settingsFlow.value.darkMode && vm.settingsFlow.value.fontSize == 15 }
         assertFalse(vm.settingsFlow.value.keepLastCommand)
         assertEquals(Theme.DEFAULT, vm.settingsFlow.value.theme)
+        await("the default player colours") { MessageFormatter.playerColors == PlayerColor.defaults }
+    }
+
+    /** The rule Player Detection rests on: a line in a player colour is a player link, other lines are not. */
+    @Test
+    fun aLineInAPlayerColourIsAPlayerLink() {
+        MessageFormatter.playerColors = listOf(PlayerColor("Bold Red", true, "indexed", 1, 0, 0, 0))
+        try {
+            fun players(color: Int, bold: Boolean): List<Any?> {
+                val style = ConnectionModes(IndexedColor(color), DefaultColor.INSTANCE, bold, false, false, false)
+                val text = MessageFormatter.formatMessage(listOf(StyledLine("Ashe", style)), emptyList(), emptySet(), false, null)
+                return text.b(0, text.text.length, "player").map { it.a }
+            }
+            assertEquals(listOf<Any?>("Ashe"), players(1, true))
+            assertTrue(players(1, false).isEmpty())
+            assertTrue(players(6, true).isEmpty())
+        } finally {
+            MessageFormatter.playerColors = PlayerColor.defaults
+        }
     }
 }
