@@ -34,7 +34,7 @@ public final class DelegatingLambda implements i7.p_2 {
         this.bits = changed;
     }
 
-    public DelegatingLambda(model.Badge badge, boolean condition, i7.a_2 stopTrigger, int changed) {
+    public DelegatingLambda(data.BrowseInfo badge, boolean condition, i7.a_2 stopTrigger, int changed) {
         this.kind = 2;
         this.second = badge;
         this.flag = condition;
@@ -65,12 +65,12 @@ public final class DelegatingLambda implements i7.p_2 {
             }
             // Every kind other than 0 and 1 lands here and is treated as a badge row.
             default -> {
-                model.Badge badge = (model.Badge) second;
+                data.BrowseInfo badge = (data.BrowseInfo) second;
                 i7.a_2 stopTrigger = (i7.a_2) first;
                 l0.o_2 cA = (l0.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = l0.b_2.A(bits | 1);
-                BadgeRows.badgeRow(badge, flag, stopTrigger, cA, changed);
+                ShopUi.renderBrowseSection(badge, flag, stopTrigger, cA, changed);
             }
         }
         return u6.w_2.a;

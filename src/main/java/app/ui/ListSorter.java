@@ -19,6 +19,18 @@ public final class ListSorter {
     public static final t0.c_2 submitButtonLabel = ComposableLambdas.label(107, "Add");
     public static final t0.c_2 confirmButtonLabel = ComposableLambdas.label(108, "OK");
 
+    // The catalog's category list (ActionLambda kind 8): headers above its entries and its groups
+    public static final t0.c_2 sectionHeader = header(109, "Entries");
+    public static final t0.c_2 groupHeader = header(110, "Groups");
+
+    /** A lazy list item (item scope, composer, changed) reading text. */
+    static t0.c_2 header(int key, String text) {
+        return new t0.c_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }, false);
+    }
+
     static t0.c_2 icon(int key, String description) {
         return new t0.c_2(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             i0.t2_2.a(new j1.b_2(), description, null, 0L, composer, 0);

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.game.MenuOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import java.util.List;
+
+/**
+ * One row of a lazy list of choices (item scope, index, composer, changed) that hands the chosen
+ * one to onPick. Kind 4: an option menu's row, a checkbox with the option's value beside it;
+ * ticking it picks the value (ActionLambda kind 17).
+ */
+public final class FooterRenderer implements Function4 {
+    public final int kind;
+    public final Function1 onPick;
+    public final List items;
+
+    public FooterRenderer(int kind, Function1 onPick, List items) {
+        this.kind = kind;
+        this.onPick = onPick;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        MenuOption option = (MenuOption) items.get(((Number) index).intValue());
+        i0.n0_2.a(false, new ActionLambda(onPick, 17, option), null, true, null, composer, 0, 0);
+        i0.c8_2.b(option.value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}
