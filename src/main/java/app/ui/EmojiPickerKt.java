@@ -324,4 +324,12 @@ public abstract class EmojiPickerKt {
     public static final String iconResourceName(EmojiGroup emojiGroup) {
         return y0.a_2.c("icon_", emojiGroup.name());
     }
+
+    /** The action editor's delay: a one-line text field; each edit goes to onChange. */
+    public static final void inputField(String text, i7.l_2 onChange, l0.o_2 composer, int changed) {
+        i0.m4_2.a(text, onChange, null, false, false, null, delayLabel, null, null, null, null, false, null, null, null,
+                true, 0, 0, null, null, composer, 0, 0, 0, 0);
+    }
+
+    static final t0.c_2 delayLabel = ComposableLambdas.label(5, "Delay");
 }
