@@ -8,8 +8,8 @@
 // char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
 // door text names, as the nearby list and the entity alerts read it) and answers "consider all"
 // with one comparison a creature (as the action buttons' target picker reads them).
-// char.vitals, room.info and room.writtenmap (the map's door text: who is seen how far along the
-// streets, on entering a room and for "map door text").
+// The written map also names the residents seen how far along the streets, on entering a room
+// and for "map door text".
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -251,7 +251,6 @@ public final class GameServer {
                 + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
             gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
-            if (creatures.containsKey(room)) gmcp("room.writtenmap", "\"" + creatures.get(room)[0] + "\"");
             writtenMap();
         }
 
@@ -273,7 +272,7 @@ public final class GameServer {
                     }
                 }
             }
-            StringBuilder text = new StringBuilder();
+            StringBuilder text = new StringBuilder(creatures.containsKey(room) ? creatures.get(room)[0] : "");
             for (Map.Entry<String, java.util.List<String>> seen : ways.entrySet()) {
                 String who = residents.get(seen.getKey());
                 if (who == null) continue;

@@ -7,8 +7,6 @@ import kotlin.text.StringsKt;
  * The per-element transform handed to joinToString; kind picks what an element becomes.
  * Kinds 0 and 1: a styled segment's text, so a line's segments join into its plain text (the
  * session log writes it, the capture rules match it). Kind 2: a captured container line, trimmed, so InventoryParser joins the look text with single
- * spaces. Kind 3: a counted move of the written map's text, (count, direction), as a nearby
- * place's label shows it ("2 n", or "e" for one step), so the moves join into "2 n, e".
  * spaces. Kind 3: a counted move of the map's door text (count, direction) as the nearby panel
  * labels a place: "n" for one step, "2 n" for more, so a place reads "2 n, e".
  */

@@ -12,16 +12,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show, the AI profile picker, the notes, social, XP tracker (with the
- * vitals regen simulation), inventory, jobs and missions, and guild panels while they are open,
- * and the chat section; the game output, one text a game line; and
- * progress row while they show, the AI profile picker, the notes, entity alerts, social, XP
- * tracker and guild panels while they are open, and the chat section; the radial wheels, the
- * action buttons and their target picker; the game output, one text a game line; and
- * view model's panel actions name, the favourites list and the settings page; the map panel, the
- * favourites list, the nearby panel and the speedwalk's progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
- * panels while they are open, and the chat section; the game output, one text a game line; and
+ * view model's panel actions name, the favourites list, the wiki and the settings page; the map
+ * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
+ * the AI profile picker, the notes, entity alerts, social, XP tracker (with the vitals regen
+ * simulation), inventory, jobs and missions, and guild panels while they are open, and the chat
+ * section; the radial wheels, the action buttons and their target picker; the game output, one
+ * text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * settings sections (SettingsPage, with the bouncer settings content ScreenContent hands in in its
@@ -257,7 +253,7 @@ public final class ListTools {
         composer.s();
 
         // The action buttons, and the target picker of the one tapped.
-        composer.W(1457113930);
+        composer.W(1457113934);
         CombatButtonDialog.buttons(viewModel, state, composer);
         composer.s();
 
