@@ -3,7 +3,8 @@
  * variant. The members here are the ones the code starts: the text field's long-press drag loop
  * over the pointer input scope and the selection manager (variant 27; the headless host sends no
  * pointer stream to a text field, so the loop ends at once), and sending one line on a telnet
- * connection (variant 12).
+ * connection (variant 12); and the scrolling node's bring-into-view request handed on to its parent
+ * (variant 19, GameTaskLambda label 5; headless there is no parent that scrolls, so it ends at once).
  */
 package l0;
 
@@ -17,6 +18,8 @@ public final class j2_2 extends a7.j_2 implements i7.p_2 {
     public final TelnetConnection connection;
     public final String line;
     public final int variant;
+    public final w.e_2 node;
+    public final c9.l_2 request;
     private int label;
 
     public j2_2(p1.t_2 scope, d0.s0_2 manager, Continuation completion, int variant) {
@@ -26,6 +29,19 @@ public final class j2_2 extends a7.j_2 implements i7.p_2 {
         this.connection = null;
         this.line = null;
         this.variant = variant;
+        this.node = null;
+        this.request = null;
+    }
+
+    public j2_2(w.e_2 node, c9.l_2 request, Continuation completion, int variant) {
+        super(2, completion);
+        this.scope = null;
+        this.manager = null;
+        this.connection = null;
+        this.line = null;
+        this.variant = variant;
+        this.node = node;
+        this.request = request;
     }
 
     public j2_2(TelnetConnection connection, String line, Continuation completion, int variant) {
@@ -35,6 +51,8 @@ public final class j2_2 extends a7.j_2 implements i7.p_2 {
         this.connection = connection;
         this.line = line;
         this.variant = variant;
+        this.node = null;
+        this.request = null;
     }
 
     @Override
@@ -44,6 +62,9 @@ public final class j2_2 extends a7.j_2 implements i7.p_2 {
 
     @Override
     public Continuation o(Object receiver, Continuation completion) {
+        if (node != null) {
+            return new j2_2(node, request, completion, variant);
+        }
         return connection != null ? new j2_2(connection, line, completion, variant) : new j2_2(scope, manager, completion, variant);
     }
 

@@ -39,6 +39,15 @@ public class c_2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /**
+     * The second check a sound path passes before GameTaskLambda label 4 lists it as in use; its
+     * body is not in the tree, so it refuses only what the first check (isBlank) lets through
+     * and no sound can be: the empty path.
+     */
+    public static boolean y(String path) {
+        return path.isEmpty();
+    }
+
     /** throwCountOverflow(): a count went past Int.MAX_VALUE. */
     public static void K() {
         throw new ArithmeticException("Count overflow has happened.");

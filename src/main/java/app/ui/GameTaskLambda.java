@@ -2,7 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
-import com.nordelin.client.data.AppSettings;
+import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.EntityAlert;
 import com.nordelin.client.data.Timer;
 import com.nordelin.client.data.Trigger;
@@ -169,11 +169,11 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                                     + "': " + v6.k_2.c0(pathFound.directions(), ";", null, null, null, 62);
                             Log.i("Luggage/".concat("GameVM"), logMsgRaw);
                             AppLog.INSTANCE.log(LogLevel.I, "GameVM", logMsgRaw);
-                            viewModel.client.speedwalker.start(destination, (List) steps);
-                            // With autoShowMapOnSpeedwalk on, the map is forced visible and
+                            viewModel.session.speedwalker.start(destination, (List) steps);
+                            // With automatorEnabled on, the map is forced visible and
                             // expanded; with it off, the current flags are kept.
-                            boolean alwaysShow = ((AppSettings) viewModel.settingsRepository.settings.getValue())
-                                    .autoShowMapOnSpeedwalk;
+                            boolean alwaysShow = ((ClientSettings) viewModel.settings.state.getValue())
+                                    .automatorEnabled;
                             kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = viewModel.uiState;
                             Object expected;
                             GameUiState prev;
@@ -184,10 +184,10 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
                             do {
                                 expected = uiStateFlow.getValue();
                                 prev = (GameUiState) expected;
-                                mapVisible = alwaysShow ? true : prev.mapVisible;
-                                mapExpanded = alwaysShow ? true : prev.mapExpanded;
-                                boolean mapFocused = prev.mapFocused;
-                                updateCount = prev.mapUpdateCount;
+                                mapVisible = alwaysShow ? true : prev.isMapPanelVisible;
+                                mapExpanded = alwaysShow ? true : prev.isMapPanelExpanded;
+                                boolean mapFocused = prev.mapZoomLocked;
+                                updateCount = prev.mapZoomResetTrigger;
                                 // The update counter moves only while the map is not focused.
                                 if (!mapFocused) {
                                     updateCount++;
@@ -464,6 +464,12 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
         this.resultsState = resultsState;
         this.alias = alias;
         this.target = target;
+    }
+
+    /** The label-3 task in the form SearchScreen builds it, its states under their readable names. */
+    public GameTaskLambda(String query, runtime.IntState source, app.session.BoolState resultsState, app.session.BoolState alias,
+            app.session.BoolState target, kotlin.coroutines.Continuation completion) {
+        this(query, (l0.d1_2) source, (l0.y0_2) resultsState, (l0.y0_2) alias, (l0.y0_2) target, completion);
     }
 
     /**
