@@ -221,4 +221,65 @@ final class GamePanels {
             ListTools.button("Clear history", viewModel::clearXpHistory, composer);
         }
     }
+
+    /**
+     * The shop panel, until ShopUi's shop screen builds: whether the shop's output is hidden from
+     * the game output, Refresh; a player's shop as its categories (Open asks for a category's
+     * items), a shop keeper's list as its items, each with Browse and Buy (and Shoplift, "costs 45
+     * GP", when that optional skill is enabled); then the item browsed, with Close.
+     */
+    static void shopPanel(ClientContext viewModel, GameUiState state, java.util.Set enabledSkills, l0.o_2 composer) {
+        ListTools.switchRow("Hide shop output", state.hideShopOutputFromGame, null, ItemActions.one(hide -> {
+            viewModel.toggleHideShopOutput((Boolean) hide);
+            return Unit.INSTANCE;
+        }), composer, 0);
+        ListTools.button("Refresh shop", viewModel::requestShopList, composer);
+        app.ai.ShopResult shop = state.shopResult;
+        if (shop == null) {
+            VitalsViews.line(state.isShopLoading ? "Reading the shop..." : "No shop here", composer);
+        } else {
+            boolean shoplift = enabledSkills.contains("shoplift");
+            for (Object c : shop.categories) {
+                app.ai.ShopCategory category = (app.ai.ShopCategory) c;
+                VitalsViews.line(category.name + (category.itemCount != null ? " (" + category.itemCount + ")" : ""), composer);
+                composer.W(category.items == null ? 1 : 2);
+                if (category.items == null) {
+                    ListTools.button(category.loading ? "Opening " + category.name + "..." : "Open " + category.name,
+                            () -> viewModel.requestShopCategoryItems(category.name), composer);
+                } else {
+                    shopItems(viewModel, category.items, shoplift, composer);
+                }
+                composer.s();
+            }
+            if (shop.items != null) {
+                shopItems(viewModel, shop.items, shoplift, composer);
+            }
+        }
+        app.ai.BrowseResult browse = state.browseResult;
+        composer.W(browse != null || state.isBrowseLoading ? 1 : 2);
+        if (browse != null) {
+            ItemViews.line("Browsing " + browse.key, true, composer);
+            for (Object e : browse.entries) {
+                app.ai.ListingEntry entry = (app.ai.ListingEntry) e;
+                VitalsViews.line(entry.code + ") " + entry.name + " for " + entry.price + (entry.stock != null ? "; " + entry.stock : ""), composer);
+            }
+            ListTools.button("Close browse", viewModel::dismissBrowseResult, composer);
+        } else if (state.isBrowseLoading) {
+            VitalsViews.line("Browsing...", composer);
+        }
+        composer.s();
+    }
+
+    /** A shop's items: "A: a wooden spoon, 4 pence (five left)", with Browse, Buy and Shoplift by the item's code. */
+    static void shopItems(ClientContext viewModel, List items, boolean shoplift, l0.o_2 composer) {
+        for (Object o : items) {
+            data.ItemDetailRecord item = (data.ItemDetailRecord) o;
+            VitalsViews.line(item.title + ": " + item.body + ", " + item.price + (item.subtitle != null ? " (" + item.subtitle + ")" : ""), composer);
+            ListTools.button("Browse " + item.title, () -> viewModel.requestBrowse(item.title), composer);
+            ListTools.button("Buy " + item.title, () -> viewModel.sendBuy(item.title), composer);
+            if (shoplift) {
+                ListTools.button("Shoplift " + item.title + " (costs 45 GP)", () -> viewModel.sendShoplift(item.title), composer);
+            }
+        }
+    }
 }

@@ -51,6 +51,7 @@ public final class ListTools {
         // The inventory panel while open, and the position of its row whose actions are open (-1: none).
         l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 inventoryRow = remembered(composer, -1);
+        l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
         // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
         l0.y0_2 shownVitals = remembered(composer, null);
         l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
@@ -95,6 +96,14 @@ public final class ListTools {
                 inventoryOpen.setValue(open);
                 if (open) {
                     viewModel.requestInventory();
+                }
+            }, menu);
+            item("Shop", menuOpen, () -> {
+                // Opening it asks for the shop's list.
+                boolean open = !Boolean.TRUE.equals(shopOpen.getValue());
+                shopOpen.setValue(open);
+                if (open) {
+                    viewModel.requestShopList();
                 }
             }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
@@ -201,6 +210,13 @@ public final class ListTools {
         composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
         if (Boolean.TRUE.equals(inventoryOpen.getValue())) {
             GamePanels.inventoryPanel(viewModel, state, inventoryRow, composer);
+        }
+        composer.s();
+
+        // The shop panel, while it is open.
+        composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
+        if (Boolean.TRUE.equals(shopOpen.getValue())) {
+            GamePanels.shopPanel(viewModel, state, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), composer);
         }
         composer.s();
 

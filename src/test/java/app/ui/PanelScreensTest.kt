@@ -168,4 +168,18 @@ class PanelScreensTest {
         view.click("Stop session")
         awaitScreen("Session: 150 XP")
     }
+
+    /** Job F5: the shop panel lists the General Store's wares with their prices; Buy sends the command. */
+    @Test
+    fun shopPanelListsWaresAndBuys() {
+        send("east")
+        send("east")
+        awaitScreen("The General Store")
+        view.click("Menu")
+        view.pickMenuItem("Shop")
+        awaitScreen("A: a wooden spoon, 4 pence (five left)")
+        assertTrue(view.screenText().contains("B: a coil of rope, 1 shilling (two left)"))
+        view.click("Buy A")
+        awaitScreen("You buy A.")
+    }
 }
