@@ -182,4 +182,29 @@ class PanelScreensTest {
         view.click("Buy A")
         awaitScreen("You buy A.")
     }
+
+    /** Job F1: with regen rates set in Settings, the vitals card's HP and GP grow once a heartbeat between the game's updates, up to their maximum. */
+    @Test
+    fun vitalsRegenerateBetweenUpdates() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        awaitScreen("HP regen")
+        view.typeText("Regen interval (ms)", "100")
+        view.typeText("HP regen", "5")
+        view.typeText("GP regen", "50")
+        view.click("Back")
+        view.click("Menu")
+        view.pickMenuItem("XP tracker")
+        // The heartbeats are the main looper's delayed runs: its clock moves on 100 ms a look.
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        awaitOnMainLooper({ "no regen:\n" + view.screenText() }) {
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            view.screenText().contains("GP 250/250")
+        }
+        // Both rates set, the first heartbeat gives HP 585 and GP 250 (of 250); later ones stop at the maximum.
+        assertTrue(view.screenText().contains("HP 585/600"))
+        looper.idleFor(java.time.Duration.ofSeconds(5))
+        view.settle()
+        assertTrue(view.screenText().contains("HP 600/600") && view.screenText().contains("GP 250/250"))
+    }
 }
