@@ -174,13 +174,19 @@ public final class ListTools {
         }
         composer.s();
 
-        // The social panel, while it is open: Refresh asks for the who list, then each group.
+        // The social panel, while it is open: Refresh asks for the who list, then each group with
+        // Finger and Tell for its players.
         composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);
         if (state.isSocialPanelVisible) {
             button("Refresh", viewModel::refreshSocialPanel, composer);
             if (state.socialResult != null) {
                 for (Object group : state.socialResult.groups) {
                     QwhoViews.groupCard((app.session2.QwhoGroup) group, composer, 0);
+                    // Each player can be fingered, or told something (the input bar gets "tell NAME ").
+                    for (Object player : ((app.session2.QwhoGroup) group).players) {
+                        button("Finger " + player, () -> viewModel.sendFinger((String) player), composer);
+                        button("Tell " + player, () -> viewModel.prefillTell((String) player), composer);
+                    }
                 }
             }
         }

@@ -87,7 +87,7 @@ class PanelScreensTest {
         awaitScreen("XP 12495")
     }
 
-    /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players. */
+    /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players, whom Finger fingers and Tell puts in a tell. */
     @Test
     fun socialPanelListsWhoIsOnline() {
         view.click("Menu")
@@ -97,6 +97,10 @@ class PanelScreensTest {
         awaitScreen("Creators (1)")
         assertTrue(view.screenText().contains("[text] Ann"))
         assertTrue(view.screenText().contains("Friends (2)"))
+        view.click("Finger Bob")
+        awaitScreen("Bob is a stand-in player")
+        view.click("Tell Cat")
+        awaitScreen("tell Cat ")
     }
 
     /** Jobs F7 and F9: the guild panel names the guild "score" showed, lists the skills asked for, and shows the quota report. */
