@@ -7,7 +7,8 @@
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
 // char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
 // door text names, as the nearby list and the entity alerts read it) and answers "consider all"
-// with one comparison a creature (as the action buttons' target picker reads them).
+// with one comparison a creature (as the action buttons' target picker reads them); souls (emotes)
+// are answered "You smile at bob.".
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -210,6 +211,11 @@ public final class GameServer {
                     }
                     break;
                 }
+                // Souls (emotes), at a target when one is named.
+                case "wave": case "bow": case "nod": case "hug": case "smile": case "grin": case "laugh": case "cheer":
+                case "sigh": case "cry": case "sulk": case "poke": case "glare": case "snort":
+                    send("You " + word.toLowerCase() + (rest.isEmpty() ? "" : " at " + rest) + ".\r\n");
+                    break;
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;

@@ -52,6 +52,9 @@ public final class AutomationScreen {
         section("Action Buttons", "button", (List) l0.b_2.l(viewModel.combatButtons, composer).getValue(), each -> ((CombatButton) each).label,
                 each -> viewModel.deleteCombatButton(((CombatButton) each).id), editing, item, composer);
 
+        // Settings -> Souls.
+        SoulsPanel.settings(viewModel, composer);
+
         // Deleting whole categories of the stored lists.
         DeleteDataDialog.show(viewModel, composer);
 

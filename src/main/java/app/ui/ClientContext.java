@@ -1110,6 +1110,7 @@ public abstract class ClientContext extends ViewModel {
             this.combatButtons.setValue(list);
             return kotlin.Unit.INSTANCE;
         });
+        followSouls();
         // The game's "consider all" answer (its targets, as the game listed them) fills the target
         // picker and ends its wait.
         collect(this.session.getConsiderAll(), (answer, completion) -> {
@@ -2512,6 +2513,65 @@ public abstract class ClientContext extends ViewModel {
     /** Stops the timer with this id before it ends; it sends nothing. */
     public final void stopTimer(String id) {
         this.session.timerEngine.stopTimer(id);
+    }
+
+    // The souls a user can send (SoulCatalog): the stored enabled souls, or all of them while
+    // none were ever stored. Settings -> Souls changes them; a timer's random soul comes from them.
+    public final MutableStateFlow<java.util.Set<String>> activeSouls = StateFlowKt.MutableStateFlow(new java.util.LinkedHashSet<String>(SoulCatalog.defaults()));
+
+    /** Follows the stored souls into activeSouls and gives the timer engine its random soul; followAutomation calls it. */
+    final void followSouls() {
+        this.enabledSoulStore.followStored(androidx.lifecycle.k0_2.g(this), list -> {
+            this.activeSouls.setValue(new java.util.LinkedHashSet<String>(list != null ? list : SoulCatalog.defaults()));
+            return kotlin.Unit.INSTANCE;
+        });
+        this.session.timerEngine.setRandomSoulSource(() -> {
+            List<String> souls = new java.util.ArrayList<String>(this.activeSouls.getValue());
+            return souls.isEmpty() ? null : souls.get(new java.util.Random().nextInt(souls.size()));
+        });
+    }
+
+    /** Stores the enabled souls as changed by change (the current set is handed in). */
+    final void changeSouls(java.util.function.Consumer<java.util.Set<String>> change) {
+        java.util.Set<String> souls = new java.util.LinkedHashSet<String>(this.activeSouls.getValue());
+        change.accept(souls);
+        this.activeSouls.setValue(souls);
+        this.enabledSoulStore.launchReplaceAll(androidx.lifecycle.k0_2.g(this), new java.util.ArrayList<String>(souls));
+    }
+
+    public final void toggleSoul(String soul) {
+        changeSouls(souls -> {
+            if (!souls.remove(soul)) {
+                souls.add(soul);
+            }
+        });
+    }
+
+    public final void enableSoulCategory(String category) {
+        changeSouls(souls -> souls.addAll(SoulCatalog.soulsOf(category)));
+    }
+
+    public final void disableSoulCategory(String category) {
+        changeSouls(souls -> souls.removeAll(SoulCatalog.soulsOf(category)));
+    }
+
+    public final void resetSoulsToDefaults() {
+        changeSouls(souls -> {
+            souls.clear();
+            souls.addAll(SoulCatalog.defaults());
+        });
+    }
+
+    /** Sends a soul: its command, then the target and the adverb where given ("smile bob happily"). */
+    public final void sendSoul(String soul, String target, String adverb) {
+        StringBuilder command = new StringBuilder(soul);
+        if (!target.trim().isEmpty()) {
+            command.append(' ').append(target.trim());
+        }
+        if (!adverb.trim().isEmpty()) {
+            command.append(' ').append(adverb.trim());
+        }
+        this.session.sendCommand(command.toString());
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
  * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show, the AI profile picker, the notes, entity alerts, social, XP
+ * progress row while they show, the AI profile picker, the notes, entity alerts, souls, social, XP
  * tracker and guild panels while they are open, and the chat section; the radial wheels, the
  * action buttons and their target picker; the game output, one text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
@@ -42,6 +42,7 @@ public final class ListTools {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -78,6 +79,7 @@ public final class ListTools {
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
             item("Adventure", menuOpen, viewModel::openAdventure, menu);
+            item("Souls", menuOpen, () -> soulsOpen.setValue(!Boolean.TRUE.equals(soulsOpen.getValue())), menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
@@ -119,6 +121,13 @@ public final class ListTools {
         composer.W(state.isEntityAlertsPanelVisible ? 1457113931 : 1457113932);
         if (state.isEntityAlertsPanelVisible) {
             EntityAlertDialog.panel(viewModel, state.entityAlerts, composer);
+        }
+        composer.s();
+
+        // The souls panel, while it is open.
+        composer.W(Boolean.TRUE.equals(soulsOpen.getValue()) ? 1457113934 : 1457113935);
+        if (Boolean.TRUE.equals(soulsOpen.getValue())) {
+            SoulsPanel.show(viewModel, composer);
         }
         composer.s();
 

@@ -161,4 +161,21 @@ class AutomationScreenTest {
         awaitScreen("North Road")
         assertTrue(!view.screenText().contains("Go north"))
     }
+
+    /** C4: with Happy disabled in Settings -> Souls its souls are not offered; a wave is sent at the target. */
+    @Test
+    fun soulIsSentToATargetAndADisabledCategoryHidesItsSouls() {
+        inSettings {
+            view.toggle("Happy")
+            awaitOnMainLooper({ view.screenText() }) { "smile" !in viewModel.activeSouls.value && view.screenText().contains("[text] smile\n  [switch] (off)") }
+        }
+        play()
+        view.click("Menu")
+        view.pickMenuItem("Souls")
+        awaitScreen("Soul target")
+        assertTrue(!view.screenText().contains("smile"))
+        view.typeText("Soul target", "bob")
+        view.click("wave")
+        awaitScreen("You wave at bob.")
+    }
 }

@@ -82,6 +82,14 @@ class ClientDataStore<T : Any>(
     fun launchDelete(scope: CoroutineScope, id: String): Job = scope.launch { delete(id) }
     fun launchDeleteAll(scope: CoroutineScope): Job = scope.launch { deleteAll() }
 
+    /** Writes items as the whole list (the enabled souls, written all at once). */
+    suspend fun replaceAll(items: List<T>) { dataStore.edit { it[key] = json.encodeToString(ListSerializer(serializer), items) } }
+    fun launchReplaceAll(scope: CoroutineScope, items: List<T>): Job = scope.launch { replaceAll(items) }
+
+    /** As follow, but sink gets null while nothing was ever stored (so the caller's defaults hold). */
+    fun followStored(scope: CoroutineScope, sink: (List<T>?) -> Unit): Job =
+        scope.launch { dataStore.data.map { prefs -> prefs[key]?.let { load(prefs) } }.collect { sink(it) } }
+
     /** Hands every new list to sink, in scope, until the scope ends. */
     fun follow(scope: CoroutineScope, sink: (List<T>) -> Unit): Job = scope.launch { items.collect { sink(it) } }
 
