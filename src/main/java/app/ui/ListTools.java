@@ -278,6 +278,23 @@ public final class ListTools {
         menuOpen.setValue(Boolean.valueOf(shown));
     }
 
+    /**
+     * One radial wheel over the screen (RadialWheelDialog.wheel: its centre, opened its slots); a
+     * picked slot goes to onSelect. The geometry, fade and colour arguments are kept for its
+     * restart (RadialWheelContent2) only: nothing is drawn here.
+     */
+    public static void drawRadialWheel(com.nordelin.client.data.RadialWheel wheel, int segment, float radius, int startAngle, int sweep,
+            long fadeInMillis, long fadeOutMillis, boolean animated, s2.c_2 colors, Function1 onSelect, Function2 content, l0.o_2 composer,
+            int changed) {
+        composer.Y(-1764436532);
+        RadialWheelDialog.wheel(wheel, onSelect, composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RadialWheelContent2(wheel, segment, radius, startAngle, sweep, fadeInMillis, fadeOutMillis, animated, colors, onSelect,
+                    content, changed);
+        }
+    }
+
     // The radial wheel editor's open flags (RadialWheelBuilder 0 closes them all).
     public static void setNameEditorOpen(l0.y0_2 open, boolean shown) {
         open.setValue(Boolean.valueOf(shown));

@@ -75,28 +75,37 @@ public final class RadialWheelDialog {
                 null, composer, 0, 0);
     }
 
-    /** The overlay's wheels: each one's centre; the open one's slots with a command, a pick sends it. */
+    /** The overlay's wheels: each enabled one shown in the overlay (ListTools.drawRadialWheel); a pick sends the slot's command. */
     public static void overlay(ClientContext viewModel, l0.o_2 composer) {
-        l0.y0_2 open = ListTools.remembered(composer, "");
         for (Object each : (List) l0.b_2.l(viewModel.radialWheels, composer).getValue()) {
             RadialWheel wheel = (RadialWheel) each;
-            if (!wheel.isEnabled || !wheel.showInOverlay) {
+            if (wheel.isEnabled && wheel.showInOverlay) {
+                composer.W(wheel.id.hashCode());
+                ListTools.drawRadialWheel(wheel, 0, 0.0F, 0, 0, 0L, 0L, false, null, slot -> {
+                    viewModel.session.sendCommand(((WheelSlot) slot).name.trim());
+                    return Unit.INSTANCE;
+                }, null, composer, 0);
+                composer.p(false);
+            }
+        }
+    }
+
+    /** A wheel's centre (its name); a tap opens it: its slots with a command, by label; a pick closes it and goes to onSelect. */
+    static void wheel(RadialWheel wheel, kotlin.jvm.functions.Function1 onSelect, l0.o_2 composer) {
+        l0.y0_2 open = ListTools.remembered(composer, Boolean.FALSE);
+        ListTools.button(wheel.name, () -> open.setValue(!Boolean.TRUE.equals(open.getValue())), composer);
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            return;
+        }
+        for (WheelSlot slot : wheel.slots) {
+            if (slot.name.trim().isEmpty()) {
                 continue;
             }
-            ListTools.button(wheel.name, () -> open.setValue(wheel.id.equals(open.getValue()) ? "" : wheel.id), composer);
-            if (!wheel.id.equals(open.getValue())) {
-                continue;
-            }
-            for (WheelSlot slot : wheel.slots) {
-                if (slot.name.trim().isEmpty()) {
-                    continue;
-                }
-                String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
-                ListTools.button(label, () -> {
-                    open.setValue("");
-                    viewModel.session.sendCommand(slot.name.trim());
-                }, composer);
-            }
+            String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
+            ListTools.button(label, () -> {
+                open.setValue(Boolean.FALSE);
+                onSelect.invoke(slot);
+            }, composer);
         }
     }
 }
