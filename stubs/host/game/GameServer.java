@@ -5,10 +5,10 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
-// door text names, as the nearby list and the entity alerts read it) and answers "consider all"
-// with one comparison a creature (as the action buttons' target picker reads them); souls (emotes)
-// are answered "You smile at bob.".
+// char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
+// seen how far along the streets, on entering a room and for "map door text"; the nearby list and
+// the entity alerts read it); it answers "consider all" with one comparison a creature (as the
+// action buttons' target picker reads them) and souls (emotes) with "You smile at bob.".
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -57,6 +57,16 @@ public final class GameServer {
             "The grey rat looks a lot weaker than you.", "The troll looks a lot tougher than you."});
     }
 
+
+    // Who stands where, as the written map names them.
+    static final Map<String, String> residents = new LinkedHashMap<>();
+
+    static {
+        residents.put("general-store", "The shopkeeper");
+        residents.put("quiet-alley", "A stray dog");
+    }
+
+    static final String[] COUNTS = {"", "one", "two", "three", "four", "five"};
 
     // Names that have logged in once; their first login finds an "other copy" to throw out.
     static final Set<String> seenNames = Collections.synchronizedSet(new HashSet<>());
@@ -148,6 +158,11 @@ public final class GameServer {
                 send("The leather backpack contains: a knife (blunt), a rope and a torch.\r\n> \r\n");
                 return true;
             }
+            if (cmd.equals("map door text")) {
+                writtenMap();
+                send("> \r\n");
+                return true;
+            }
             switch (word.toLowerCase()) {
                 case "": break;
                 case "l": case "look": look(); break;
@@ -212,7 +227,7 @@ public final class GameServer {
                     break;
                 }
                 // Souls (emotes), at a target when one is named.
-                case "wave": case "bow": case "nod": case "hug": case "smile": case "grin": case "laugh": case "cheer":
+                case "wave": case "bow": case "salute": case "nod": case "hug": case "smile": case "grin": case "laugh": case "cheer":
                 case "sigh": case "cry": case "sulk": case "poke": case "glare": case "snort":
                     send("You " + word.toLowerCase() + (rest.isEmpty() ? "" : " at " + rest) + ".\r\n");
                     break;
@@ -240,7 +255,42 @@ public final class GameServer {
                 + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
             gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
-            if (creatures.containsKey(room)) gmcp("room.writtenmap", "\"" + creatures.get(room)[0] + "\"");
+            writtenMap();
+        }
+
+        // The residents seen from here along the streets (the four compass exits, at most five
+        // steps), nearest first: "The shopkeeper is two east." or "... is here.", after the room's creatures.
+        void writtenMap() throws IOException {
+            Map<String, java.util.List<String>> ways = new LinkedHashMap<>();
+            ways.put(room, new java.util.ArrayList<>());
+            java.util.ArrayDeque<String> queue = new java.util.ArrayDeque<>(java.util.List.of(room));
+            while (!queue.isEmpty()) {
+                String at = queue.poll();
+                if (ways.get(at).size() == 5) continue;
+                for (Map.Entry<String, String> exit : roomExits.get(at).entrySet()) {
+                    if (exit.getKey().matches("north|south|east|west") && !ways.containsKey(exit.getValue())) {
+                        java.util.List<String> way = new java.util.ArrayList<>(ways.get(at));
+                        way.add(exit.getKey());
+                        ways.put(exit.getValue(), way);
+                        queue.add(exit.getValue());
+                    }
+                }
+            }
+            StringBuilder text = new StringBuilder(creatures.containsKey(room) ? creatures.get(room)[0] : "");
+            for (Map.Entry<String, java.util.List<String>> seen : ways.entrySet()) {
+                String who = residents.get(seen.getKey());
+                if (who == null) continue;
+                java.util.List<String> parts = new java.util.ArrayList<>();
+                java.util.List<String> way = seen.getValue();
+                for (int i = 0; i < way.size(); ) {
+                    int j = i;
+                    while (j < way.size() && way.get(j).equals(way.get(i))) j++;
+                    parts.add(COUNTS[j - i] + " " + way.get(i));
+                    i = j;
+                }
+                text.append(text.length() > 0 ? " " : "").append(who).append(" is ").append(parts.isEmpty() ? "here" : String.join(", ", parts)).append(".");
+            }
+            gmcp("room.writtenmap", "\"" + text + "\"");
         }
 
         void vitals() throws IOException {

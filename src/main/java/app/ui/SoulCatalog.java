@@ -19,7 +19,7 @@ public final class SoulCatalog {
     public static final Map<String, List<String>> categories = new LinkedHashMap<String, List<String>>();
 
     static {
-        categories.put("Greetings", Arrays.asList("wave", "bow", "nod", "hug"));
+        categories.put("Greetings", Arrays.asList("wave", "salute", "nod", "hug"));
         categories.put("Happy", Arrays.asList("smile", "grin", "laugh", "cheer"));
         categories.put("Sad", Arrays.asList("sigh", "cry", "sulk"));
         categories.put("Rude", Arrays.asList("poke", "glare", "snort"));

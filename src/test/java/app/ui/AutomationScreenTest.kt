@@ -85,7 +85,9 @@ class AutomationScreenTest {
         }
         play()
         send("n")
-        awaitScreen("North Road")
+        // The move's prompt is in before the button is tapped (a prompt ends the consider capture).
+        send("say here")
+        awaitScreen("You say: here")
         view.click("Kill")
         awaitScreen("Select Target")
         awaitScreen("troll - Very tough")

@@ -473,6 +473,21 @@ public final class ClientSettings {
       return fromValues(v);
    }
 
+   // The Dark Mode row's stored value (ClientConnection.DARK_MODE) into darkMode and darkTheme.
+   public ClientSettings withDarkMode(boolean darkMode) {
+      Object[] v = values();
+      v[79] = darkMode;
+      return fromValues(v);
+   }
+
+   // The Vitals Regen Simulation's stored rates into hpRegenRate and gpRegenRate.
+   public ClientSettings withRegenRates(int hp, int gp) {
+      Object[] v = values();
+      v[98] = hp;
+      v[99] = gp;
+      return fromValues(v);
+   }
+
    public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
          String privateKey) {
       Object[] v = values();
