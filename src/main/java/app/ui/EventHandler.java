@@ -66,7 +66,7 @@ public final class EventHandler implements i7.l_2 {
                 return Boolean.valueOf(z);
             case 4:
                 g2.k0_2 k0_2Var = (g2.k0_2) obj;
-                ((v0.t_2) this.$viewModel).put(((r4.p_2) this.$field).a, k0_2Var);
+                ((v0.t_2) this.$viewModel).put(((app.session2.GameLine) this.$field).id, k0_2Var);
                 return u6.w_2.a;
             case 5:
                 boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
