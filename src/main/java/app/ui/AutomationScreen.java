@@ -18,6 +18,7 @@ import kotlin.Unit;
  * The automation lists with their editors: triggers, timers, vitals triggers, aliases, capture
  * rules, quick commands, radial wheels, entity alerts and action buttons, each item with Edit and Delete, and an Add button a list. Add and Edit
  * open the item's dialog; what it saves goes to the view model's save (or add/update) action.
+ * Timers, aliases and capture rules have their on/off switches.
  * Timers have their Start/Stop buttons and quick commands run when tapped, as on the main screen.
  */
 public final class AutomationScreen {
@@ -34,14 +35,20 @@ public final class AutomationScreen {
                 each -> viewModel.deleteTrigger(((Trigger) each).id), editing, item, composer);
         section("Timers", "timer", (List) l0.b_2.l(viewModel.timers, composer).getValue(), each -> ((Timer) each).name,
                 each -> viewModel.deleteTimer(((Timer) each).id), editing, item, composer);
+        switches((List) l0.b_2.l(viewModel.timers, composer).getValue(), each -> ((Timer) each).name, each -> ((Timer) each).isEnabled, 6,
+                (each, on) -> viewModel.saveTimer(Timer.copy$default((Timer) each, null, on, 0, null, null, null, null, 884753)), composer);
         TimerDialog.list(viewModel, composer);
         section("Vitals Triggers", "vitals", state.vitalsTriggers, each -> ((VitalsTrigger) each).name + " (" + ((VitalsTrigger) each).summary + ")",
                 each -> viewModel.deleteVitalsTrigger(((VitalsTrigger) each).id), editing, item, composer);
         section("Aliases", "alias", (List) l0.b_2.l(viewModel.aliases, composer).getValue(),
                 each -> ((Alias) each).pattern + " = " + ((Alias) each).expansion, each -> viewModel.deleteAlias(((Alias) each).id), editing, item,
                 composer);
+        switches((List) l0.b_2.l(viewModel.aliases, composer).getValue(), each -> ((Alias) each).pattern, each -> ((Alias) each).enabled, 0,
+                (each, on) -> viewModel.saveAlias(Alias.copy$default((Alias) each, null, null, null, on, 0, 39)), composer);
         section("Capture Rules", "capture", (List) l0.b_2.l(viewModel.captureRules, composer).getValue(), each -> ((CaptureRule) each).name,
                 each -> viewModel.deleteCaptureRule(((CaptureRule) each).id), editing, item, composer);
+        switches((List) l0.b_2.l(viewModel.captureRules, composer).getValue(), each -> ((CaptureRule) each).name, each -> ((CaptureRule) each).isEnabled,
+                1, (each, on) -> viewModel.saveCaptureRule(CaptureRule.copy$default((CaptureRule) each, null, null, null, false, on, 0, 47)), composer);
         section("Quick Commands", "quick", (List) l0.b_2.l(viewModel.quickCommands, composer).getValue(), each -> ((QuickCommand) each).text,
                 each -> viewModel.deleteQuickCommand(((QuickCommand) each).id), editing, item, composer);
         QuickCommandDialog.buttons(viewModel, composer);
@@ -130,6 +137,24 @@ public final class AutomationScreen {
             item.setValue(null);
             editing.setValue(kind);
         }), null, true, null, null, null, ListTools.text("Add to " + title), composer, 0, 0);
+    }
+
+    /**
+     * Each item's on/off switch ("Enabled: <text>"); a flip goes through EventHandler (its kind
+     * names the item's class) to save, which stores the item's copy with the new flag.
+     */
+    static void switches(List items, java.util.function.Function<Object, String> text, java.util.function.Predicate<Object> on, int kind,
+            java.util.function.BiConsumer<Object, Boolean> save, l0.o_2 composer) {
+        i7.p_2 saveCopy = new i7.p_2() {
+            @Override
+            public Object k(Object item, Object enabled) {
+                save.accept(item, (Boolean) enabled);
+                return Unit.INSTANCE;
+            }
+        };
+        for (Object each : items) {
+            ListTools.switchRow("Enabled: " + text.apply(each), on.test(each), null, new EventHandler(saveCopy, kind, each), composer, 6);
+        }
     }
 
     /** The dialog's onSave: hands the saved item to the view model's action. */

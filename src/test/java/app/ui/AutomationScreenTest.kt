@@ -180,4 +180,22 @@ class AutomationScreenTest {
         view.click("wave")
         awaitScreen("You wave at bob.")
     }
+
+    /** C2 in the lists: an alias switched off there is sent as typed, not expanded. */
+    @Test
+    fun aliasSwitchedOffInTheListsIsNotExpanded() {
+        inSettings {
+            view.click("Add to Aliases")
+            view.typeText("Pattern", "gr")
+            view.typeText("Expansion", "say greetings")
+            view.click("Save")
+            awaitScreen("Enabled: gr")
+            view.toggle("Enabled: gr")
+            awaitOnMainLooper({ view.screenText() }) { (viewModel.aliases.value.single() as com.nordelin.client.data.Alias).enabled == false }
+        }
+        play()
+        send("gr")
+        awaitScreen("What?")
+        assertTrue(!view.screenText().contains("You say: greetings"))
+    }
 }
