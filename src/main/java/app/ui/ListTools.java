@@ -175,16 +175,15 @@ public final class ListTools {
         }
         composer.s();
 
-        // The social panel, while it is open: Refresh asks for the who list, then each group with
-        // Finger and Tell for its players.
         // The souls panel, while it is open.
-        composer.W(Boolean.TRUE.equals(soulsOpen.getValue()) ? 1457113934 : 1457113935);
+        composer.W(Boolean.TRUE.equals(soulsOpen.getValue()) ? 1457113936 : 1457113937);
         if (Boolean.TRUE.equals(soulsOpen.getValue())) {
             SoulsPanel.show(viewModel, composer);
         }
         composer.s();
 
-        // The social panel, while it is open: Refresh asks for the who list, then each group.
+        // The social panel, while it is open: Refresh asks for the who list, then each group with
+        // Finger and Tell for its players.
         composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);
         if (state.isSocialPanelVisible) {
             button("Refresh", viewModel::refreshSocialPanel, composer);
