@@ -82,7 +82,7 @@ public final class SettingsPage {
       }
       composer.p(false);
       SectionBuilder.section("Player Detection", new ToggleSection(settings, set(v -> viewModel.updatePlayerColors((List) v)), 1), composer, 390);
-      SectionBuilder.section("Debug", new ToggleSection(settings, null, 2), composer, 390);
+      SectionBuilder.section("Debug", new ToggleSection(settings, set(v -> viewModel.updateShowAnsiDebug((Boolean) v)), 2), composer, 390);
       SectionBuilder.section("Souls", new SoulsSection(souls, set(v -> viewModel.toggleSoul((String) v)), null, null, act(viewModel::resetSoulsToDefaults)), composer, 390);
       SectionBuilder.section("Character Stats", new CharacterStatsSection(state.characterStats, set(v -> viewModel.saveCharacterStats((CharacterStats) v))), composer, 390);
       SectionBuilder.section("Help", StaticSections.helpContent, composer, 390);

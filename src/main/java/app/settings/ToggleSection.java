@@ -11,9 +11,10 @@ import java.util.List;
  * speaks (Off, Chat, Chat & Rooms, Everything), the current mode highlighted; picking one hands its
  * stored value to onChange (the view model's updateTtsMode). Kind 1 is Player Detection: the
  * output colours whose text is a player's name (ANSI colour, bold or not), each with Remove, and a
- * colour to add; each change hands the whole new list to onChange (updatePlayerColors). The other
- * kinds (0 AI Chat, 2 Debug, 4 Price Conversion) show nothing yet: ClientSettings holds no value of
- * theirs.
+ * colour to add; each change hands the whole new list to onChange (updatePlayerColors). Kind 2 is
+ * Debug: Show ANSI Codes, the output's ANSI-debug view (the snapshot's debugOverlay), its flip to
+ * onChange (updateShowAnsiDebug). The other kinds (0 AI Chat, 4 Price Conversion) show nothing yet:
+ * ClientSettings holds no value of theirs.
  */
 public final class ToggleSection implements i7.p_2 {
    static final String[][] TTS_MODES = {{"Off", "off"}, {"Chat", "chat"}, {"Chat & Rooms", "chat_rooms"}, {"Everything", "everything"}};
@@ -36,6 +37,8 @@ public final class ToggleSection implements i7.p_2 {
          SettingsSections.choice(TTS_MODES, this.settings.textToSpeech, this.onChange, composer);
       } else if (this.kind == 1) {
          playerColors(composer);
+      } else if (this.kind == 2) {
+         SettingsSections.switchRow("Show ANSI Codes", this.settings.debugOverlay, this.onChange, composer);
       }
       return u6.w_2.a;
    }

@@ -2458,7 +2458,7 @@ public abstract class ClientContext extends ViewModel {
                 PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
                 com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
-                PreferenceKeyTable.playerColors));
+                PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         clearValues(keys);
     }
@@ -2491,9 +2491,19 @@ public abstract class ClientContext extends ViewModel {
                 new kotlinx.serialization.internal.ArrayListSerializer(com.nordelin.client.data.PlayerColor.Companion.serializer()), colors));
     }
 
-    /** The output formatter marks the names shown in the stored player colours. */
+    /** Debug: the output shows each line's ANSI codes as text before it. */
+    public final void updateShowAnsiDebug(boolean enabled) {
+        storeFlag(PreferenceKeyTable.debugOverlay, enabled);
+    }
+
+    /**
+     * The output formatter marks the names shown in the stored player colours, and shows the ANSI
+     * codes while the debug view is on.
+     */
     public final void applyPlayerColors() {
-        MessageFormatter.playerColors = ((ClientSettings) this.settingsFlow.getValue()).playerColors;
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        MessageFormatter.playerColors = settings.playerColors;
+        MessageFormatter.ansiEnabled = settings.debugOverlay;
     }
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */

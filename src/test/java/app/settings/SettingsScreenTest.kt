@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job L1 from the main screen's Menu → Settings: settings changed in its sections (Dark Mode, the
  * Display card's background colour, font and text size, Controls' Keep Last Command, a soul
- * enabled by name, Player Detection's colours) are stored, Keep Last Command keeps a sent command in
- * the bar, the player colours reach the output formatter, the next start reads them all back, and
- * Reset to Defaults clears them.
+ * enabled by name, Player Detection's colours, Debug's ANSI view) are stored, Keep Last Command
+ * keeps a sent command in the bar, the player colours and the ANSI view reach the output
+ * formatter, the next start reads them all back, and Reset to Defaults clears them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -65,13 +65,14 @@ class SettingsScreenTest {
         await("the default player colour removed") { vm.settingsFlow.value.playerColors.isEmpty() }
         view.setValue("6.0", 1f)
         view.click("Add Bold Red")
+        view.toggle("Show ANSI Codes")
         await("the settings read back") {
             val s = vm.settingsFlow.value
             s.darkMode && s.keepLastCommand && s.theme == Theme.FIRA_MONO && s.fontSize == 20 && vm.enabledSouls.value.contains("bow")
         }
         assertEquals(0xFF102030.toInt(), vm.settingsFlow.value.backgroundColor.toArgb())
         await("the player colours reaching the output formatter: ${vm.settingsFlow.value.playerColors}") {
-            MessageFormatter.playerColors.map { it.colorIndex to it.bold } == listOf(1 to true)
+            MessageFormatter.playerColors.map { it.colorIndex to it.bold } == listOf(1 to true) && MessageFormatter.ansiEnabled
         }
 
         // Keep Last Command: a command sent from the main screen stays in the bar.
@@ -93,7 +94,21 @@ class SettingsScreenTest {
         await("the defaults") { !vm.settingsFlow.value.darkMode && vm.settingsFlow.value.fontSize == 15 }
         assertFalse(vm.settingsFlow.value.keepLastCommand)
         assertEquals(Theme.DEFAULT, vm.settingsFlow.value.theme)
-        await("the default player colours") { MessageFormatter.playerColors == PlayerColor.defaults }
+        await("the default player colours") { MessageFormatter.playerColors == PlayerColor.defaults && !MessageFormatter.ansiEnabled }
+    }
+
+    /** The rule Debug's Show ANSI Codes rests on: each styled line shows its codes before it. */
+    @Test
+    fun theAnsiDebugViewShowsEachLinesCodes() {
+        val style = ConnectionModes(IndexedColor(1), DefaultColor.INSTANCE, true, false, false, false)
+        MessageFormatter.ansiEnabled = true
+        try {
+            val text = MessageFormatter.formatMessage(listOf(StyledLine("Ashe", style)), emptyList(), emptySet(), false, null).text
+            assertTrue(text, text.startsWith("\\e[1;31m"))
+        } finally {
+            MessageFormatter.ansiEnabled = false
+        }
+        assertEquals("Ashe", MessageFormatter.formatMessage(listOf(StyledLine("Ashe", style)), emptyList(), emptySet(), false, null).text)
     }
 
     /** The rule Player Detection rests on: a line in a player colour is a player link, other lines are not. */
