@@ -61,6 +61,10 @@ object SettingsRows {
         SettingsSections.button("Reset ANSI Colors", false, onReset, c)
     }
 
+    /** A snapshot colour (a Compose Color) as 0xAARRGGBB. */
+    @JvmStatic
+    fun argb(color: Any?): Int = (color as Color).toArgb()
+
     /** A font's name as the picker shows it: its key in words ("jetbrains_mono" -> "Jetbrains Mono"). */
     private fun fontName(font: Theme): String =
         font.key.split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercaseChar) }

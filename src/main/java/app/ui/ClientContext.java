@@ -38,6 +38,8 @@ import app.map.MapState;
 import app.session2.GameSession;
 import app.session2.IdleState;
 import app.session2.MessageFormatter;
+import app.settings.SettingsRows;
+import app.telnet.ColorResolver;
 import app.session2.MissionEngine;
 import app.session2.QwhoResult;
 import app.session2.RoomInfoListener;
@@ -2497,13 +2499,19 @@ public abstract class ClientContext extends ViewModel {
     }
 
     /**
-     * The output formatter marks the names shown in the stored player colours, and shows the ANSI
-     * codes while the debug view is on.
+     * The output formatter marks the names shown in the stored player colours, shows the ANSI
+     * codes while the debug view is on, and draws the ANSI colours and default text in the
+     * Display card's colours.
      */
     public final void applyPlayerColors() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         MessageFormatter.playerColors = settings.playerColors;
         MessageFormatter.ansiEnabled = settings.debugOverlay;
+        int[] palette = new int[16];
+        for (int i = 0; i < 16; i++) {
+            palette[i] = SettingsRows.argb(settings.ansiColors.get(i));
+        }
+        ColorResolver.usePalette(palette, SettingsRows.argb(settings.defaultTextColor));
     }
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */

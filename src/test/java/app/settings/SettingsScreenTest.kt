@@ -5,6 +5,7 @@ import app.ai.Theme
 import app.session2.MessageFormatter
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
+import app.telnet.ColorResolver
 import app.telnet.ConnectionModes
 import app.telnet.DefaultColor
 import app.telnet.IndexedColor
@@ -25,10 +26,11 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job L1 from the main screen's Menu → Settings: settings changed in its sections (Dark Mode, the
- * Display card's background colour, font and text size, Controls' Keep Last Command, a soul
- * enabled by name, Player Detection's colours, Debug's ANSI view) are stored, Keep Last Command
- * keeps a sent command in the bar, the player colours and the ANSI view reach the output
- * formatter, the next start reads them all back, and Reset to Defaults clears them.
+ * Display card's background colour, an ANSI colour, font and text size, Controls' Keep Last
+ * Command, a soul enabled by name, Player Detection's colours, Debug's ANSI view) are stored, Keep
+ * Last Command keeps a sent command in the bar, the palette, the player colours and the ANSI view
+ * reach the output formatter, the next start reads them all back, and Reset to Defaults clears
+ * them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -55,6 +57,7 @@ class SettingsScreenTest {
 
         view.toggle("Dark Mode")
         view.typeText("Background Color", "#102030")
+        view.typeText("ANSI 1", "#00FF00")
         view.click("Fira Mono")
         view.setValue("15.0", 20.2f)
         view.toggle("Keep Last Command")
@@ -74,6 +77,8 @@ class SettingsScreenTest {
         await("the player colours reaching the output formatter: ${vm.settingsFlow.value.playerColors}") {
             MessageFormatter.playerColors.map { it.colorIndex to it.bold } == listOf(1 to true) && MessageFormatter.ansiEnabled
         }
+        // The palette colour is what the output draws ANSI red in.
+        await("the palette reaching the output") { ColorResolver.resolve(IndexedColor(1), false) == e1.q_2.pack(0xFF00FF00) }
 
         // Keep Last Command: a command sent from the main screen stays in the bar.
         view.click("Back")
@@ -95,6 +100,7 @@ class SettingsScreenTest {
         assertFalse(vm.settingsFlow.value.keepLastCommand)
         assertEquals(Theme.DEFAULT, vm.settingsFlow.value.theme)
         await("the default player colours") { MessageFormatter.playerColors == PlayerColor.defaults && !MessageFormatter.ansiEnabled }
+        await("the default palette") { ColorResolver.resolve(IndexedColor(1), false) == e1.q_2.pack(0xFFCD0000) }
     }
 
     /** The rule Debug's Show ANSI Codes rests on: each styled line shows its codes before it. */
