@@ -2254,7 +2254,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode and the player colours again whenever the settings change. */
+    /** Applies the speech mode and the output settings again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2265,7 +2265,7 @@ public abstract class ClientContext extends ViewModel {
         @Override
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
-            this.owner.applyPlayerColors();
+            this.owner.applyOutputSettings();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2503,7 +2503,7 @@ public abstract class ClientContext extends ViewModel {
      * codes while the debug view is on, and draws the ANSI colours and default text in the
      * Display card's colours.
      */
-    public final void applyPlayerColors() {
+    public final void applyOutputSettings() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         MessageFormatter.playerColors = settings.playerColors;
         MessageFormatter.ansiEnabled = settings.debugOverlay;
