@@ -147,7 +147,8 @@ public final class SettingsSections {
 
    /** The colour as typed text; each edit that reads as a colour goes to onChange. */
    static void colorField(String name, String stored, i7.l_2 onChange, l0.o_2 composer) {
-      composer.W(name.hashCode());
+      // Keyed by the stored colour too, so a colour stored from elsewhere (a reset) shows anew.
+      composer.W(31 * name.hashCode() + String.valueOf(stored).hashCode());
       Object held = composer.L();
       if (held == l0.k_2.a) {
          held = l0.b_2.t(stored == null ? "" : stored);

@@ -11,7 +11,7 @@ public final class StaticSections {
    static final String[] HELP = {
          "Menu: connect, disconnect, reconnect, and open the map, social, guild, nearby, notes, chat, XP tracker and missions panels.",
          "Type a command in the bar and tap Send; the arrows step through the commands sent before.",
-         "Triggers, timers, aliases, capture rules and quick commands are set up on this page under Automation.",
+         "Triggers, timers, vitals triggers, aliases, capture rules and quick commands are set up at the end of this page.",
          "Diagnostics below checks the connection, the settings, permissions and storage, and makes a report to share."};
 
    public static final ComposableLambda helpContent = new ComposableLambda(-1468342125, new i7.p_2() {
