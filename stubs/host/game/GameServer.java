@@ -5,7 +5,11 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals and room.info.
+// char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
+// door text names, as the nearby list and the entity alerts read it) and answers "consider all"
+// with one comparison a creature (as the action buttons' target picker reads them).
+// The written map also names the residents seen how far along the streets, on entering a room
+// and for "map door text".
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,6 +35,8 @@ public final class GameServer {
     // The rooms of the bundled map database: id -> name and exits (direction -> room id).
     static final Map<String, String> roomNames = new LinkedHashMap<>();
     static final Map<String, Map<String, String>> roomExits = new LinkedHashMap<>();
+    // Rooms with creatures about: the written map's text, then each creature's comparison.
+    static final Map<String, String[]> creatures = new LinkedHashMap<>();
 
     static void room(String id, String name, String... exits) {
         roomNames.put(id, name);
@@ -48,7 +54,20 @@ public final class GameServer {
         room("general-store", "The General Store", "west", "market-street", "down", "store-cellar");
         room("store-cellar", "The Store Cellar", "up", "general-store");
         room("locked-vault", "The Locked Vault", "west", "store-cellar");
+        creatures.put("north-road", new String[] {"A grey rat is here. A troll is north.",
+            "The grey rat looks a lot weaker than you.", "The troll looks a lot tougher than you."});
     }
+
+
+    // Who stands where, as the written map names them.
+    static final Map<String, String> residents = new LinkedHashMap<>();
+
+    static {
+        residents.put("general-store", "The shopkeeper");
+        residents.put("quiet-alley", "A stray dog");
+    }
+
+    static final String[] COUNTS = {"", "one", "two", "three", "four", "five"};
 
     // Names that have logged in once; their first login finds an "other copy" to throw out.
     static final Set<String> seenNames = Collections.synchronizedSet(new HashSet<>());
@@ -140,6 +159,11 @@ public final class GameServer {
                 send("The leather backpack contains: a knife (blunt), a rope and a torch.\r\n> \r\n");
                 return true;
             }
+            if (cmd.equals("map door text")) {
+                writtenMap();
+                send("> \r\n");
+                return true;
+            }
             switch (word.toLowerCase()) {
                 case "": break;
                 case "l": case "look": look(); break;
@@ -194,6 +218,15 @@ public final class GameServer {
                 }
                 case "apply": send("You apply " + rest + ".\r\n"); break;
                 case "report": send("You have been awarded 250 experience points for completing this job.\r\n"); break;
+                case "consider": {
+                    String[] about = creatures.get(room);
+                    if (about == null) {
+                        send("There is nothing here to consider.\r\n");
+                    } else {
+                        for (int i = 1; i < about.length; i++) send(about[i] + "\r\n");
+                    }
+                    break;
+                }
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;
@@ -218,6 +251,42 @@ public final class GameServer {
                 + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
             gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
+            writtenMap();
+        }
+
+        // The residents seen from here along the streets (the four compass exits, at most five
+        // steps), nearest first: "The shopkeeper is two east." or "... is here."
+        void writtenMap() throws IOException {
+            Map<String, java.util.List<String>> ways = new LinkedHashMap<>();
+            ways.put(room, new java.util.ArrayList<>());
+            java.util.ArrayDeque<String> queue = new java.util.ArrayDeque<>(java.util.List.of(room));
+            while (!queue.isEmpty()) {
+                String at = queue.poll();
+                if (ways.get(at).size() == 5) continue;
+                for (Map.Entry<String, String> exit : roomExits.get(at).entrySet()) {
+                    if (exit.getKey().matches("north|south|east|west") && !ways.containsKey(exit.getValue())) {
+                        java.util.List<String> way = new java.util.ArrayList<>(ways.get(at));
+                        way.add(exit.getKey());
+                        ways.put(exit.getValue(), way);
+                        queue.add(exit.getValue());
+                    }
+                }
+            }
+            StringBuilder text = new StringBuilder(creatures.containsKey(room) ? creatures.get(room)[0] : "");
+            for (Map.Entry<String, java.util.List<String>> seen : ways.entrySet()) {
+                String who = residents.get(seen.getKey());
+                if (who == null) continue;
+                java.util.List<String> parts = new java.util.ArrayList<>();
+                java.util.List<String> way = seen.getValue();
+                for (int i = 0; i < way.size(); ) {
+                    int j = i;
+                    while (j < way.size() && way.get(j).equals(way.get(i))) j++;
+                    parts.add(COUNTS[j - i] + " " + way.get(i));
+                    i = j;
+                }
+                text.append(text.length() > 0 ? " " : "").append(who).append(" is ").append(parts.isEmpty() ? "here" : String.join(", ", parts)).append(".");
+            }
+            gmcp("room.writtenmap", "\"" + text + "\"");
         }
 
         void vitals() throws IOException {

@@ -121,6 +121,7 @@ public abstract class ClientContext extends ViewModel {
         collectPanels();
         followAutomation();
         followPackLists();
+        followXpSessions();
         // The session speaks lines by the Text-to-Speech setting, unless muted.
         collect(this.settingsFlow, new TtsModeCollector(this));
         // The stored notes, notebooks and AI profiles are shown from the start.
@@ -1115,9 +1116,11 @@ public abstract class ClientContext extends ViewModel {
             this.combatButtons.setValue(list);
             return kotlin.Unit.INSTANCE;
         });
-        // The game's "consider all" answer (its targets, deadliest first) fills the target picker.
-        collect(this.session.getConsiderAll(), (targets, completion) -> {
-            if (targets != null) {
+        // The game's "consider all" answer (its targets, as the game listed them) fills the target
+        // picker and ends its wait.
+        collect(this.session.getConsiderAll(), (answer, completion) -> {
+            if (answer != null) {
+                List targets = ((app.ai.ComparisonList) answer).entries;
                 MutableStateFlow flow = this.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
@@ -1125,11 +1128,11 @@ public abstract class ClientContext extends ViewModel {
                                0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
                                null, null, null, null, false, null, null, false, false, null, false, null, false, null,
                                false, null, null, false, false, null, false, null, false, false, false, null, false,
-                               null, null, false, false, false, (List) targets, false, null, null, false, false, false, false,
+                               null, null, false, false, false, targets, false, null, null, false, false, false, false,
                                null, null, null, false, null, false, null, null, false, false, null, false, false, null,
                                null, null, false, null, null, null, null, false, false, false, null, false, null, false,
                                0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
-                               0, 0, 0, false, null, -1, -16777217, -1, -1))) {
+                               0, 0, 0, false, null, -1, -50331649, -1, -1))) {
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -1285,11 +1288,11 @@ public abstract class ClientContext extends ViewModel {
                                0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
                                null, null, null, null, false, null, null, false, false, null, false, null, false, null,
                                false, null, null, false, false, null, false, null, false, false, false, null, false,
-                               null, null, false, false, false, empty, false, button.id, null, false, false, false,
+                               null, null, false, false, false, empty, button.target == ButtonTarget.ENEMIES, button.id, null, false, false, false,
                                false, null, null, null, false, null, false, null, null, false, false, null, false,
                                false, null, null, null, false, null, null, null, null, false, false, false, null, false,
                                null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
-                               null, 0, false, 0, 0, 0, false, null, -1, -83886081, -1, -1))) {
+                               null, 0, false, 0, 0, 0, false, null, -1, -117440513, -1, -1))) {
         }
         if (button.target == ButtonTarget.ENEMIES) {
             this.session.requestConsiderAll();
@@ -1795,9 +1798,11 @@ public abstract class ClientContext extends ViewModel {
         xp.pendingStart = true;
     }
 
+    /** Ends the XP session; one that counted is kept in the history (keepXpSession). */
     public final void stopXpSession() {
         XpEngine xp = this.session.getXpEngine();
         xp.pendingStart = false;
+        keepXpSession(xp.xpFlow.getValue());
         xp.xpFlow.setValue(IdleState.INSTANCE);
     }
 
@@ -2667,6 +2672,33 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /**
+     * A favourite picked for a room (the room dialogs copy the room into it, keeping its id, name
+     * and sort order): the favourite is stored in place of the one with its id, now pointing at
+     * that room. It walks nowhere; goToFavourite does.
+     */
+    public final void travelToFavorite(com.nordelin.client.data.FavoriteLocation location) {
+        saveFavorite(location);
+    }
+
+    /** Asks the game for the map's door text: who is seen how far away (the nearby panel lists it). */
+    public final void requestMapDoorText() {
+        this.session.requestMapDoorText();
+    }
+
+    /**
+     * A tap on a map image at (x, y) of map mapId (SpeedwalkCoroutine state 1): walks to the
+     * nearest room the tap falls on, by the shortest path from the room the game last reported.
+     * With no room reported yet there is nowhere to start from.
+     */
+    public final void navigateToMapPosition(int mapId, int x, int y) {
+        MapState mapState = ((GameUiState) this.uiState.getValue()).mapState;
+        if (mapState != null && mapState.currentRoom != null) {
+            app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
+            v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SpeedwalkCoroutine((GameViewModel) this, mapId, x, y, pathFinder, mapState, null), 2);
+        }
+    }
+
     // automation: the vitals triggers the XP engine evaluates, the timers list's Start and Stop
 
     /**
@@ -2699,6 +2731,45 @@ public abstract class ClientContext extends ViewModel {
         this.session.timerEngine.stopTimer(id);
     }
 
+    /**
+     * A target picked in the action button's picker: the active button's command, the target and
+     * its suffix (when it has one) go to the game, and the picker closes.
+     */
+    public final void selectCombatTarget(String target) {
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        for (Object item : (List) this.combatButtons.getValue()) {
+            com.nordelin.client.data.CombatButton button = (com.nordelin.client.data.CombatButton) item;
+            if (button.id.equals(state.activeCombatButtonId)) {
+                String suffix = button.description.trim();
+                this.session.sendCommand(button.command.trim() + " " + target + (suffix.isEmpty() ? "" : " " + suffix));
+                break;
+            }
+        }
+        dismissTargetPicker();
+    }
+
+    /** Deletes the stored items of these categories (ConfigDeleteTask); there is no undo. */
+    public final void deleteConfigCategories(java.util.Set categories) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ConfigDeleteTask(categories, this, null), 3);
+    }
+
+    /** Closes the action button's target picker without sending. */
+    public final void dismissTargetPicker() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false,
+                               false, null, null, null, false, null, false, null, null, false, false, null, false,
+                               false, null, null, null, false, null, null, null, null, false, false, false, null, false,
+                               null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
+                               null, 0, false, 0, 0, 0, false, null, -1, -100663297, -1, -1))) {
+        }
+    }
+
     // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
     // Assist button runs requestAiAssist) and saving the wiki page shown (the wiki screen's Save page)
 
@@ -2723,9 +2794,29 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
     }
 
-    /** Saves a wiki page for offline reading: html as the WebView's script gave it, title, url. */
+    /**
+     * Saves a wiki page for offline reading (MultiSuspendLambda's body 1): html as the WebView's
+     * script gave it, title, url; wikiSaving is set while it runs.
+     */
     public final void saveWikiPage(String url, String html, String title) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WikiSaveJob(this, url, html, title), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MultiSuspendLambda(1, this, url, html, title), 3);
+    }
+
+    /** After the favourite picker closes: the map room it was opened for is no longer the tapped one. */
+    public final void resetUiState2() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                                null, false, false, false, false, false, 0, null, null, null, false, false, false, null,
+                                null, null, null, false, null, null, false, false, null, false, null, false, null, false,
+                                null, null, false, false, null, false, null, false, false, false, null, false, null, null,
+                                false, false, false, null, false, null, null, false, false, false, false, null, null, null,
+                                false, null, false, null, null, false, false, null, false, false, null, null, null, false,
+                                null, null, null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                                0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false,
+                                null, ~0x20000, -1, -1, -1))) {
+        }
     }
 
     // adventure: the offline adventure, opened from the main screen's menu
@@ -2784,5 +2875,56 @@ public abstract class ClientContext extends ViewModel {
     /** The saved wiki pages, under the name the export reads them by. */
     public final app.wiki.LoadRepository getWikiStore() {
         return getWikiRepository();
+    }
+
+    // panels: the XP session history (job F3), kept per profile under xp_sessions_json
+
+    public final ClientDataStore<com.nordelin.client.data.XpSession> xpSessionRepository = new ClientDataStore<com.nordelin.client.data.XpSession>(
+            () -> this.profileId, "xp_sessions_json", com.nordelin.client.data.XpSession.Companion.serializer(), item -> item.sessionId);
+
+    /** The stored sessions go into the tracker panel's history as they change; the constructor calls it. */
+    final void followXpSessions() {
+        this.xpSessionRepository.follow(androidx.lifecycle.k0_2.g(this), list -> {
+            showXpSessionHistory(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The past sessions as the XP tracker panel lists them (GameUiState.xpSessionHistory). */
+    final void showXpSessionHistory(List list) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, list, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, ~(1 << 25), -1, -1, -1))) {
+        }
+    }
+
+    /** A session that counted XP (XpTracking) becomes a past session: its span, XP gained and rate. */
+    final void keepXpSession(Object state) {
+        if (state instanceof app.session2.XpTracking) {
+            app.session2.XpTracking t = (app.session2.XpTracking) state;
+            com.nordelin.client.data.XpSession past = new com.nordelin.client.data.XpSession(t.startTime, t.startTime + t.elapsedMs, t.startXp,
+                    t.currentXp, t.xpGained, t.elapsedMs, t.xpPerHour);
+            this.xpSessionRepository.launchSave(androidx.lifecycle.k0_2.g(this), past);
+        }
+    }
+
+    /** Forgets one past session. */
+    public final void deleteXpSession(String sessionId) {
+        this.xpSessionRepository.launchDelete(androidx.lifecycle.k0_2.g(this), sessionId);
+    }
+
+    /** Forgets every past session ("Clear history"). */
+    public final void clearXpHistory() {
+        this.xpSessionRepository.launchDeleteAll(androidx.lifecycle.k0_2.g(this));
     }
 }

@@ -12,9 +12,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name and the settings page; the map panel and the speedwalk's
- * progress row while they show, the AI profile picker, the notes, social, XP tracker and guild
- * panels while they are open, and the chat section; the game output, one text a game line; and
+ * view model's panel actions name, the favourites list, the wiki and the settings page; the map
+ * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
+ * the AI profile picker, the notes, entity alerts, social, XP tracker (with the vitals regen
+ * simulation), inventory, jobs and missions, and guild panels while they are open, and the chat
+ * section; the radial wheels, the action buttons and their target picker; the game output, one
+ * text a game line; and
  * the input bar (the field bound to the view model's input, history up and down, Send). The
  * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
  * settings sections (SettingsPage, with the bouncer settings content ScreenContent hands in in its
@@ -41,6 +44,13 @@ public final class ListTools {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+        // The inventory panel while open, and the position of its row whose actions are open (-1: none).
+        l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 inventoryRow = remembered(composer, -1);
+        // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
+        l0.y0_2 shownVitals = remembered(composer, null);
+        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 wikiOpen = remembered(composer, Boolean.FALSE);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -55,6 +65,14 @@ public final class ListTools {
             return;
         }
         composer.endReplaceGroup();
+        composer.startReplaceGroup(Boolean.TRUE.equals(wikiOpen.getValue()) ? 5 : 6);
+        if (Boolean.TRUE.equals(wikiOpen.getValue())) {
+            // The wiki screen in place of the main screen, until it is closed.
+            WikiScreen.show(viewModel, () -> wikiOpen.setValue(Boolean.FALSE), composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
 
         // The menu button and its menu; picking an item closes the menu.
         i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
@@ -64,8 +82,17 @@ public final class ListTools {
             item("Disconnect", menuOpen, viewModel::disconnect, menu);
             item("Reconnect", menuOpen, viewModel::reconnect, menu);
             item("Map", menuOpen, viewModel::toggleMapPanel, menu);
+            item("Favourites", menuOpen, () -> favoritesOpen.setValue(Boolean.TRUE), menu);
             item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
             item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
+            item("Inventory", menuOpen, () -> {
+                // Opening it asks the game for the inventory.
+                boolean open = !Boolean.TRUE.equals(inventoryOpen.getValue());
+                inventoryOpen.setValue(open);
+                if (open) {
+                    viewModel.requestInventory();
+                }
+            }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
             item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
             item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
@@ -75,6 +102,7 @@ public final class ListTools {
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
             item("Adventure", menuOpen, viewModel::openAdventure, menu);
+            item("Wiki", menuOpen, () -> wikiOpen.setValue(Boolean.TRUE), menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
         };
@@ -88,7 +116,25 @@ public final class ListTools {
         // pan and zoom are kept in a group of their own, apart from this screen's.
         if (state.isMapPanelVisible) {
             composer.W(1457113908);
-            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, composer);
+            // A tap on the map walks to the room it falls on.
+            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, (mapId, x, y) -> {
+                viewModel.navigateToMapPosition((Integer) mapId, (Integer) x, (Integer) y);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.s();
+        }
+
+        // The favourite locations, while their list is open.
+        if (Boolean.TRUE.equals(favoritesOpen.getValue())) {
+            composer.W(1457113911);
+            app.map.FavoritesPanel.show(viewModel, state.mapState, () -> favoritesOpen.setValue(Boolean.FALSE), composer);
+            composer.s();
+        }
+
+        // The nearby panel, while it is open: who is seen around, and the way to each.
+        if (state.isNearbyPanelVisible) {
+            composer.W(1457113912);
+            app.map.NearbyPanel.show(viewModel, composer);
             composer.s();
         }
 
@@ -112,6 +158,13 @@ public final class ListTools {
             composer.s();
         }
 
+        // The entity alerts panel, while it is open.
+        composer.W(state.isEntityAlertsPanelVisible ? 1457113931 : 1457113932);
+        if (state.isEntityAlertsPanelVisible) {
+            EntityAlertDialog.panel(viewModel, state.entityAlerts, composer);
+        }
+        composer.s();
+
         // The social panel, while it is open: Refresh asks for the who list, then each group.
         composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);
         if (state.isSocialPanelVisible) {
@@ -124,15 +177,33 @@ public final class ListTools {
         }
         composer.s();
 
-        // The XP tracker panel, while it is open, begins with the vitals card (the game's last
-        // GMCP vitals), or says it waits for them.
+        // The regen simulation: from each GMCP vitals update, HP and GP regenerate once a
+        // heartbeat at the rates the settings hold, until the next update.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
+        Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
+                : VitalsRegen.simulate(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval, shownVitals, (kotlin.coroutines.Continuation) completion);
+        l0.b_2.f(regen, java.util.Arrays.asList(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval), composer);
+
+        // The XP tracker panel, while it is open: the vitals card (or that it waits for them),
+        // the XP session and the past sessions.
         composer.W(state.isXpTrackerVisible ? 1457113923 : 1457113924);
         if (state.isXpTrackerVisible) {
-            if (state.vitals != null) {
-                VitalsViews.vitalsCard(state.vitals, composer, 0);
-            } else {
-                i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-            }
+            GamePanels.xpPanel(viewModel, state, vitals == null ? null : (com.nordelin.client.protocol.GmcpCharVitals) shownVitals.getValue(), composer);
+        }
+        composer.s();
+
+        // The inventory panel, while it is open.
+        composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
+        if (Boolean.TRUE.equals(inventoryOpen.getValue())) {
+            GamePanels.inventoryPanel(viewModel, state, inventoryRow, composer);
+        }
+        composer.s();
+
+        // The jobs and missions panel, while it is open (the menu's Missions).
+        composer.W(state.isMissionTrackerVisible ? 1457113929 : 1457113930);
+        if (state.isMissionTrackerVisible) {
+            GamePanels.missionsPanel(viewModel, state, composer);
         }
         composer.s();
 
@@ -176,6 +247,16 @@ public final class ListTools {
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
 
+        // The radial wheels shown over the screen.
+        composer.W(1457113933);
+        RadialWheelDialog.overlay(viewModel, composer);
+        composer.s();
+
+        // The action buttons, and the target picker of the one tapped.
+        composer.W(1457113934);
+        CombatButtonDialog.buttons(viewModel, state, composer);
+        composer.s();
+
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
@@ -196,6 +277,11 @@ public final class ListTools {
         ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
         i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
                 composer, 0, 0);
+    }
+
+    /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */
+    public static void resetIndex(l0.y0_2 index, int value) {
+        index.setValue(value);
     }
 
     /** A menu item that closes the menu, then runs onPick. */
@@ -247,6 +333,35 @@ public final class ListTools {
     /** The vitals trigger editor's add-action menu: opens or closes it. */
     public static void setShown(app.session.BoolState menuOpen, boolean shown) {
         menuOpen.setValue(Boolean.valueOf(shown));
+    }
+
+    // The radial wheel editor's open flags (RadialWheelBuilder 0 closes them all).
+    public static void setNameEditorOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setCategoryMenuOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setSlotEditorOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setColorPickerOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setSecondColorPickerOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setConfirmDialogOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
+    }
+
+    public static void setOptionsMenuOpen(l0.y0_2 open, boolean shown) {
+        open.setValue(Boolean.valueOf(shown));
     }
 
     /** An editor's switch: its label and the switch side by side in a row (a Row node, as the decompiled editors emit one). */
@@ -314,6 +429,26 @@ public final class ListTools {
                 redraw.accept((l0.o_2) c, ch);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    // refs: the pieces the shared UI references name here.
+
+    /** The setter of a boolean state (ToggleHelpers.setToggled under the name BooleanStateSetter uses). */
+    public static void setState(l0.y0_2 state, boolean value) {
+        ToggleHelpers.setToggled(state, value);
+    }
+
+    /** A label over its value, in a column. */
+    public static void renderRow(String label, String value, x0.r_2 modifier, l0.o_2 composer, int changed) {
+        composer.Y(-1160624862);
+        androidx.compose.material3.Material3.open(composer, "column", modifier);
+        PanelRows.line(label, composer);
+        PanelRows.line(value, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new LabelRenderer(label, value, modifier, changed, 1);
         }
     }
 }

@@ -1,0 +1,164 @@
+package app.ui
+
+import android.app.Activity
+import app.platform.ComposeView
+import app.session2.awaitOnMainLooper
+import app.session2.clearStores
+import app.session2.startGameServer
+import app.session2.useGameServerAt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
+
+/**
+ * Automation II from the settings page's automation lists (AutomationScreen): what is made there
+ * works on the main screen against the stand-in game server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutomationScreenTest {
+    private lateinit var server: Process
+    private lateinit var view: ComposeView
+    private lateinit var viewModel: ClientContext
+
+    @Before
+    fun start() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = startGameServer(port)
+        useGameServerAt(port)
+        viewModel = DirectViewModel()
+        view = showMainScreen(viewModel, Robolectric.buildActivity(Activity::class.java).setup().get())
+    }
+
+    @After
+    fun stop() {
+        clearStores()
+        server.destroy()
+    }
+
+    private fun awaitScreen(text: String) {
+        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
+    }
+
+    private fun send(command: String) {
+        view.typeText("Command", command)
+        view.click("Send")
+    }
+
+    /** Opens the settings page, runs what is done there, and comes back to the main screen. */
+    private fun inSettings(steps: () -> Unit) {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        steps()
+        view.click("Back")
+    }
+
+    /** Connects and logs in from the main screen's menu; the game shows the first room. */
+    private fun play() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitScreen("Enter your name:")
+        send("tester")
+        awaitScreen("Password:")
+        send("secret")
+        awaitScreen("Throw the other copy out?")
+        send("y")
+        awaitScreen("The Stand-in Square")
+    }
+
+    /** D8: a "Kill" button for enemies opens "Select Target" filled from "consider all"; a pick sends "kill <target>". */
+    @Test
+    fun actionButtonPicksATargetFromConsiderAll() {
+        inSettings {
+            view.click("Add to Action Buttons")
+            assertTrue(view.screenText().contains("New Action Button"))
+            view.typeText("Label", "Kill")
+            view.typeText("Command", "kill")
+            assertTrue(view.screenText(), view.screenText().contains("Sends: kill <target>"))
+            view.click("Save")
+            awaitScreen("Edit Kill")
+        }
+        play()
+        send("n")
+        awaitScreen("North Road")
+        view.click("Kill")
+        awaitScreen("Select Target")
+        awaitScreen("troll - Very tough")
+        assertTrue(view.screenText(), view.screenText().contains("grey rat - Much weaker"))
+        view.click("grey rat - Much weaker")
+        awaitScreen("You kill rat.")
+        assertTrue(!view.screenText().contains("Select Target"))
+    }
+
+    /** D5: an alert on "rat" tells once that a grey rat is nearby when North Road is entered (not the troll); the panel lists it. */
+    @Test
+    fun entityAlertFiresOnceForANearbyEntity() {
+        inSettings {
+            view.click("Add to Entity Alerts")
+            assertTrue(view.screenText().contains("New Entity Alert"))
+            view.typeText("Name", "Rats")
+            view.typeText("Pattern", "rat")
+            view.click("Add action")
+            view.pickMenuItem("Local message")
+            view.typeText("Message", "a rat!")
+            view.click("Save")
+            awaitScreen("Edit Rats")
+        }
+        view.click("Menu")
+        view.pickMenuItem("Entity alerts")
+        awaitScreen("Rats (rat)")
+        play()
+        send("n")
+        awaitScreen("[Rats] a rat! (grey rat")
+        send("say back")
+        awaitScreen("You say: back")
+        assertEquals(1, view.nodes().count { it.text?.contains("[Rats] a rat!") == true })
+    }
+
+    /** D9: with Quick commands unticked, Delete empties the aliases and keeps the quick commands. */
+    @Test
+    fun deletingACategoryEmptiesItAndLeavesTheOthers() {
+        viewModel.saveAlias(com.nordelin.client.data.Alias("a1", "gr", "say greetings", "General", true, 0))
+        inSettings {
+            awaitScreen("gr = say greetings")
+            view.click("Add to Quick Commands")
+            view.typeText("Command", "say hi")
+            view.click("Save")
+            awaitScreen("Edit say hi")
+            view.click("Delete data...")
+            assertTrue(view.screenText().contains("there is no undo"))
+            view.toggle("Quick commands")
+            view.click("Delete")
+            awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("gr = say greetings") }
+            assertTrue(view.screenText().contains("Edit say hi"))
+        }
+    }
+
+    /** D7: a wheel made in its editor shows over the main screen; opened, its north slot sends "n". */
+    @Test
+    fun radialWheelSendsThePickedSlotsCommand() {
+        inSettings {
+            view.click("Add to Radial Wheels")
+            assertTrue(view.screenText().contains("New Radial Wheel"))
+            view.typeText("Name", "Moves")
+            view.typeText("N label", "Go north")
+            view.typeText("N command", "n")
+            view.typeText("E label", "Go east")
+            view.click("Save")
+            awaitScreen("Edit Moves")
+        }
+        play()
+        view.click("Moves")
+        awaitScreen("Go north")
+        // A slot without a command is not offered.
+        assertTrue(!view.screenText().contains("Go east"))
+        view.click("Go north")
+        awaitScreen("North Road")
+        assertTrue(!view.screenText().contains("Go north"))
+    }
+}
