@@ -38,6 +38,8 @@ import app.map.MapState;
 import app.session2.GameSession;
 import app.session2.IdleState;
 import app.session2.MessageFormatter;
+import app.settings.SettingsRows;
+import app.telnet.ColorResolver;
 import app.session2.MissionEngine;
 import app.session2.QwhoResult;
 import app.session2.RoomInfoListener;
@@ -2258,7 +2260,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode and the player colours again whenever the settings change. */
+    /** Applies the speech mode and the output settings again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2269,7 +2271,7 @@ public abstract class ClientContext extends ViewModel {
         @Override
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
-            this.owner.applyPlayerColors();
+            this.owner.applyOutputSettings();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2464,7 +2466,7 @@ public abstract class ClientContext extends ViewModel {
                 PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
                 com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
-                PreferenceKeyTable.playerColors));
+                PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         clearValues(keys);
     }
@@ -2497,9 +2499,25 @@ public abstract class ClientContext extends ViewModel {
                 new kotlinx.serialization.internal.ArrayListSerializer(com.nordelin.client.data.PlayerColor.Companion.serializer()), colors));
     }
 
-    /** The output formatter marks the names shown in the stored player colours. */
-    public final void applyPlayerColors() {
-        MessageFormatter.playerColors = ((ClientSettings) this.settingsFlow.getValue()).playerColors;
+    /** Debug: the output shows each line's ANSI codes as text before it. */
+    public final void updateShowAnsiDebug(boolean enabled) {
+        storeFlag(PreferenceKeyTable.debugOverlay, enabled);
+    }
+
+    /**
+     * The output formatter marks the names shown in the stored player colours, shows the ANSI
+     * codes while the debug view is on, and draws the ANSI colours and default text in the
+     * Display card's colours.
+     */
+    public final void applyOutputSettings() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        MessageFormatter.playerColors = settings.playerColors;
+        MessageFormatter.ansiEnabled = settings.debugOverlay;
+        int[] palette = new int[16];
+        for (int i = 0; i < 16; i++) {
+            palette[i] = SettingsRows.argb(settings.ansiColors.get(i));
+        }
+        ColorResolver.usePalette(palette, SettingsRows.argb(settings.defaultTextColor));
     }
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */
