@@ -14,14 +14,13 @@ import kotlin.jvm.functions.Function3;
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
  * view model's panel actions name, the favourites list, the wiki and the settings page; the map
  * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
- * the AI profile picker, the notes, entity alerts, social, XP tracker (with the vitals regen
- * simulation), inventory, jobs and missions, and guild panels while they are open, and the chat
- * section; the radial wheels, the action buttons and their target picker; the game output, one
- * text a game line; and
- * the input bar (the field bound to the view model's input, history up and down, Send). The
- * settings page shows its title and back arrow (the two slots PreviewLambdas hands in) over the
- * settings sections (SettingsPage, with the bouncer settings content ScreenContent hands in in its
- * Connection section) and the automation lists (AutomationScreen).
+ * the AI profile picker, the notes, entity alerts, souls, social, XP tracker (with the vitals
+ * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
+ * chat section; the radial wheels, the action buttons and their target picker; the game output,
+ * one text a game line; and the input bar (the field bound to the view model's input, history up
+ * and down, Send). The settings page shows its title and back arrow (the two slots PreviewLambdas
+ * hands in) over the settings sections (SettingsPage, with the bouncer settings content
+ * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
  */
 public final class ListTools {
     private ListTools() {
@@ -44,9 +43,11 @@ public final class ListTools {
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
         // The inventory panel while open, and the position of its row whose actions are open (-1: none).
         l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 inventoryRow = remembered(composer, -1);
+        l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
         // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
         l0.y0_2 shownVitals = remembered(composer, null);
         l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
@@ -93,6 +94,14 @@ public final class ListTools {
                     viewModel.requestInventory();
                 }
             }, menu);
+            item("Shop", menuOpen, () -> {
+                // Opening it asks for the shop's list.
+                boolean open = !Boolean.TRUE.equals(shopOpen.getValue());
+                shopOpen.setValue(open);
+                if (open) {
+                    viewModel.requestShopList();
+                }
+            }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
             item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
             item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
@@ -102,6 +111,7 @@ public final class ListTools {
             item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
             item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
             item("Adventure", menuOpen, viewModel::openAdventure, menu);
+            item("Souls", menuOpen, () -> soulsOpen.setValue(!Boolean.TRUE.equals(soulsOpen.getValue())), menu);
             item("Wiki", menuOpen, () -> wikiOpen.setValue(Boolean.TRUE), menu);
             item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
             return Unit.INSTANCE;
@@ -165,13 +175,26 @@ public final class ListTools {
         }
         composer.s();
 
-        // The social panel, while it is open: Refresh asks for the who list, then each group.
+        // The souls panel, while it is open.
+        composer.W(Boolean.TRUE.equals(soulsOpen.getValue()) ? 1457113936 : 1457113937);
+        if (Boolean.TRUE.equals(soulsOpen.getValue())) {
+            SoulsPanel.show(viewModel, composer);
+        }
+        composer.s();
+
+        // The social panel, while it is open: Refresh asks for the who list, then each group with
+        // Finger and Tell for its players.
         composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);
         if (state.isSocialPanelVisible) {
             button("Refresh", viewModel::refreshSocialPanel, composer);
             if (state.socialResult != null) {
                 for (Object group : state.socialResult.groups) {
                     QwhoViews.groupCard((app.session2.QwhoGroup) group, composer, 0);
+                    // Each player can be fingered, or told something (the input bar gets "tell NAME ").
+                    for (Object player : ((app.session2.QwhoGroup) group).players) {
+                        button("Finger " + player, () -> viewModel.sendFinger((String) player), composer);
+                        button("Tell " + player, () -> viewModel.prefillTell((String) player), composer);
+                    }
                 }
             }
         }
@@ -197,6 +220,13 @@ public final class ListTools {
         composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
         if (Boolean.TRUE.equals(inventoryOpen.getValue())) {
             GamePanels.inventoryPanel(viewModel, state, inventoryRow, composer);
+        }
+        composer.s();
+
+        // The shop panel, while it is open.
+        composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
+        if (Boolean.TRUE.equals(shopOpen.getValue())) {
+            GamePanels.shopPanel(viewModel, state, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), composer);
         }
         composer.s();
 
@@ -333,6 +363,23 @@ public final class ListTools {
     /** The vitals trigger editor's add-action menu: opens or closes it. */
     public static void setShown(app.session.BoolState menuOpen, boolean shown) {
         menuOpen.setValue(Boolean.valueOf(shown));
+    }
+
+    /**
+     * One radial wheel over the screen (RadialWheelDialog.wheel: its centre, opened its slots); a
+     * picked slot goes to onSelect. The geometry, fade and colour arguments are kept for its
+     * restart (RadialWheelContent2) only: nothing is drawn here.
+     */
+    public static void drawRadialWheel(com.nordelin.client.data.RadialWheel wheel, int segment, float radius, int startAngle, int sweep,
+            long fadeInMillis, long fadeOutMillis, boolean animated, s2.c_2 colors, Function1 onSelect, Function2 content, l0.o_2 composer,
+            int changed) {
+        composer.Y(-1764436532);
+        RadialWheelDialog.wheel(wheel, onSelect, composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RadialWheelContent2(wheel, segment, radius, startAngle, sweep, fadeInMillis, fadeOutMillis, animated, colors, onSelect,
+                    content, changed);
+        }
     }
 
     // The radial wheel editor's open flags (RadialWheelBuilder 0 closes them all).

@@ -85,7 +85,9 @@ class AutomationScreenTest {
         }
         play()
         send("n")
-        awaitScreen("North Road")
+        // The move's prompt is in before the button is tapped (a prompt ends the consider capture).
+        send("say here")
+        awaitScreen("You say: here")
         view.click("Kill")
         awaitScreen("Select Target")
         awaitScreen("troll - Very tough")
@@ -160,5 +162,40 @@ class AutomationScreenTest {
         view.click("Go north")
         awaitScreen("North Road")
         assertTrue(!view.screenText().contains("Go north"))
+    }
+
+    /** C4: with Happy disabled in Settings -> Souls its souls are not offered; a wave is sent at the target. */
+    @Test
+    fun soulIsSentToATargetAndADisabledCategoryHidesItsSouls() {
+        inSettings {
+            view.toggle("Happy")
+            awaitOnMainLooper({ view.screenText() }) { "smile" !in viewModel.activeSouls.value && view.screenText().contains("[text] smile\n  [switch] (off)") }
+        }
+        play()
+        view.click("Menu")
+        view.pickMenuItem("Souls")
+        awaitScreen("Soul target")
+        assertTrue(!view.screenText().contains("smile"))
+        view.typeText("Soul target", "bob")
+        view.click("wave")
+        awaitScreen("You wave at bob.")
+    }
+
+    /** C2 in the lists: an alias switched off there is sent as typed, not expanded. */
+    @Test
+    fun aliasSwitchedOffInTheListsIsNotExpanded() {
+        inSettings {
+            view.click("Add to Aliases")
+            view.typeText("Pattern", "gr")
+            view.typeText("Expansion", "say greetings")
+            view.click("Save")
+            awaitScreen("Enabled: gr")
+            view.toggle("Enabled: gr")
+            awaitOnMainLooper({ view.screenText() }) { (viewModel.aliases.value.single() as com.nordelin.client.data.Alias).enabled == false }
+        }
+        play()
+        send("gr")
+        awaitScreen("What?")
+        assertTrue(!view.screenText().contains("You say: greetings"))
     }
 }

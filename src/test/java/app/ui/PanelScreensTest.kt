@@ -87,7 +87,7 @@ class PanelScreensTest {
         awaitScreen("XP 12495")
     }
 
-    /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players. */
+    /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players, whom Finger fingers and Tell puts in a tell. */
     @Test
     fun socialPanelListsWhoIsOnline() {
         view.click("Menu")
@@ -97,6 +97,10 @@ class PanelScreensTest {
         awaitScreen("Creators (1)")
         assertTrue(view.screenText().contains("[text] Ann"))
         assertTrue(view.screenText().contains("Friends (2)"))
+        view.click("Finger Bob")
+        awaitScreen("Bob is a stand-in player")
+        view.click("Tell Cat")
+        awaitScreen("tell Cat ")
     }
 
     /** Jobs F7 and F9: the guild panel names the guild "score" showed, lists the skills asked for, and shows the quota report. */
@@ -167,5 +171,44 @@ class PanelScreensTest {
         awaitScreen("XP gained 150")
         view.click("Stop session")
         awaitScreen("Session: 150 XP")
+    }
+
+    /** Job F5: the shop panel lists the General Store's wares with their prices; Buy sends the command. */
+    @Test
+    fun shopPanelListsWaresAndBuys() {
+        send("east")
+        send("east")
+        awaitScreen("The General Store")
+        view.click("Menu")
+        view.pickMenuItem("Shop")
+        awaitScreen("A: a wooden spoon, 4 pence (five left)")
+        assertTrue(view.screenText().contains("B: a coil of rope, 1 shilling (two left)"))
+        view.click("Buy A")
+        awaitScreen("You buy A.")
+    }
+
+    /** Job F1: with regen rates set in Settings, the vitals card's HP and GP grow once a heartbeat between the game's updates, up to their maximum. */
+    @Test
+    fun vitalsRegenerateBetweenUpdates() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        awaitScreen("HP regen")
+        view.typeText("Regen interval (ms)", "100")
+        view.typeText("HP regen", "5")
+        view.typeText("GP regen", "50")
+        view.click("Back")
+        view.click("Menu")
+        view.pickMenuItem("XP tracker")
+        // The heartbeats are the main looper's delayed runs: its clock moves on 100 ms a look.
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        awaitOnMainLooper({ "no regen:\n" + view.screenText() }) {
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            view.screenText().contains("GP 250/250")
+        }
+        // Both rates set, the first heartbeat gives HP 585 and GP 250 (of 250); later ones stop at the maximum.
+        assertTrue(view.screenText().contains("HP 585/600"))
+        looper.idleFor(java.time.Duration.ofSeconds(5))
+        view.settle()
+        assertTrue(view.screenText().contains("HP 600/600") && view.screenText().contains("GP 250/250"))
     }
 }
