@@ -15,9 +15,10 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job H1's rule: the item and NPC searches (SearchFilterTask) find the bundled map database's
- * rows by part of their name, ignoring case, in name order; a query under two letters lists
- * nothing.
+ * Job H1's rules: the item and NPC searches (SearchFilterTask) and the location search (QueryTask)
+ * find the bundled map database's rows by part of their name, ignoring case, in name order; a
+ * query under two letters lists nothing; a location's distance is its steps from the player's
+ * room, where a path reaches it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -74,5 +75,24 @@ class OfflineSearchTest {
         val names = search(store, "a ", 1).map { (it as CatalogEntry).name }
         assertEquals(listOf("a cellar rat", "a gate guard"), names)
         assertEquals(emptyList<Any?>(), search(store, "dragon", 1))
+    }
+
+    @Test
+    fun locationSearchFindsRoomsAndTheirDistances() {
+        app.build.AppContextHolder.context = org.robolectric.RuntimeEnvironment.getApplication()
+        val store = FavoriteStore()
+        runBlocking { (app.ui.MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        fun search(query: String): Pair<List<String>, Map<*, *>> {
+            val rooms = headless.SnapshotState(null) as y0_2
+            val distances = headless.SnapshotState(null) as y0_2
+            runBlocking { (app.game.search.QueryTask(query, rooms, distances, store, "standin-square", null) as suspend CoroutineScope.() -> Any?).invoke(this) }
+            return (rooms.value as List<*>).map { (it as app.map.PulseInfo).roomName } to distances.value as Map<*, *>
+        }
+        val (found, distances) = search("ST")
+        assertEquals(listOf("Market Street", "The General Store", "The Stand-in Square", "The Store Cellar"), found)
+        assertEquals(mapOf("standin-square" to 0, "market-street" to 1, "general-store" to 2, "store-cellar" to 3), distances)
+        // The vault is listed, but no path leads in.
+        assertEquals(listOf("The Locked Vault") to emptyMap<Any, Any>(), search("vault"))
+        assertEquals(emptyList<String>(), search("s").first)
     }
 }
