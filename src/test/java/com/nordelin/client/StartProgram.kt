@@ -84,10 +84,18 @@ class StartProgram {
                         "type" -> view.typeText(rest.substringBefore(':').trim(), rest.substringAfter(':', "").trimStart())
                         "toggle" -> view.toggle(rest)
                         "pick" -> view.pickMenuItem(rest)
+                        "tap" -> {
+                            // A tap at (x, y) of a node with pointer input (the map image): TEXT X Y.
+                            val words = rest.split(' ')
+                            val (x, y) = words.takeLast(2).map { it.toFloat() }
+                            val node = p1.e0.of(view.find(words.dropLast(2).joinToString(" "))) ?: error("no pointer input there")
+                            node.send(androidx.compose.ui.input.pointer.PointerEventType.Press, x, y)
+                            node.send(androidx.compose.ui.input.pointer.PointerEventType.Release, x, y)
+                        }
                         "back" -> view.back()
                         "wait" -> settle(rest.toDoubleOrNull() ?: 1.0)
                         "quit" -> break
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, wait SECONDS, quit")
+                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, tap TEXT X Y, back, wait SECONDS, quit")
                     }
                 } catch (e: RuntimeException) {
                     println(e.message)
