@@ -5,8 +5,10 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals, room.info and room.writtenmap (the map's door text: who is seen how far along the
-// streets, on entering a room and for "map door text").
+// char.vitals, room.info and room.writtenmap (the map's door text, as the nearby panel and the
+// entity alerts read it: the creatures about the room, then who is seen how far along the streets;
+// on entering a room and for "map door text"), and answers "consider all" with one comparison a
+// creature (as the action buttons' target picker reads them).
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,6 +34,8 @@ public final class GameServer {
     // The rooms of the bundled map database: id -> name and exits (direction -> room id).
     static final Map<String, String> roomNames = new LinkedHashMap<>();
     static final Map<String, Map<String, String>> roomExits = new LinkedHashMap<>();
+    // Rooms with creatures about: the written map's text, then each creature's comparison.
+    static final Map<String, String[]> creatures = new LinkedHashMap<>();
 
     static void room(String id, String name, String... exits) {
         roomNames.put(id, name);
@@ -49,7 +53,10 @@ public final class GameServer {
         room("general-store", "The General Store", "west", "market-street", "down", "store-cellar");
         room("store-cellar", "The Store Cellar", "up", "general-store");
         room("locked-vault", "The Locked Vault", "west", "store-cellar");
+        creatures.put("north-road", new String[] {"A grey rat is here. A troll is north.",
+            "The grey rat looks a lot weaker than you.", "The troll looks a lot tougher than you."});
     }
+
 
     // Who stands where, as the written map names them.
     static final Map<String, String> residents = new LinkedHashMap<>();
@@ -210,6 +217,15 @@ public final class GameServer {
                 }
                 case "apply": send("You apply " + rest + ".\r\n"); break;
                 case "report": send("You have been awarded 250 experience points for completing this job.\r\n"); break;
+                case "consider": {
+                    String[] about = creatures.get(room);
+                    if (about == null) {
+                        send("There is nothing here to consider.\r\n");
+                    } else {
+                        for (int i = 1; i < about.length; i++) send(about[i] + "\r\n");
+                    }
+                    break;
+                }
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;
@@ -237,8 +253,9 @@ public final class GameServer {
             writtenMap();
         }
 
-        // The residents seen from here along the streets (the four compass exits, at most five
-        // steps), nearest first: "The shopkeeper is two east." or "... is here."
+        // The creatures about this room, then the residents seen from here along the streets (the
+        // four compass exits, at most five steps), nearest first: "The shopkeeper is two east." or
+        // "... is here."
         void writtenMap() throws IOException {
             Map<String, java.util.List<String>> ways = new LinkedHashMap<>();
             ways.put(room, new java.util.ArrayList<>());
@@ -255,7 +272,7 @@ public final class GameServer {
                     }
                 }
             }
-            StringBuilder text = new StringBuilder();
+            StringBuilder text = new StringBuilder(creatures.containsKey(room) ? creatures.get(room)[0] : "");
             for (Map.Entry<String, java.util.List<String>> seen : ways.entrySet()) {
                 String who = residents.get(seen.getKey());
                 if (who == null) continue;

@@ -15,6 +15,8 @@ import app.ai.WritResult;
 import app.ai.ButtonTarget;
 import app.ai.CaptureRulePresets;
 import app.ai.CombatButtonKeys;
+import app.ai.PreferenceKeyTable;
+import app.ai.Theme;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
 import app.bouncer.CoroutineScopeHolder;
@@ -35,6 +37,7 @@ import app.logging.LogLevel;
 import app.map.MapState;
 import app.session2.GameSession;
 import app.session2.IdleState;
+import app.session2.MessageFormatter;
 import app.session2.MissionEngine;
 import app.session2.QwhoResult;
 import app.session2.RoomInfoListener;
@@ -116,6 +119,7 @@ public abstract class ClientContext extends ViewModel {
         collectPanels();
         followAutomation();
         followPackLists();
+        followXpSessions();
         // The session speaks lines by the Text-to-Speech setting, unless muted.
         collect(this.settingsFlow, new TtsModeCollector(this));
         // The stored notes, notebooks and AI profiles are shown from the start.
@@ -1110,9 +1114,11 @@ public abstract class ClientContext extends ViewModel {
             this.combatButtons.setValue(list);
             return kotlin.Unit.INSTANCE;
         });
-        // The game's "consider all" answer (its targets, deadliest first) fills the target picker.
-        collect(this.session.getConsiderAll(), (targets, completion) -> {
-            if (targets != null) {
+        // The game's "consider all" answer (its targets, as the game listed them) fills the target
+        // picker and ends its wait.
+        collect(this.session.getConsiderAll(), (answer, completion) -> {
+            if (answer != null) {
+                List targets = ((app.ai.ComparisonList) answer).entries;
                 MutableStateFlow flow = this.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
@@ -1120,11 +1126,11 @@ public abstract class ClientContext extends ViewModel {
                                0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
                                null, null, null, null, false, null, null, false, false, null, false, null, false, null,
                                false, null, null, false, false, null, false, null, false, false, false, null, false,
-                               null, null, false, false, false, (List) targets, false, null, null, false, false, false, false,
+                               null, null, false, false, false, targets, false, null, null, false, false, false, false,
                                null, null, null, false, null, false, null, null, false, false, null, false, false, null,
                                null, null, false, null, null, null, null, false, false, false, null, false, null, false,
                                0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false,
-                               0, 0, 0, false, null, -1, -16777217, -1, -1))) {
+                               0, 0, 0, false, null, -1, -50331649, -1, -1))) {
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -1280,11 +1286,11 @@ public abstract class ClientContext extends ViewModel {
                                0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
                                null, null, null, null, false, null, null, false, false, null, false, null, false, null,
                                false, null, null, false, false, null, false, null, false, false, false, null, false,
-                               null, null, false, false, false, empty, false, button.id, null, false, false, false,
+                               null, null, false, false, false, empty, button.target == ButtonTarget.ENEMIES, button.id, null, false, false, false,
                                false, null, null, null, false, null, false, null, null, false, false, null, false,
                                false, null, null, null, false, null, null, null, null, false, false, false, null, false,
                                null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
-                               null, 0, false, 0, 0, 0, false, null, -1, -83886081, -1, -1))) {
+                               null, 0, false, 0, 0, 0, false, null, -1, -117440513, -1, -1))) {
         }
         if (button.target == ButtonTarget.ENEMIES) {
             this.session.requestConsiderAll();
@@ -1790,9 +1796,11 @@ public abstract class ClientContext extends ViewModel {
         xp.pendingStart = true;
     }
 
+    /** Ends the XP session; one that counted is kept in the history (keepXpSession). */
     public final void stopXpSession() {
         XpEngine xp = this.session.getXpEngine();
         xp.pendingStart = false;
+        keepXpSession(xp.xpFlow.getValue());
         xp.xpFlow.setValue(IdleState.INSTANCE);
     }
 
@@ -2249,7 +2257,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode again whenever the settings change. */
+    /** Applies the speech mode and the player colours again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2260,6 +2268,7 @@ public abstract class ClientContext extends ViewModel {
         @Override
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
+            this.owner.applyPlayerColors();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2403,6 +2412,171 @@ public abstract class ClientContext extends ViewModel {
         storeSetting(5, orientation);
     }
 
+    // The settings screen's own rows: Dark Mode, the Display card, the Connection profiles, Souls,
+    // the Controls' command dictionary and chat height, and the footer's reset.
+    public final void updateDarkMode(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.DARK_MODE, enabled);
+    }
+
+    /** Display: the output's background colour (a packed colour), stored as ARGB. */
+    public final void updateBackgroundColor(long color) {
+        storeValue(PreferenceKeyTable.backgroundColor, e1.q_2.toArgb(color));
+    }
+
+    /** Display: the output's default text colour (a packed colour), stored as ARGB. */
+    public final void updateDefaultTextColor(long color) {
+        storeValue(PreferenceKeyTable.foregroundColor, e1.q_2.toArgb(color));
+    }
+
+    /** Display: the game-text font, stored by its key. */
+    public final void updateGameFontFamily(Theme font) {
+        storeValue(PreferenceKeyTable.theme, font.key);
+    }
+
+    public final void updateGameTextSize(int size) {
+        storeValue(PreferenceKeyTable.fontSize, size);
+    }
+
+    public final void updateBoldBright(boolean enabled) {
+        storeFlag(PreferenceKeyTable.boldBright, enabled);
+    }
+
+    /** Display: one of the sixteen ANSI palette colours (a packed colour), stored as ARGB. */
+    public final void applyAnsiColor(int index, long color) {
+        if (index < 0 || index > 15) {
+            throw new IllegalArgumentException("ANSI color index must be 0-15");
+        }
+        storeValue(PreferenceKeyTable.ansiColors.get(index), e1.q_2.toArgb(color));
+    }
+
+    /** Display: the palette back to the standard colours (the stored ones removed). */
+    public final void resetAnsiColors() {
+        clearValues(PreferenceKeyTable.ansiColors);
+    }
+
+    /** The footer's Reset to Defaults: every setting this screen stores is removed from the store. */
+    public final void resetSettingsToDefaults() {
+        java.util.List<androidx.datastore.preferences.core.Preferences.Key<?>> keys = new java.util.ArrayList<>(PreferenceKeyTable.ansiColors);
+        keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.DARK_MODE, PreferenceKeyTable.backgroundColor,
+                PreferenceKeyTable.foregroundColor, PreferenceKeyTable.theme, PreferenceKeyTable.fontSize,
+                PreferenceKeyTable.boldBright, PreferenceKeyTable.reconnectDelay, PreferenceKeyTable.logMode,
+                PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
+                com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
+                com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
+                PreferenceKeyTable.playerColors));
+        keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
+        clearValues(keys);
+    }
+
+    /** Connection: this profile becomes the only default one. */
+    public final void setDefaultProfile(com.nordelin.client.data.ConnectionProfile profile) {
+        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
+        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
+            profiles.add(com.nordelin.client.data.ConnectionProfile.copy(p, p.id.equals(profile.id), 8));
+        }
+        saveProfiles(profiles);
+    }
+
+    public final void removeProfile(com.nordelin.client.data.ConnectionProfile profile) {
+        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
+        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
+            if (!p.id.equals(profile.id)) profiles.add(p);
+        }
+        saveProfiles(profiles);
+    }
+
+    final void saveProfiles(java.util.List<com.nordelin.client.data.ConnectionProfile> profiles) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connectionProfileStore.save(profiles, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Player Detection: the output colours that mark a player's name, stored as JSON. */
+    public final void updatePlayerColors(List colors) {
+        storeValue(PreferenceKeyTable.playerColors, kotlinx.serialization.json.Json.Default.encodeToString(
+                new kotlinx.serialization.internal.ArrayListSerializer(com.nordelin.client.data.PlayerColor.Companion.serializer()), colors));
+    }
+
+    /** The output formatter marks the names shown in the stored player colours. */
+    public final void applyPlayerColors() {
+        MessageFormatter.playerColors = ((ClientSettings) this.settingsFlow.getValue()).playerColors;
+    }
+
+    /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */
+    public final void updateHpRegenRate(int rate) {
+        storeValue(com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, rate);
+    }
+
+    public final void updateGpRegenRate(int rate) {
+        storeValue(com.nordelin.client.data.ClientConnection.GP_REGEN_RATE, rate);
+    }
+
+    /** The tick is the snapshot's regenInterval, stored under the key it is read from. */
+    public final void updateHeartbeatIntervalMs(int ms) {
+        storeValue(PreferenceKeyTable.reconnectDelay, ms);
+    }
+
+    /** Souls: an enabled soul is turned off, any other name turned on. */
+    public final void toggleSoul(String name) {
+        boolean enabled = this.enabledSouls.getValue().contains(name);
+        Function2<Object, Object, Object> write = (scope, continuation) -> enabled
+                ? this.enabledSoulStore.delete(name, (Continuation) continuation)
+                : this.enabledSoulStore.save(name, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Souls: the stored choice removed. */
+    public final void resetSoulsToDefaults() {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.enabledSoulStore.deleteAll((Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Controls: a command the autocomplete offers, added to the dictionary. */
+    public final void addDictionaryCommand(String command) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.save(command, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    public final void removeDictionaryCommand(String command) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.delete(command, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Controls: the dictionary emptied, so the autocomplete offers its own commands again. */
+    public final void resetDictionaryToDefaults() {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.deleteAll((Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Available Skills: the optional skill (by its stored key) turned on or off. */
+    public final void toggleSkill(String key) {
+        java.util.Set<String> skills = new java.util.LinkedHashSet<String>(this.enabledSkills.getValue());
+        if (!skills.remove(key)) skills.add(key);
+        this.enabledSkills.setValue(skills);
+    }
+
+    public final MutableStateFlow<java.util.Set<String>> enabledSkills = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+
+    /** Character Stats: the stats the skill weights use, into the screen's state. */
+    public final void saveCharacterStats(CharacterStats stats) {
+        MutableStateFlow flow = this.uiState;
+        Object state;
+        while (!flow.compareAndSet(state = flow.getValue(), GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null,
+                stats, null, false, false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, ~0x80000, -1))) {
+        }
+    }
+
+    /** Writes one setting of any kind in the view model's scope. */
+    final <T> void storeValue(androidx.datastore.preferences.core.Preferences.Key<T> key, T value) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeValue(key, value, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** Removes these settings in the view model's scope. */
+    final void clearValues(java.util.List<? extends androidx.datastore.preferences.core.Preferences.Key<?>> keys) {
+        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.clearValues(keys, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
     /** Writes one on/off setting in the view model's scope. */
     final void storeFlag(androidx.datastore.preferences.core.Preferences.Key<Boolean> key, boolean value) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeFlag(key, value, (Continuation) continuation);
@@ -2539,6 +2713,45 @@ public abstract class ClientContext extends ViewModel {
         this.session.timerEngine.stopTimer(id);
     }
 
+    /**
+     * A target picked in the action button's picker: the active button's command, the target and
+     * its suffix (when it has one) go to the game, and the picker closes.
+     */
+    public final void selectCombatTarget(String target) {
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        for (Object item : (List) this.combatButtons.getValue()) {
+            com.nordelin.client.data.CombatButton button = (com.nordelin.client.data.CombatButton) item;
+            if (button.id.equals(state.activeCombatButtonId)) {
+                String suffix = button.description.trim();
+                this.session.sendCommand(button.command.trim() + " " + target + (suffix.isEmpty() ? "" : " " + suffix));
+                break;
+            }
+        }
+        dismissTargetPicker();
+    }
+
+    /** Deletes the stored items of these categories (ConfigDeleteTask); there is no undo. */
+    public final void deleteConfigCategories(java.util.Set categories) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ConfigDeleteTask(categories, this, null), 3);
+    }
+
+    /** Closes the action button's target picker without sending. */
+    public final void dismissTargetPicker() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null,
+                               0, null, false, false, false, false, false, 0, null, null, null, false, false, false,
+                               null, null, null, null, false, null, null, false, false, null, false, null, false, null,
+                               false, null, null, false, false, null, false, null, false, false, false, null, false,
+                               null, null, false, false, false, null, false, null, null, false, false, false,
+                               false, null, null, null, false, null, false, null, null, false, false, null, false,
+                               false, null, null, null, false, null, null, null, null, false, false, false, null, false,
+                               null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null,
+                               null, 0, false, 0, 0, 0, false, null, -1, -100663297, -1, -1))) {
+        }
+    }
+
     // notes, AI and wiki: the AI assist (the chat store it reads and writes; the input bar's AI
     // Assist button runs requestAiAssist) and saving the wiki page shown (the wiki screen's Save page)
 
@@ -2563,9 +2776,29 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
     }
 
-    /** Saves a wiki page for offline reading: html as the WebView's script gave it, title, url. */
+    /**
+     * Saves a wiki page for offline reading (MultiSuspendLambda's body 1): html as the WebView's
+     * script gave it, title, url; wikiSaving is set while it runs.
+     */
     public final void saveWikiPage(String url, String html, String title) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new WikiSaveJob(this, url, html, title), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MultiSuspendLambda(1, this, url, html, title), 3);
+    }
+
+    /** After the favourite picker closes: the map room it was opened for is no longer the tapped one. */
+    public final void resetUiState2() {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                                null, false, false, false, false, false, 0, null, null, null, false, false, false, null,
+                                null, null, null, false, null, null, false, false, null, false, null, false, null, false,
+                                null, null, false, false, null, false, null, false, false, false, null, false, null, null,
+                                false, false, false, null, false, null, null, false, false, false, false, null, null, null,
+                                false, null, false, null, null, false, false, null, false, false, null, null, null, false,
+                                null, null, null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                                0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false,
+                                null, ~0x20000, -1, -1, -1))) {
+        }
     }
 
     // adventure: the offline adventure, opened from the main screen's menu
@@ -2624,5 +2857,56 @@ public abstract class ClientContext extends ViewModel {
     /** The saved wiki pages, under the name the export reads them by. */
     public final app.wiki.LoadRepository getWikiStore() {
         return getWikiRepository();
+    }
+
+    // panels: the XP session history (job F3), kept per profile under xp_sessions_json
+
+    public final ClientDataStore<com.nordelin.client.data.XpSession> xpSessionRepository = new ClientDataStore<com.nordelin.client.data.XpSession>(
+            () -> this.profileId, "xp_sessions_json", com.nordelin.client.data.XpSession.Companion.serializer(), item -> item.sessionId);
+
+    /** The stored sessions go into the tracker panel's history as they change; the constructor calls it. */
+    final void followXpSessions() {
+        this.xpSessionRepository.follow(androidx.lifecycle.k0_2.g(this), list -> {
+            showXpSessionHistory(list);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The past sessions as the XP tracker panel lists them (GameUiState.xpSessionHistory). */
+    final void showXpSessionHistory(List list) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
+                               null, false, false, false, false, false, 0, null, null, null, false, false,
+                               false, null, null, list, null, false, null, null, false, false, null, false,
+                               null, false, null, false, null, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null,
+                               null, false, false, false, false, null, null, null, false, null, false, null,
+                               null, false, false, null, false, false, null, null, null, false, null, null,
+                               null, null, false, false, false, null, false, null, false, 0, 0, false, null,
+                               0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, ~(1 << 25), -1, -1, -1))) {
+        }
+    }
+
+    /** A session that counted XP (XpTracking) becomes a past session: its span, XP gained and rate. */
+    final void keepXpSession(Object state) {
+        if (state instanceof app.session2.XpTracking) {
+            app.session2.XpTracking t = (app.session2.XpTracking) state;
+            com.nordelin.client.data.XpSession past = new com.nordelin.client.data.XpSession(t.startTime, t.startTime + t.elapsedMs, t.startXp,
+                    t.currentXp, t.xpGained, t.elapsedMs, t.xpPerHour);
+            this.xpSessionRepository.launchSave(androidx.lifecycle.k0_2.g(this), past);
+        }
+    }
+
+    /** Forgets one past session. */
+    public final void deleteXpSession(String sessionId) {
+        this.xpSessionRepository.launchDelete(androidx.lifecycle.k0_2.g(this), sessionId);
+    }
+
+    /** Forgets every past session ("Clear history"). */
+    public final void clearXpHistory() {
+        this.xpSessionRepository.launchDeleteAll(androidx.lifecycle.k0_2.g(this));
     }
 }
