@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The favourite locations, opened from the main screen's menu: Save this room keeps the room the
  * game last reported as a favourite under its name; each favourite is a row (FavoritesUi) that,
- * tapped, walks there (goToFavourite) and closes the list, as Close does.
+ * tapped, walks there (goToFavourite) and closes the list, as Close does, and a Delete that removes
+ * it (removeFavorite).
  */
 public final class FavoritesPanel {
     private FavoritesPanel() {
@@ -34,6 +35,7 @@ public final class FavoritesPanel {
                 viewModel.goToFavourite(favorite);
                 onClose.run();
             }, composer);
+            button(text("Delete"), () -> viewModel.removeFavorite(favorite.id), composer);
         }
         button(text("Close"), onClose, composer);
     }

@@ -2654,6 +2654,16 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /** Removes the favourite with this id from the profile's store (the favourites list's Delete). */
+    public final void removeFavorite(String id) {
+        for (com.nordelin.client.data.FavoriteLocation location : this.favoriteLocations.getValue()) {
+            if (location.id.equals(id)) {
+                v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.delete(location, (Continuation) completion), 3);
+            }
+        }
+    }
+
     /**
      * A favourite picked for a room (the room dialogs copy the room into it, keeping its id, name
      * and sort order): the favourite is stored in place of the one with its id, now pointing at

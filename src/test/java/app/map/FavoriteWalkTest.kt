@@ -24,7 +24,8 @@ import java.net.ServerSocket
  * Job G3 from the main screen connected to the stand-in game server: the room the game reported is
  * saved from the menu's favourites list into the profile's store; from another room, tapping the
  * favourite walks back to it, each step sent to the game and confirmed by the room it reports,
- * while the progress row follows the walk to its arrival. A favourite with no way in says so.
+ * while the progress row follows the walk to its arrival; Delete removes it. A favourite with no way
+ * in says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteWalkTest {
@@ -80,6 +81,13 @@ class FavoriteWalkTest {
         assertTrue(view.screenText().contains("\u2192 The Stand-in Square"))
         await("the map follows") { room() == "standin-square" }
         assertTrue(logged { it == "Speedwalking 2 steps to favorite 'The Stand-in Square': west;west" })
+
+        // Deleted from the list, it is gone from the store too.
+        view.click("Menu")
+        view.pickMenuItem("Favourites")
+        view.click("Delete")
+        await("the favourite is deleted") { viewModel.favoriteLocations.value.isEmpty() }
+        assertEquals(emptyList<FavoriteLocation>(), runBlocking { FavoriteLocationRepository("default").load() })
 
         // The vault has no way in.
         viewModel.goToFavourite(FavoriteLocation("fav-vault", "Vault", "locked-vault", "The Locked Vault", 41, 0))
