@@ -225,7 +225,7 @@ public abstract class SearchScreen {
             final boolean queryChanged = (dirty1 & 0xe) == 4;
             $dirty = composer.rememberedValue();
             if (queryChanged || $dirty == empty) {
-                $dirty = new GameTaskLambda(query, selectedTab, itemQuery, npcQuery, locationQuery, null);
+                $dirty = new GameTaskLambda(query, selectedTab, (l0.y0_2) itemQuery, (l0.y0_2) npcQuery, (l0.y0_2) locationQuery, null);
                 composer.updateRememberedValue($dirty);
             }
             // Keyed on query, so the effect restarts whenever the query changes.
