@@ -5,10 +5,11 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals, room.info and room.writtenmap (the map's door text, as the nearby panel and the
-// entity alerts read it: the creatures about the room, then who is seen how far along the streets;
-// on entering a room and for "map door text"), and answers "consider all" with one comparison a
-// creature (as the action buttons' target picker reads them).
+// char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
+// door text names, as the nearby list and the entity alerts read it) and answers "consider all"
+// with one comparison a creature (as the action buttons' target picker reads them).
+// The written map also names the residents seen how far along the streets, on entering a room
+// and for "map door text".
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -253,9 +254,8 @@ public final class GameServer {
             writtenMap();
         }
 
-        // The creatures about this room, then the residents seen from here along the streets (the
-        // four compass exits, at most five steps), nearest first: "The shopkeeper is two east." or
-        // "... is here."
+        // The residents seen from here along the streets (the four compass exits, at most five
+        // steps), nearest first: "The shopkeeper is two east." or "... is here."
         void writtenMap() throws IOException {
             Map<String, java.util.List<String>> ways = new LinkedHashMap<>();
             ways.put(room, new java.util.ArrayList<>());
