@@ -18,8 +18,8 @@ public final class LazyInitializer implements kotlin.jvm.functions.Function2<Obj
     @SuppressWarnings("unchecked")
     public LazyInitializer(CoroutineScope events, boolean showResults, functions.Continuation onQueryChange, IntState itemCount, IntState selectedIndex, IntState selectedTab, List backStack, BoolState itemQuery, BoolState npcQuery, BoolState locationQuery, BoolState searchState, IntState selectCount, NullaryAction onClose, kotlin.coroutines.Continuation completion) {
         this.task = new ResultsCollectTask((kotlinx.coroutines.flow.Flow<Object>) (Object) events, showResults, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) (Object) onQueryChange,
-                itemCount, selectedIndex, selectedTab, backStack, (app.session.y0_2) (Object) itemQuery, (app.session.y0_2) (Object) npcQuery,
-                (app.session.y0_2) (Object) locationQuery, (app.session.y0_2) (Object) searchState, selectCount,
+                (app.session.d1_2) (Object) itemCount, (app.session.d1_2) (Object) selectedIndex, (app.session.d1_2) (Object) selectedTab, backStack, (app.session.y0_2) (Object) itemQuery, (app.session.y0_2) (Object) npcQuery,
+                (app.session.y0_2) (Object) locationQuery, (app.session.y0_2) (Object) searchState, (app.session.d1_2) (Object) selectCount,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) onClose, (kotlin.coroutines.Continuation<Object>) completion);
     }
 

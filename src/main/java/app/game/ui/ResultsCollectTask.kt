@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.game.ui
 
@@ -53,10 +53,10 @@ class ResultsCollectTask(
                         secondValue,
                         thirdValue,
                         items,
-                        firstState,
-                        secondState,
-                        thirdState,
-                        fourthState,
+                        firstState as androidx.compose.runtime.MutableState<Any?>,
+                        secondState as androidx.compose.runtime.MutableState<Any?>,
+                        thirdState as androidx.compose.runtime.MutableState<Any?>,
+                        fourthState as androidx.compose.runtime.MutableState<Any?>,
                         lastValue,
                         onDone
                     )
