@@ -2,8 +2,8 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under the name the code uses.
- * It extends i7.l_2, the main name for Function1 here, so a value under this name also
- * fits wherever the code wants that one.
+ * It extends functions.Continuation (and so i7.l_2, the main name for Function1 here), so a
+ * value under this name also fits wherever the code wants those.
  */
-public interface UnaryAction extends i7.l_2 {
+public interface UnaryAction extends functions.Continuation {
 }

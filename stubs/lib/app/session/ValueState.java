@@ -1,7 +1,7 @@
 package app.session;
 
-/** Stand-in: a name of Compose's MutableState (the one state class is headless.SnapshotState). */
-public interface ValueState extends l0.l2_2, app.session.c0_2, app.session.StateValue, runtime.State {
+/** Stand-in: a name of Compose's MutableState (the one state class is headless.SnapshotState); it extends BoolState, another of its names. */
+public interface ValueState extends BoolState {
    @Override
    Object getValue();
 

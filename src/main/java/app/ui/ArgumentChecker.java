@@ -21,6 +21,18 @@ public abstract class ArgumentChecker extends ComposeHelpers {
         s.c_2.c(composer, s.c1_2.a.b(weight, fill));
     }
 
+    // Spacer(Modifier.height(height)), then the state's value (the next field's text).
+    public static Object spaceThenValue(Object modifier, float height, Object composer, app.session.BoolState state) {
+        s.c_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, height));
+        return state.getValue();
+    }
+
+    // Ends the row node open in composer, then Spacer(Modifier.height(height)) below it.
+    public static void endRowThenSpace(app.session.Composer rowComposer, boolean node, Object modifier, float height, Object composer) {
+        rowComposer.endReplaceGroup(node);
+        s.c_2.c(composer, androidx.compose.foundation.layout.c_2.f(modifier, height));
+    }
+
     // Spacer(Modifier.height(height)), then the current value of the composition local.
     public static Object spacerThenConsume(Object modifier, float height, Object composer, Object local) {
         return helpers.SpacerHelpers.spacerThenConsume(modifier, height, composer, local);

@@ -192,14 +192,14 @@ public abstract class CombatButtonContent {
             long dialogColor = ((LuggageColors) composer.consume(luggageColorsKey)).surfaceDialog;
             long titleColor = ((LuggageColors) composer.consume(luggageColorsKey)).textHeading;
             // onViewSentRequested is both the dismiss handler and a callback passed to the actions
-            // lambda. The two ButtonEditorLambda instances share the same state objects, so edits
+            // lambda. The two EditorDialogContent instances share the same state objects, so edits
             // in one appear in the other.
             Dialogs.alertDialog(onViewSentRequested,
                     ComposableLambdas.create(-1875216130,
-                    new ButtonEditorLambda(buttonDefinition, labelState, commandState, descriptionState, categoryState, sizeState, colorState, iconState,
+                    new EditorDialogContent(buttonDefinition, labelState, commandState, descriptionState, categoryState, sizeState, colorState, iconState,
                     targetState, onViewQueueRequested, canSave), composer), null, ComposableLambdas.create(1012025216, new DialogActionsLambda(onViewReceivedRequested, onViewSentRequested, 2, (byte) 0), composer),
                     ComposableLambdas.create(-395700734, new DialogTitleLambda(1, buttonDefinition), composer),
-                    ComposableLambdas.create(-1099563709, new ButtonEditorLambda(labelState, fieldColors, commandState, descriptionState, categoryState, iconState, targetState, onEditRequested, buttonDefinition, sizeState, colorState),
+                    ComposableLambdas.create(-1099563709, new EditorDialogContent(labelState, fieldColors, commandState, descriptionState, categoryState, iconState, targetState, onEditRequested, buttonDefinition, sizeState, colorState),
                     composer), null, dialogColor, 0L, titleColor, 0L, 0.0F, null, composer, 1772598, 14996);
         } else {
             // Nothing changed, so the previous output and remembered states are kept unchanged.

@@ -3,7 +3,10 @@ package app.ui;
 import app.ai.BookState;
 import app.ai.ContainerItem;
 import app.ai.ContainerResult;
+import app.ai.ItemEntry;
 import app.ai.ItemLookResult;
+
+import java.util.List;
 
 /** The inventory panel's sections below the item list (SettingsPanel): an open container, an examined item, the book reader. */
 public final class ItemViews {
@@ -98,6 +101,43 @@ public final class ItemViews {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The open actions of one inventory item, as InventoryRowsContent offers them: read or drink
+     * where the item allows it and drop (onAction with the word), look in a container (onLookIn),
+     * put it in each other container carried, give it to each recipient, deliver it to each
+     * destination (each with the other's name), and close. The actions are offered while enabled.
+     */
+    public static void drawItemActions(ItemEntry item, functions.Continuation onAction, functions.NullaryAction onLookIn, functions.Continuation putIn,
+            functions.Continuation give, functions.Continuation deliver, List containers, List recipients, List destinations, boolean enabled,
+            functions.NullaryAction close, Object composerArg, int changed) {
+        l0.o_2 composer = (l0.o_2) composerArg;
+        if (enabled) {
+            if (item.readable) {
+                ListTools.button("Read", () -> onAction.invoke("read"), composer);
+            }
+            if (item.drink) {
+                ListTools.button("Drink", () -> onAction.invoke("drink"), composer);
+            }
+            if (item.marked) {
+                ListTools.button("Look in", () -> onLookIn.invoke(), composer);
+            }
+            for (Object c : containers) {
+                if (c != item) {
+                    String name = c instanceof ItemEntry ? ((ItemEntry) c).name : String.valueOf(c);
+                    ListTools.button("Put in ".concat(name), () -> putIn.invoke(name), composer);
+                }
+            }
+            for (Object r : recipients) {
+                ListTools.button("Give to " + r, () -> give.invoke(String.valueOf(r)), composer);
+            }
+            for (Object d : destinations) {
+                ListTools.button("Deliver to " + d, () -> deliver.invoke(String.valueOf(d)), composer);
+            }
+            ListTools.button("Drop", () -> onAction.invoke("drop"), composer);
+        }
+        ListTools.button("Close", () -> close.invoke(), composer);
     }
 
     /** Sets a shown/hidden state (ActionRunner2 kind 11: a detached node's state is marked). */

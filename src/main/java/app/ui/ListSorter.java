@@ -23,6 +23,18 @@ public final class ListSorter {
     public static final t0.c_2 sectionHeader = header(109, "Entries");
     public static final t0.c_2 groupHeader = header(110, "Groups");
 
+    // The action button editor's fields and its size buttons
+    public static final t0.c_2 titleLabel = ComposableLambdas.label(111, "Label");
+    public static final t0.c_2 titlePlaceholder = ComposableLambdas.label(112, "e.g. Kill");
+    public static final t0.c_2 commandLabel = ComposableLambdas.label(113, "Command");
+    public static final t0.c_2 commandPlaceholder = ComposableLambdas.label(114, "e.g. kill");
+    public static final t0.c_2 suffixLabel = ComposableLambdas.label(115, "Suffix");
+    public static final t0.c_2 suffixPlaceholder = ComposableLambdas.label(116, "e.g. with sword");
+    public static final t0.c_2 detailLabel = ComposableLambdas.label(117, "Category");
+    public static final t0.c_2 detailPlaceholder = ComposableLambdas.label(118, "General");
+    public static final t0.c_2 decreaseIcon = icon(119, "Decrease");
+    public static final t0.c_2 increaseIcon = icon(120, "Increase");
+
     /** A lazy list item (item scope, composer, changed) reading text. */
     static t0.c_2 header(int key, String text) {
         return new t0.c_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class Arrangement implements s.b_2, s.d_2, layout.HorizontalArrangement, layout.VerticalArrangement,
-        app.layout.VerticalArrangement {
+        app.layout.VerticalArrangement, layout.Arrangement {
     public static final Arrangement Start = new Arrangement("Start", 0);
     public static final Arrangement End = new Arrangement("End", 0);
     public static final Arrangement Top = new Arrangement("Top", 0);
