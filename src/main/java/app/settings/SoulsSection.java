@@ -1,13 +1,18 @@
 package app.settings;
 
+import app.ui.SoulCatalog;
+
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
- * The settings screen's Souls section: the souls the random-soul timers pick from (the enabled
- * souls), each with its switch (a flip hands its name to onToggle, the view model's toggleSoul),
- * a field to enable one more by name, and Reset to Defaults (onReset). onEnableCategory and
- * onDisableCategory take a category's name; the tree holds no soul catalogue to list categories
- * from, so no row calls them yet.
+ * The settings screen's Souls section: the soul catalogue's categories, each with its switch (on
+ * while all its souls are enabled; a flip hands the category's name to onEnableCategory or
+ * onDisableCategory), then each of its souls with its switch (a flip hands its name to onToggle,
+ * the view model's toggleSoul); the enabled souls the catalogue lacks with theirs; a field to
+ * enable one more by name, and Reset to Defaults (onReset). Without category callbacks the
+ * categories show no switch.
  */
 public final class SoulsSection implements i7.p_2 {
    public final Set enabled;
@@ -30,8 +35,26 @@ public final class SoulsSection implements i7.p_2 {
       if (this.enabled.isEmpty()) {
          SettingsSections.label("No souls enabled", composer);
       }
+      for (Map.Entry<String, List<String>> category : SoulCatalog.categories.entrySet()) {
+         String name = category.getKey();
+         composer.W(name.hashCode());
+         if (this.onEnableCategory != null && this.onDisableCategory != null) {
+            SettingsSections.switchRow(name, this.enabled.containsAll(category.getValue()), new CategoryToggle(this, name), composer);
+         } else {
+            SettingsSections.label(name, composer);
+         }
+         composer.p(false);
+         for (String soul : category.getValue()) {
+            composer.W(soul.hashCode());
+            SettingsSections.switchRow(soul, this.enabled.contains(soul), new Toggle(this.onToggle, soul), composer);
+            composer.p(false);
+         }
+      }
       for (Object soul : this.enabled) {
          String name = (String) soul;
+         if (SoulCatalog.defaults().contains(name)) {
+            continue;
+         }
          composer.W(name.hashCode());
          SettingsSections.switchRow(name, true, new Toggle(this.onToggle, name), composer);
          composer.p(false);
@@ -54,6 +77,23 @@ public final class SoulsSection implements i7.p_2 {
       @Override
       public Object l(Object checked) {
          this.onToggle.l(this.name);
+         return u6.w_2.a;
+      }
+   }
+
+   /** A category's switch: on enables all its souls, off disables them. */
+   static final class CategoryToggle implements i7.l_2 {
+      final SoulsSection section;
+      final String name;
+
+      CategoryToggle(SoulsSection section, String name) {
+         this.section = section;
+         this.name = name;
+      }
+
+      @Override
+      public Object l(Object checked) {
+         ((Boolean) checked ? this.section.onEnableCategory : this.section.onDisableCategory).l(this.name);
          return u6.w_2.a;
       }
    }

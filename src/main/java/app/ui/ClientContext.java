@@ -38,6 +38,8 @@ import app.map.MapState;
 import app.session2.GameSession;
 import app.session2.IdleState;
 import app.session2.MessageFormatter;
+import app.settings.SettingsRows;
+import app.telnet.ColorResolver;
 import app.session2.MissionEngine;
 import app.session2.QwhoResult;
 import app.session2.RoomInfoListener;
@@ -1114,6 +1116,7 @@ public abstract class ClientContext extends ViewModel {
             this.combatButtons.setValue(list);
             return kotlin.Unit.INSTANCE;
         });
+        followSouls();
         // The game's "consider all" answer (its targets, as the game listed them) fills the target
         // picker and ends its wait.
         collect(this.session.getConsiderAll(), (answer, completion) -> {
@@ -2257,7 +2260,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode and the player colours again whenever the settings change. */
+    /** Applies the speech mode and the output settings again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2268,7 +2271,7 @@ public abstract class ClientContext extends ViewModel {
         @Override
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
-            this.owner.applyPlayerColors();
+            this.owner.applyOutputSettings();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2463,7 +2466,7 @@ public abstract class ClientContext extends ViewModel {
                 PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
                 com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
-                PreferenceKeyTable.playerColors));
+                PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         clearValues(keys);
     }
@@ -2496,9 +2499,25 @@ public abstract class ClientContext extends ViewModel {
                 new kotlinx.serialization.internal.ArrayListSerializer(com.nordelin.client.data.PlayerColor.Companion.serializer()), colors));
     }
 
-    /** The output formatter marks the names shown in the stored player colours. */
-    public final void applyPlayerColors() {
-        MessageFormatter.playerColors = ((ClientSettings) this.settingsFlow.getValue()).playerColors;
+    /** Debug: the output shows each line's ANSI codes as text before it. */
+    public final void updateShowAnsiDebug(boolean enabled) {
+        storeFlag(PreferenceKeyTable.debugOverlay, enabled);
+    }
+
+    /**
+     * The output formatter marks the names shown in the stored player colours, shows the ANSI
+     * codes while the debug view is on, and draws the ANSI colours and default text in the
+     * Display card's colours.
+     */
+    public final void applyOutputSettings() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        MessageFormatter.playerColors = settings.playerColors;
+        MessageFormatter.ansiEnabled = settings.debugOverlay;
+        int[] palette = new int[16];
+        for (int i = 0; i < 16; i++) {
+            palette[i] = SettingsRows.argb(settings.ansiColors.get(i));
+        }
+        ColorResolver.usePalette(palette, SettingsRows.argb(settings.defaultTextColor));
     }
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */
@@ -2515,16 +2534,7 @@ public abstract class ClientContext extends ViewModel {
         storeValue(PreferenceKeyTable.reconnectDelay, ms);
     }
 
-    /** Souls: an enabled soul is turned off, any other name turned on. */
-    public final void toggleSoul(String name) {
-        boolean enabled = this.enabledSouls.getValue().contains(name);
-        Function2<Object, Object, Object> write = (scope, continuation) -> enabled
-                ? this.enabledSoulStore.delete(name, (Continuation) continuation)
-                : this.enabledSoulStore.save(name, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
-    }
-
-    /** Souls: the stored choice removed. */
+    /** Souls: the stored choice removed, so the catalogue's defaults (all its souls) are enabled again. */
     public final void resetSoulsToDefaults() {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.enabledSoulStore.deleteAll((Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
@@ -2711,6 +2721,59 @@ public abstract class ClientContext extends ViewModel {
     /** Stops the timer with this id before it ends; it sends nothing. */
     public final void stopTimer(String id) {
         this.session.timerEngine.stopTimer(id);
+    }
+
+    // The souls a user can send (SoulCatalog): the stored enabled souls, or all of them while
+    // none were ever stored. Settings -> Souls changes them; a timer's random soul comes from them.
+    public final MutableStateFlow<java.util.Set<String>> activeSouls = StateFlowKt.MutableStateFlow(new java.util.LinkedHashSet<String>(SoulCatalog.defaults()));
+
+    /** Follows the stored souls into activeSouls and gives the timer engine its random soul; followAutomation calls it. */
+    final void followSouls() {
+        this.enabledSoulStore.followStored(androidx.lifecycle.k0_2.g(this), list -> {
+            this.activeSouls.setValue(new java.util.LinkedHashSet<String>(list != null ? list : SoulCatalog.defaults()));
+            return kotlin.Unit.INSTANCE;
+        });
+        this.session.timerEngine.setRandomSoulSource(() -> {
+            List<String> souls = new java.util.ArrayList<String>(this.activeSouls.getValue());
+            return souls.isEmpty() ? null : souls.get(new java.util.Random().nextInt(souls.size()));
+        });
+    }
+
+    /** Stores the enabled souls as changed by change (the current set is handed in). */
+    final void changeSouls(java.util.function.Consumer<java.util.Set<String>> change) {
+        java.util.Set<String> souls = new java.util.LinkedHashSet<String>(this.activeSouls.getValue());
+        change.accept(souls);
+        this.activeSouls.setValue(souls);
+        this.enabledSoulStore.launchReplaceAll(androidx.lifecycle.k0_2.g(this), new java.util.ArrayList<String>(souls));
+    }
+
+    /** An enabled soul is turned off, any other name turned on. */
+    public final void toggleSoul(String soul) {
+        changeSouls(souls -> {
+            if (!souls.remove(soul)) {
+                souls.add(soul);
+            }
+        });
+    }
+
+    public final void enableSoulCategory(String category) {
+        changeSouls(souls -> souls.addAll(SoulCatalog.soulsOf(category)));
+    }
+
+    public final void disableSoulCategory(String category) {
+        changeSouls(souls -> souls.removeAll(SoulCatalog.soulsOf(category)));
+    }
+
+    /** Sends a soul: its command, then the target and the adverb where given ("smile bob happily"). */
+    public final void sendSoul(String soul, String target, String adverb) {
+        StringBuilder command = new StringBuilder(soul);
+        if (!target.trim().isEmpty()) {
+            command.append(' ').append(target.trim());
+        }
+        if (!adverb.trim().isEmpty()) {
+            command.append(' ').append(adverb.trim());
+        }
+        this.session.sendCommand(command.toString());
     }
 
     /**
