@@ -1454,4 +1454,7 @@ class GameSession : app.net.MudConnection {
         itemCapture = true
         sendCommand(command)
     }
+
+    // dispatch: a trigger's SetVisibility, as one (target key to shown) map an action.
+    @JvmField val visibilityChanges = MutableSharedFlow<Map<String, Boolean>>(extraBufferCapacity = 16)
 }

@@ -48,14 +48,14 @@ import app.session2.SpellcheckResult;
 import app.session2.TimerEngine;
 import app.session2.VibrateEvent;
 import app.settings.ChangelogList;
-import app.status.FixedPointConverter;
+import diagnostics.DiagnosticsScreen;
 import app.strings.StringUtils;
 import app.text.TextStyle;
 import app.theme.LuggageColorSchemes;
 import app.theme.LuggageColors;
 import app.util.DurationConverter;
 import app.util.MapFactory;
-import app.values.StringValuesBuilder;
+import io.ktor.util.StringValuesBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -183,7 +183,7 @@ public final class DispatchLambda implements Function2 {
                 QwhoGroup qwhoGroup = (QwhoGroup) this.captured;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                QwhoPanel.GroupRow(qwhoGroup, composer, ChangedFlags.update(1));
+                QwhoViews.groupCard(qwhoGroup, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -243,7 +243,7 @@ public final class DispatchLambda implements Function2 {
                 GmcpCharVitals gmcpCharVitals = (GmcpCharVitals) this.captured;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ListTools.VitalsSummary(gmcpCharVitals, composer, ChangedFlags.update(1));
+                VitalsViews.vitalsCard(gmcpCharVitals, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -301,7 +301,7 @@ public final class DispatchLambda implements Function2 {
                         }
                         // A command made only of separators or spaces launches nothing.
                         if (!commands.isEmpty()) {
-                            Builders.launch(gameSession.scope, null, null, new DelayedTriggerSender(gameSession, commands, null, 0), 3);
+                            Builders.launch(gameSession.scope, null, null, new DelayedTriggerSender(gameSession, commands), 3);
                         }
                     } else if (action instanceof TriggerAction.PlaySound) {
                         gameSession.soundRequests.tryEmit(((TriggerAction.PlaySound) action).soundUri);
@@ -322,7 +322,7 @@ public final class DispatchLambda implements Function2 {
                         } else if (action instanceof TriggerAction.LocalMessage) {
                             // Example: trigger "Low HP" with message "heal now" appends "[Low HP]
                             // heal now".
-                            gameSession.appendLocalMessage("[" + triggerName + "] " + ((TriggerAction.LocalMessage) action).message);
+                            gameSession.logTriggerMessage("[" + triggerName + "] " + ((TriggerAction.LocalMessage) action).message);
                         } else if (!(action instanceof TriggerAction.Highlight) && !(action instanceof TriggerAction.Omit)) {
                             if (!(action instanceof TriggerAction.SetVisibility)) {
                                 // Any TriggerAction subtype not listed above lands here.
@@ -400,7 +400,7 @@ public final class DispatchLambda implements Function2 {
                 Severity severity = (Severity) this.captured;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FixedPointConverter.StatusBadge(severity, composer, ChangedFlags.update(1));
+                DiagnosticsScreen.StatusBadge(severity, (runtime.UiComposer) composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             default: {

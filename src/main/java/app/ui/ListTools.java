@@ -451,4 +451,9 @@ public final class ListTools {
             scope.d = new LabelRenderer(label, value, modifier, changed, 1);
         }
     }
+
+    // dispatch: an image the code hands on to be drawn (DispatchLambda kind 3).
+    public static void ImageAssetItem(app.images.ImageAsset image, l0.o_2 composer, int changed) {
+        androidx.compose.material3.Material3.icon(image, null, null, 0L, composer);
+    }
 }

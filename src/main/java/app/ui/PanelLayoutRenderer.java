@@ -39,4 +39,11 @@ public final class PanelLayoutRenderer {
             PanelRows.line((selected ? "> " : "") + entry.getKey() + ": " + entry.getValue(), composer);
         }
     }
+
+    /** A spellcheck's answer: the methods it suggests, one line each. */
+    public static void SpellcheckSuggestions(app.session2.SpellcheckResult result, l0.o_2 composer, int changed) {
+        for (String method : result.methods) {
+            PanelRows.line(method, composer);
+        }
+    }
 }
