@@ -5,11 +5,10 @@
 // in a container, list in the General Store and on Market Street's job market, buy, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
-// char.vitals and room.info; where creatures are about it sends room.writtenmap (what the map's
-// door text names, as the nearby list and the entity alerts read it) and answers "consider all"
-// with one comparison a creature (as the action buttons' target picker reads them).
-// The written map also names the residents seen how far along the streets, on entering a room
-// and for "map door text".
+// char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
+// seen how far along the streets, on entering a room and for "map door text"; the nearby list and
+// the entity alerts read it); it answers "consider all" with one comparison a creature (as the
+// action buttons' target picker reads them) and souls (emotes) with "You smile at bob.".
 // Start: java stubs/host/game/GameServer.java 4000
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -227,6 +226,11 @@ public final class GameServer {
                     }
                     break;
                 }
+                // Souls (emotes), at a target when one is named.
+                case "wave": case "bow": case "salute": case "nod": case "hug": case "smile": case "grin": case "laugh": case "cheer":
+                case "sigh": case "cry": case "sulk": case "poke": case "glare": case "snort":
+                    send("You " + word.toLowerCase() + (rest.isEmpty() ? "" : " at " + rest) + ".\r\n");
+                    break;
                 case "kill":
                     // Something to gain XP by: the vitals report the new total.
                     xp += 150;
@@ -255,7 +259,7 @@ public final class GameServer {
         }
 
         // The residents seen from here along the streets (the four compass exits, at most five
-        // steps), nearest first: "The shopkeeper is two east." or "... is here."
+        // steps), nearest first: "The shopkeeper is two east." or "... is here.", after the room's creatures.
         void writtenMap() throws IOException {
             Map<String, java.util.List<String>> ways = new LinkedHashMap<>();
             ways.put(room, new java.util.ArrayList<>());

@@ -28,7 +28,7 @@ public final class SettingsPage {
       app.ui.GameUiState state = (app.ui.GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
       List profiles = (List) l0.b_2.l(viewModel.connectionProfileStore.state, composer).getValue();
       List dictionary = (List) l0.b_2.l(viewModel.commandDictionary, composer).getValue();
-      Set souls = (Set) l0.b_2.l(viewModel.enabledSouls, composer).getValue();
+      Set souls = (Set) l0.b_2.l(viewModel.activeSouls, composer).getValue();
       headless.SnapshotState logsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
       headless.SnapshotState diagnosticsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
 
@@ -82,8 +82,9 @@ public final class SettingsPage {
       }
       composer.p(false);
       SectionBuilder.section("Player Detection", new ToggleSection(settings, set(v -> viewModel.updatePlayerColors((List) v)), 1), composer, 390);
-      SectionBuilder.section("Debug", new ToggleSection(settings, null, 2), composer, 390);
-      SectionBuilder.section("Souls", new SoulsSection(souls, set(v -> viewModel.toggleSoul((String) v)), null, null, act(viewModel::resetSoulsToDefaults)), composer, 390);
+      SectionBuilder.section("Debug", new ToggleSection(settings, set(v -> viewModel.updateShowAnsiDebug((Boolean) v)), 2), composer, 390);
+      SectionBuilder.section("Souls", new SoulsSection(souls, set(v -> viewModel.toggleSoul((String) v)), set(v -> viewModel.enableSoulCategory((String) v)),
+            set(v -> viewModel.disableSoulCategory((String) v)), act(viewModel::resetSoulsToDefaults)), composer, 390);
       SectionBuilder.section("Character Stats", new CharacterStatsSection(state.characterStats, set(v -> viewModel.saveCharacterStats((CharacterStats) v))), composer, 390);
       SectionBuilder.section("Help", StaticSections.helpContent, composer, 390);
       SectionBuilder.section("Diagnostics", new app.ui.DiagnosticsSection(20, act(() -> diagnosticsOpen.setValue(Boolean.TRUE))), composer, 390);
