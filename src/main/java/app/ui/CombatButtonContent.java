@@ -198,7 +198,7 @@ public abstract class CombatButtonContent {
                     ComposableLambdas.create(-1875216130,
                     new EditorDialogContent(buttonDefinition, labelState, commandState, descriptionState, categoryState, sizeState, colorState, iconState,
                     targetState, onViewQueueRequested, canSave), composer), null, ComposableLambdas.create(1012025216, new DialogActionsLambda(onViewReceivedRequested, onViewSentRequested, 2, (byte) 0), composer),
-                    ComposableLambdas.create(-395700734, new DialogTitleLambda(1, buttonDefinition), composer),
+                    ComposableLambdas.create(-395700734, new DispatchLambda(1, buttonDefinition), composer),
                     ComposableLambdas.create(-1099563709, new EditorDialogContent(labelState, fieldColors, commandState, descriptionState, categoryState, iconState, targetState, onEditRequested, buttonDefinition, sizeState, colorState),
                     composer), null, dialogColor, 0L, titleColor, 0L, 0.0F, null, composer, 1772598, 14996);
         } else {
