@@ -1,47 +1,55 @@
 package app.ui
 
-import app.session2.useGameServerAt
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
-import android.os.Looper
-import app.gamepad.ActionKey
-import app.gamepad.BackKey
-import app.gamepad.DpadDownKey
-import app.gamepad.EmptyAnalog
-import app.gamepad.ReleaseL2Key
-import app.gamepad.TextInput
-import app.platform.ComposeView
 import app.session2.startGameServer
+import app.session2.useGameServerAt
+import com.nordelin.client.MainActivity
+import com.nordelin.client.data.ClientSettings
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInputEvent
 import java.net.ServerSocket
 
 /**
- * Job O1 (gamepad): the events MainActivity sends for a controller's keys and sticks, through its
- * ViewState, reach the view model and the main screen. MainActivity still waits for its content
- * chain, so the test sends the events the activity would send for each key and stick.
+ * Jobs O1 and C5 and the window settings, on MainActivity: a controller's keys and sticks drive the
+ * main menu and send moves to the stand-in game server, and go to default handling with the
+ * setting off; a two-finger swipe sends its direction only with swipe navigation on; immersive
+ * mode hides the bars and keeps the menu button.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamepadTest {
     private lateinit var server: Process
+    private lateinit var activity: MainActivity
     private lateinit var view: ComposeView
-    private lateinit var viewModel: ClientContext
-    private val controller = ViewState()
+    private val pad = 7
+
+    /** The controller the key events come from: a gamepad with sticks. */
+    private val device = InputDevice.Builder().setId(pad).setName("pad")
+        .setSources(InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK).build()
 
     @Before
     fun start() {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
         useGameServerAt(port)
-        viewModel = GameViewModel(RuntimeEnvironment.getApplication())
-        ControllerEvents.follow(viewModel, controller)
-        view = showMainScreen(viewModel)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = ComposeView.of(activity)
+        view.settle()
     }
 
     @After
@@ -59,39 +67,121 @@ class GamepadTest {
         view.click("Send")
     }
 
-    @Test
-    fun stickMovesAndTheMainMenuPicks() {
-        // Start opens the main menu on its first item; the D-pad moves down; A picks Connect.
-        controller.send(ReleaseL2Key.INSTANCE)
-        awaitScreen("> Connect")
-        controller.send(DpadDownKey.INSTANCE)
-        awaitScreen("> Disconnect")
-        controller.send(app.gamepad.DpadUpKey.INSTANCE)
-        awaitScreen("> Connect")
-        controller.send(ActionKey.INSTANCE)
+    /** Answers the stand-in game's login once Connect was picked. */
+    private fun logIn() {
         awaitScreen("Enter your name:")
-        assertFalse(view.screenText().contains("> Connect"))
         send("tester")
         awaitScreen("Password:")
         send("secret")
         awaitScreen("Throw the other copy out?")
         send("y")
         awaitScreen("The Stand-in Square")
+    }
 
-        // The left stick shows the move it points at, and sends it when it comes back to rest.
-        controller.send(EmptyAnalog("east"))
+    private fun press(code: Int): Boolean {
+        val down = activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, code))
+        view.settle()
+        return down
+    }
+
+    private fun key(action: Int, code: Int): KeyEvent {
+        val now = SystemClock.uptimeMillis()
+        val event = KeyEvent(now, now, action, code, 0, 0, pad, 0, 0, InputDevice.SOURCE_GAMEPAD)
+        Shadow.extract<ShadowInputEvent>(event).setDevice(device)
+        return event
+    }
+
+    private fun stick(x: Float, y: Float) {
+        val coords = MotionEvent.PointerCoords()
+        coords.setAxisValue(MotionEvent.AXIS_X, x)
+        coords.setAxisValue(MotionEvent.AXIS_Y, y)
+        val props = MotionEvent.PointerProperties()
+        props.id = 0
+        val now = SystemClock.uptimeMillis()
+        activity.onGenericMotionEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 1, arrayOf(props), arrayOf(coords),
+            0, 0, 1f, 1f, pad, 0, InputDevice.SOURCE_JOYSTICK, 0))
+        view.settle()
+    }
+
+    private fun gamepadSetting(on: Boolean) {
+        activity.viewModel.updateControllerEnabled(on)
+        awaitOnMainLooper({ "the controller setting never read $on" }) { (activity.viewModel.settingsFlow.value as ClientSettings).gamepadEnabled == on }
+    }
+
+    @Test
+    fun stickSendsAMoveAndTheMainMenuPicks() {
+        gamepadSetting(true)
+        // Start opens the main menu; the D-pad moves its selection; A picks Connect.
+        assertTrue(press(KeyEvent.KEYCODE_BUTTON_START))
+        awaitScreen("> Connect")
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        awaitScreen("> Disconnect")
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        awaitScreen("> Connect")
+        press(KeyEvent.KEYCODE_BUTTON_A)
+        logIn()
+
+        // The left stick shows the move it points at and sends it when released.
+        stick(0.9f, 0f)
         awaitScreen("Move: east")
-        controller.send(EmptyAnalog(null))
-        controller.send(TextInput("east"))
+        stick(0f, 0f)
         awaitScreen("Market Street")
         assertFalse(view.screenText().contains("Move: "))
 
         // B closes the menu without picking.
-        controller.send(ReleaseL2Key.INSTANCE)
+        press(KeyEvent.KEYCODE_BUTTON_START)
         awaitScreen("> Connect")
-        controller.send(BackKey.INSTANCE)
-        view.settle()
+        press(KeyEvent.KEYCODE_BUTTON_B)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(view.screenText().contains("> Connect"))
+    }
+
+    @Test
+    fun withTheSettingOffKeysGoToDefaultHandling() {
+        assertFalse(press(KeyEvent.KEYCODE_BUTTON_START))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.screenText().contains("> Connect"))
+    }
+
+    /** Two fingers down at (x, 400) and (x + 100, 400), moved dx to the side, lifted. */
+    private fun twoFingerSwipe(x: Float, dx: Float) {
+        fun event(action: Int, shift: Float, count: Int): MotionEvent {
+            val props = Array(count) { i -> MotionEvent.PointerProperties().also { it.id = i } }
+            val coords = Array(count) { i -> MotionEvent.PointerCoords().also { it.x = x + 100f * i + shift; it.y = 400f } }
+            val now = SystemClock.uptimeMillis()
+            return MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        }
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0f, 1))
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0f, 2))
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, dx, 2))
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), dx, 2))
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_UP, dx, 1))
+        view.settle()
+    }
+
+    @Test
+    fun twoFingerSwipeMovesOnlyWithSwipeNavigationOn() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        logIn()
+        twoFingerSwipe(100f, 400f)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(view.screenText().contains("Market Street"))
+
+        activity.viewModel.updateSwipeDirectionsEnabled(true)
+        awaitOnMainLooper({ "swipe navigation never read on" }) { (activity.viewModel.settingsFlow.value as ClientSettings).swipeNavigation }
+        twoFingerSwipe(100f, 400f)
+        awaitScreen("Market Street")
+    }
+
+    @Test
+    fun immersiveModeHidesTheBarsAndKeepsTheMenuButton() {
+        val insets = { activity.window.decorView.rootWindowInsets }
+        activity.viewModel.updateImmersiveMode(true)
+        awaitOnMainLooper({ "the bars still show" }) { insets()?.isVisible(android.view.WindowInsets.Type.statusBars()) == false }
+        assertFalse(insets()!!.isVisible(android.view.WindowInsets.Type.navigationBars()))
+        view.find("Menu")
     }
 }

@@ -12,7 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.nordelin.client.MainActivity
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
@@ -20,8 +21,7 @@ import java.net.ServerSocket
  * Jobs A1 and C1 through the main screen: connecting from the menu reaches the stand-in game
  * server; a command typed into the input bar and sent gets its answer on the screen; an empty
  * command is sent as an empty line (the game answers with its prompt) and stays out of the
- * history. The application is LuggageApplication. MainActivity still waits for the content chain
- * it shows, so the test composes the main screen itself over the main view model.
+ * history. The application is LuggageApplication; the screen is the one MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -34,8 +34,8 @@ class MainScreenTest {
         server = startGameServer(port)
         // The host settings point the client at the stand-in server.
         useGameServerAt(port)
-        val viewModel = GameViewModel(RuntimeEnvironment.getApplication())
-        view = showMainScreen(viewModel)
+        view = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        view.settle()
     }
 
     @After

@@ -6,16 +6,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.settings.BouncerSettingsScreen
-import app.ui.ActionCallback
-import app.ui.BouncerSettingsUpdater
-import app.ui.GameViewModel
 import app.platform.ComposeView
 import app.session2.startGameServer
-import app.ui.ListTools
-import app.ui2.PreviewLambdas
-import com.nordelin.client.data.ClientSettings
-import runtime.UiComposer
 import app.ui.HostSettings
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
@@ -62,13 +54,9 @@ class StartProgram {
             // The activity the launcher starts: the manifest's MAIN/LAUNCHER one (MainActivity).
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val view = try {
-                @Suppress("UNCHECKED_CAST")
-                val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-                ComposeView.of(Robolectric.buildActivity(activityClass, launch).setup().get())
-            } catch (e: ClassNotFoundException) {
-                mainScreenWithoutActivity()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+            val view = ComposeView.of(Robolectric.buildActivity(activityClass, launch).setup().get())
             settle(1.0)
             println(view.screenText())
             while (true) {
@@ -84,18 +72,10 @@ class StartProgram {
                         "type" -> view.typeText(rest.substringBefore(':').trim(), rest.substringAfter(':', "").trimStart())
                         "toggle" -> view.toggle(rest)
                         "pick" -> view.pickMenuItem(rest)
-                        "tap" -> {
-                            // A tap at (x, y) of a node with pointer input (the map image): TEXT X Y.
-                            val words = rest.split(' ')
-                            val (x, y) = words.takeLast(2).map { it.toFloat() }
-                            val node = p1.e0.of(view.find(words.dropLast(2).joinToString(" "))) ?: error("no pointer input there")
-                            node.send(androidx.compose.ui.input.pointer.PointerEventType.Press, x, y)
-                            node.send(androidx.compose.ui.input.pointer.PointerEventType.Release, x, y)
-                        }
                         "back" -> view.back()
                         "wait" -> settle(rest.toDoubleOrNull() ?: 1.0)
                         "quit" -> break
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, tap TEXT X Y, back, wait SECONDS, quit")
+                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, wait SECONDS, quit")
                     }
                 } catch (e: RuntimeException) {
                     println(e.message)
@@ -106,34 +86,6 @@ class StartProgram {
         } finally {
             server.destroy()
         }
-    }
-
-    /**
-     * Until MainActivity is built (it waits for the content chain it shows), the main screen itself
-     * in a plain activity, over the main view model, with the bouncer settings in its settings
-     * page as MainActivity's ScreenContent puts them there.
-     */
-    private fun mainScreenWithoutActivity(): ComposeView {
-        println("MainActivity is not built yet: the main screen alone, in a plain activity.")
-        val viewModel = GameViewModel(RuntimeEnvironment.getApplication())
-        val update = BouncerSettingsUpdater(9, viewModel, GameViewModel::class.java, "updateBouncerSettings",
-            "updateBouncerSettings(Ljava/lang/Boolean;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-            0, 0)
-        val forget = ActionCallback(1, viewModel, GameViewModel::class.java, "forgetBouncer",
-            "forgetBouncer(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 24)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val bouncerSettings = t0.c_2(0, { composer: Any?, _: Any? ->
-            val settings = l0.b_2.l(viewModel.settingsFlow, composer).value as ClientSettings
-            BouncerSettingsScreen.show(settings, update, forget, composer, 8)
-            Unit
-        }, true)
-        view.setContent({ composer: Any?, _: Any? ->
-            ListTools.show(viewModel, PreviewLambdas.previewOne, PreviewLambdas.previewTwo, bouncerSettings, composer as UiComposer, 0)
-            Unit
-        })
-        return view
     }
 
     /** Lets the main looper run what the app's background work posts, for about seconds. */
