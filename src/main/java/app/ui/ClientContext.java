@@ -2784,15 +2784,6 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MultiSuspendLambda(1, this, url, html, title), 3);
     }
 
-    /**
-     * The favourite picker's choice for the room the map shows (the wiki screen's handler, variant
-     * 0): the caller moves the favourite to that room, keeping its id, name and place in the list;
-     * it is saved in place of the one with its id. (The map area's favourites; smallest form.)
-     */
-    public final void travelToFavorite(com.nordelin.client.data.FavoriteLocation location) {
-        saveFavorite(location);
-    }
-
     /** After the favourite picker closes: the map room it was opened for is no longer the tapped one. */
     public final void resetUiState2() {
         MutableStateFlow flow = this.uiState;
