@@ -6,7 +6,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ui.HostSettings;
 
 /**
  * The wiki WebView's client. It tells the wiki screen when a page starts (onPageStarted, with its
@@ -36,9 +35,10 @@ public final class WikiWebViewClient extends WebViewClient {
         return handle(url);
     }
 
-    // Wiki addresses (and saved pages' data) load in the WebView; any other http(s) link goes out.
+    // Wiki addresses (and saved pages' data) load in the WebView; any other http(s) link goes out
+    // (SlotMapper's kind 6: an address outside the wiki).
     private boolean handle(String url) {
-        if ((url.startsWith("http://") || url.startsWith("https://")) && !url.startsWith(HostSettings.wikiBaseUrl)) {
+        if ((url.startsWith("http://") || url.startsWith("https://")) && (Boolean) new app.ui.SlotMapper(6).invoke(url)) {
             this.onExternalLink.l(url);
             return true;
         }
