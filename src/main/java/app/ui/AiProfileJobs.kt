@@ -55,11 +55,11 @@ class AiSettingJob(
 }
 
 /**
- * The chat store's state: the chat lines (the assist's context), the AI assist's last answer and
- * whether the assist is waiting for it.
+ * The chat store's state: the chat lines (the assist's context: the chat panel's lines when the
+ * assist is asked), the AI assist's last answer and whether the assist is waiting for it.
  */
 data class ChatState(
-    val lines: List<String> = emptyList(),
+    val lines: List<Any?> = emptyList(),
     val aiAssistText: String? = null,
     val aiAssistLoading: Boolean = false,
 )

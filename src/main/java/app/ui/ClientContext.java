@@ -2759,7 +2759,9 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * Asks the messages API, through the selected AI profile, to rephrase what is in the input;
-     * the answer replaces the input. Nothing is asked with no profile selected or an empty input.
+     * the chat panel's lines go to the chat store as the context the profile takes its last lines
+     * from; the answer replaces the input. Nothing is asked with no profile selected or an empty
+     * input.
      */
     public final void requestAiAssist() {
         GameUiState state = (GameUiState) this.uiState.getValue();
@@ -2772,7 +2774,7 @@ public abstract class ClientContext extends ViewModel {
         if (selected == null || state.currentInput.trim().isEmpty()) {
             return;
         }
-        this.chatStore.setValue(new ChatState(this.chatStore.getValue().getLines(), null, true));
+        this.chatStore.setValue(new ChatState(state.chatLines, null, true));
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiAssistJob(this, state.currentInput, selected), 3);
     }
 
