@@ -1,6 +1,7 @@
 package app.session2
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.launch
 
 /** Starts the stand-in game server (stubs/host/game) on this machine at port; returns once it listens. */
 fun startGameServer(port: Int): Process {
@@ -13,11 +14,18 @@ fun startGameServer(port: Int): Process {
     return server
 }
 
-/** The stores outlive a test in this JVM: clears the settings and the default profile's data. */
-fun clearStores() = kotlinx.coroutines.runBlocking {
-    for (name in listOf("settings", "profile_default")) {
-        f0.BytesFactory.getDataStore(name).edit { it.clear() }
+/**
+ * The stores outlive a test in this JVM: clears the settings and the default profile's data. The
+ * main looper runs meanwhile, since a store write the screen started may resume on it.
+ */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun clearStores() {
+    val clearing = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+        for (name in listOf("settings", "profile_default")) {
+            f0.BytesFactory.getDataStore(name).edit { it.clear() }
+        }
     }
+    awaitOnMainLooper({ "the stores were not cleared" }) { clearing.isCompleted }
 }
 
 /** Lets the main looper run until done holds, or fails with message() after 15 s. */
