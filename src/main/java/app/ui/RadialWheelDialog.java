@@ -58,10 +58,21 @@ public final class RadialWheelDialog {
             }
             return Unit.INSTANCE;
         };
-        TriggerDialog.editor(onDismiss, complete, () -> {
+        Function2<Object, Object, Object> save = (c, changed) -> {
             RadialWheelBuilder build = new RadialWheelBuilder(wheel, onSave, name, group, guide, haptic, color, background, slots);
-            build.c();
-        }, ListTools.text(wheel == null ? "New Radial Wheel" : "Edit Radial Wheel"), body, composer);
+            i0.e5_2.h(ListTools.action(() -> {
+                build.c();
+                onDismiss.c();
+            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> cancel = (c, changed) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
+                ListTools.text(wheel == null ? "New Radial Wheel" : "Edit Radial Wheel"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
+                null, composer, 0, 0);
     }
 
     /** The overlay's wheels: each enabled one shown in the overlay (ListTools.drawRadialWheel); a pick sends the slot's command. */
