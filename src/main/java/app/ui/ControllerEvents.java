@@ -21,7 +21,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * drive GameUiState's controller fields. The left stick shows the move it points at
  * (controllerMovePreview) and sends it when released; start opens the main menu, whose items are
  * the main screen's menu actions: the D-pad (or the right stick) moves the selection, A picks the
- * item, B or start closes the menu.
+ * item, B or start closes the menu. While an overlay of the main screen that is worked through its
+ * own buttons shows (the AI profile picker), the activity's controller state is visible: the
+ * activity then takes only B, which closes that overlay, and leaves every other key to the
+ * default handling (A as D-pad centre).
  */
 public final class ControllerEvents {
     private ControllerEvents() {
@@ -63,6 +66,18 @@ public final class ControllerEvents {
                 return kotlin.Unit.INSTANCE;
             }
         });
+        vm.collect(vm.uiState, new FlowCollector<Object>() {
+            @Override
+            public Object emit(Object state, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+                controller.visible = overlayShown((GameUiState) state);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** Whether an overlay the controller leaves to the default key handling shows. */
+    static boolean overlayShown(GameUiState state) {
+        return state.showAiProfilePicker;
     }
 
     public static void handle(ClientContext vm, UiEvent event) {
@@ -88,6 +103,8 @@ public final class ControllerEvents {
             } else if (event == BackKey.INSTANCE) {
                 setMainMenu(vm, false, 0);
             }
+        } else if (event == BackKey.INSTANCE && overlayShown(state)) {
+            vm.hideAiProfilePicker();
         }
     }
 

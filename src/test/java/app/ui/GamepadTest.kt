@@ -28,7 +28,7 @@ import java.net.ServerSocket
 /**
  * Jobs O1 and C5 and the window settings, on MainActivity: a controller's keys and sticks drive the
  * main menu and send moves to the stand-in game server, and go to default handling with the
- * setting off; a two-finger swipe sends its direction only with swipe navigation on; immersive
+ * setting off and (all but B, which closes it) while an overlay such as the AI profile picker shows; a two-finger swipe sends its direction only with swipe navigation on; immersive
  * mode hides the bars and keeps the menu button.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +135,27 @@ class GamepadTest {
         press(KeyEvent.KEYCODE_BUTTON_B)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(view.screenText().contains("> Connect"))
+    }
+
+    @Test
+    fun withAnOverlayShownOnlyBIsTaken() {
+        gamepadSetting(true)
+        // The main menu's last item opens the AI profile picker.
+        press(KeyEvent.KEYCODE_BUTTON_START)
+        repeat(ControllerEvents.MAIN_MENU.size - 1) { press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        awaitScreen("> AI profiles")
+        press(KeyEvent.KEYCODE_BUTTON_A)
+        awaitScreen("New profile")
+
+        // The D-pad and start go to default handling; the menu stays shut.
+        assertFalse(press(KeyEvent.KEYCODE_DPAD_DOWN))
+        assertFalse(press(KeyEvent.KEYCODE_BUTTON_START))
+        assertFalse(view.screenText().contains("> Connect"))
+        // B closes the picker; then start opens the menu again.
+        assertTrue(press(KeyEvent.KEYCODE_BUTTON_B))
+        awaitOnMainLooper({ "the picker still shows" }) { !view.screenText().contains("New profile") }
+        assertTrue(press(KeyEvent.KEYCODE_BUTTON_START))
+        awaitScreen("> Connect")
     }
 
     @Test
