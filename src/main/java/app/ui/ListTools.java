@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
  * chat section; the radial wheels, the action buttons and their target picker; the game output,
  * one text a game line; and the input bar (the field bound to the view model's input, history up
- * and down, Send). The settings page shows its title and back arrow (the two slots PreviewLambdas
+ * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
+ * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots PreviewLambdas
  * hands in) over the settings sections (SettingsPage, with the bouncer settings content
  * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
  */
@@ -122,6 +123,18 @@ public final class ListTools {
         // The gamepad's overlay: the left stick's move and the main menu start opens.
         ControllerOverlay.show(state, composer);
 
+        // Side Panel (Landscape): in landscape the panels go in a sidebar left of the game text
+        // instead of above it (a row of two columns); the layout's group changes with it.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean sidebar = settings.sidePanelLandscape
+                && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        composer.startReplaceGroup(sidebar ? 7 : 8);
+        if (sidebar) {
+            androidx.compose.material3.Material3.open(composer, "row", null);
+            androidx.compose.material3.Material3.open(composer, "column", null);
+        }
+
         // The map panel, while it is open: the current room on its map. Its remembered image,
         // pan and zoom are kept in a group of their own, apart from this screen's.
         if (state.isMapPanelVisible) {
@@ -202,7 +215,6 @@ public final class ListTools {
 
         // The regen simulation: from each GMCP vitals update, HP and GP regenerate once a
         // heartbeat at the rates the settings hold, until the next update.
-        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
         Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
                 : VitalsRegen.simulate(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval, shownVitals, (kotlin.coroutines.Continuation) completion);
@@ -260,9 +272,9 @@ public final class ListTools {
 
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
-        // its command.
-        composer.W(1457113920);
-        ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+        // its command. Immersive mode hides it.
+        composer.W(settings.immersiveMode ? 1457113943 : 1457113920);
+        if (!settings.immersiveMode) ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
             @Override
             public Object invoke() {
                 viewModel.toggleChatPanel();
@@ -276,6 +288,10 @@ public final class ListTools {
             }
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
+        if (sidebar) {
+            androidx.compose.material3.Material3.close(composer);
+            androidx.compose.material3.Material3.open(composer, "column", null);
+        }
 
         // The radial wheels shown over the screen.
         composer.W(1457113933);
@@ -307,6 +323,11 @@ public final class ListTools {
         ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
         i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
                 composer, 0, 0);
+        if (sidebar) {
+            androidx.compose.material3.Material3.close(composer);
+            androidx.compose.material3.Material3.close(composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
@@ -28,8 +29,10 @@ import java.net.ServerSocket
 /**
  * Jobs O1 and C5 and the window settings, on MainActivity: a controller's keys and sticks drive the
  * main menu and send moves to the stand-in game server, and go to default handling with the
- * setting off and (all but B, which closes it) while an overlay such as the AI profile picker shows; a two-finger swipe sends its direction only with swipe navigation on; immersive
- * mode hides the bars and keeps the menu button.
+ * setting off and (all but B, which closes it) while an overlay such as the AI profile picker
+ * shows; a two-finger swipe sends its direction only with swipe navigation on; immersive mode
+ * hides the bars and the chat section and keeps the menu button; the orientation lock sets the
+ * activity's requested orientation.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamepadTest {
@@ -200,9 +203,26 @@ class GamepadTest {
     @Test
     fun immersiveModeHidesTheBarsAndKeepsTheMenuButton() {
         val insets = { activity.window.decorView.rootWindowInsets }
+        assertTrue(view.screenText().contains("Chat"))
         activity.viewModel.updateImmersiveMode(true)
         awaitOnMainLooper({ "the bars still show" }) { insets()?.isVisible(android.view.WindowInsets.Type.statusBars()) == false }
         assertFalse(insets()!!.isVisible(android.view.WindowInsets.Type.navigationBars()))
         view.find("Menu")
+        // The chat section hides too.
+        assertFalse(view.screenText().contains("Chat"))
+    }
+
+    @Test
+    fun orientationLockSetsTheRequestedOrientation() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("Landscape")
+        awaitOnMainLooper({ "the orientation is ${activity.requestedOrientation}" }) {
+            activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
+        view.click("Auto")
+        awaitOnMainLooper({ "the orientation is ${activity.requestedOrientation}" }) {
+            activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
     }
 }
