@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ai.WheelSlotKind;
 import app.events.UiEvent;
 import app.gamepad.ActionKey;
 import app.gamepad.BackKey;
@@ -7,9 +8,17 @@ import app.gamepad.DpadDownKey;
 import app.gamepad.DpadUpKey;
 import app.gamepad.EmptyAnalog;
 import app.gamepad.HorizontalEvent;
+import app.gamepad.R1Key;
+import app.gamepad.R1PressKey;
 import app.gamepad.ReleaseL2Key;
+import app.gamepad.ReleaseR1Key;
+import app.gamepad.Speak;
 import app.gamepad.TextInput;
 
+import com.nordelin.client.data.RadialWheel;
+import com.nordelin.client.data.WheelSlot;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,10 +30,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * drive GameUiState's controller fields. The left stick shows the move it points at
  * (controllerMovePreview) and sends it when released; start opens the main menu, whose items are
  * the main screen's menu actions: the D-pad (or the right stick) moves the selection, A picks the
- * item, B or start closes the menu. While an overlay of the main screen that is worked through its
- * own buttons shows (the AI profile picker), the activity's controller state is visible: the
- * activity then takes only B, which closes that overlay, and leaves every other key to the
- * default handling (A as D-pad centre).
+ * item, B or start closes the menu. Holding R1 opens the radial wheel: the right stick points at a
+ * slot (its compass direction, the centre at rest), the right stick's button goes on to the next
+ * enabled wheel, and letting R1 go sends the command of the slot pointed at (B closes the wheel
+ * without sending); while it shows, the other keys do nothing. While an overlay of the main screen
+ * that is worked through its own buttons shows (the AI profile picker), the activity's controller
+ * state is visible: the activity then takes only B, which closes that overlay, and leaves every
+ * other key to the default handling (A as D-pad centre).
  */
 public final class ControllerEvents {
     private ControllerEvents() {
@@ -87,6 +99,27 @@ public final class ControllerEvents {
         } else if (event instanceof TextInput) {
             // The stick came back to rest: the move it pointed at goes to the game.
             vm.sendClickCommand(((TextInput) event).text);
+        } else if (event == R1PressKey.INSTANCE) {
+            List<RadialWheel> wheels = enabled(vm.radialWheels.getValue());
+            if (!wheels.isEmpty()) {
+                setRadialWheel(vm, true, null, state.controllerRadialWheelIndex % wheels.size());
+            }
+        } else if (state.controllerRadialWheelOpen) {
+            List<RadialWheel> wheels = enabled(vm.radialWheels.getValue());
+            int index = state.controllerRadialWheelIndex;
+            if (event instanceof Speak) {
+                setRadialWheel(vm, true, ((Speak) event).compass, index);
+            } else if (event == R1Key.INSTANCE) {
+                setRadialWheel(vm, true, null, wheels.isEmpty() ? 0 : (index + 1) % wheels.size());
+            } else if (event == ReleaseR1Key.INSTANCE) {
+                setRadialWheel(vm, false, null, index);
+                WheelSlot slot = index < wheels.size() ? slot(wheels.get(index), state.controllerRadialDirection) : null;
+                if (slot != null) {
+                    vm.session.sendCommand(slot.name.trim());
+                }
+            } else if (event == BackKey.INSTANCE) {
+                setRadialWheel(vm, false, null, index);
+            }
         } else if (event == ReleaseL2Key.INSTANCE) {
             setMainMenu(vm, !state.controllerMainMenuOpen, 0);
         } else if (state.controllerMainMenuOpen) {
@@ -105,6 +138,45 @@ public final class ControllerEvents {
             }
         } else if (event == BackKey.INSTANCE && overlayShown(state)) {
             vm.hideAiProfilePicker();
+        }
+    }
+
+    /** The wheels the controller's radial wheel goes through: the enabled ones. */
+    static List<RadialWheel> enabled(List<? extends RadialWheel> all) {
+        List<RadialWheel> wheels = new ArrayList<RadialWheel>();
+        for (RadialWheel wheel : all) {
+            if (wheel.isEnabled) {
+                wheels.add(wheel);
+            }
+        }
+        return wheels;
+    }
+
+    /** The wheel's slot at a compass direction ("N" ... "NW"; null is the centre), if it has a command. */
+    static WheelSlot slot(RadialWheel wheel, String direction) {
+        WheelSlotKind kind = direction == null ? WheelSlotKind.CENTER : WheelSlotKind.valueOf(direction);
+        for (WheelSlot slot : wheel.slots) {
+            if (slot.kind == kind && !slot.name.trim().isEmpty()) {
+                return slot;
+            }
+        }
+        return null;
+    }
+
+    static void setRadialWheel(ClientContext vm, boolean open, String direction, int index) {
+        MutableStateFlow flow = vm.uiState;
+        Object state;
+        while (!flow.compareAndSet(state = flow.getValue(),
+                GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0,
+                        null, false, false, false, false, false, 0, null, null, null, false, false,
+                        false, null, null, null, null, false, null, null, false, false, null, false,
+                        null, false, null, false, null, null, false, false, null, false, null,
+                        false, false, false, null, false, null, null, false, false, false, null,
+                        false, null, null, false, false, false, false, null, null, null, false,
+                        null, false, null, null, false, false, null, false, false, null, null, null,
+                        false, null, null, null, null, false, false, false, null, false, null,
+                        false, 0, 0, open, direction, index, false, 0, false, 0, false, 0, 0, null, null,
+                        null, null, 0, false, 0, 0, 0, false, null, -1, -1, -1, -8))) {
         }
     }
 

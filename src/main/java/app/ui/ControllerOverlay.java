@@ -1,14 +1,35 @@
 package app.ui;
 
+import com.nordelin.client.data.RadialWheel;
+import com.nordelin.client.data.WheelSlot;
+
+import java.util.List;
+
 /**
  * What the gamepad shows over the main screen: the move the left stick points at, and the main
- * menu start opens, its selected item marked with "> ".
+ * menu start opens, its selected item marked with "> "; the radial wheel R1 opens, its name and
+ * the slots with a command, the one the right stick points at marked with "> ".
  */
 public final class ControllerOverlay {
     private ControllerOverlay() {
     }
 
-    public static void show(GameUiState state, l0.o_2 composer) {
+    public static void show(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        List<RadialWheel> enabled = ControllerEvents.enabled((List) l0.b_2.l(viewModel.radialWheels, composer).getValue());
+        if (state.controllerRadialWheelOpen) {
+            if (state.controllerRadialWheelIndex < enabled.size()) {
+                RadialWheel wheel = enabled.get(state.controllerRadialWheelIndex);
+                text("Wheel: " + wheel.name, composer);
+                WheelSlot pointed = ControllerEvents.slot(wheel, state.controllerRadialDirection);
+                for (WheelSlot slot : wheel.slots) {
+                    if (slot.name.trim().isEmpty()) {
+                        continue;
+                    }
+                    String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
+                    text(slot == pointed ? "> " + label : label, composer);
+                }
+            }
+        }
         if (state.controllerMovePreview != null) {
             text("Move: " + state.controllerMovePreview, composer);
         }

@@ -120,8 +120,8 @@ public final class ListTools {
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 items, composer, 0, 0);
 
-        // The gamepad's overlay: the left stick's move and the main menu start opens.
-        ControllerOverlay.show(state, composer);
+        // The gamepad's overlay: the left stick's move, the main menu start opens, the radial wheel R1 opens.
+        ControllerOverlay.show(viewModel, state, composer);
 
         // Side Panel (Landscape): in landscape the panels go in a sidebar left of the game text
         // instead of above it (a row of two columns); the layout's group changes with it.

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
+import app.ai.WheelSlotKind
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
@@ -13,6 +14,8 @@ import app.session2.startGameServer
 import app.session2.useGameServerAt
 import com.nordelin.client.MainActivity
 import com.nordelin.client.data.ClientSettings
+import com.nordelin.client.data.RadialWheel
+import com.nordelin.client.data.WheelSlot
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import java.net.ServerSocket
  * Jobs O1 and C5 and the window settings, on MainActivity: a controller's keys and sticks drive the
  * main menu and send moves to the stand-in game server, and go to default handling with the
  * setting off and (all but B, which closes it) while an overlay such as the AI profile picker
- * shows; a two-finger swipe sends its direction only with swipe navigation on; immersive mode
+ * shows; R1 held opens the radial wheel, whose slot the right stick picks; a two-finger swipe sends its direction only with swipe navigation on; immersive mode
  * hides the bars and the chat section and keeps the menu button; the orientation lock sets the
  * activity's requested orientation.
  */
@@ -95,10 +98,14 @@ class GamepadTest {
         return event
     }
 
-    private fun stick(x: Float, y: Float) {
+    private fun stick(x: Float, y: Float) = sticks(MotionEvent.AXIS_X to x, MotionEvent.AXIS_Y to y)
+
+    /** The right stick: its axes are Z and RZ. */
+    private fun rightStick(x: Float, y: Float) = sticks(MotionEvent.AXIS_Z to x, MotionEvent.AXIS_RZ to y)
+
+    private fun sticks(vararg axes: Pair<Int, Float>) {
         val coords = MotionEvent.PointerCoords()
-        coords.setAxisValue(MotionEvent.AXIS_X, x)
-        coords.setAxisValue(MotionEvent.AXIS_Y, y)
+        for ((axis, value) in axes) coords.setAxisValue(axis, value)
         val props = MotionEvent.PointerProperties()
         props.id = 0
         val now = SystemClock.uptimeMillis()
@@ -138,6 +145,28 @@ class GamepadTest {
         press(KeyEvent.KEYCODE_BUTTON_B)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(view.screenText().contains("> Connect"))
+    }
+
+    @Test
+    fun r1OpensTheRadialWheelAndTheRightStickPicksItsSlot() {
+        gamepadSetting(true)
+        activity.viewModel.saveRadialWheel(RadialWheel("w1", "Moves", "General", 0, true, false, 0, 0, true, true, 0L, 0L,
+            listOf(WheelSlot(WheelSlotKind.E, "Go east", "east"), WheelSlot(WheelSlotKind.W, "", "west"))))
+        awaitOnMainLooper({ "the wheel was never stored" }) { activity.viewModel.radialWheels.value.isNotEmpty() }
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        logIn()
+
+        // Holding R1 shows the wheel; the right stick points at a slot; letting R1 go sends it.
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R1))
+        view.settle()
+        awaitScreen("Wheel: Moves")
+        rightStick(0.9f, 0f)
+        awaitScreen("> Go east")
+        activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_R1))
+        view.settle()
+        awaitScreen("Market Street")
+        assertFalse(view.screenText().contains("Wheel: "))
     }
 
     @Test
