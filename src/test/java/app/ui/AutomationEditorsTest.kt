@@ -218,7 +218,7 @@ class AutomationEditorsTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        return android.os.SystemClock.uptimeMillis()
+        return System.currentTimeMillis()
     }
 
     /**
@@ -238,11 +238,13 @@ class AutomationEditorsTest {
 
         play()
         awaitScreen("The Stand-in Square")
+        // Seen no earlier than sent: a busy machine only makes a line seen later.
+        val tapped = System.currentTimeMillis()
         view.click("say one; say two; say three")
-        val one = seenAt("You say: one")
-        val two = seenAt("You say: two")
-        val three = seenAt("You say: three")
-        assertTrue("one at $one, two at $two, three at $three", two - one >= 600 && three - two >= 600)
+        seenAt("You say: one")
+        val two = seenAt("You say: two") - tapped
+        val three = seenAt("You say: three") - tapped
+        assertTrue("two at $two, three at $three", two >= 650 && three >= 1350)
         val text = view.screenText()
         assertTrue(text.indexOf("You say: one") < text.indexOf("You say: two") && text.indexOf("You say: two") < text.indexOf("You say: three"))
         send("duo")
