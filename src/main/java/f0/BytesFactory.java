@@ -22,7 +22,7 @@ import org.bouncycastle.math.ec.rfc8032.Ed25519;
  * pair made from a seed.
  */
 public final class BytesFactory {
-    /** One store a name: DataStore allows a single active instance per file. */
+    /** One store a file: DataStore allows a single active instance per file. */
     private static final Map<String, DataStore<Preferences>> stores = new HashMap<>();
 
     private BytesFactory() {
@@ -33,12 +33,12 @@ public final class BytesFactory {
      * platform's preferencesDataStore keeps it.
      */
     public static synchronized DataStore<Preferences> getDataStore(String name) {
-        DataStore<Preferences> store = stores.get(name);
+        Context context = AppContextHolder.context;
+        File file = new File(context.getFilesDir(), "datastore/" + name + ".preferences_pb");
+        DataStore<Preferences> store = stores.get(file.getPath());
         if (store == null) {
-            Context context = AppContextHolder.context;
-            File file = new File(context.getFilesDir(), "datastore/" + name + ".preferences_pb");
             store = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
-            stores.put(name, store);
+            stores.put(file.getPath(), store);
         }
         return store;
     }
