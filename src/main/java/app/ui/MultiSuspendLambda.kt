@@ -116,6 +116,8 @@ class MultiSuspendLambda(
                 val exception = aiResult.exceptionOrNull()
                 if (exception != null) {
                     DebugLog.warn("AI assist failed: " + exception.message, "GameVM", null)
+                    // The user is told too, as a system line in the output.
+                    vm.session.logSystemMessage("AI assist failed: " + exception.message)
                 }
                 // The loading flag is cleared after both a success and a failure.
                 chatStore.update { it.copy(aiAssistLoading = false) }

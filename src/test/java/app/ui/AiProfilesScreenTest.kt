@@ -7,6 +7,7 @@ import app.session2.clearStores
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import java.net.ServerSocket
  * Job J1 through the main screen: an AI profile is made in the picker the menu's AI profiles
  * opens and picked; AI Assist sends what is in the input bar to the stand-in messages API
  * (stubs/host/ai, started here with its API key) and puts its answer, after the selected
- * profile's command prefix, into the input.
+ * profile's command prefix, into the input; with no API key set, the API's refusal is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiProfilesScreenTest {
@@ -89,5 +90,21 @@ class AiProfilesScreenTest {
         view.click("AI Assist")
         // The stand-in answers with the words tidied into a sentence; the preset's prefix leads.
         await("put the answer into the input") { view.find("Command").value == "one : Looks around nervously." }
+    }
+
+    @Test
+    fun withNoKeySetTheUserIsTold() {
+        runBlocking { BytesFactory.getDataStore("settings").edit { it.remove(AiProfilesRepository.apiKeyKey) } }
+        view.click("Menu")
+        view.pickMenuItem("AI profiles")
+        await("showed the presets") { view.screenText().contains("Pratchett Narrator") }
+        view.click("Pratchett Narrator")
+        await("selected the preset") { view.screenText().contains("Pratchett Narrator (selected)") }
+        view.click("Close")
+        view.typeText("Command", "looks around")
+        view.click("AI Assist")
+        // The API refuses a request without a key; its message is shown in the output.
+        await("told the user") { view.screenText().contains("AI assist failed: x-api-key header is required") }
+        assertEquals("looks around", view.find("Command").value)
     }
 }
