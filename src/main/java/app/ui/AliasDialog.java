@@ -30,19 +30,8 @@ public final class AliasDialog {
                     null, null, null, true, 1, 1, null, null, c, 0, 0, 0, 0);
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                build.c();
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                new t0.c_2(4, new ActionButtonContent(0, alias != null), true), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null,
-                composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            build.c();
+        }, new t0.c_2(4, new ActionButtonContent(0, alias != null), true), body, composer);
     }
 }

@@ -49,20 +49,9 @@ public final class CaptureRuleDialog {
             }
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                onSave.l(new CaptureRule(rule != null ? rule.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
-                        (String) pattern.getValue(), (Boolean) regex.getValue(), rule == null || rule.isEnabled, rule != null ? rule.sortOrder : 0));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                new t0.c_2(4, new ActionButtonContent(1, rule != null), true), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null,
-                composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            onSave.l(new CaptureRule(rule != null ? rule.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
+                    (String) pattern.getValue(), (Boolean) regex.getValue(), rule == null || rule.isEnabled, rule != null ? rule.sortOrder : 0));
+        }, new t0.c_2(4, new ActionButtonContent(1, rule != null), true), body, composer);
     }
 }

@@ -54,23 +54,12 @@ public final class CombatButtonDialog {
             }
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                onSave.l(new CombatButton(button != null ? button.id : UUID.randomUUID().toString(), ((String) label.getValue()).trim(),
-                        ((String) command.getValue()).trim(), ((String) suffix.getValue()).trim(), button != null ? button.category : "General",
-                        button != null ? button.color : DEFAULT_COLOR, button != null ? button.size : 56, button != null ? button.horizontalPadding : 0,
-                        button != null ? button.verticalPadding : 0, icon, (ButtonTarget) target.getValue(), button != null ? button.sortOrder : 0));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(button == null ? "New Action Button" : "Edit Action Button"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L,
-                0.0F, null, composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            onSave.l(new CombatButton(button != null ? button.id : UUID.randomUUID().toString(), ((String) label.getValue()).trim(),
+                    ((String) command.getValue()).trim(), ((String) suffix.getValue()).trim(), button != null ? button.category : "General",
+                    button != null ? button.color : DEFAULT_COLOR, button != null ? button.size : 56, button != null ? button.horizontalPadding : 0,
+                    button != null ? button.verticalPadding : 0, icon, (ButtonTarget) target.getValue(), button != null ? button.sortOrder : 0));
+        }, ListTools.text(button == null ? "New Action Button" : "Edit Action Button"), body, composer);
     }
 
     static String modeName(ButtonTarget mode) {

@@ -85,22 +85,11 @@ public final class EntityAlertDialog {
             }
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                onSave.l(new EntityAlert(alert != null ? alert.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
-                        ((String) pattern.getValue()).trim(), (Boolean) regex.getValue(), alert == null || alert.isEnabled,
-                        alert != null ? alert.group : "General", new ArrayList<Object>(actions)));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                new t0.c_2(4, new ActionButtonContent(2, alert != null), true), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null,
-                composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            onSave.l(new EntityAlert(alert != null ? alert.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
+                    ((String) pattern.getValue()).trim(), (Boolean) regex.getValue(), alert == null || alert.isEnabled,
+                    alert != null ? alert.group : "General", new ArrayList<Object>(actions)));
+        }, new t0.c_2(4, new ActionButtonContent(2, alert != null), true), body, composer);
     }
 
     /** The entity alerts panel: each alert's name with its on/off switch (a flip is saved). */

@@ -39,24 +39,13 @@ public final class QuickCommandDialog {
             }
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                QuickCommand base = command != null ? command : new QuickCommand(0, null, null, false, false, false, null, null, false, false,
-                        null, null, 0);
-                onSave.l(new QuickCommand(base.id, ((String) text.getValue()).trim(), (Boolean) send.getValue(), (Boolean) fill.getValue(),
-                        (Boolean) show.getValue(), ((String) message.getValue()).trim(), base.timerId, base.queueEnabled, base.addToQueue,
-                        base.vibration, base.flash, base.sortOrder));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(command == null ? "Add Command" : "Edit Command"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
-                null, composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            QuickCommand base = command != null ? command : new QuickCommand(0, null, null, false, false, false, null, null, false, false,
+                    null, null, 0);
+            onSave.l(new QuickCommand(base.id, ((String) text.getValue()).trim(), (Boolean) send.getValue(), (Boolean) fill.getValue(),
+                    (Boolean) show.getValue(), ((String) message.getValue()).trim(), base.timerId, base.queueEnabled, base.addToQueue,
+                    base.vibration, base.flash, base.sortOrder));
+        }, ListTools.text(command == null ? "Add Command" : "Edit Command"), body, composer);
     }
 
     /** The stored quick commands, a button each; a tap runs the command's actions. */

@@ -58,21 +58,10 @@ public final class RadialWheelDialog {
             }
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
+        TriggerDialog.editor(onDismiss, complete, () -> {
             RadialWheelBuilder build = new RadialWheelBuilder(wheel, onSave, name, group, guide, haptic, color, background, slots);
-            i0.e5_2.h(ListTools.action(() -> {
-                build.c();
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(wheel == null ? "New Radial Wheel" : "Edit Radial Wheel"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
-                null, composer, 0, 0);
+            build.c();
+        }, ListTools.text(wheel == null ? "New Radial Wheel" : "Edit Radial Wheel"), body, composer);
     }
 
     /** The overlay's wheels: each enabled one shown in the overlay (ListTools.drawRadialWheel); a pick sends the slot's command. */

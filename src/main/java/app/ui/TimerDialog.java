@@ -38,28 +38,17 @@ public final class TimerDialog {
             ListTools.switchRow("Repeat", (Boolean) repeat.getValue(), null, TriggerDialog.setter(repeat), editor, 6);
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                // A new timer takes the stored defaults for everything the dialog doesn't set.
-                Timer base = timer != null ? timer : new Timer(2, null, "", null, false, 0, null, null, false, 0, false, false, false,
-                        false, 0, 0, null, null, null, null, null, null, null, false, null, null, false, null);
-                onSave.l(new Timer(timer != null ? timer.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(), base.group,
-                        base.isEnabled, base.sortOrder, new TimerDuration(1, duration, false, 0L, 0L), ((String) command.getValue()).trim(),
-                        (Boolean) repeat.getValue(), base.maxRepeatCount, base.autoStartOnConnect, base.sendCommandEnabled, base.useRandomSoul,
-                        base.warningEnabled, base.warningOffsetSeconds, base.warningPercent, base.warningSoundUri,
-                        base.warningSoundDisplayName, base.warningSpeakText, base.soundUri, base.soundDisplayName, base.vibrationPattern,
-                        base.flashPattern, base.showLocalMessage, base.localMessage, base.speakText, base.showInOverlay, base.overlayLabel));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                new t0.c_2(4, new ActionButtonContent(14, timer != null), true), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
-                null, composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            // A new timer takes the stored defaults for everything the dialog doesn't set.
+            Timer base = timer != null ? timer : new Timer(2, null, "", null, false, 0, null, null, false, 0, false, false, false,
+                    false, 0, 0, null, null, null, null, null, null, null, false, null, null, false, null);
+            onSave.l(new Timer(timer != null ? timer.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(), base.group,
+                    base.isEnabled, base.sortOrder, new TimerDuration(1, duration, false, 0L, 0L), ((String) command.getValue()).trim(),
+                    (Boolean) repeat.getValue(), base.maxRepeatCount, base.autoStartOnConnect, base.sendCommandEnabled, base.useRandomSoul,
+                    base.warningEnabled, base.warningOffsetSeconds, base.warningPercent, base.warningSoundUri,
+                    base.warningSoundDisplayName, base.warningSpeakText, base.soundUri, base.soundDisplayName, base.vibrationPattern,
+                    base.flashPattern, base.showLocalMessage, base.localMessage, base.speakText, base.showInOverlay, base.overlayLabel));
+        }, new t0.c_2(4, new ActionButtonContent(14, timer != null), true), body, composer);
     }
 
     /** The stored timers, each with its name and its Start (or, while it runs, Stop) button. */

@@ -99,14 +99,24 @@ public final class TriggerDialog {
             }
             return Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> save = (c, changed) -> {
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            boolean delayOn = (Boolean) delay.getValue();
+            onSave.l(new Trigger(trigger != null ? trigger.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
+                    (String) pattern.getValue(), (Boolean) regex.getValue(), trigger != null ? trigger.action : "",
+                    ((String) group.getValue()).trim().isEmpty() ? "General" : ((String) group.getValue()).trim(),
+                    trigger == null || trigger.isEnabled, trigger != null ? trigger.sortOrder : 0, new ArrayList<Object>(actions), delayOn,
+                    delayOn ? min : 500L, delayOn ? max : 2000L));
+        }, ListTools.text(trigger == null ? "Add Trigger" : "Edit Trigger"), body, composer);
+    }
+
+    /**
+     * The editors' dialog: the title over the body, Save (enabled while complete: runs save, then
+     * closes through onDismiss) and Cancel (onDismiss).
+     */
+    static void editor(i7.a_2 onDismiss, boolean complete, Runnable save, Object title, Function2<Object, Object, Object> body, l0.o_2 composer) {
+        Function2<Object, Object, Object> saveButton = (c, changed) -> {
             i0.e5_2.h(ListTools.action(() -> {
-                boolean delayOn = (Boolean) delay.getValue();
-                onSave.l(new Trigger(trigger != null ? trigger.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
-                        (String) pattern.getValue(), (Boolean) regex.getValue(), trigger != null ? trigger.action : "",
-                        ((String) group.getValue()).trim().isEmpty() ? "General" : ((String) group.getValue()).trim(),
-                        trigger == null || trigger.isEnabled, trigger != null ? trigger.sortOrder : 0, new ArrayList<Object>(actions), delayOn,
-                        delayOn ? min : 500L, delayOn ? max : 2000L));
+                save.run();
                 onDismiss.c();
             }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
             return Unit.INSTANCE;
@@ -115,9 +125,8 @@ public final class TriggerDialog {
             i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
             return Unit.INSTANCE;
         };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(trigger == null ? "Add Trigger" : "Edit Trigger"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F,
-                null, composer, 0, 0);
+        i0.e5_2.a(onDismiss, new t0.c_2(1, saveButton, true), null, new t0.c_2(2, cancel, true), title, new t0.c_2(3, body, true), null, 0L,
+                0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 
     /** A one-line text field bound to a state. */

@@ -9,8 +9,6 @@ import com.nordelin.client.data.VitalsTrigger;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The dialog that adds or edits a vitals trigger: "New/Edit Vitals Trigger" over the editor body
@@ -48,24 +46,13 @@ public final class VitalsTriggerDialog {
         boolean complete = !((String) name.getValue()).trim().isEmpty() && threshold != null && !actions.isEmpty();
         VitalsTriggerEditor body = new VitalsTriggerEditor(name, null, threshold, cooldown, actions, value, sourceMenuOpen, source,
                 percent, operatorMenuOpen, operator, addMenuOpen);
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                TriggerSource chosen = (TriggerSource) source.getValue();
-                boolean hasMax = chosen == TriggerSource.HP || chosen == TriggerSource.GP;
-                onSave.l(new VitalsTrigger(trigger != null ? trigger.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
-                        trigger == null || trigger.enabled, chosen, hasMax && (Boolean) percent.getValue(), (ComparisonOp) operator.getValue(),
-                        threshold, (Integer) cooldown.getValue(), trigger != null ? trigger.command : "", new ArrayList<Object>(actions)));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(trigger == null ? "New Vitals Trigger" : "Edit Vitals Trigger"), new t0.c_2(3, body, true), null, 0L, 0L, 0L,
-                0L, 0.0F, null, composer, 0, 0);
+        TriggerDialog.editor(onDismiss, complete, () -> {
+            TriggerSource chosen = (TriggerSource) source.getValue();
+            boolean hasMax = chosen == TriggerSource.HP || chosen == TriggerSource.GP;
+            onSave.l(new VitalsTrigger(trigger != null ? trigger.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
+                    trigger == null || trigger.enabled, chosen, hasMax && (Boolean) percent.getValue(), (ComparisonOp) operator.getValue(),
+                    threshold, (Integer) cooldown.getValue(), trigger != null ? trigger.command : "", new ArrayList<Object>(actions)));
+        }, ListTools.text(trigger == null ? "New Vitals Trigger" : "Edit Vitals Trigger"), body, composer);
     }
 
     /** The value field's text as a whole number, or null where it is not one. */
