@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function3;
  * chat section; the radial wheels, the action buttons and their target picker; the game output,
  * one text a game line; and the input bar (the field bound to the view model's input, history up
  * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
- * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots PreviewLambdas
- * hands in) over the settings sections (SettingsPage, with the bouncer settings content
- * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
+ * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two
+ * slots PreviewLambdas hands in) over the settings sections (SettingsPage, with the bouncer
+ * settings content ScreenContent hands in in its Connection section) and the automation lists
+ * (AutomationScreen).
  */
 public final class ListTools {
     private ListTools() {
