@@ -34,7 +34,7 @@ import sounds.SoundSource;
  * Runs one of six tasks chosen by stateLabel (0 to 5); the five untyped fields are reused with a
  * different meaning for each label, and r casts them to match.
  */
-public final class GameTaskLambda extends a7.j_2 implements i7.p_2 {
+public final class GameTaskLambda extends a7.j_2 implements i7.p_2, functions.Function2 {
     public final int stateLabel;
     public Object source;
     public final Object resultsState;

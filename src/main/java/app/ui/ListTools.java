@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name, the favourites list, the wiki and the settings page; the map
+ * view model's panel actions name, the favourites list, the search, the wiki and the settings page; the map
  * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
  * the AI profile picker, the notes, entity alerts, souls, social, XP tracker (with the vitals
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
  * and down, Send). The settings page shows its title and back arrow (the two slots PreviewLambdas
  * hands in) over the settings sections (SettingsPage, with the bouncer settings content
  * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
+ * While the view model's search is open, the search screen (SearchScreen) takes the main screen's place.
  */
 public final class ListTools {
     private ListTools() {
@@ -74,6 +75,40 @@ public final class ListTools {
             return;
         }
         composer.endReplaceGroup();
+        composer.startReplaceGroup(state.searchActive ? 7 : 8);
+        if (state.searchActive) {
+            // The search screen in place of the main screen while the view model's search is
+            // open: items, NPCs and locations of the bundled map database, the distances counted
+            // from the room the game last reported; its close button ends the search.
+            app.map.MapState map = state.mapState;
+            String room = map != null && map.currentRoom != null ? map.currentRoom.roomId : null;
+            // No recent searches are kept (onAdd* null); the wiki callbacks are handed on unused,
+            // as no view calls them.
+            functions.Function2 noScrape = new functions.Function2() {
+                @Override
+                public Object invoke(Object url, Object title) {
+                    return Unit.INSTANCE;
+                }
+            };
+            functions.NullaryAction close = new functions.NullaryAction() {
+                @Override
+                public Object invoke() {
+                    viewModel.closeSearch();
+                    return Unit.INSTANCE;
+                }
+            };
+            app.game.ui.SearchScreen.SearchContent(viewModel.app.settingsStore, (app.ai.SettingsExtractor) remembered(composer, new app.ai.SettingsExtractor()).getValue(),
+                    room, null, null, null, noScrape, null, close, null, state.searchQuery, new functions.Continuation() {
+                        @Override
+                        public Object invoke(Object query) {
+                            viewModel.updateSearchQuery((String) query);
+                            return Unit.INSTANCE;
+                        }
+                    }, (app.session.Composer) composer, 0, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
 
         // The menu button and its menu; picking an item closes the menu.
         i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
@@ -103,6 +138,8 @@ public final class ListTools {
                 }
             }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
+            // The search opens with the query it is given (updateSearchQuery marks it open).
+            item("Search", menuOpen, () -> viewModel.updateSearchQuery(""), menu);
             item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
             item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
             item("Chat", menuOpen, viewModel::toggleChatPanel, menu);

@@ -12,7 +12,7 @@ import runtime.IntState;
  * gamepad's requests (events, a flow of ItemContentProvider, or null with no gamepad) through
  * ResultsCollectTask and ActionHandler for as long as the screen shows.
  */
-public final class LazyInitializer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LazyInitializer implements functions.Function2 {
     public final ResultsCollectTask task;
 
     @SuppressWarnings("unchecked")

@@ -175,7 +175,7 @@ public abstract class SearchScreen {
             final List backStack = (List) $dirty;
             $dirty = composer.rememberedValue();
             if ($dirty == empty) {
-                $dirty = new IntState(0);
+                $dirty = new app.session.IntState(0);
                 composer.updateRememberedValue($dirty);
             }
             final IntState selectedTab = (IntState) $dirty;
@@ -201,19 +201,19 @@ public abstract class SearchScreen {
             if ($dirty == empty) {
                 // -1 means nothing is selected; pushState, popBack and setSearchMode reset to the
                 // same value.
-                $dirty = new IntState(-1);
+                $dirty = new app.session.IntState(-1);
                 composer.updateRememberedValue($dirty);
             }
             final IntState itemSelectedIndex = (IntState) $dirty;
             $dirty = composer.rememberedValue();
             if ($dirty == empty) {
-                $dirty = new IntState(0);
+                $dirty = new app.session.IntState(0);
                 composer.updateRememberedValue($dirty);
             }
             final IntState npcSelectedIndex = (IntState) $dirty;
             $dirty = composer.rememberedValue();
             if ($dirty == empty) {
-                $dirty = new IntState(0);
+                $dirty = new app.session.IntState(0);
                 composer.updateRememberedValue($dirty);
             }
             final IntState locationSelectedIndex = (IntState) $dirty;

@@ -88,11 +88,14 @@ class StartProgram {
         }
     }
 
-    /** Lets the main looper run what the app's background work posts, for about seconds. */
+    /**
+     * Lets the main looper run what the app's background work posts, for about seconds; its clock
+     * moves on with the time slept, so delayed work (a search field's debounce) comes due.
+     */
     private fun settle(seconds: Double) {
         val until = System.nanoTime() + (seconds * 1e9).toLong()
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.nanoTime() < until)
     }

@@ -1,0 +1,62 @@
+package app.map
+
+import app.session2.awaitOnMainLooper
+import app.session2.clearStores
+import app.ui.DirectViewModel
+import app.ui.GameUiState
+import app.ui.showMainScreen
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Job H1 from the main screen: the menu's Search opens the search screen over the bundled map
+ * database (the application loads it at start); typing in the item search lists the matching
+ * items, a row opens the item's details with the NPC that sells it, which opens in turn; the close
+ * button ends the search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    @After
+    fun stop() {
+        clearStores()
+    }
+
+    @Test
+    fun findsAnItemAndOpensItsDetails() {
+        val viewModel = DirectViewModel()
+        val view = showMainScreen(viewModel)
+        // The looper's clock moves on while waiting, so the search field's debounce comes due.
+        fun await(text: String) = awaitOnMainLooper({ "never: $text\n" + view.screenText() }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            view.screenText().contains(text)
+        }
+        awaitOnMainLooper({ "the map database never loaded" }) { viewModel.app.settingsStore.initialized }
+
+        view.click("Menu")
+        view.pickMenuItem("Search")
+        await("Item Search")
+        view.typeText("Search items…", "lan")
+        await("[button] lantern")
+        view.click("lantern")
+        await("Item Details")
+        await("A tin lantern with a glass window.")
+        await("General Store: \$5.00")
+        view.click("the shopkeeper: \$5.00")
+        await("NPC Details")
+
+        // Back returns to the item, then to the list; Close ends the search.
+        view.click("Back")
+        await("Item Details")
+        view.click("Back")
+        await("Item Search")
+        view.click("Close")
+        await("[text_field] Command")
+        assertFalse((viewModel.uiState.value as GameUiState).searchActive)
+    }
+}
