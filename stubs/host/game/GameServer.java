@@ -183,8 +183,8 @@ public final class GameServer {
                     break;
                 case "list":
                     if (room.equals("general-store")) {
-                        send("The following items are for sale:\r\n   A: a wooden spoon for 4 pence (five left).\r\n"
-                            + "   B: a coil of rope for 1 shilling (two left).\r\n");
+                        send("The following items are for sale:\r\n   A: a wooden spoon for 30p (five left).\r\n"
+                            + "   B: a coil of rope for A$1.25 (two left).\r\n");
                     } else if (room.equals("market-street")) {
                         send("The job market offers:\r\nAB) Gofer\r\nCD) Dog walker\r\n");
                     } else {

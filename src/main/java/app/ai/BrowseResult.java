@@ -1,17 +1,18 @@
 package app.ai;
 
-import java.util.List;
-
 /**
- * A shop browse's parsed answer, held in GameUiState.browseResult until dismissed: the item asked
- * for and the listing entries (ListingEntry) the browse capture read.
+ * A shop browse's answer, held in GameUiState.browseResult until dismissed and drawn by the shop
+ * panel's browse strip (ShopUi.renderBrowseSection): a title (the item asked for), an optional
+ * subtitle beside it, and the note under it (the listing read, one entry a line).
  */
 public final class BrowseResult {
-    public final String key;
-    public final List entries;
+    public final String title;
+    public final String subtitle;
+    public final String note;
 
-    public BrowseResult(String key, List entries) {
-        this.key = key;
-        this.entries = entries;
+    public BrowseResult(String title, String subtitle, String note) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.note = note;
     }
 }

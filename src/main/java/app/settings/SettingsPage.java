@@ -70,7 +70,7 @@ public final class SettingsPage {
       composer.p(false);
       SectionBuilder.section("Privacy", new OptionsSection(settings, (i7.l_2) null, act(viewModel::resetTriggerVisibility)), composer, 390);
       SectionBuilder.section("Text-to-Speech", new ToggleSection(settings, set(v -> viewModel.updateTtsMode((String) v)), 3), composer, 390);
-      SectionBuilder.section("Price Conversion", new ToggleSection(settings, null, 4), composer, 390);
+      SectionBuilder.section("Price Conversion", new ToggleSection(settings, set(v -> viewModel.updateHomeCurrency((String) v)), 4), composer, 390);
       // Vitals Regen Simulation: the tick, then the HP and GP rates.
       SectionBuilder.section("Vitals Regen Simulation", new RegenSettingsContent(settings, set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)),
             set(v -> viewModel.updateHpRegenRate((Integer) v)), set(v -> viewModel.updateGpRegenRate((Integer) v)), 0), composer, 390);

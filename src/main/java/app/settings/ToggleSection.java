@@ -13,10 +13,14 @@ import java.util.List;
  * output colours whose text is a player's name (ANSI colour, bold or not), each with Remove, and a
  * colour to add; each change hands the whole new list to onChange (updatePlayerColors). Kind 2 is
  * Debug: Show ANSI Codes, the output's ANSI-debug view (the snapshot's debugOverlay), its flip to
- * onChange (updateShowAnsiDebug). The other kinds (0 AI Chat, 4 Price Conversion) show nothing yet:
- * ClientSettings holds no value of theirs.
+ * onChange (updateShowAnsiDebug). Kind 4 is Price Conversion: the home currency shop prices are
+ * also shown in (or none), its pick to onChange (updateHomeCurrency). Kind 0 (AI Chat) shows
+ * nothing yet: ClientSettings holds no value of its.
  */
 public final class ToggleSection implements i7.p_2 {
+   // The home currencies a shop price can be converted into (MoneyUnit names), or none.
+   static final String[][] CURRENCIES = {{"No conversion", ""}, {"Ankh-Morpork", "ANKH_MORPORK"}, {"Bes Pelargic", "BES_PELARGIC"},
+         {"Djelibeybi", "DJELIBEYBI"}, {"Ephebe", "EPHEBE"}, {"Lancre", "LANCRE"}, {"Klatch", "KLATCH"}, {"Genua", "GENUA"}};
    static final String[][] TTS_MODES = {{"Off", "off"}, {"Chat", "chat"}, {"Chat & Rooms", "chat_rooms"}, {"Everything", "everything"}};
 
    public final ClientSettings settings;
@@ -39,6 +43,9 @@ public final class ToggleSection implements i7.p_2 {
          playerColors(composer);
       } else if (this.kind == 2) {
          SettingsSections.switchRow("Show ANSI Codes", this.settings.debugOverlay, this.onChange, composer);
+      } else if (this.kind == 4) {
+         SettingsSections.label("Also show shop prices in", composer);
+         SettingsSections.choice(CURRENCIES, this.settings.homeCurrency, this.onChange, composer);
       }
       return u6.w_2.a;
    }

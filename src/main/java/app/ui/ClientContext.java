@@ -1947,7 +1947,14 @@ public abstract class ClientContext extends ViewModel {
                 case 6:
                     if (emitted != null) {
                         kotlin.Pair listing = (kotlin.Pair) emitted;
-                        BrowseResult browse = new BrowseResult((String) listing.getFirst(), (List) listing.getSecond());
+                        // The browse strip shows the item asked for, and under it the listing read, one entry a line.
+                        StringBuilder note = new StringBuilder();
+                        for (Object e : (List) listing.getSecond()) {
+                            app.ai.ListingEntry entry = (app.ai.ListingEntry) e;
+                            note.append(note.length() > 0 ? "\n" : "").append(entry.code).append(") ").append(entry.name)
+                                    .append(" for ").append(entry.price).append("; ").append(entry.stock);
+                        }
+                        BrowseResult browse = new BrowseResult((String) listing.getFirst(), null, note.toString());
                         while (!flow.compareAndSet(value = flow.getValue(),
                         GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
                                null, false, false, false, false, false, 0, null, null, null, false, false,
@@ -2983,5 +2990,10 @@ public abstract class ClientContext extends ViewModel {
     /** Forgets every past session ("Clear history"). */
     public final void clearXpHistory() {
         this.xpSessionRepository.launchDeleteAll(androidx.lifecycle.k0_2.g(this));
+    }
+
+    // shop: the Price Conversion setting, the currency (a MoneyUnit's name, "" for none) shop prices are also shown in.
+    public final void updateHomeCurrency(String currency) {
+        storeValue(com.nordelin.client.data.ClientConnection.HOME_CURRENCY, currency);
     }
 }

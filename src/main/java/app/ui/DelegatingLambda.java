@@ -34,7 +34,7 @@ public final class DelegatingLambda implements i7.p_2 {
         this.bits = changed;
     }
 
-    public DelegatingLambda(data.BrowseInfo badge, boolean condition, i7.a_2 stopTrigger, int changed) {
+    public DelegatingLambda(app.ai.BrowseResult badge, boolean condition, i7.a_2 stopTrigger, int changed) {
         this.kind = 2;
         this.second = badge;
         this.flag = condition;
@@ -65,7 +65,7 @@ public final class DelegatingLambda implements i7.p_2 {
             }
             // Every kind other than 0 and 1 lands here and is treated as a badge row.
             default -> {
-                data.BrowseInfo badge = (data.BrowseInfo) second;
+                app.ai.BrowseResult badge = (app.ai.BrowseResult) second;
                 i7.a_2 stopTrigger = (i7.a_2) first;
                 l0.o_2 cA = (l0.o_2) composerArg;
                 ((Integer) changedArg).intValue();

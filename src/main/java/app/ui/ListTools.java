@@ -223,10 +223,32 @@ public final class ListTools {
         }
         composer.s();
 
-        // The shop panel, while it is open.
+        // The shop panel, while it is open: ShopUi's shop screen (Hide, Reload and Close; the
+        // categories and items, an item's row opening Browse, Buy and, with the optional skill,
+        // Shoplift; prices also in the home currency; the browse strip, its button dismissing it).
         composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
         if (Boolean.TRUE.equals(shopOpen.getValue())) {
-            GamePanels.shopPanel(viewModel, state, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), composer);
+            java.util.Set skills = (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
+            String home = settings.homeCurrency;
+            data.MoneyUnit unit = home == null || home.isEmpty() ? null : data.MoneyUnit.valueOf(home);
+            ShopUi.renderShopScreen(state.shopResult, state.isShopLoading, state.browseResult, state.isBrowseLoading, unit, unit != null,
+                    state.hideShopOutputFromGame, ItemActions.one(hide -> {
+                        viewModel.toggleHideShopOutput((Boolean) hide);
+                        return Unit.INSTANCE;
+                    }), ItemActions.none(viewModel::requestShopList), ItemActions.one(category -> {
+                        viewModel.requestShopCategoryItems(((app.ai.ShopCategory) category).name);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.requestBrowse(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.sendBuy(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.sendShoplift(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.none(viewModel::dismissBrowseResult), ItemActions.none(() -> shopOpen.setValue(false)),
+                    skills.contains("shoplift"), -1, 0, null, composer, 0, 0, 0x40000);
         }
         composer.s();
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ai.ShopResult;
-import data.BrowseInfo;
+import app.ai.BrowseResult;
 import data.MoneyUnit;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class ShopScreenRestart implements i7.p_2 {
     public final ShopResult shop;
     public final boolean isActive;
-    public final BrowseInfo browseInfo;
+    public final BrowseResult browseInfo;
     public final boolean showBrowsePrompt;
     public final MoneyUnit displayUnit;
     public final boolean ok;
@@ -30,7 +30,7 @@ public final class ShopScreenRestart implements i7.p_2 {
     public final int changed1;
     public final int defaults;
 
-    public ShopScreenRestart(ShopResult shop, boolean isActive, BrowseInfo browseInfo, boolean showBrowsePrompt,
+    public ShopScreenRestart(ShopResult shop, boolean isActive, BrowseResult browseInfo, boolean showBrowsePrompt,
             MoneyUnit displayUnit, boolean ok, boolean show, i7.l_2 select, i7.a_2 action, i7.l_2 onLongClick,
             i7.l_2 onDownloadProgress, i7.l_2 onDownloadDone, i7.l_2 onActionSelected, i7.a_2 onVisibilityChange,
             i7.a_2 action2, boolean enabled, int selectedIndex, int selectionKey, x0.r_2 modifier, int changed,

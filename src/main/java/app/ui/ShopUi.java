@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import data.BrowseInfo;
+import app.ai.BrowseResult;
 import data.CurrencyPatterns;
 import data.GenuaDenomination;
 import data.ItemDetailRecord;
@@ -39,7 +39,7 @@ public abstract class ShopUi {
      * an optional progress indicator while hasDownload is true, and an action button, followed by
      * the note between two dividers.
      */
-    public static final void renderBrowseSection(BrowseInfo browseInfo, boolean hasDownload, i7.a_2 action,
+    public static final void renderBrowseSection(BrowseResult browseInfo, boolean hasDownload, i7.a_2 action,
             l0.o_2 composer, int changed) {
         composer.Y(1463253000);
         int dirty;
@@ -1546,7 +1546,7 @@ public abstract class ShopUi {
      * Draws the whole shop screen: the controls header, an animated list that expands and
      * collapses, a divider, and the browse section when there is one.
      */
-    public static final void renderShopScreen(ShopResult shop, boolean isActive, BrowseInfo browseInfo,
+    public static final void renderShopScreen(ShopResult shop, boolean isActive, BrowseResult browseInfo,
             boolean showBrowsePrompt, MoneyUnit displayUnit, boolean ok, boolean show, i7.l_2 select,
             i7.a_2 action, i7.l_2 onLongClick, i7.l_2 onDownloadProgress, i7.l_2 onDownloadDone,
             i7.l_2 onActionSelected, i7.a_2 onVisibilityChange, i7.a_2 action2, boolean enabled, int selectedIndex,

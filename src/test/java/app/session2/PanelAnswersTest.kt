@@ -109,7 +109,7 @@ class PanelAnswersTest {
         val list = answer("east", "east", "list")
         assertEquals(ShopType.NPC_ITEM_SHOP, ShopParser.detectShopType(list))
         val wares = list.map { it.trim() }.filter { ShopParser.NPC_ITEM_PATTERN.d(it) }
-        assertEquals(listOf("A: a wooden spoon for 4 pence (five left).", "B: a coil of rope for 1 shilling (two left)."), wares)
+        assertEquals(listOf("A: a wooden spoon for 30p (five left).", "B: a coil of rope for A\$1.25 (two left)."), wares)
     }
 
     @Test

@@ -173,17 +173,27 @@ class PanelScreensTest {
         awaitScreen("Session: 150 XP")
     }
 
-    /** Job F5: the shop panel lists the General Store's wares with their prices; Buy sends the command. */
+    /**
+     * Job F5: with a home currency picked in Settings -> Price Conversion, the shop panel lists the
+     * General Store's wares with their prices and each price in that currency; an item's Buy
+     * sends the command.
+     */
     @Test
-    fun shopPanelListsWaresAndBuys() {
+    fun shopPanelListsConvertedPricesAndBuys() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("Lancre")
+        view.click("Back")
         send("east")
         send("east")
         awaitScreen("The General Store")
         view.click("Menu")
         view.pickMenuItem("Shop")
-        awaitScreen("A: a wooden spoon, 4 pence (five left)")
-        assertTrue(view.screenText().contains("B: a coil of rope, 1 shilling (two left)"))
-        view.click("Buy A")
+        // 30p is ten Lancre pennies; A$1.25 about three shillings and five and a half pennies.
+        awaitScreen("\u2248 Lp 10")
+        assertTrue(view.screenText().contains("\u2248 Ls 3|5 1/2"))
+        view.click("a wooden spoon")
+        view.pickMenuItem("Buy")
         awaitScreen("You buy A.")
     }
 

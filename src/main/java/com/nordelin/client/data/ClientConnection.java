@@ -42,6 +42,7 @@ public final class ClientConnection {
     public static final Preferences.Key<Boolean> DARK_MODE = PreferencesKeys.booleanKey("dark_mode");
     // The Vitals Regen Simulation's rates (points a tick).
     public static final Preferences.Key<Integer> HP_REGEN_RATE = PreferencesKeys.intKey("hp_regen_rate");
+    public static final Preferences.Key<String> HOME_CURRENCY = PreferencesKeys.stringKey("home_currency");
     public static final Preferences.Key<Integer> GP_REGEN_RATE = PreferencesKeys.intKey("gp_regen_rate");
     public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
@@ -85,10 +86,14 @@ public final class ClientConnection {
 
     /**
      * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
-     * them: 5 the orientation lock, 6 the session logging mode, 8 the text-to-speech mode.
+     * them: 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
+     * text-to-speech mode.
      */
     public final void updateSetting(MutablePreferences prefs, int index, String value) {
         switch (index) {
+            case 3:
+                prefs.set(HOME_CURRENCY, value);
+                break;
             case 5:
                 prefs.set(app.ai.PreferenceKeyTable.orientation, value);
                 break;
@@ -158,7 +163,8 @@ public final class ClientConnection {
                 username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
                 .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)))
                 .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
-                        prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate);
+                        prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate)
+                .withHomeCurrency(prefs.get(HOME_CURRENCY) != null ? prefs.get(HOME_CURRENCY) : loaded.homeCurrency);
     }
 
     /** A colour written as #RRGGBB or #AARRGGBB, or null when the text is no such colour. */

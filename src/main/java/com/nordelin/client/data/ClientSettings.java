@@ -215,6 +215,8 @@ public final class ClientSettings {
    // Stored by the settings repository (ClientConnection), with the URL, session id and token.
    public final String bouncerUsername;
    public final String bouncerPrivateKey;
+   // The Price Conversion setting: the MoneyUnit name shop prices are also shown in; "" converts nothing.
+   public final String homeCurrency;
 
    // The loader's constructor: the keyed fields in order; the others take their defaults.
    public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
@@ -253,7 +255,7 @@ public final class ClientSettings {
             debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper,
             lastConnectedAt, totalPlayTime, false, false, false, false, false, false, false, false,
             false, 1.0F, null, null, null, 1.0F, null, null, 1.0F, null, null, 0, 0, false, 0, 0,
-            false, false, false, null, "", "", "", 0L, "", "");
+            false, false, false, null, "", "", "", 0L, "", "", "");
    }
 
    public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
@@ -285,7 +287,7 @@ public final class ClientSettings {
          int gpRegenRate, boolean commandDelayEnabled, int commandDelayMin, int commandDelayMax,
          boolean automationEnabled, boolean clearOnDismiss, boolean openPanelsOnSpeedwalk,
          String selectedName, String bouncerEndpoint, String bouncerOptions, String authToken,
-         long authTokenExpiresAt, String bouncerUsername, String bouncerPrivateKey) {
+         long authTokenExpiresAt, String bouncerUsername, String bouncerPrivateKey, String homeCurrency) {
       this.defaultTextColor = defaultTextColor;
       this.backgroundColor = backgroundColor;
       this.ansiColors = ansiColors;
@@ -402,6 +404,7 @@ public final class ClientSettings {
       this.authTokenExpiresAt = authTokenExpiresAt;
       this.bouncerUsername = bouncerUsername;
       this.bouncerPrivateKey = bouncerPrivateKey;
+      this.homeCurrency = homeCurrency;
    }
 
    // Read by the input settings screen as a getter, the way Kotlin names a boolean property.
@@ -430,7 +433,7 @@ public final class ClientSettings {
             textColorOption, textColorSecondOption, accentScale, accentOption, accentSecondOption,
             hpRegenRate, gpRegenRate, commandDelayEnabled, commandDelayMin, commandDelayMax,
             automationEnabled, clearOnDismiss, openPanelsOnSpeedwalk, selectedName, bouncerEndpoint,
-            bouncerOptions, authToken, authTokenExpiresAt, bouncerUsername, bouncerPrivateKey};
+            bouncerOptions, authToken, authTokenExpiresAt, bouncerUsername, bouncerPrivateKey, homeCurrency};
    }
 
    private static ClientSettings fromValues(Object[] v) {
@@ -456,7 +459,7 @@ public final class ClientSettings {
             (String) v[93], (String) v[94], (Float) v[95], (String) v[96], (String) v[97],
             (Integer) v[98], (Integer) v[99], (Boolean) v[100], (Integer) v[101], (Integer) v[102],
             (Boolean) v[103], (Boolean) v[104], (Boolean) v[105], (String) v[106], (String) v[107],
-            (String) v[108], (String) v[109], (Long) v[110], (String) v[111], (String) v[112]);
+            (String) v[108], (String) v[109], (Long) v[110], (String) v[111], (String) v[112], (String) v[113]);
    }
 
    /** This snapshot with the bouncer values the settings repository stores. */
@@ -485,6 +488,13 @@ public final class ClientSettings {
       Object[] v = values();
       v[98] = hp;
       v[99] = gp;
+      return fromValues(v);
+   }
+
+   // The Price Conversion's stored home currency into homeCurrency.
+   public ClientSettings withHomeCurrency(String currency) {
+      Object[] v = values();
+      v[113] = currency;
       return fromValues(v);
    }
 
