@@ -11,7 +11,7 @@ import text.TextStyle;
 
 /**
  * The chat section's rows while it is expanded: a lazy list over delayer (the state the expand
- * effect scrolls to the newest message), one chatMessageRow a message.
+ * effect scrolls to the newest message) filled by ItemListContent2, one chatMessageRow a message.
  */
 public final class ChatMessagesContent implements i7.q_2 {
     public final int activeIndex;
@@ -41,21 +41,9 @@ public final class ChatMessagesContent implements i7.q_2 {
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
-        i7.r_2 row = new i7.r_2() {
-            @Override
-            public Object m(Object itemScope, Object index, Object rowComposer, Object rowChanged) {
-                ChatListKt.chatMessageRow((GameLine) messages.get((Integer) index), onItemClick, content, highlighted, onLongClick, onSelect,
-                        textStyle, (Composer) rowComposer, 0);
-                return Unit.INSTANCE;
-            }
-        };
-        i7.l_2 rows = new i7.l_2() {
-            @Override
-            public Object l(Object listScope) {
-                u.g_2.d(listScope, messages.size(), null, row, 2);
-                return Unit.INSTANCE;
-            }
-        };
+        // The rows: ItemListContent2 keys each line by its id and draws it with chatMessageRow (RouteListContent).
+        i7.l_2 rows = new ItemListContent2(this.messages, this.onItemClick, this.content, this.highlighted, this.onLongClick, this.onSelect,
+                this.textStyle);
         o.f_2.F(0, 508, rows, composer, null, null, null, null, this.delayer, null, x0.o_2.a, false);
         return Unit.INSTANCE;
     }

@@ -28,12 +28,12 @@ public final class ItemListContent2 implements i7.l_2 {
     public final Object l(Object obj) {
         u.g_2 lazyListScope = (u.g_2) obj;
         lazyListScope.getClass();
-        PropertySelector propertySelector = new PropertySelector(3);
+        ItemKeyProvider propertySelector = new ItemKeyProvider(3);
         List list = this.$items;
         int size = list.size();
         ListIndexDispatcher listIndexDispatcher = new ListIndexDispatcher(propertySelector, 2, list);
         IndexedItemAccessor indexedItemAccessor = new IndexedItemAccessor(list, 2);
-        RouteListContent routeListContent = new RouteListContent(list, this.$content, this.$contentPadding, this.$onItemClick, this.$dropdownMenu, this.$itemsList, this.$colorScheme);
+        RouteListContent routeListContent = new RouteListContent(list, this.$content, this.$contentPadding, this.$onItemClick, this.$dropdownMenu, this.$itemsList, (text.FontStyle) this.$colorScheme);
         lazyListScope.c(size, listIndexDispatcher, indexedItemAccessor, new t0.c_2(-632812321, routeListContent, true));
         // The empty-state row is added after the items call, so it always comes last.
         if (list.isEmpty()) {

@@ -35,6 +35,9 @@ public final class ListSorter {
     public static final t0.c_2 decreaseIcon = icon(119, "Decrease");
     public static final t0.c_2 increaseIcon = icon(120, "Increase");
 
+    // The chat section's list while it holds no message (ItemListContent2)
+    public static final t0.c_2 emptyContent = header(121, "No messages yet");
+
     /** A lazy list item (item scope, composer, changed) reading text. */
     static t0.c_2 header(int key, String text) {
         return new t0.c_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

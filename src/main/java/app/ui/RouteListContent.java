@@ -65,13 +65,13 @@ public final class RouteListContent extends Lambda implements Function4 {
             GameLine item = (GameLine) list.get(index);
             composer.startGroup(760603005);
             FontStyle jobsStyle = this.textStyle;
-            ChatListKt.ChatMessageItem(
+            ChatListKt.chatMessageRow(
                     item,
-                    this.onRouteClick,
-                    this.header,
+                    (functions.Function1) this.onRouteClick,
+                    (functions.Function2) this.header,
                     this.isExpanded,
-                    this.onFavorite,
-                    this.onShare,
+                    (functions.Function1) this.onFavorite,
+                    (functions.Function1) this.onShare,
                     jobsStyle,
                     composer, 0);
             composer.endGroup(false);
