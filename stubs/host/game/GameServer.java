@@ -2,7 +2,7 @@
 // client run. It offers GMCP and MCCP2, asks for NAWS and TTYPE, asks for a name and a password,
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
-// in a container, list in the General Store and on Market Street's job market, buy, apply, report
+// in a container, list in the General Store and on Market Street's job market, buy, browse, apply, report
 // for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
 // char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
@@ -192,6 +192,15 @@ public final class GameServer {
                     }
                     break;
                 case "buy": send("You buy " + rest + ".\r\n"); break;
+                // Browsing a ware gives its listing line, in the shape the browse capture reads.
+                case "browse":
+                    if (room.equals("general-store")) {
+                        send("You look over " + rest + ":\r\n   " + (rest.equalsIgnoreCase("A") ? "a) a wooden spoon (carved) for 30p; five left."
+                            : "b) a coil of rope (hemp) for A$1.25; two left.") + "\r\n");
+                    } else {
+                        send("There is nothing to browse here.\r\n");
+                    }
+                    break;
                 case "skills":
                     send("You have these skills:\r\n  adventuring ........ 45\r\n  fighting ........... 30\r\n"
                         + "  magic .............. 12\r\nYou have 120 total skill points.\r\n");

@@ -132,9 +132,13 @@ public abstract class ShopParser {
         return new ShopResult(ShopType.PLAYER_SHOP, categories, null, emptyCategories, 4);
     }
 
-    /** The game's prompt leading a line: the listing before it is complete. */
+    /**
+     * A listing's page end ("From 1 to 20 of 40 (50%) - return to continue"): the captures answer
+     * it with an empty line, so the game sends the next page. The pagination line under the name
+     * the captures use.
+     */
     public static boolean isEndLine(String line) {
-        return line.startsWith(">");
+        return isPaginationLine(line);
     }
 
     /** A player shop's item lines ("a) thing for price; N left") as the shop's items. */

@@ -175,8 +175,8 @@ class PanelScreensTest {
 
     /**
      * Job F5: with a home currency picked in Settings -> Price Conversion, the shop panel lists the
-     * General Store's wares with their prices and each price in that currency; an item's Buy
-     * sends the command.
+     * General Store's wares with their prices and each price in that currency; an item's Browse
+     * shows its listing, its Buy sends the command.
      */
     @Test
     fun shopPanelListsConvertedPricesAndBuys() {
@@ -192,6 +192,10 @@ class PanelScreensTest {
         // 30p is ten Lancre pennies; A$1.25 about three shillings and five and a half pennies.
         awaitScreen("\u2248 Lp 10")
         assertTrue(view.screenText().contains("\u2248 Ls 3|5 1/2"))
+        // An item's Browse shows its listing in the browse strip; its Buy sends the command.
+        view.click("a coil of rope")
+        view.pickMenuItem("Browse")
+        awaitScreen("b) a coil of rope for A\$1.25; two left")
         view.click("a wooden spoon")
         view.pickMenuItem("Buy")
         awaitScreen("You buy A.")
