@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * chat section; the radial wheels, the action buttons and their target picker; the game output,
  * one text a game line; and the input bar (the field bound to the view model's input, history up
  * and down, Send). The settings page shows its title and back arrow (the two slots PreviewLambdas
- * hands in) over the settings sections (SettingsPage, with the bouncer settings content
+ * hands in) over the settings sections (SettingsScreen through SettingsBindings, with the bouncer settings content
  * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
  */
 public final class ListTools {
@@ -58,7 +58,7 @@ public final class ListTools {
             // The settings page: the back arrow leaves it, then its title and the settings sections.
             i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
-            app.settings.SettingsPage.show(viewModel, bouncerContent, composer);
+            app.settings.SettingsBindings.show(viewModel, bouncerContent, composer);
             // The automation lists (triggers, timers, vitals triggers, aliases, capture rules,
             // quick commands) with their editors.
             AutomationScreen.show(viewModel, composer);

@@ -13,7 +13,7 @@ import util.StringHelpers;
  * Converts one incoming value into what callback expects, and caseIndex picks the conversion.
  * Every case returns u6.w_2.a, and values of 18 and above take the Uri branch.
  */
-public final class ValueMapper implements i7.l_2 {
+public final class ValueMapper implements i7.Function1 {
     public final int caseIndex;
     public final i7.l_2 callback;
 

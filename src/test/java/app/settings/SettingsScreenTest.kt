@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job L1 from the main screen's Menu → Settings: settings changed in its sections (Dark Mode, the
  * Display card's background colour, an ANSI colour, font and text size, Controls' Keep Last
- * Command, a soul enabled by name, Player Detection's colours, Debug's ANSI view) are stored, Keep
- * Last Command keeps a sent command in the bar, the palette, the player colours and the ANSI view
+ * Command, a soul enabled by name, Player Detection's colours, Debug's ANSI view) are stored,
+ * Available Skills' Shoplift is turned on, Keep Last Command keeps a sent command in the bar, the palette, the player colours and the ANSI view
  * reach the output formatter, the next start reads them all back, and Reset to Defaults clears
  * them.
  */
@@ -69,6 +69,8 @@ class SettingsScreenTest {
         view.setValue("6.0", 1f)
         view.click("Add Bold Red")
         view.toggle("Show ANSI Codes")
+        view.toggle("Shoplift")
+        assertEquals(setOf("shoplift"), vm.enabledSkills.value)
         await("the settings read back") {
             val s = vm.settingsFlow.value
             s.darkMode && s.keepLastCommand && s.theme == Theme.FIRA_MONO && s.fontSize == 20 && vm.enabledSouls.value.contains("bow")

@@ -27,14 +27,14 @@ import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 /**
- * The main screen's settings page (jobs L1, E3, M3, N1, L7): the speech mode picked there is
+ * The main screen's settings screen (Menu → Settings; jobs L1, E3, M3, N1, L7): the speech mode picked there is
  * stored and reaches the session; the HTML logging mode picked there is stored, the next
  * connection is logged in HTML under session_logs, and View Logs lists the log, shares it through
  * a chooser and, after the confirmation, clears the logs; diagnostics run from there; About shows
  * the version and opens its links in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsPageTest {
+class SettingsLogsDiagnosticsAboutTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
     private lateinit var viewModel: ClientContext
@@ -115,9 +115,9 @@ class SettingsPageTest {
         assertTrue(SessionLogList.files(RuntimeEnvironment.getApplication()).isEmpty())
     }
 
-    /** Job N1 from the settings page: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard, Save writes it to a file; the screen says which. */
+    /** Job N1 from the settings screen: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard, Save writes it to a file; the screen says which. */
     @Test
-    fun diagnosticsRunFromTheSettingsPage() {
+    fun diagnosticsRunFromTheSettingsScreen() {
         view.click("Menu")
         view.pickMenuItem("Settings")
         view.click("Run Diagnostics")

@@ -1,0 +1,154 @@
+package app.settings;
+
+import app.ui.ClientContext;
+
+import com.nordelin.client.data.CharacterStats;
+import com.nordelin.client.data.ClientSettings;
+import com.nordelin.client.data.ConnectionProfile;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The main screen's settings page: SettingsScreen, its callbacks bound to the view model's
+ * setters (a setting whose setter is still missing gets none, and its control shows disabled);
+ * then, while opened from their sections, the session log list (Session Logging's View Logs) and
+ * the diagnostics screen (Run Diagnostics).
+ */
+public final class SettingsBindings {
+   private SettingsBindings() {
+   }
+
+   public static void show(ClientContext viewModel, Object connectionContent, l0.o_2 composer) {
+      ClientSettings settings = (ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+      app.ui.GameUiState state = (app.ui.GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
+      List profiles = (List) l0.b_2.l(viewModel.connectionProfileStore.state, composer).getValue();
+      List dictionary = (List) l0.b_2.l(viewModel.commandDictionary, composer).getValue();
+      Set souls = (Set) l0.b_2.l(viewModel.activeSouls, composer).getValue();
+      Set skills = (Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
+      headless.SnapshotState logsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
+      headless.SnapshotState diagnosticsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
+      functions.Function2 ansiColor = new functions.Function2() {
+         @Override
+         public Object k(Object index, Object color) {
+            viewModel.applyAnsiColor((Integer) index, (Long) color);
+            return u6.w_2.a;
+         }
+      };
+      SettingsScreen screen = new SettingsScreen(settings, act(viewModel::resetSettingsToDefaults), set(v -> viewModel.updateDarkMode((Boolean) v)),
+            // Display: background, default text colour, font, text size, bold as bright, the ANSI palette and its reset.
+            set(v -> viewModel.updateBackgroundColor((Long) v)), set(v -> viewModel.updateDefaultTextColor((Long) v)),
+            set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), set(v -> viewModel.updateGameTextSize((Integer) v)),
+            set(v -> viewModel.updateBoldBright((Boolean) v)), ansiColor, act(viewModel::resetAnsiColors),
+            // Connection: the stored profiles (the profile editor is still missing) and the bouncer.
+            profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)),
+            set(v -> viewModel.removeProfile((ConnectionProfile) v)), null, composableLambda((t0.c_2) connectionContent),
+            // Controls: the command dictionary, the chat sizes and overlays (no setters yet), the input toggles.
+            dictionary, set(v -> viewModel.addDictionaryCommand((String) v)), set(v -> viewModel.removeDictionaryCommand((String) v)),
+            act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null, null, null, null, null, null, null, null, null, null, null,
+            set(v -> viewModel.updateControllerEnabled((Boolean) v)), set(v -> viewModel.updateSwipeDirectionsEnabled((Boolean) v)),
+            set(v -> viewModel.updateKeepLastCommand((Boolean) v)), set(v -> viewModel.updateImmersiveMode((Boolean) v)),
+            set(v -> viewModel.updateCommandEcho((Boolean) v)), set(v -> viewModel.updateAutocorrectEnabled((Boolean) v)),
+            set(v -> viewModel.updateAutocompleteEnabled((Boolean) v)), set(v -> viewModel.updateNearbyAutoExtend((Boolean) v)),
+            set(v -> viewModel.updateLandscapeSidePanel((Boolean) v)), set(v -> viewModel.updateAutoExpandMapOnNavigation((Boolean) v)),
+            set(v -> viewModel.updateOrientationLock((String) v)),
+            // Import / Export: the document pickers these open are still missing.
+            null, null, null, null,
+            // Session Logging: View Logs opens and closes the log list; the mode.
+            act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
+            // Privacy: the reset of what triggers hid.
+            null, act(viewModel::resetTriggerVisibility),
+            set(v -> viewModel.updateTtsMode((String) v)), null,
+            // Vitals Regen Simulation: the tick, then the HP and GP rates.
+            set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)), set(v -> viewModel.updateHpRegenRate((Integer) v)),
+            set(v -> viewModel.updateGpRegenRate((Integer) v)),
+            // Automation: the delay between commands, its shortest and longest; AI Chat has no setter yet.
+            set(v -> viewModel.updateInterCommandDelayEnabled((Boolean) v)), set(v -> viewModel.updateInterCommandDelayMinMs((Integer) v)),
+            set(v -> viewModel.updateInterCommandDelayMaxMs((Integer) v)), null,
+            set(v -> viewModel.updatePlayerColors((List) v)), set(v -> viewModel.updateShowAnsiDebug((Boolean) v)),
+            souls, set(v -> viewModel.toggleSoul((String) v)), set(v -> viewModel.enableSoulCategory((String) v)),
+            set(v -> viewModel.disableSoulCategory((String) v)), act(viewModel::resetSoulsToDefaults),
+            set(v -> viewModel.toggleSkill((String) v)), skills,
+            state.characterStats, set(v -> viewModel.saveCharacterStats((CharacterStats) v)),
+            act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
+            app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
+      screen.invoke(null, composer, 0);
+      composer.W(Boolean.TRUE.equals(logsOpen.getValue()) ? 1 : 2);
+      if (Boolean.TRUE.equals(logsOpen.getValue())) {
+         SessionLogList.show(composer);
+      }
+      composer.p(false);
+      composer.W(Boolean.TRUE.equals(diagnosticsOpen.getValue()) ? 1 : 2);
+      if (Boolean.TRUE.equals(diagnosticsOpen.getValue())) {
+         diagnostics(viewModel, diagnosticsOpen, composer);
+      }
+      composer.p(false);
+   }
+
+   /** The bouncer content under the composable-lambda name the screen takes (the same key and body). */
+   static lambda.ComposableLambda composableLambda(t0.c_2 content) {
+      return content instanceof lambda.ComposableLambda ? (lambda.ComposableLambda) content : new lambda.ComposableLambda(content.key, content.getBlock(), content.tracked);
+   }
+
+   /** A setter under the names the sections' callbacks take (a Function1 of every name it is read by). */
+   static Setter set(java.util.function.Consumer<Object> body) {
+      return new Setter(body);
+   }
+
+   static final class Setter implements functions.Continuation, i7.Function1 {
+      final java.util.function.Consumer<Object> body;
+
+      Setter(java.util.function.Consumer<Object> body) {
+         this.body = body;
+      }
+
+      @Override
+      public Object l(Object value) {
+         this.body.accept(value);
+         return u6.w_2.a;
+      }
+   }
+
+   static functions.NullaryAction act(Runnable body) {
+      return new functions.NullaryAction() {
+         @Override
+         public Object runAction() {
+            body.run();
+            return u6.w_2.a;
+         }
+      };
+   }
+
+   /**
+    * The diagnostics screen over the view model's diagnostics state: run, save, copy, developer
+    * mode; Share hands the report to a chooser from the activity (LocalContext); back closes it.
+    */
+   static void diagnostics(ClientContext viewModel, headless.SnapshotState open, l0.o_2 composer) {
+      diagnostics.DiagnosticsUiState state = (diagnostics.DiagnosticsUiState) l0.b_2.l(viewModel.diagnosticsState, composer).getValue();
+      android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+      functions.Function1 developerMode = new functions.Function1() {
+         @Override
+         public Object l(Object enabled) {
+            viewModel.setDiagnosticsDeveloperMode((Boolean) enabled);
+            return u6.w_2.a;
+         }
+      };
+      diagnostics.DiagnosticsScreen.DiagnosticsContent(state, action(viewModel::runDiagnostics), action(viewModel::saveDiagnosticsReport),
+            action(viewModel::copyDiagnosticsReport), action(() -> {
+               android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+               send.setType("text/plain");
+               send.putExtra(android.content.Intent.EXTRA_TEXT, viewModel.buildDiagnosticReport());
+               context.startActivity(android.content.Intent.createChooser(send, "Share diagnostics report"));
+            }), developerMode, action(() -> open.setValue(Boolean.FALSE)), (runtime.UiComposer) composer, 0);
+   }
+
+   static functions.Function0 action(Runnable body) {
+      return new functions.Function0() {
+         @Override
+         public Object c() {
+            body.run();
+            return u6.w_2.a;
+         }
+      };
+   }
+}
