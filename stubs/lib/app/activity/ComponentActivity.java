@@ -52,6 +52,14 @@ public class ComponentActivity extends Activity
         return this.viewModelStore;
     }
 
+    /** An activity's result goes to the launcher that started it (rememberLauncherForActivityResult). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!app.launch.ListUtil.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return this.viewModelStore;

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A config pack offered for import: its title and note, an Import button that hands onImport the
- * pack's categories and the merge mode, and a Cancel button. Also the labels of the pack dialogs.
+ * A config pack offered for import: its title and note, Import and Replace buttons that hand
+ * onImport the pack's categories and the merge mode (MERGE, REPLACE), and a Cancel button. Also the labels of the pack dialogs.
  */
 public final class ConfigPackViews {
     private ConfigPackViews() {
@@ -29,6 +29,13 @@ public final class ConfigPackViews {
             }
         }, null, true, null, null, null,
                 text("Import"), composer, 0, 0);
+        i0.e5_2.h(new i7.a_2() {
+            @Override
+            public Object c() {
+                return onImport.k(new java.util.LinkedHashSet(pack.getCategories()), MergeMode.REPLACE);
+            }
+        }, null, true, null, null, null,
+                text("Replace"), composer, 0, 0);
         i0.e5_2.h(onDismiss, null, true, null, null, null, text("Cancel"), composer, 0, 0);
         l0.p1_2 scope = composer.t();
         if (scope != null) {

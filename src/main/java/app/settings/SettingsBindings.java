@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * The main screen's settings page: SettingsScreen, its callbacks bound to the view model's
  * setters (a setting whose setter is still missing gets none, and its control shows disabled);
- * then, while opened from their sections, the session log list (Session Logging's View Logs) and
+ * then the config pack dialogs (ConfigPackDialogs) and, while opened from their sections, the session log list (Session Logging's View Logs) and
  * the diagnostics screen (Run Diagnostics).
  */
 public final class SettingsBindings {
@@ -28,6 +28,7 @@ public final class SettingsBindings {
       Set skills = (Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
       headless.SnapshotState logsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
       headless.SnapshotState diagnosticsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
+      ConfigPackDialogs packs = new ConfigPackDialogs(viewModel, composer);
       functions.Function2 ansiColor = new functions.Function2() {
          @Override
          public Object k(Object index, Object color) {
@@ -52,8 +53,8 @@ public final class SettingsBindings {
             set(v -> viewModel.updateAutocompleteEnabled((Boolean) v)), set(v -> viewModel.updateNearbyAutoExtend((Boolean) v)),
             set(v -> viewModel.updateLandscapeSidePanel((Boolean) v)), set(v -> viewModel.updateAutoExpandMapOnNavigation((Boolean) v)),
             set(v -> viewModel.updateOrientationLock((String) v)),
-            // Import / Export: the document pickers these open are still missing.
-            null, null, null, null,
+            // Import / Export: config packs (the app settings ride in a pack as the App settings category).
+            act(() -> packs.exportAction().c()), act(() -> packs.importAction().c()), null, null,
             // Session Logging: View Logs opens and closes the log list; the mode.
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
             // Privacy: the reset of what triggers hid.
@@ -73,6 +74,7 @@ public final class SettingsBindings {
             act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
       screen.invoke(null, composer, 0);
+      packs.show(composer);
       composer.W(Boolean.TRUE.equals(logsOpen.getValue()) ? 1 : 2);
       if (Boolean.TRUE.equals(logsOpen.getValue())) {
          SessionLogList.show(composer);

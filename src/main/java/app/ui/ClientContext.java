@@ -2984,4 +2984,8 @@ public abstract class ClientContext extends ViewModel {
     public final void clearXpHistory() {
         this.xpSessionRepository.launchDeleteAll(androidx.lifecycle.k0_2.g(this));
     }
+
+    // settings: config packs. The settings store's values (what a pack's APP_SETTINGS carry) and their mapping.
+    public final SettingsStore settingsStore = new SettingsStore(androidx.lifecycle.k0_2.g(this));
+    public final SettingsMapper settingsMapper = SettingsMapper.INSTANCE;
 }

@@ -41,15 +41,15 @@ internal class ConfigPackExportContinuation(
         val radial = if (categories.contains(ConfigCategory.RADIAL_WHEELS)) owner.radialWheels.value else emptyList()
         val combatBtns = if (categories.contains(ConfigCategory.COMBAT_BUTTONS)) owner.combatButtons.value else emptyList()
         val entityAlerts = if (categories.contains(ConfigCategory.ENTITY_ALERTS)) owner.entityAlerts.value else emptyList()
-        val vitalsTriggers = if (categories.contains(ConfigCategory.VITALS_TRIGGERS)) owner.uiState.value.vitalsTriggers else emptyList()
+        val vitalsTriggers = if (categories.contains(ConfigCategory.VITALS_TRIGGERS)) owner.uiState.value.vitalsTriggers else emptyList<Any?>()
         val favoriteLocations = if (categories.contains(ConfigCategory.FAVORITE_LOCATIONS)) owner.favoriteLocations.value else emptyList()
-        val aiProfiles = if (categories.contains(ConfigCategory.AI_PROFILES)) owner.uiState.value.aiProfiles else emptyList()
+        val aiProfiles = if (categories.contains(ConfigCategory.AI_PROFILES)) owner.uiState.value.aiProfiles else emptyList<Any?>()
         val enabledSouls = if (categories.contains(ConfigCategory.ENABLED_SOULS)) owner.enabledSouls.value.toList() else emptyList()
-        val nearbyPresets = if (categories.contains(ConfigCategory.NEARBY_FILTER_PRESETS)) owner.uiState.value.nearbyFilterPresets else emptyList()
+        val nearbyPresets = if (categories.contains(ConfigCategory.NEARBY_FILTER_PRESETS)) owner.uiState.value.nearbyFilterPresets else emptyList<Any?>()
         val commandDictionary = if (categories.contains(ConfigCategory.COMMAND_DICTIONARY)) owner.commandDictionary.value else emptyList()
         // Notes and notebooks both ride on the NOTES category.
-        val notes = if (categories.contains(ConfigCategory.NOTES)) owner.uiState.value.notes else emptyList()
-        val notebooks = if (categories.contains(ConfigCategory.NOTES)) owner.uiState.value.notebooks else emptyList()
+        val notes = if (categories.contains(ConfigCategory.NOTES)) owner.uiState.value.notes else emptyList<Any?>()
+        val notebooks = if (categories.contains(ConfigCategory.NOTES)) owner.uiState.value.notebooks else emptyList<Any?>()
         // Connection profiles, each copied with includePassword cleared.
         val connectionProfiles = if (categories.contains(ConfigCategory.CONNECTION_PROFILES)) {
             owner.connectionProfileStore.state.value.map { it.copy(includePassword = false) }

@@ -2,10 +2,12 @@ package app.ui
 
 import android.net.Uri
 import app.build.AppContextHolder
+import app.data.ConfigCategory
 import app.log.AppLogger
 import com.nordelin.client.data.ConfigPack
 import com.nordelin.client.data.ConnectionProfile
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,5 +35,16 @@ suspend fun ClientContext.loadConfigPack(uri: String): ConfigPack? = withContext
     } catch (e: Exception) {
         AppLogger.e("Config pack could not be read: ${e.message}", "ConfigPackImport", e)
         null
+    }
+}
+
+/**
+ * Exports a config pack of the chosen categories, with its title and note, to the document the
+ * user picked; onDone gets whether it was written.
+ */
+fun ClientContext.exportConfigPack(categories: Set<ConfigCategory>, title: String, note: String, uri: String, onDone: (Boolean) -> Unit) {
+    androidx.lifecycle.k0_2.g(this).launch {
+        val written = ConfigPackExportContinuation(categories, this@exportConfigPack, title, note, uri).invoke()
+        withContext(Dispatchers.Main) { onDone(written) }
     }
 }

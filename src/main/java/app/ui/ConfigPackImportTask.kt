@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 /**
  * Puts the chosen categories of a config pack into the profile's stores: with MERGE each item is
  * saved over the stored one with its id (or added), with REPLACE the category's stored items go
- * first. [enabledIds] holds the categories the user ticked (as categories or their names).
+ * first; the app settings go into the settings store. [enabledIds] holds the categories the user ticked (as categories or their names).
  */
 class ConfigPackImportTask(
     private val enabledIds: Set<*>,
@@ -41,5 +41,8 @@ class ConfigPackImportTask(
         put(ConfigCategory.COMMAND_DICTIONARY, vm.commandDictionaryStore, pack.commandDictionary)
         put(ConfigCategory.NEARBY_FILTER_PRESETS, vm.nearbyFilterPresetStore, pack.nearbyFilterPresets)
         if (ConfigCategory.NEARBY_FILTER_PRESETS.name in chosen) vm.showNearbyFilterPresets()
+        // The app settings: the pack's values written over the stored ones (REPLACE clears the settings first).
+        val settings = pack.appSettings
+        if (ConfigCategory.APP_SETTINGS.name in chosen && settings != null) vm.settingsMapper.applySettings(settings, option == MergeMode.REPLACE)
     }
 }

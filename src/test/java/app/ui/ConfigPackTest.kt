@@ -1,24 +1,36 @@
 package app.ui
 
-import app.ai.MergeMode
-import app.data.ConfigCategory
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.platform.ComposeView
+import app.session2.awaitOnMainLooper
 import app.session2.clearStores
+import com.nordelin.client.MainActivity
 import com.nordelin.client.data.ConfigPack
 import com.nordelin.client.data.Trigger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
- * Config packs (M1/M2): a pack holding the stored triggers is written to a file and read back;
- * imported with REPLACE into a cleared profile the trigger is back, with MERGE a trigger already
- * stored stays beside it.
+ * Config packs (M1/M2) from the main screen's Menu → Settings → Import / Export: a pack of the
+ * chosen categories (Wiki pages and Aliases left out) is written to the document the picker gives,
+ * with the stored trigger and the app settings (dark mode); imported into a fresh profile (its own
+ * trigger, default settings) with Import the trigger joins the stored one and dark mode is back,
+ * with Replace the pack's trigger is all that is left.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigPackTest {
@@ -28,23 +40,60 @@ class ConfigPackTest {
     fun stop() = clearStores()
 
     @Test
-    fun packCarriesTriggersBackMergedOrReplaced() = runBlocking {
-        val vm = DirectViewModel()
-        vm.triggerRepository.save(trigger("eat"))
-        val stored = vm.triggerRepository.items.first()
-        val pack = ConfigPack("mine", "note", "6.0.12", "2026-12-16", listOf("TRIGGERS"), triggers = stored)
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "mine.pack.json")
-        val uri = android.net.Uri.fromFile(file).toString()
-        assertEquals(true, writeBytesToUri(uri, vm.json.encodeToString(ConfigPack.serializer(), pack).encodeToByteArray()))
+    fun packExportedWithChosenCategoriesIsImportedMergedOrReplaced() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeView.of(activity)
+        val vm = activity.viewModel
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        fun await(what: String, done: () -> Boolean) = awaitOnMainLooper({ "$what never happened:\n" + view.screenText() }, done)
+        fun triggers() = runBlocking { vm.triggerRepository.items.first().map { it.id } }
+        /** The picker the screen started answers with uri. */
+        fun pick(action: String, uri: Uri) {
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(action, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        runBlocking { vm.triggerRepository.save(trigger("eat")) }
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.toggle("Dark Mode")
+        await("dark mode stored") { vm.settingsStore.state.value.asMap().any { it.key.name == "dark_mode" && it.value == true } }
 
-        vm.triggerRepository.deleteAll()
-        vm.triggerRepository.save(trigger("drink"))
-        val read = vm.loadConfigPack(uri)!!
-        ConfigPackImportTask(setOf(ConfigCategory.TRIGGERS), read, MergeMode.MERGE, vm, null).invoke(this)
-        assertEquals(listOf("drink", "eat"), vm.triggerRepository.items.first().map { it.id })
+        view.click("Export Config Pack")
+        view.typeText("Pack title", "mine")
+        view.toggle("Wiki pages")
+        view.toggle("Aliases")
+        view.click("Export")
+        val written = ByteArrayOutputStream()
+        val file = Uri.parse("content://documents/mine.json")
+        resolver.registerOutputStream(file, written)
+        pick(Intent.ACTION_CREATE_DOCUMENT, file)
+        await("the export") { view.screenText().contains("Config pack exported") }
+        val pack = Json.decodeFromString(ConfigPack.serializer(), written.toByteArray().decodeToString())
+        assertEquals("mine", pack.title)
+        assertFalse(pack.categories.contains("WIKI_PAGES") || pack.categories.contains("ALIASES"))
+        assertTrue(pack.categories.containsAll(listOf("TRIGGERS", "APP_SETTINGS")))
 
-        ConfigPackImportTask(setOf(ConfigCategory.TRIGGERS), read, MergeMode.REPLACE, vm, null).invoke(this)
-        assertEquals(listOf("eat"), vm.triggerRepository.items.first().map { it.id })
-        assertEquals("You are hungry", vm.triggerRepository.items.first()[0].pattern)
+        // A fresh profile: its own trigger, the settings at their defaults.
+        runBlocking {
+            vm.triggerRepository.deleteAll()
+            vm.triggerRepository.save(trigger("drink"))
+        }
+        vm.resetSettingsToDefaults()
+        await("the default settings") { !vm.settingsFlow.value.darkMode }
+
+        resolver.registerInputStream(file, ByteArrayInputStream(written.toByteArray()))
+        view.click("Import Config Pack")
+        pick(Intent.ACTION_OPEN_DOCUMENT, file)
+        await("the pack offered") { view.screenText().contains("Replace") }
+        view.click("Import")
+        await("the merged triggers and settings") { triggers() == listOf("drink", "eat") && vm.settingsFlow.value.darkMode }
+
+        resolver.registerInputStream(file, ByteArrayInputStream(written.toByteArray()))
+        view.click("Import Config Pack")
+        pick(Intent.ACTION_OPEN_DOCUMENT, file)
+        await("the pack offered again") { view.screenText().contains("Replace") }
+        view.click("Replace")
+        await("the replaced triggers") { triggers() == listOf("eat") }
     }
 }

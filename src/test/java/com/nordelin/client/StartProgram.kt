@@ -24,7 +24,8 @@ import java.net.ServerSocket
  * The start command (README): starts the stand-in game server, points the client at it through
  * the host settings, launches LuggageApplication and MainActivity under Robolectric, prints the
  * screen as text and takes a user's actions from the console, one a line:
- *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | wait SECONDS | quit
+ *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | file PATH | wait SECONDS | quit
+ * (file PATH answers the document picker the screen opened with that file).
  * A -Dsettings.KEY=VALUE is stored in the settings store first (a number as an int, true or false
  * as a boolean, else a string), so other settings, such as the bouncer or AI addresses, point the
  * client at other stand-ins. Not named *Test, so the test run leaves it out.
@@ -56,7 +57,8 @@ class StartProgram {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-            val view = ComposeView.of(Robolectric.buildActivity(activityClass, launch).setup().get())
+            val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+            val view = ComposeView.of(activity)
             settle(1.0)
             println(view.screenText())
             while (true) {
@@ -73,9 +75,15 @@ class StartProgram {
                         "toggle" -> view.toggle(rest)
                         "pick" -> view.pickMenuItem(rest)
                         "back" -> view.back()
+                        // The document picker the screen opened answers with this file.
+                        "file" -> {
+                            val request = shadowOf(activity).nextStartedActivityForResult ?: error("no document picker is open")
+                            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                                android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest).absoluteFile)))
+                        }
                         "wait" -> settle(rest.toDoubleOrNull() ?: 1.0)
                         "quit" -> break
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, wait SECONDS, quit")
+                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, file PATH, wait SECONDS, quit")
                     }
                 } catch (e: RuntimeException) {
                     println(e.message)

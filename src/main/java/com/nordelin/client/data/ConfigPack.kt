@@ -45,6 +45,7 @@ class ConfigPack(
     val nearbyFilterPresets: List<*> = emptyList<Any?>(),
     val notes: List<*> = emptyList<Any?>(),
     val notebooks: List<*> = emptyList<Any?>(),
+    val appSettings: ExportableSettings? = null,
     val characterStats: CharacterStats? = null,
     val residentNames: List<String> = emptyList(),
 ) {
@@ -109,6 +110,7 @@ object ConfigPackSerializer : KSerializer<ConfigPack> {
             "notes" to json.encodeToJsonElement(notes, value.notes as List<Note>),
             "notebooks" to json.encodeToJsonElement(notebooks, value.notebooks as List<Notebook>),
             "residentNames" to json.encodeToJsonElement(strings, value.residentNames),
+            "appSettings" to (value.appSettings?.toJson() ?: JsonNull),
             "characterStats" to (value.characterStats?.let { stats ->
                 JsonObject(listOf("con" to stats.con, "dex" to stats.dex, "intel" to stats.intel, "str" to stats.str, "wis" to stats.wis)
                     .associate { (k, v) -> k to JsonPrimitive(v) })
@@ -131,6 +133,7 @@ object ConfigPackSerializer : KSerializer<ConfigPack> {
             read("vitalsTriggers", vitalsTriggers), read("favoriteLocations", favoriteLocations),
             read("aiProfiles", aiProfiles), read("enabledSouls", strings),
             read("nearbyFilterPresets", strings), read("notes", notes), read("notebooks", notebooks),
+            appSettings = (o["appSettings"] as? JsonObject)?.let { ExportableSettings.fromJson(it) },
             characterStats = (o["characterStats"] as? JsonObject)?.let { s ->
                 fun stat(name: String) = s[name]?.jsonPrimitive?.int ?: 0
                 CharacterStats(stat("con"), stat("dex"), stat("intel"), stat("str"), stat("wis"))
