@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
 /**
  * Puts the chosen categories of a config pack into the profile's stores: with MERGE each item is
  * saved over the stored one with its id (or added), with REPLACE the category's stored items go
- * first; the app settings go into the settings store. [enabledIds] holds the categories the user ticked (as categories or their names).
+ * first; connection profiles, favourite locations, character stats and resident names likewise,
+ * and the app settings go into the settings store. [enabledIds] holds the categories the user ticked (as categories or their names).
  */
 class ConfigPackImportTask(
     private val enabledIds: Set<*>,
@@ -41,6 +42,22 @@ class ConfigPackImportTask(
         put(ConfigCategory.COMMAND_DICTIONARY, vm.commandDictionaryStore, pack.commandDictionary)
         put(ConfigCategory.NEARBY_FILTER_PRESETS, vm.nearbyFilterPresetStore, pack.nearbyFilterPresets)
         if (ConfigCategory.NEARBY_FILTER_PRESETS.name in chosen) vm.showNearbyFilterPresets()
+        // Connection profiles by id (the pack's come without passwords), favourite locations, the
+        // character stats with the resident names.
+        if (ConfigCategory.CONNECTION_PROFILES.name in chosen) {
+            val ids = pack.connectionProfiles.map { it.id }.toSet()
+            val kept = if (option == MergeMode.REPLACE) emptyList() else vm.connectionProfileStore.state.value.filter { it.id !in ids }
+            vm.connectionProfileStore.save(kept + pack.connectionProfiles)
+        }
+        if (ConfigCategory.FAVORITE_LOCATIONS.name in chosen) {
+            val repository = vm.favoriteLocationRepository
+            if (option == MergeMode.REPLACE) repository.load().forEach { repository.delete(it) }
+            pack.favoriteLocations.forEach { repository.save(it) }
+        }
+        if (ConfigCategory.CHARACTER_STATS.name in chosen) {
+            pack.characterStats?.let { vm.saveCharacterStats(it) }
+            vm.residentNames.value = (if (option == MergeMode.REPLACE) emptySet() else vm.residentNames.value) + pack.residentNames
+        }
         // The app settings: the pack's values written over the stored ones (REPLACE clears the settings first).
         val settings = pack.appSettings
         if (ConfigCategory.APP_SETTINGS.name in chosen && settings != null) vm.settingsMapper.applySettings(settings, option == MergeMode.REPLACE)
