@@ -35,7 +35,10 @@ public final class ListUtil {
         }
         Launcher launcher = (Launcher) held;
         launcher.callback = callback;
-        launcher.context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (contract.startsActivity()) {
+            // The composition's activity starts the picker.
+            launcher.context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        }
         return launcher;
     }
 
