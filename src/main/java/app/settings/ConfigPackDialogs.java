@@ -66,11 +66,11 @@ final class ConfigPackDialogs {
       return typed.isEmpty() ? "Config pack" : typed;
    }
 
-   i7.a_2 exportAction() {
+   functions.NullaryAction exportAction() {
       return SettingsBindings.act(() -> this.exportOpen.setValue(Boolean.TRUE));
    }
 
-   i7.a_2 importAction() {
+   functions.NullaryAction importAction() {
       return SettingsBindings.act(() -> this.importLauncher.launch(new String[]{"application/json", "*/*"}));
    }
 

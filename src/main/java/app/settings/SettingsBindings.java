@@ -12,8 +12,8 @@ import java.util.Set;
 /**
  * The main screen's settings page: SettingsScreen, its callbacks bound to the view model's
  * setters (a setting whose setter is still missing gets none, and its control shows disabled);
- * then the config pack dialogs (ConfigPackDialogs) and, while opened from their sections, the session log list (Session Logging's View Logs) and
- * the diagnostics screen (Run Diagnostics).
+ * then the config pack dialogs (ConfigPackDialogs) and, while opened from their sections, the
+ * session log list (Session Logging's View Logs) and the diagnostics screen (Run Diagnostics).
  */
 public final class SettingsBindings {
    private SettingsBindings() {
@@ -54,7 +54,7 @@ public final class SettingsBindings {
             set(v -> viewModel.updateLandscapeSidePanel((Boolean) v)), set(v -> viewModel.updateAutoExpandMapOnNavigation((Boolean) v)),
             set(v -> viewModel.updateOrientationLock((String) v)),
             // Import / Export: config packs (the app settings ride in a pack as the App settings category).
-            act(() -> packs.exportAction().c()), act(() -> packs.importAction().c()), null, null,
+            packs.exportAction(), packs.importAction(), null, null,
             // Session Logging: View Logs opens and closes the log list; the mode.
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
             // Privacy: the reset of what triggers hid.
