@@ -49,10 +49,14 @@ public final class SettingsPage {
       SectionBuilder.section("Connection", new app.ui.ConnectionSection(profiles, set(v -> viewModel.connect((ConnectionProfile) v)),
             set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)), set(v -> viewModel.removeProfile((ConnectionProfile) v)), null,
             connectionContent), composer, 390);
-      // Controls: the command dictionary, the chat sizes and overlays (no setters yet), the input toggles.
+      // Controls: the command dictionary, the chat sizes (no setters yet), the overlays' appearance, the input toggles.
       SectionBuilder.section("Controls", new ControlsSection(dictionary, set(v -> viewModel.addDictionaryCommand((String) v)),
             set(v -> viewModel.removeDictionaryCommand((String) v)), act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null,
-            settings, null, null, null, null, null, null, null, null, null, null,
+            settings, set(v -> viewModel.updateOverlayOpacity((Integer) v)), set(v -> viewModel.updateOverlayTextSize((Integer) v)),
+            set(v -> viewModel.updateOverlayWidth((Integer) v)), set(v -> viewModel.updateOverlayBgColor((Long) v)),
+            set(v -> viewModel.updateQcOverlayOpacity((Integer) v)), set(v -> viewModel.updateQcOverlayTextSize((Integer) v)),
+            set(v -> viewModel.updateButtonBgColor((Long) v)), set(v -> viewModel.updateRwOverlayOpacity((Integer) v)),
+            set(v -> viewModel.updateRwOverlayTextSize((Integer) v)), set(v -> viewModel.updateRwOverlayWheelSize((Integer) v)),
             set(v -> viewModel.updateControllerEnabled((Boolean) v)), set(v -> viewModel.updateSwipeDirectionsEnabled((Boolean) v)),
             set(v -> viewModel.updateKeepLastCommand((Boolean) v)), set(v -> viewModel.updateImmersiveMode((Boolean) v)),
             set(v -> viewModel.updateCommandEcho((Boolean) v)), set(v -> viewModel.updateAutocorrectEnabled((Boolean) v)),

@@ -10,7 +10,8 @@ import app.theme.LuggageColors;
  * - fontSection: the overlay's opacity (percent), text size, width and background colour;
  * - textColorSection: the quick-command overlay's opacity, text size and button colour;
  * - accentColorSection: the radial wheel overlay's opacity, text size and wheel size.
- * Sizes and opacities are sliders that report whole numbers; colours are typed as #RRGGBB or
+ * Sizes and opacities are sliders that report whole numbers, over the ranges the setters keep
+ * them in; colours are typed as #RRGGBB or
  * #AARRGGBB and reported as a colour once the text reads as one.
  */
 public final class SettingsSections {
@@ -25,24 +26,24 @@ public final class SettingsSections {
 
    public static void fontSection(int opacityPercent, String textSize, String width, String backgroundColor, i7.l_2 onOpacity, i7.l_2 onTextSize, i7.l_2 onWidth, i7.l_2 onBackgroundColor, l0.o_2 composer, int changed) {
       title("Overlay", composer);
-      slider("Overlay opacity (%)", opacityPercent, 10, 100, onOpacity, composer);
-      slider("Overlay text size", number(textSize, 12), 8, 24, onTextSize, composer);
-      slider("Overlay width", number(width, 160), 80, 400, onWidth, composer);
+      slider("Overlay opacity (%)", opacityPercent, 20, 100, onOpacity, composer);
+      slider("Overlay text size", number(textSize, 12), 8, 20, onTextSize, composer);
+      slider("Overlay width", number(width, 160), 100, 300, onWidth, composer);
       colorField("Overlay background color", backgroundColor, onBackgroundColor, composer);
    }
 
    public static void textColorSection(int opacityPercent, String textSize, String buttonColor, i7.l_2 onOpacity, i7.l_2 onTextSize, i7.l_2 onButtonColor, l0.o_2 composer, int changed) {
       title("Quick Command Overlay", composer);
-      slider("Quick command opacity (%)", opacityPercent, 10, 100, onOpacity, composer);
-      slider("Quick command text size", number(textSize, 12), 8, 24, onTextSize, composer);
+      slider("Quick command opacity (%)", opacityPercent, 20, 100, onOpacity, composer);
+      slider("Quick command text size", number(textSize, 12), 8, 20, onTextSize, composer);
       colorField("Button color", buttonColor, onButtonColor, composer);
    }
 
    public static void accentColorSection(int opacityPercent, String textSize, String wheelSize, i7.l_2 onOpacity, i7.l_2 onTextSize, i7.l_2 onWheelSize, l0.o_2 composer, int changed) {
       title("Radial Wheel Overlay", composer);
-      slider("Radial wheel opacity (%)", opacityPercent, 10, 100, onOpacity, composer);
+      slider("Radial wheel opacity (%)", opacityPercent, 20, 100, onOpacity, composer);
       slider("Radial wheel text size", number(textSize, 12), 8, 24, onTextSize, composer);
-      slider("Radial wheel size", number(wheelSize, 200), 120, 400, onWheelSize, composer);
+      slider("Radial wheel size", number(wheelSize, 48), 32, 72, onWheelSize, composer);
    }
 
    /**
@@ -109,7 +110,7 @@ public final class SettingsSections {
    }
 
    /** A stored number, or the default when the setting holds none. */
-   static int number(String stored, int fallback) {
+   public static int number(String stored, int fallback) {
       if (stored == null) return fallback;
       try {
          return Integer.parseInt(stored.trim());

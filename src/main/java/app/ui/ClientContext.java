@@ -2984,4 +2984,48 @@ public abstract class ClientContext extends ViewModel {
     public final void clearXpHistory() {
         this.xpSessionRepository.launchDeleteAll(androidx.lifecycle.k0_2.g(this));
     }
+
+    // automation II: the overlays' appearance (the input settings' Overlay, Quick Command Overlay
+    // and Radial Wheel Overlay sections), stored in the settings store the snapshot follows. Each
+    // value is kept in its range as the first commit's int setting task clamps it (opacity 20-100
+    // percent, text size 8-20, or 8-24 on the wheels, width 100-300, wheel size 32-72).
+    public final void updateOverlayOpacity(int percent) {
+        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+    }
+
+    public final void updateOverlayTextSize(int size) {
+        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_TEXT_SIZE, Math.max(8, Math.min(20, size)));
+    }
+
+    public final void updateOverlayWidth(int width) {
+        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_WIDTH, Math.max(100, Math.min(300, width)));
+    }
+
+    public final void updateOverlayBgColor(long color) {
+        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_BG_COLOR, color);
+    }
+
+    public final void updateQcOverlayOpacity(int percent) {
+        storeValue(com.nordelin.client.data.ClientConnection.QC_OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+    }
+
+    public final void updateQcOverlayTextSize(int size) {
+        storeValue(com.nordelin.client.data.ClientConnection.QC_OVERLAY_TEXT_SIZE, Math.max(8, Math.min(20, size)));
+    }
+
+    public final void updateButtonBgColor(long color) {
+        storeValue(com.nordelin.client.data.ClientConnection.BUTTON_BG_COLOR, color);
+    }
+
+    public final void updateRwOverlayOpacity(int percent) {
+        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+    }
+
+    public final void updateRwOverlayTextSize(int size) {
+        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_TEXT_SIZE, Math.max(8, Math.min(24, size)));
+    }
+
+    public final void updateRwOverlayWheelSize(int size) {
+        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_WHEEL_SIZE, Math.max(32, Math.min(72, size)));
+    }
 }

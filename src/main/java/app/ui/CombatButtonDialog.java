@@ -78,14 +78,19 @@ public final class CombatButtonDialog {
     }
 
     /**
-     * The stored action buttons, a button each reading its label (runCombatButton on a tap), and
-     * the target picker while a button is active.
+     * The stored action buttons in the overlay (the settings' Overlay section: its opacity, text
+     * size, width and background colour), a button each reading its label (runCombatButton on a
+     * tap), and the target picker while a button is active.
      */
     public static void buttons(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        int textSize = app.settings.SettingsSections.number(settings.fontOption, 12);
+        OverlayBox.open(settings.fontScale, app.settings.SettingsSections.number(settings.fontSecondOption, 160), settings.fontThirdOption, 0, 0, composer);
         for (Object each : (List) l0.b_2.l(viewModel.combatButtons, composer).getValue()) {
             CombatButton button = (CombatButton) each;
-            ListTools.button(button.label, () -> viewModel.runCombatButton(button.label), composer);
+            OverlayBox.button(button.label, textSize, null, () -> viewModel.runCombatButton(button.label), composer);
         }
+        OverlayBox.close(composer);
         List nearby = (List) l0.b_2.l(viewModel.session.getMapLines(), composer).getValue();
         composer.W(state.activeCombatButtonId != null ? 1 : 2);
         if (state.activeCombatButtonId != null) {

@@ -277,6 +277,11 @@ public final class ListTools {
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
 
+        // The quick commands' overlay.
+        composer.W(1457113943);
+        QuickCommandDialog.overlay(viewModel, settings, composer);
+        composer.s();
+
         // The radial wheels shown over the screen.
         composer.W(1457113933);
         RadialWheelDialog.overlay(viewModel, composer);

@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function2;
  * send it to the game, put it in the input box, show a local message; the other settings keep
  * their stored (or default) values. Save is offered once there is text; it hands the command to
  * onSave (the view model's saveQuickCommand), then closes the dialog through onDismiss. Each
- * stored quick command is a button reading its text; a tap runs it (runQuickCommand).
+ * stored quick command is a button reading its text; a tap runs it (runQuickCommand). Over the
+ * main screen the quick commands' overlay shows the same buttons at the Quick Command Overlay's
+ * opacity and text size, on its button colour.
  */
 public final class QuickCommandDialog {
     private QuickCommandDialog() {
@@ -66,5 +68,21 @@ public final class QuickCommandDialog {
             i0.e5_2.h(ListTools.action(() -> viewModel.runQuickCommand(command)), null, true, null, null, null, ListTools.text(command.text),
                     composer, 0, 0);
         }
+    }
+
+    /** The quick commands' overlay over the main screen, as the settings' Quick Command Overlay section sets it. */
+    public static void overlay(ClientContext viewModel, com.nordelin.client.data.ClientSettings settings, l0.o_2 composer) {
+        List commands = (List) l0.b_2.l(viewModel.quickCommands, composer).getValue();
+        composer.W(commands.isEmpty() ? 1 : 2);
+        if (!commands.isEmpty()) {
+            int textSize = app.settings.SettingsSections.number(settings.textColorOption, 12);
+            OverlayBox.open(settings.textColorScale, 0, null, 0, 0, composer);
+            for (Object each : commands) {
+                QuickCommand command = (QuickCommand) each;
+                OverlayBox.button(command.text, textSize, settings.textColorSecondOption, () -> viewModel.runQuickCommand(command), composer);
+            }
+            OverlayBox.close(composer);
+        }
+        composer.p(false);
     }
 }

@@ -75,16 +75,24 @@ public final class RadialWheelDialog {
                 null, composer, 0, 0);
     }
 
-    /** The overlay's wheels: each enabled one shown in the overlay (ListTools.drawRadialWheel); a pick sends the slot's command. */
+    /**
+     * The overlay's wheels: each enabled one shown in the overlay (ListTools.drawRadialWheel), at
+     * its stored place and at the Radial Wheel Overlay's opacity and wheel size; a pick sends the
+     * slot's command.
+     */
     public static void overlay(ClientContext viewModel, l0.o_2 composer) {
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        int size = app.settings.SettingsSections.number(settings.accentSecondOption, 48);
         for (Object each : (List) l0.b_2.l(viewModel.radialWheels, composer).getValue()) {
             RadialWheel wheel = (RadialWheel) each;
             if (wheel.isEnabled && wheel.showInOverlay) {
                 composer.W(wheel.id.hashCode());
+                OverlayBox.open(settings.accentScale, size, null, wheel.overlayPositionX, wheel.overlayPositionY, composer);
                 ListTools.drawRadialWheel(wheel, 0, 0.0F, 0, 0, 0L, 0L, false, null, slot -> {
                     viewModel.session.sendCommand(((WheelSlot) slot).name.trim());
                     return Unit.INSTANCE;
                 }, null, composer, 0);
+                OverlayBox.close(composer);
                 composer.p(false);
             }
         }

@@ -59,7 +59,7 @@ class InputSettingsScreenTest {
 
         val text = view.screenText()
         for (shown in listOf("Controller Support", "Command Echo", "Orientation Lock", "Command Dictionary", "look",
-                "Chat buffer (lines): 500", "Overlay", "Radial wheel size: 200")) {
+                "Chat buffer (lines): 500", "Overlay", "Radial wheel size: 48")) {
             assertTrue("$shown\n$text", text.contains(shown))
         }
 

@@ -198,4 +198,29 @@ class AutomationScreenTest {
         awaitScreen("What?")
         assertTrue(!view.screenText().contains("You say: greetings"))
     }
+
+    /** The opacity the quick commands' overlay over the main screen shows at. */
+    private fun quickCommandOverlayOpacity(): Any? {
+        val overlay = view.nodes().first { node -> node.kind == "box" && node.children.any { androidx.compose.material3.Material3.firstText(it) == "say hi" } }
+        return (overlay.attrs["modifier"] as androidx.compose.ui.Modifier).find("alpha").values[0]
+    }
+
+    /** L5: the Quick Command Overlay's opacity, set in the settings, is the one its overlay shows at. */
+    @Test
+    fun anOverlaySettingChangesWhatTheOverlayShows() {
+        inSettings {
+            view.click("Add to Quick Commands")
+            view.typeText("Command", "say hi")
+            view.click("Save")
+            awaitScreen("Edit say hi")
+        }
+        assertEquals(1.0f, quickCommandOverlayOpacity())
+        inSettings {
+            val nodes = view.nodes()
+            val slider = nodes.drop(nodes.indexOfFirst { it.text == "Quick command opacity (%): 100" }).first { it.kind == "slider" }
+            headless.Handlers.call1(slider.onValueChange, 49.6f)
+            awaitScreen("Quick command opacity (%): 50")
+        }
+        assertEquals(0.5f, quickCommandOverlayOpacity())
+    }
 }

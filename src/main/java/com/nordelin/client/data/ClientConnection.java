@@ -43,6 +43,19 @@ public final class ClientConnection {
     // The Vitals Regen Simulation's rates (points a tick).
     public static final Preferences.Key<Integer> HP_REGEN_RATE = PreferencesKeys.intKey("hp_regen_rate");
     public static final Preferences.Key<Integer> GP_REGEN_RATE = PreferencesKeys.intKey("gp_regen_rate");
+    // The overlays' appearance: the Overlay section (the action buttons' overlay), the Quick
+    // Command Overlay and the Radial Wheel Overlay; opacities in percent, sizes in dp or sp,
+    // colours as packed colour longs.
+    public static final Preferences.Key<Integer> OVERLAY_OPACITY = PreferencesKeys.intKey("overlay_opacity");
+    public static final Preferences.Key<Integer> OVERLAY_TEXT_SIZE = PreferencesKeys.intKey("overlay_text_size");
+    public static final Preferences.Key<Integer> OVERLAY_WIDTH = PreferencesKeys.intKey("overlay_width");
+    public static final Preferences.Key<Long> OVERLAY_BG_COLOR = PreferencesKeys.longKey("overlay_bg_color");
+    public static final Preferences.Key<Integer> QC_OVERLAY_OPACITY = PreferencesKeys.intKey("qc_overlay_opacity");
+    public static final Preferences.Key<Integer> QC_OVERLAY_TEXT_SIZE = PreferencesKeys.intKey("qc_overlay_text_size");
+    public static final Preferences.Key<Long> BUTTON_BG_COLOR = PreferencesKeys.longKey("button_bg_color");
+    public static final Preferences.Key<Integer> RW_OVERLAY_OPACITY = PreferencesKeys.intKey("rw_overlay_opacity");
+    public static final Preferences.Key<Integer> RW_OVERLAY_TEXT_SIZE = PreferencesKeys.intKey("rw_overlay_text_size");
+    public static final Preferences.Key<Integer> RW_OVERLAY_WHEEL_SIZE = PreferencesKeys.intKey("rw_overlay_wheel_size");
     public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
@@ -158,7 +171,26 @@ public final class ClientConnection {
                 username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
                 .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)))
                 .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
-                        prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate);
+                        prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate)
+                .withOverlays(percent(prefs.get(OVERLAY_OPACITY), loaded.fontScale), text(prefs.get(OVERLAY_TEXT_SIZE), loaded.fontOption),
+                        text(prefs.get(OVERLAY_WIDTH), loaded.fontSecondOption), hex(prefs.get(OVERLAY_BG_COLOR), loaded.fontThirdOption),
+                        percent(prefs.get(QC_OVERLAY_OPACITY), loaded.textColorScale), text(prefs.get(QC_OVERLAY_TEXT_SIZE), loaded.textColorOption),
+                        hex(prefs.get(BUTTON_BG_COLOR), loaded.textColorSecondOption), percent(prefs.get(RW_OVERLAY_OPACITY), loaded.accentScale),
+                        text(prefs.get(RW_OVERLAY_TEXT_SIZE), loaded.accentOption), text(prefs.get(RW_OVERLAY_WHEEL_SIZE), loaded.accentSecondOption));
+    }
+
+    // A stored overlay value as the snapshot holds it: an opacity as a fraction, a size as its
+    // text, a colour as #AARRGGBB; the snapshot's own value where none is stored.
+    static float percent(Integer stored, float fallback) {
+        return stored != null ? stored / 100.0F : fallback;
+    }
+
+    static String text(Integer stored, String fallback) {
+        return stored != null ? String.valueOf(stored) : fallback;
+    }
+
+    static String hex(Long stored, String fallback) {
+        return stored != null ? String.format("#%08X", e1.q_2.toArgb(stored)) : fallback;
     }
 
     /** A colour written as #RRGGBB or #AARRGGBB, or null when the text is no such colour. */

@@ -480,6 +480,18 @@ public final class ClientSettings {
       return fromValues(v);
    }
 
+   // The overlays' stored appearance (ClientConnection.withStoredValues): the Overlay section's
+   // opacity, text size, width and background colour (fontScale to fontThirdOption), the Quick
+   // Command Overlay's opacity, text size and button colour, the Radial Wheel Overlay's opacity,
+   // text size and wheel size.
+   public ClientSettings withOverlays(float opacity, String textSize, String width, String background, float qcOpacity, String qcTextSize,
+         String buttonColor, float rwOpacity, String rwTextSize, String wheelSize) {
+      Object[] v = values();
+      Object[] overlay = { opacity, textSize, width, background, qcOpacity, qcTextSize, buttonColor, rwOpacity, rwTextSize, wheelSize };
+      System.arraycopy(overlay, 0, v, 88, overlay.length);
+      return fromValues(v);
+   }
+
    // The Vitals Regen Simulation's stored rates into hpRegenRate and gpRegenRate.
    public ClientSettings withRegenRates(int hp, int gp) {
       Object[] v = values();
