@@ -3028,4 +3028,10 @@ public abstract class ClientContext extends ViewModel {
     public final void updateRwOverlayWheelSize(int size) {
         storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_WHEEL_SIZE, Math.max(32, Math.min(72, size)));
     }
+
+    // automation II: the toolbar's shortcuts (ToolbarShortcuts), its four slots comma-joined,
+    // stored under the key the settings snapshot reads them from (its quickCommands text).
+    public final void updateToolbarShortcuts(String shortcuts) {
+        storeValue(PreferenceKeyTable.quickCommands, shortcuts);
+    }
 }

@@ -297,6 +297,11 @@ public final class ListTools {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
 
+        // The toolbar: the shortcuts chosen in the settings, and their editor.
+        composer.W(1457113944);
+        ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
+        composer.s();
+
         // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
         // what is in the field.
         Function1<Object, Object> onInput = text -> {

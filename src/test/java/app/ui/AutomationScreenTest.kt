@@ -223,4 +223,18 @@ class AutomationScreenTest {
         }
         assertEquals(0.5f, quickCommandOverlayOpacity())
     }
+
+    /** L6: a shortcut chosen in the toolbar's editor shows in the toolbar; tapping it sends its command. */
+    @Test
+    fun toolbarShortcutSendsItsCommand() {
+        play()
+        view.click("Edit shortcuts")
+        awaitScreen("Toolbar Shortcuts")
+        view.typeText("Shortcut 2", "say from the toolbar")
+        view.click("Save")
+        awaitScreen("[button] say from the toolbar")
+        view.click("say from the toolbar")
+        awaitScreen("You say: from the toolbar")
+        assertEquals(",say from the toolbar,,", viewModel.settingsFlow.value.quickCommands)
+    }
 }
