@@ -336,6 +336,11 @@ public final class ListTools {
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
 
+        // The quick commands' overlay.
+        composer.W(1457113943);
+        QuickCommandDialog.overlay(viewModel, settings, composer);
+        composer.s();
+
         // The radial wheels shown over the screen.
         composer.W(1457113933);
         RadialWheelDialog.overlay(viewModel, composer);
@@ -350,6 +355,11 @@ public final class ListTools {
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
+
+        // The toolbar: the shortcuts chosen in the settings, and their editor.
+        composer.W(1457113944);
+        ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
+        composer.s();
 
         // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
         // what is in the field.
