@@ -44,9 +44,14 @@ public final class SettingsBindings {
             // Connection: the stored profiles (the profile editor is still missing) and the bouncer.
             profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)),
             set(v -> viewModel.removeProfile((ConnectionProfile) v)), null, composableLambda((t0.c_2) connectionContent),
-            // Controls: the command dictionary, the chat sizes and overlays (no setters yet), the input toggles.
+            // Controls: the command dictionary, the chat sizes (no setters yet), the overlays' appearance, the input toggles.
             dictionary, set(v -> viewModel.addDictionaryCommand((String) v)), set(v -> viewModel.removeDictionaryCommand((String) v)),
-            act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null, null, null, null, null, null, null, null, null, null, null,
+            act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null,
+            set(v -> viewModel.updateOverlayOpacity((Integer) v)), set(v -> viewModel.updateOverlayTextSize((Integer) v)),
+            set(v -> viewModel.updateOverlayWidth((Integer) v)), set(v -> viewModel.updateOverlayBgColor((Long) v)),
+            set(v -> viewModel.updateQcOverlayOpacity((Integer) v)), set(v -> viewModel.updateQcOverlayTextSize((Integer) v)),
+            set(v -> viewModel.updateButtonBgColor((Long) v)), set(v -> viewModel.updateRwOverlayOpacity((Integer) v)),
+            set(v -> viewModel.updateRwOverlayTextSize((Integer) v)), set(v -> viewModel.updateRwOverlayWheelSize((Integer) v)),
             set(v -> viewModel.updateControllerEnabled((Boolean) v)), set(v -> viewModel.updateSwipeDirectionsEnabled((Boolean) v)),
             set(v -> viewModel.updateKeepLastCommand((Boolean) v)), set(v -> viewModel.updateImmersiveMode((Boolean) v)),
             set(v -> viewModel.updateCommandEcho((Boolean) v)), set(v -> viewModel.updateAutocorrectEnabled((Boolean) v)),
@@ -59,7 +64,7 @@ public final class SettingsBindings {
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
             // Privacy: the reset of what triggers hid.
             null, act(viewModel::resetTriggerVisibility),
-            set(v -> viewModel.updateTtsMode((String) v)), null,
+            set(v -> viewModel.updateTtsMode((String) v)), set(v -> viewModel.updateHomeCurrency((String) v)),
             // Vitals Regen Simulation: the tick, then the HP and GP rates.
             set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)), set(v -> viewModel.updateHpRegenRate((Integer) v)),
             set(v -> viewModel.updateGpRegenRate((Integer) v)),

@@ -18,12 +18,11 @@ import kotlin.jvm.functions.Function3;
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
  * chat section; the radial wheels, the action buttons and their target picker; the game output,
  * one text a game line; and the input bar (the field bound to the view model's input, history up
- * and down, Send). The settings page shows its title and back arrow (the two slots PreviewLambdas
- * hands in) over the settings sections (SettingsScreen through SettingsBindings, with the bouncer settings content
  * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
- * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots PreviewLambdas
- * hands in) over the settings sections (SettingsPage, with the bouncer settings content
- * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
+ * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots
+ * PreviewLambdas hands in) over the settings sections (SettingsScreen through SettingsBindings, with
+ * the bouncer settings content ScreenContent hands in in its Connection section) and the automation
+ * lists (AutomationScreen).
  * While the view model's search is open, the search screen (SearchScreen) takes the main screen's place.
  */
 public final class ListTools {

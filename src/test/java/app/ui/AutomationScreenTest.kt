@@ -169,7 +169,7 @@ class AutomationScreenTest {
     fun soulIsSentToATargetAndADisabledCategoryHidesItsSouls() {
         inSettings {
             view.toggle("Happy")
-            awaitOnMainLooper({ view.screenText() }) { "smile" !in viewModel.activeSouls.value && view.screenText().contains("[text] smile\n  [switch] (off)") }
+            awaitOnMainLooper({ view.screenText() }) { "smile" !in viewModel.activeSouls.value && Regex("\\[text] smile\\n *\\[switch] \\(off\\)") in view.screenText() }
         }
         play()
         view.click("Menu")

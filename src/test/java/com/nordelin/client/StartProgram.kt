@@ -31,8 +31,7 @@ import java.net.ServerSocket
  * the host settings, launches LuggageApplication and MainActivity under Robolectric, prints the
  * screen as text and takes a user's actions from the console, one a line:
  *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | file PATH | wait SECONDS | quit
- * (file PATH answers the document picker the screen opened with that file).
- *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | wait SECONDS | quit
+ * (file PATH answers the document picker the screen opened with that file)
  * and a controller's or fingers' input, as MainActivity gets it:
  *   pad BUTTON [down|up] (a b x y l1 r1 l2 r2 l3 r3 start select up down left right; without down
  *   or up a press) | stick left|right X Y (-1 to 1; 0 0 is rest) | swipe DX DY (two fingers)
@@ -96,8 +95,7 @@ class StartProgram {
                         "stick" -> stick(activity, rest.split(' '))
                         "swipe" -> swipe(activity, rest.split(' ').map { it.toFloat() })
                         "quit" -> break
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, file PATH, wait SECONDS, quit")
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, wait SECONDS, " +
+                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, file PATH, wait SECONDS, " +
                             "pad BUTTON [down|up], stick left|right X Y, swipe DX DY, quit")
                     }
                 } catch (e: RuntimeException) {
@@ -111,10 +109,6 @@ class StartProgram {
         }
     }
 
-    /**
-     * Lets the main looper run what the app's background work posts, for about seconds; its clock
-     * moves on with the time slept, so delayed work (a search field's debounce) comes due.
-     */
     /** The controller the pad and stick actions come from: a gamepad with sticks. */
     private val pad = InputDevice.Builder().setId(7).setName("pad")
         .setSources(InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK).build()
@@ -165,7 +159,10 @@ class StartProgram {
         activity.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1f, 1))
     }
 
-    /** Lets the main looper run what the app's background work posts, for about seconds. */
+    /**
+     * Lets the main looper run what the app's background work posts, for about seconds; its clock
+     * moves on with the time slept, so delayed work (a search field's debounce) comes due.
+     */
     private fun settle(seconds: Double) {
         val until = System.nanoTime() + (seconds * 1e9).toLong()
         do {
