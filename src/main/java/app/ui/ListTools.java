@@ -12,17 +12,18 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name, the favourites list, the wiki and the settings page; the map
+ * view model's panel actions name, the favourites list, the search, the wiki and the settings page; the map
  * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
  * the AI profile picker, the notes, entity alerts, souls, social, XP tracker (with the vitals
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
  * chat section; the radial wheels, the action buttons and their target picker; the game output,
  * one text a game line; and the input bar (the field bound to the view model's input, history up
  * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
- * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two
- * slots PreviewLambdas hands in) over the settings sections (SettingsPage, with the bouncer
- * settings content ScreenContent hands in in its Connection section) and the automation lists
- * (AutomationScreen).
+ * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots
+ * PreviewLambdas hands in) over the settings sections (SettingsScreen through SettingsBindings, with
+ * the bouncer settings content ScreenContent hands in in its Connection section) and the automation
+ * lists (AutomationScreen).
+ * While the view model's search is open, the search screen (SearchScreen) takes the main screen's place.
  */
 public final class ListTools {
     private ListTools() {
@@ -60,7 +61,7 @@ public final class ListTools {
             // The settings page: the back arrow leaves it, then its title and the settings sections.
             i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
-            app.settings.SettingsPage.show(viewModel, bouncerContent, composer);
+            app.settings.SettingsBindings.show(viewModel, bouncerContent, composer);
             // The automation lists (triggers, timers, vitals triggers, aliases, capture rules,
             // quick commands) with their editors.
             AutomationScreen.show(viewModel, composer);
@@ -72,6 +73,40 @@ public final class ListTools {
         if (Boolean.TRUE.equals(wikiOpen.getValue())) {
             // The wiki screen in place of the main screen, until it is closed.
             WikiScreen.show(viewModel, () -> wikiOpen.setValue(Boolean.FALSE), composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(state.searchActive ? 7 : 8);
+        if (state.searchActive) {
+            // The search screen in place of the main screen while the view model's search is
+            // open: items, NPCs and locations of the bundled map database, the distances counted
+            // from the room the game last reported; its close button ends the search.
+            app.map.MapState map = state.mapState;
+            String room = map != null && map.currentRoom != null ? map.currentRoom.roomId : null;
+            // No recent searches are kept (onAdd* null); the wiki callbacks are handed on unused,
+            // as no view calls them.
+            functions.Function2 noScrape = new functions.Function2() {
+                @Override
+                public Object invoke(Object url, Object title) {
+                    return Unit.INSTANCE;
+                }
+            };
+            functions.NullaryAction close = new functions.NullaryAction() {
+                @Override
+                public Object invoke() {
+                    viewModel.closeSearch();
+                    return Unit.INSTANCE;
+                }
+            };
+            app.game.ui.SearchScreen.SearchContent(viewModel.app.settingsStore, (app.ai.SettingsExtractor) remembered(composer, new app.ai.SettingsExtractor()).getValue(),
+                    room, null, null, null, noScrape, null, close, null, state.searchQuery, new functions.Continuation() {
+                        @Override
+                        public Object invoke(Object query) {
+                            viewModel.updateSearchQuery((String) query);
+                            return Unit.INSTANCE;
+                        }
+                    }, (app.session.Composer) composer, 0, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -105,6 +140,8 @@ public final class ListTools {
                 }
             }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
+            // The search opens with the query it is given (updateSearchQuery marks it open).
+            item("Search", menuOpen, () -> viewModel.updateSearchQuery(""), menu);
             item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
             item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
             item("Chat", menuOpen, viewModel::toggleChatPanel, menu);
@@ -130,7 +167,7 @@ public final class ListTools {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         boolean sidebar = settings.sidePanelLandscape
                 && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-        composer.startReplaceGroup(sidebar ? 7 : 8);
+        composer.startReplaceGroup(sidebar ? 9 : 10);
         if (sidebar) {
             androidx.compose.material3.Material3.open(composer, "row", null);
             androidx.compose.material3.Material3.open(composer, "column", null);
@@ -236,10 +273,32 @@ public final class ListTools {
         }
         composer.s();
 
-        // The shop panel, while it is open.
+        // The shop panel, while it is open: ShopUi's shop screen (Hide, Reload and Close; the
+        // categories and items, an item's row opening Browse, Buy and, with the optional skill,
+        // Shoplift; prices also in the home currency; the browse strip, its button dismissing it).
         composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
         if (Boolean.TRUE.equals(shopOpen.getValue())) {
-            GamePanels.shopPanel(viewModel, state, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), composer);
+            java.util.Set skills = (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
+            String home = settings.homeCurrency;
+            data.MoneyUnit unit = home == null || home.isEmpty() ? null : data.MoneyUnit.valueOf(home);
+            ShopUi.renderShopScreen(state.shopResult, state.isShopLoading, state.browseResult, state.isBrowseLoading, unit, unit != null,
+                    state.hideShopOutputFromGame, ItemActions.one(hide -> {
+                        viewModel.toggleHideShopOutput((Boolean) hide);
+                        return Unit.INSTANCE;
+                    }), ItemActions.none(viewModel::requestShopList), ItemActions.one(category -> {
+                        viewModel.requestShopCategoryItems(((app.ai.ShopCategory) category).name);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.requestBrowse(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.sendBuy(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.sendShoplift(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.none(viewModel::dismissBrowseResult), ItemActions.none(() -> shopOpen.setValue(false)),
+                    skills.contains("shoplift"), -1, 0, null, composer, 0, 0, 0x40000);
         }
         composer.s();
 
@@ -294,6 +353,11 @@ public final class ListTools {
             androidx.compose.material3.Material3.open(composer, "column", null);
         }
 
+        // The quick commands' overlay.
+        composer.W(1457113943);
+        QuickCommandDialog.overlay(viewModel, settings, composer);
+        composer.s();
+
         // The radial wheels shown over the screen.
         composer.W(1457113933);
         RadialWheelDialog.overlay(viewModel, composer);
@@ -308,6 +372,11 @@ public final class ListTools {
         for (GameLine line : (List<GameLine>) state.outputLines) {
             i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
+
+        // The toolbar: the shortcuts chosen in the settings, and their editor.
+        composer.W(1457113944);
+        ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
+        composer.s();
 
         // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
         // what is in the field.

@@ -30,7 +30,8 @@ import java.net.ServerSocket
  * The start command (README): starts the stand-in game server, points the client at it through
  * the host settings, launches LuggageApplication and MainActivity under Robolectric, prints the
  * screen as text and takes a user's actions from the console, one a line:
- *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | wait SECONDS | quit
+ *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | file PATH | wait SECONDS | quit
+ * (file PATH answers the document picker the screen opened with that file)
  * and a controller's or fingers' input, as MainActivity gets it:
  *   pad BUTTON [down|up] (a b x y l1 r1 l2 r2 l3 r3 start select up down left right; without down
  *   or up a press) | stick left|right X Y (-1 to 1; 0 0 is rest) | swipe DX DY (two fingers)
@@ -83,12 +84,18 @@ class StartProgram {
                         "toggle" -> view.toggle(rest)
                         "pick" -> view.pickMenuItem(rest)
                         "back" -> view.back()
+                        // The document picker the screen opened answers with this file.
+                        "file" -> {
+                            val request = shadowOf(activity).nextStartedActivityForResult ?: error("no document picker is open")
+                            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                                android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest).absoluteFile)))
+                        }
                         "wait" -> settle(rest.toDoubleOrNull() ?: 1.0)
                         "pad" -> pad(activity, rest.split(' '))
                         "stick" -> stick(activity, rest.split(' '))
                         "swipe" -> swipe(activity, rest.split(' ').map { it.toFloat() })
                         "quit" -> break
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, wait SECONDS, " +
+                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, file PATH, wait SECONDS, " +
                             "pad BUTTON [down|up], stick left|right X Y, swipe DX DY, quit")
                     }
                 } catch (e: RuntimeException) {
@@ -152,11 +159,14 @@ class StartProgram {
         activity.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1f, 1))
     }
 
-    /** Lets the main looper run what the app's background work posts, for about seconds. */
+    /**
+     * Lets the main looper run what the app's background work posts, for about seconds; its clock
+     * moves on with the time slept, so delayed work (a search field's debounce) comes due.
+     */
     private fun settle(seconds: Double) {
         val until = System.nanoTime() + (seconds * 1e9).toLong()
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
         } while (System.nanoTime() < until)
     }
