@@ -167,7 +167,7 @@ public final class ListTools {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         boolean sidebar = settings.sidePanelLandscape
                 && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-        composer.startReplaceGroup(sidebar ? 7 : 8);
+        composer.startReplaceGroup(sidebar ? 9 : 10);
         if (sidebar) {
             androidx.compose.material3.Material3.open(composer, "row", null);
             androidx.compose.material3.Material3.open(composer, "column", null);
