@@ -30,7 +30,8 @@ import java.net.ServerSocket
  * The start command (README): starts the stand-in game server, points the client at it through
  * the host settings, launches LuggageApplication and MainActivity under Robolectric, prints the
  * screen as text and takes a user's actions from the console, one a line:
- *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | back | file PATH | wait SECONDS | quit
+ *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | tap TEXT X Y | back | file PATH |
+ *   wait SECONDS | quit
  * (file PATH answers the document picker the screen opened with that file)
  * and a controller's or fingers' input, as MainActivity gets it:
  *   pad BUTTON [down|up] (a b x y l1 r1 l2 r2 l3 r3 start select up down left right; without down
@@ -83,6 +84,14 @@ class StartProgram {
                         "type" -> view.typeText(rest.substringBefore(':').trim(), rest.substringAfter(':', "").trimStart())
                         "toggle" -> view.toggle(rest)
                         "pick" -> view.pickMenuItem(rest)
+                        "tap" -> {
+                            // A tap at (x, y) of a node with pointer input (the map image): TEXT X Y.
+                            val words = rest.split(' ')
+                            val (x, y) = words.takeLast(2).map { it.toFloat() }
+                            val node = p1.e0.of(view.find(words.dropLast(2).joinToString(" "))) ?: error("no pointer input there")
+                            node.send(androidx.compose.ui.input.pointer.PointerEventType.Press, x, y)
+                            node.send(androidx.compose.ui.input.pointer.PointerEventType.Release, x, y)
+                        }
                         "back" -> view.back()
                         // The document picker the screen opened answers with this file.
                         "file" -> {
@@ -95,7 +104,7 @@ class StartProgram {
                         "stick" -> stick(activity, rest.split(' '))
                         "swipe" -> swipe(activity, rest.split(' ').map { it.toFloat() })
                         "quit" -> break
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, file PATH, wait SECONDS, " +
+                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, tap TEXT X Y, back, file PATH, wait SECONDS, " +
                             "pad BUTTON [down|up], stick left|right X Y, swipe DX DY, quit")
                     }
                 } catch (e: RuntimeException) {
