@@ -2473,7 +2473,7 @@ public abstract class ClientContext extends ViewModel {
                 PreferenceKeyTable.textToSpeech, PreferenceKeyTable.orientation,
                 com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, com.nordelin.client.data.ClientConnection.COMMAND_ECHO,
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
-                PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay));
+                PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay, com.nordelin.client.data.ClientConnection.HOME_CURRENCY));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         clearValues(keys);
     }
