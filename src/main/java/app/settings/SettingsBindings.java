@@ -65,6 +65,9 @@ public final class SettingsBindings {
             // Privacy: the reset of what triggers hid.
             null, act(viewModel::resetTriggerVisibility),
             set(v -> viewModel.updateTtsMode((String) v)), set(v -> viewModel.updateHomeCurrency((String) v)),
+            set(v -> viewModel.updateTtsMode((String) v)),
+            // Price Conversion: the home currency shop prices are also shown in.
+            set(v -> viewModel.updateHomeCurrency((String) v)),
             // Vitals Regen Simulation: the tick, then the HP and GP rates.
             set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)), set(v -> viewModel.updateHpRegenRate((Integer) v)),
             set(v -> viewModel.updateGpRegenRate((Integer) v)),
