@@ -64,7 +64,6 @@ public final class SettingsBindings {
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
             // Privacy: the reset of what triggers hid.
             null, act(viewModel::resetTriggerVisibility),
-            set(v -> viewModel.updateTtsMode((String) v)), set(v -> viewModel.updateHomeCurrency((String) v)),
             set(v -> viewModel.updateTtsMode((String) v)),
             // Price Conversion: the home currency shop prices are also shown in.
             set(v -> viewModel.updateHomeCurrency((String) v)),

@@ -105,7 +105,6 @@ class StartProgram {
                         "swipe" -> swipe(activity, rest.split(' ').map { it.toFloat() })
                         "quit" -> break
                         else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, tap TEXT X Y, back, file PATH, wait SECONDS, " +
-                        else -> println("actions: show, click TEXT, long TEXT, type FIELD: TEXT, toggle TEXT, pick TEXT, back, file PATH, wait SECONDS, " +
                             "pad BUTTON [down|up], stick left|right X Y, swipe DX DY, quit")
                     }
                 } catch (e: RuntimeException) {
