@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Steps the state by 8 within 40 to 80.
  */
-public final class AdjustHeightAction implements i7.a_2 {
+public final class AdjustHeightAction implements i7.a_2, functions.NullaryAction {
 
     public final l0.d1_2 state;
     public final int mode;

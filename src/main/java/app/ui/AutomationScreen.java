@@ -111,9 +111,34 @@ public final class AutomationScreen {
                     }
                 }), close, composer);
                 break;
-            case "button":
-                CombatButtonDialog.show((CombatButton) edited, save(each -> viewModel.saveCombatButton((CombatButton) each)), close, composer);
+            case "button": {
+                // The action button editor (CombatButtonContent): Save stores the button, Delete
+                // removes the one edited (a new one has none), both then close; Nearby is offered.
+                functions.UnaryAction onSave = new functions.UnaryAction() {
+                    @Override
+                    public Object l(Object saved) {
+                        viewModel.saveCombatButton((CombatButton) saved);
+                        return close.c();
+                    }
+                };
+                functions.NullaryAction onDelete = new functions.NullaryAction() {
+                    @Override
+                    public Object runAction() {
+                        if (edited != null) {
+                            viewModel.deleteCombatButton(((CombatButton) edited).id);
+                        }
+                        return close.c();
+                    }
+                };
+                functions.NullaryAction onDismiss = new functions.NullaryAction() {
+                    @Override
+                    public Object runAction() {
+                        return close.c();
+                    }
+                };
+                CombatButtonContent.renderButton((CombatButton) edited, onSave, onDelete, onDismiss, true, (app.session.Composer) composer, 0);
                 break;
+            }
             default:
                 break;
         }

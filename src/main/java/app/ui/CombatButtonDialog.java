@@ -10,71 +10,18 @@ import com.nordelin.client.data.CombatButton;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The action ("combat") buttons. The editor ("New Action Button"/"Edit Action Button") sets the
- * label, the command and its suffix, and the target mode (Enemies, Friendlies, Nearby), and
- * previews what a pick sends ("Sends: kill <target>"). A button needs a command and a label (or
- * an icon); Save hands it to onSave (the view model's saveCombatButton), then closes through
- * onDismiss. On the main screen each stored button reads its label; a tap opens the target
- * picker (TargetSelectorContent), filled from the game's "consider all" answer for enemies, the
- * players here for friendlies and the nearby entities for nearby; a pick sends the command.
+ * The action ("combat") buttons on the main screen (their editor is CombatButtonContent's): each
+ * stored button reads its label; a tap opens the target picker (TargetSelectorContent), filled
+ * from the game's "consider all" answer for enemies, the players here for friendlies and the
+ * nearby entities for nearby; a pick sends the command.
  */
 public final class CombatButtonDialog {
     private CombatButtonDialog() {
-    }
-
-    // The palette's "Red", which new buttons start with.
-    static final long DEFAULT_COLOR = 4293212469L;
-
-    public static void show(CombatButton button, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
-        l0.y0_2 label = ListTools.remembered(composer, button != null ? button.label : "");
-        l0.y0_2 command = ListTools.remembered(composer, button != null ? button.command : "");
-        l0.y0_2 suffix = ListTools.remembered(composer, button != null ? button.description : "");
-        l0.y0_2 target = ListTools.remembered(composer, button != null && button.target != null ? button.target : ButtonTarget.ENEMIES);
-        String icon = button != null && button.icon != null ? button.icon : "";
-        boolean complete = (!((String) label.getValue()).trim().isEmpty() || !icon.isEmpty()) && !((String) command.getValue()).trim().isEmpty();
-
-        Function2<Object, Object, Object> body = (c, changed) -> {
-            l0.o_2 editor = (l0.o_2) c;
-            TriggerDialog.field("Label", label, editor);
-            TriggerDialog.field("Command", command, editor);
-            TriggerDialog.field("Suffix", suffix, editor);
-            if (!((String) command.getValue()).trim().isEmpty()) {
-                String after = ((String) suffix.getValue()).trim();
-                TriggerDialog.hint("Sends: " + ((String) command.getValue()).trim() + " <target>" + (after.isEmpty() ? "" : " " + after), editor);
-            }
-            TriggerDialog.hint("Target Mode: " + modeName((ButtonTarget) target.getValue()), editor);
-            for (ButtonTarget mode : ButtonTarget.values()) {
-                ListTools.button(modeName(mode), () -> target.setValue(mode), editor);
-            }
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> save = (c, changed) -> {
-            i0.e5_2.h(ListTools.action(() -> {
-                onSave.l(new CombatButton(button != null ? button.id : UUID.randomUUID().toString(), ((String) label.getValue()).trim(),
-                        ((String) command.getValue()).trim(), ((String) suffix.getValue()).trim(), button != null ? button.category : "General",
-                        button != null ? button.color : DEFAULT_COLOR, button != null ? button.size : 56, button != null ? button.horizontalPadding : 0,
-                        button != null ? button.verticalPadding : 0, icon, (ButtonTarget) target.getValue(), button != null ? button.sortOrder : 0));
-                onDismiss.c();
-            }), null, complete, null, null, null, ListTools.text("Save"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> cancel = (c, changed) -> {
-            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true),
-                ListTools.text(button == null ? "New Action Button" : "Edit Action Button"), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L,
-                0.0F, null, composer, 0, 0);
-    }
-
-    static String modeName(ButtonTarget mode) {
-        return mode == ButtonTarget.ENEMIES ? "Enemies" : mode == ButtonTarget.FRIENDLIES ? "Friendlies" : "Nearby";
     }
 
     /**
