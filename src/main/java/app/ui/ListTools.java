@@ -12,15 +12,19 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen: a menu button whose menu holds the connection actions, the panel toggles the
- * view model's panel actions name, the favourites list, the wiki and the settings page; the map
+ * view model's panel actions name, the favourites list, the search, the wiki and the settings page; the map
  * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
  * the AI profile picker, the notes, entity alerts, souls, social, XP tracker (with the vitals
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
  * chat section; the radial wheels, the action buttons and their target picker; the game output,
  * one text a game line; and the input bar (the field bound to the view model's input, history up
  * and down, Send). The settings page shows its title and back arrow (the two slots PreviewLambdas
+ * hands in) over the settings sections (SettingsScreen through SettingsBindings, with the bouncer settings content
+ * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
+ * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots PreviewLambdas
  * hands in) over the settings sections (SettingsPage, with the bouncer settings content
  * ScreenContent hands in in its Connection section) and the automation lists (AutomationScreen).
+ * While the view model's search is open, the search screen (SearchScreen) takes the main screen's place.
  */
 public final class ListTools {
     private ListTools() {
@@ -58,7 +62,7 @@ public final class ListTools {
             // The settings page: the back arrow leaves it, then its title and the settings sections.
             i0.e5_2.e(action(() -> settingsOpen.setValue(Boolean.FALSE)), null, true, null, settingsSlotTwo, composer, 0, 0);
             ((Function2<Object, Object, Object>) settingsSlotOne).invoke(composer, 0);
-            app.settings.SettingsPage.show(viewModel, bouncerContent, composer);
+            app.settings.SettingsBindings.show(viewModel, bouncerContent, composer);
             // The automation lists (triggers, timers, vitals triggers, aliases, capture rules,
             // quick commands) with their editors.
             AutomationScreen.show(viewModel, composer);
@@ -70,6 +74,40 @@ public final class ListTools {
         if (Boolean.TRUE.equals(wikiOpen.getValue())) {
             // The wiki screen in place of the main screen, until it is closed.
             WikiScreen.show(viewModel, () -> wikiOpen.setValue(Boolean.FALSE), composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(state.searchActive ? 7 : 8);
+        if (state.searchActive) {
+            // The search screen in place of the main screen while the view model's search is
+            // open: items, NPCs and locations of the bundled map database, the distances counted
+            // from the room the game last reported; its close button ends the search.
+            app.map.MapState map = state.mapState;
+            String room = map != null && map.currentRoom != null ? map.currentRoom.roomId : null;
+            // No recent searches are kept (onAdd* null); the wiki callbacks are handed on unused,
+            // as no view calls them.
+            functions.Function2 noScrape = new functions.Function2() {
+                @Override
+                public Object invoke(Object url, Object title) {
+                    return Unit.INSTANCE;
+                }
+            };
+            functions.NullaryAction close = new functions.NullaryAction() {
+                @Override
+                public Object invoke() {
+                    viewModel.closeSearch();
+                    return Unit.INSTANCE;
+                }
+            };
+            app.game.ui.SearchScreen.SearchContent(viewModel.app.settingsStore, (app.ai.SettingsExtractor) remembered(composer, new app.ai.SettingsExtractor()).getValue(),
+                    room, null, null, null, noScrape, null, close, null, state.searchQuery, new functions.Continuation() {
+                        @Override
+                        public Object invoke(Object query) {
+                            viewModel.updateSearchQuery((String) query);
+                            return Unit.INSTANCE;
+                        }
+                    }, (app.session.Composer) composer, 0, 0);
             composer.endReplaceGroup();
             return;
         }
@@ -103,6 +141,8 @@ public final class ListTools {
                 }
             }, menu);
             item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
+            // The search opens with the query it is given (updateSearchQuery marks it open).
+            item("Search", menuOpen, () -> viewModel.updateSearchQuery(""), menu);
             item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
             item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
             item("Chat", menuOpen, viewModel::toggleChatPanel, menu);
@@ -119,8 +159,20 @@ public final class ListTools {
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 items, composer, 0, 0);
 
-        // The gamepad's overlay: the left stick's move and the main menu start opens.
-        ControllerOverlay.show(state, composer);
+        // The gamepad's overlay: the left stick's move, the main menu start opens, the radial wheel R1 opens.
+        ControllerOverlay.show(viewModel, state, composer);
+
+        // Side Panel (Landscape): in landscape the panels go in a sidebar left of the game text
+        // instead of above it (a row of two columns); the layout's group changes with it.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean sidebar = settings.sidePanelLandscape
+                && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        composer.startReplaceGroup(sidebar ? 7 : 8);
+        if (sidebar) {
+            androidx.compose.material3.Material3.open(composer, "row", null);
+            androidx.compose.material3.Material3.open(composer, "column", null);
+        }
 
         // The map panel, while it is open: the current room on its map. Its remembered image,
         // pan and zoom are kept in a group of their own, apart from this screen's.
@@ -202,7 +254,6 @@ public final class ListTools {
 
         // The regen simulation: from each GMCP vitals update, HP and GP regenerate once a
         // heartbeat at the rates the settings hold, until the next update.
-        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
         Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
                 : VitalsRegen.simulate(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval, shownVitals, (kotlin.coroutines.Continuation) completion);
@@ -223,10 +274,32 @@ public final class ListTools {
         }
         composer.s();
 
-        // The shop panel, while it is open.
+        // The shop panel, while it is open: ShopUi's shop screen (Hide, Reload and Close; the
+        // categories and items, an item's row opening Browse, Buy and, with the optional skill,
+        // Shoplift; prices also in the home currency; the browse strip, its button dismissing it).
         composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
         if (Boolean.TRUE.equals(shopOpen.getValue())) {
-            GamePanels.shopPanel(viewModel, state, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), composer);
+            java.util.Set skills = (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
+            String home = settings.homeCurrency;
+            data.MoneyUnit unit = home == null || home.isEmpty() ? null : data.MoneyUnit.valueOf(home);
+            ShopUi.renderShopScreen(state.shopResult, state.isShopLoading, state.browseResult, state.isBrowseLoading, unit, unit != null,
+                    state.hideShopOutputFromGame, ItemActions.one(hide -> {
+                        viewModel.toggleHideShopOutput((Boolean) hide);
+                        return Unit.INSTANCE;
+                    }), ItemActions.none(viewModel::requestShopList), ItemActions.one(category -> {
+                        viewModel.requestShopCategoryItems(((app.ai.ShopCategory) category).name);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.requestBrowse(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.sendBuy(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.one(item -> {
+                        viewModel.sendShoplift(((data.ItemDetailRecord) item).title);
+                        return Unit.INSTANCE;
+                    }), ItemActions.none(viewModel::dismissBrowseResult), ItemActions.none(() -> shopOpen.setValue(false)),
+                    skills.contains("shoplift"), -1, 0, null, composer, 0, 0, 0x40000);
         }
         composer.s();
 
@@ -260,9 +333,9 @@ public final class ListTools {
 
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
-        // its command.
-        composer.W(1457113920);
-        ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+        // its command. Immersive mode hides it.
+        composer.W(settings.immersiveMode ? 1457113943 : 1457113920);
+        if (!settings.immersiveMode) ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
             @Override
             public Object invoke() {
                 viewModel.toggleChatPanel();
@@ -276,6 +349,10 @@ public final class ListTools {
             }
         }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
         composer.s();
+        if (sidebar) {
+            androidx.compose.material3.Material3.close(composer);
+            androidx.compose.material3.Material3.open(composer, "column", null);
+        }
 
         // The quick commands' overlay.
         composer.W(1457113943);
@@ -317,6 +394,11 @@ public final class ListTools {
         ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
         i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
                 composer, 0, 0);
+        if (sidebar) {
+            androidx.compose.material3.Material3.close(composer);
+            androidx.compose.material3.Material3.close(composer);
+        }
+        composer.endReplaceGroup();
     }
 
     /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */

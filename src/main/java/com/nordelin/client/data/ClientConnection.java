@@ -42,6 +42,7 @@ public final class ClientConnection {
     public static final Preferences.Key<Boolean> DARK_MODE = PreferencesKeys.booleanKey("dark_mode");
     // The Vitals Regen Simulation's rates (points a tick).
     public static final Preferences.Key<Integer> HP_REGEN_RATE = PreferencesKeys.intKey("hp_regen_rate");
+    public static final Preferences.Key<String> HOME_CURRENCY = PreferencesKeys.stringKey("home_currency");
     public static final Preferences.Key<Integer> GP_REGEN_RATE = PreferencesKeys.intKey("gp_regen_rate");
     // The overlays' appearance: the Overlay section (the action buttons' overlay), the Quick
     // Command Overlay and the Radial Wheel Overlay; opacities in percent, sizes in dp or sp,
@@ -98,10 +99,14 @@ public final class ClientConnection {
 
     /**
      * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
-     * them: 5 the orientation lock, 6 the session logging mode, 8 the text-to-speech mode.
+     * them: 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
+     * text-to-speech mode.
      */
     public final void updateSetting(MutablePreferences prefs, int index, String value) {
         switch (index) {
+            case 3:
+                prefs.set(HOME_CURRENCY, value);
+                break;
             case 5:
                 prefs.set(app.ai.PreferenceKeyTable.orientation, value);
                 break;
@@ -172,6 +177,7 @@ public final class ClientConnection {
                 .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)))
                 .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
                         prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate)
+                .withHomeCurrency(prefs.get(HOME_CURRENCY) != null ? prefs.get(HOME_CURRENCY) : loaded.homeCurrency)
                 .withOverlays(percent(prefs.get(OVERLAY_OPACITY), loaded.fontScale), text(prefs.get(OVERLAY_TEXT_SIZE), loaded.fontOption),
                         text(prefs.get(OVERLAY_WIDTH), loaded.fontSecondOption), hex(prefs.get(OVERLAY_BG_COLOR), loaded.fontThirdOption),
                         percent(prefs.get(QC_OVERLAY_OPACITY), loaded.textColorScale), text(prefs.get(QC_OVERLAY_TEXT_SIZE), loaded.textColorOption),
