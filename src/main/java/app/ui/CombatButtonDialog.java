@@ -32,12 +32,17 @@ public final class CombatButtonDialog {
     public static void buttons(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
         com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         int textSize = app.settings.SettingsSections.number(settings.fontOption, 12);
-        OverlayBox.open(settings.fontScale, app.settings.SettingsSections.number(settings.fontSecondOption, 160), settings.fontThirdOption, 0, 0, composer);
-        for (Object each : (List) l0.b_2.l(viewModel.combatButtons, composer).getValue()) {
-            CombatButton button = (CombatButton) each;
-            OverlayBox.button(button.label, textSize, null, () -> viewModel.runCombatButton(button.label), composer);
+        List stored = (List) l0.b_2.l(viewModel.combatButtons, composer).getValue();
+        composer.W(stored.isEmpty() ? 3 : 4);
+        if (!stored.isEmpty()) {
+            OverlayBox.open(settings.fontScale, app.settings.SettingsSections.number(settings.fontSecondOption, 160), settings.fontThirdOption, 0, 0, composer);
+            for (Object each : stored) {
+                CombatButton button = (CombatButton) each;
+                OverlayBox.button(button.label, textSize, null, () -> viewModel.runCombatButton(button.label), composer);
+            }
+            OverlayBox.close(composer);
         }
-        OverlayBox.close(composer);
+        composer.p(false);
         List nearby = (List) l0.b_2.l(viewModel.session.getMapLines(), composer).getValue();
         composer.W(state.activeCombatButtonId != null ? 1 : 2);
         if (state.activeCombatButtonId != null) {
