@@ -64,7 +64,7 @@ public final class SettingsBindings {
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
             // Privacy: the reset of what triggers hid.
             null, act(viewModel::resetTriggerVisibility),
-            set(v -> viewModel.updateTtsMode((String) v)), null,
+            set(v -> viewModel.updateTtsMode((String) v)), set(v -> viewModel.updateHomeCurrency((String) v)),
             // Vitals Regen Simulation: the tick, then the HP and GP rates.
             set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)), set(v -> viewModel.updateHpRegenRate((Integer) v)),
             set(v -> viewModel.updateGpRegenRate((Integer) v)),
