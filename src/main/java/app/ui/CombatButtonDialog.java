@@ -10,60 +10,18 @@ import com.nordelin.client.data.CombatButton;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The action ("combat") buttons. The editor ("New Action Button"/"Edit Action Button") sets the
- * label, the command and its suffix, and the target mode (Enemies, Friendlies, Nearby), and
- * previews what a pick sends ("Sends: kill <target>"). A button needs a command and a label (or
- * an icon); Save hands it to onSave (the view model's saveCombatButton), then closes through
- * onDismiss. On the main screen each stored button reads its label; a tap opens the target
- * picker (TargetSelectorContent), filled from the game's "consider all" answer for enemies, the
- * players here for friendlies and the nearby entities for nearby; a pick sends the command.
+ * The action ("combat") buttons on the main screen (their editor is CombatButtonContent's): each
+ * stored button reads its label; a tap opens the target picker (TargetSelectorContent), filled
+ * from the game's "consider all" answer for enemies, the players here for friendlies and the
+ * nearby entities for nearby; a pick sends the command.
  */
 public final class CombatButtonDialog {
     private CombatButtonDialog() {
-    }
-
-    // The palette's "Red", which new buttons start with.
-    static final long DEFAULT_COLOR = 4293212469L;
-
-    public static void show(CombatButton button, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
-        l0.y0_2 label = ListTools.remembered(composer, button != null ? button.label : "");
-        l0.y0_2 command = ListTools.remembered(composer, button != null ? button.command : "");
-        l0.y0_2 suffix = ListTools.remembered(composer, button != null ? button.description : "");
-        l0.y0_2 target = ListTools.remembered(composer, button != null && button.target != null ? button.target : ButtonTarget.ENEMIES);
-        String icon = button != null && button.icon != null ? button.icon : "";
-        boolean complete = (!((String) label.getValue()).trim().isEmpty() || !icon.isEmpty()) && !((String) command.getValue()).trim().isEmpty();
-
-        Function2<Object, Object, Object> body = (c, changed) -> {
-            l0.o_2 editor = (l0.o_2) c;
-            TriggerDialog.field("Label", label, editor);
-            TriggerDialog.field("Command", command, editor);
-            TriggerDialog.field("Suffix", suffix, editor);
-            if (!((String) command.getValue()).trim().isEmpty()) {
-                String after = ((String) suffix.getValue()).trim();
-                TriggerDialog.hint("Sends: " + ((String) command.getValue()).trim() + " <target>" + (after.isEmpty() ? "" : " " + after), editor);
-            }
-            TriggerDialog.hint("Target Mode: " + modeName((ButtonTarget) target.getValue()), editor);
-            for (ButtonTarget mode : ButtonTarget.values()) {
-                ListTools.button(modeName(mode), () -> target.setValue(mode), editor);
-            }
-            return Unit.INSTANCE;
-        };
-        TriggerDialog.editor(onDismiss, complete, () -> {
-            onSave.l(new CombatButton(button != null ? button.id : UUID.randomUUID().toString(), ((String) label.getValue()).trim(),
-                    ((String) command.getValue()).trim(), ((String) suffix.getValue()).trim(), button != null ? button.category : "General",
-                    button != null ? button.color : DEFAULT_COLOR, button != null ? button.size : 56, button != null ? button.horizontalPadding : 0,
-                    button != null ? button.verticalPadding : 0, icon, (ButtonTarget) target.getValue(), button != null ? button.sortOrder : 0));
-        }, ListTools.text(button == null ? "New Action Button" : "Edit Action Button"), body, composer);
-    }
-
-    static String modeName(ButtonTarget mode) {
-        return mode == ButtonTarget.ENEMIES ? "Enemies" : mode == ButtonTarget.FRIENDLIES ? "Friendlies" : "Nearby";
     }
 
     /**
@@ -74,12 +32,17 @@ public final class CombatButtonDialog {
     public static void buttons(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
         com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         int textSize = app.settings.SettingsSections.number(settings.fontOption, 12);
-        OverlayBox.open(settings.fontScale, app.settings.SettingsSections.number(settings.fontSecondOption, 160), settings.fontThirdOption, 0, 0, composer);
-        for (Object each : (List) l0.b_2.l(viewModel.combatButtons, composer).getValue()) {
-            CombatButton button = (CombatButton) each;
-            OverlayBox.button(button.label, textSize, null, () -> viewModel.runCombatButton(button.label), composer);
+        List stored = (List) l0.b_2.l(viewModel.combatButtons, composer).getValue();
+        composer.W(stored.isEmpty() ? 3 : 4);
+        if (!stored.isEmpty()) {
+            OverlayBox.open(settings.fontScale, app.settings.SettingsSections.number(settings.fontSecondOption, 160), settings.fontThirdOption, 0, 0, composer);
+            for (Object each : stored) {
+                CombatButton button = (CombatButton) each;
+                OverlayBox.button(button.label, textSize, null, () -> viewModel.runCombatButton(button.label), composer);
+            }
+            OverlayBox.close(composer);
         }
-        OverlayBox.close(composer);
+        composer.p(false);
         List nearby = (List) l0.b_2.l(viewModel.session.getMapLines(), composer).getValue();
         composer.W(state.activeCombatButtonId != null ? 1 : 2);
         if (state.activeCombatButtonId != null) {
