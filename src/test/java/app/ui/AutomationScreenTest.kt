@@ -87,7 +87,9 @@ class AutomationScreenTest {
         send("n")
         // The move's prompt is in before the button is tapped (a prompt ends the consider capture).
         send("say here")
-        awaitScreen("You say: here")
+        awaitOnMainLooper({ view.screenText() }) {
+            ((viewModel.uiState.value as GameUiState).outputLines.lastOrNull() as? app.session2.GameLine)?.content.toString().trim() == ">"
+        }
         view.click("Kill")
         awaitScreen("Select Target")
         awaitScreen("troll - Very tough")
