@@ -4,15 +4,20 @@ import app.ai.ImportOption
 import app.ai.MergeMode
 import app.data.ConfigCategory
 import app.state.data.ClientDataStore
+import com.nordelin.client.data.AiProfile
 import com.nordelin.client.data.ConfigPack
+import com.nordelin.client.data.Note
+import com.nordelin.client.data.Notebook
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
  * Puts the chosen categories of a config pack into the profile's stores: with MERGE each item is
  * saved over the stored one with its id (or added), with REPLACE the category's stored items go
- * first; connection profiles, favourite locations, character stats and resident names likewise,
- * and the app settings go into the settings store. [enabledIds] holds the categories the user ticked (as categories or their names).
+ * first; connection profiles, favourite locations, AI profiles, notes and notebooks, character
+ * stats and resident names likewise, and the app settings go into the settings store. [enabledIds]
+ * holds the categories the user ticked (as categories or their names).
  */
 class ConfigPackImportTask(
     private val enabledIds: Set<*>,
@@ -53,6 +58,29 @@ class ConfigPackImportTask(
             val repository = vm.favoriteLocationRepository
             if (option == MergeMode.REPLACE) repository.load().forEach { repository.delete(it) }
             pack.favoriteLocations.forEach { repository.save(it) }
+        }
+        // AI profiles, notes and notebooks: their lists by id, then the screen state read anew.
+        fun <T> byId(stored: List<T>, items: List<T>, id: (T) -> String): List<T> {
+            if (option == MergeMode.REPLACE) return items
+            val ids = items.map(id).toSet()
+            return stored.filter { id(it) !in ids } + items
+        }
+        if (ConfigCategory.AI_PROFILES.name in chosen) {
+            val repository = vm.aiProfilesRepository
+            @Suppress("UNCHECKED_CAST")
+            val profiles = pack.aiProfiles as List<AiProfile>
+            withContext(repository.context) { repository.saveProfiles(byId(repository.loadProfiles(), profiles) { it.id }) }
+            vm.refreshAiProfiles()
+        }
+        if (ConfigCategory.NOTES.name in chosen) {
+            val repository = vm.notesRepository
+            @Suppress("UNCHECKED_CAST")
+            val notes = byId(repository.loadNotes(), pack.notes as List<Note>) { it.id }
+            @Suppress("UNCHECKED_CAST")
+            val notebooks = byId(repository.loadNotebooks(), pack.notebooks as List<Notebook>) { it.id }
+            repository.saveNotes(notes)
+            repository.saveNotebooks(notebooks)
+            vm.showNotes(notes, notebooks)
         }
         if (ConfigCategory.CHARACTER_STATS.name in chosen) {
             pack.characterStats?.let { vm.saveCharacterStats(it) }

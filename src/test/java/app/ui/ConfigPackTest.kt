@@ -30,7 +30,7 @@ import java.io.ByteArrayOutputStream
  * chosen categories (Wiki pages and Aliases left out) is written to the document the picker gives,
  * with the stored trigger and the app settings (dark mode); imported into a fresh profile (its own
  * trigger, default settings) with Import the trigger joins the stored one and dark mode is back,
- * with Replace the pack's trigger is all that is left.
+ * with Replace the pack's trigger is all that is left and the settings are the pack's again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigPackTest {
@@ -93,7 +93,9 @@ class ConfigPackTest {
         view.click("Import Config Pack")
         pick(Intent.ACTION_OPEN_DOCUMENT, file)
         await("the pack offered again") { view.screenText().contains("Replace") }
+        vm.resetSettingsToDefaults()
+        await("the default settings again") { !vm.settingsFlow.value.darkMode }
         view.click("Replace")
-        await("the replaced triggers") { triggers() == listOf("eat") }
+        await("the replaced triggers and settings") { triggers() == listOf("eat") && vm.settingsFlow.value.darkMode }
     }
 }
