@@ -15,9 +15,9 @@ import kotlin.coroutines.Continuation
 /**
  * Puts the chosen categories of a config pack into the profile's stores: with MERGE each item is
  * saved over the stored one with its id (or added), with REPLACE the category's stored items go
- * first; connection profiles, favourite locations, AI profiles, notes and notebooks, character
- * stats and resident names likewise, and the app settings go into the settings store. [enabledIds]
- * holds the categories the user ticked (as categories or their names).
+ * first; wiki pages, connection profiles, favourite locations, AI profiles, notes and notebooks,
+ * character stats and resident names likewise, and the app settings go into the settings store.
+ * [enabledIds] holds the categories the user ticked (as categories or their names).
  */
 class ConfigPackImportTask(
     private val enabledIds: Set<*>,
@@ -81,6 +81,16 @@ class ConfigPackImportTask(
             repository.saveNotes(notes)
             repository.saveNotebooks(notebooks)
             vm.showNotes(notes, notebooks)
+        }
+        // Wiki pages: REPLACE empties the saved pages first; MERGE adds the pages whose address is
+        // not saved yet.
+        if (ConfigCategory.WIKI_PAGES.name in chosen) {
+            val wiki = vm.wikiStore
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                if (option == MergeMode.REPLACE) wiki.helper.writableDatabase.delete("wiki_pages", null, null)
+                val saved = wiki.loadWikiPages().map { it.url }.toSet()
+                pack.wikiPages.filter { it.url !in saved }.forEach { wiki.dao.insert(it) }
+            }
         }
         if (ConfigCategory.CHARACTER_STATS.name in chosen) {
             pack.characterStats?.let { vm.saveCharacterStats(it) }

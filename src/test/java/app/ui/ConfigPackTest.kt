@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Config packs (M1/M2) from the main screen's Menu → Settings → Import / Export: a pack of the
- * chosen categories (Wiki pages and Aliases left out) is written to the document the picker gives,
+ * chosen categories (Aliases and Timers left out) is written to the document the picker gives,
  * with the stored trigger and the app settings (dark mode); imported into a fresh profile (its own
  * trigger, default settings) with Import the trigger joins the stored one and dark mode is back,
  * with Replace the pack's trigger is all that is left and the settings are the pack's again.
@@ -61,8 +61,8 @@ class ConfigPackTest {
 
         view.click("Export Config Pack")
         view.typeText("Pack title", "mine")
-        view.toggle("Wiki pages")
         view.toggle("Aliases")
+        view.toggle("Timers")
         view.click("Export")
         val written = ByteArrayOutputStream()
         val file = Uri.parse("content://documents/mine.json")
@@ -71,7 +71,7 @@ class ConfigPackTest {
         await("the export") { view.screenText().contains("Config pack exported") }
         val pack = Json.decodeFromString(ConfigPack.serializer(), written.toByteArray().decodeToString())
         assertEquals("mine", pack.title)
-        assertFalse(pack.categories.contains("WIKI_PAGES") || pack.categories.contains("ALIASES"))
+        assertFalse(pack.categories.contains("ALIASES") || pack.categories.contains("TIMERS"))
         assertTrue(pack.categories.containsAll(listOf("TRIGGERS", "APP_SETTINGS")))
 
         // A fresh profile: its own trigger, the settings at their defaults.
