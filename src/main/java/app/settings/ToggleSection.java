@@ -15,7 +15,9 @@ import java.util.List;
  * Debug: Show ANSI Codes, the output's ANSI-debug view (the snapshot's debugOverlay), its flip to
  * onChange (updateShowAnsiDebug). Kind 4 is Price Conversion: the home currency shop prices are
  * also shown in (or none), its pick to onChange (updateHomeCurrency). Kind 0 (AI Chat) shows
- * nothing yet: ClientSettings holds no value of its.
+ * nothing yet: ClientSettings holds no value of its, and the screen shows the section only with
+ * automationEnabled, which no stored setting holds (the developer-mode taps that lead to it are
+ * in MultiActionRunner, left out).
  */
 public final class ToggleSection implements i7.p_2 {
    // The home currencies a shop price can be converted into (MoneyUnit names), or none.

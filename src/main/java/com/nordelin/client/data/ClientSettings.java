@@ -462,7 +462,6 @@ public final class ClientSettings {
             (String) v[108], (String) v[109], (Long) v[110], (String) v[111], (String) v[112], (String) v[113]);
    }
 
-   /** This snapshot with the bouncer values the settings repository stores. */
    /**
     * A copy with the input settings stored (controller, swipe directions, keep last command,
     * auto-correct, autocomplete, nearby auto-extend, landscape side panel, auto-expand map); a
@@ -510,6 +509,7 @@ public final class ClientSettings {
       return fromValues(v);
    }
 
+   /** This snapshot with the bouncer values the settings repository stores. */
    public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
          String privateKey) {
       Object[] v = values();
