@@ -1,5 +1,6 @@
 package app.settings
 
+import app.ui.send
 import app.session2.useGameServerAt
 import app.ui.showMainScreen
 import app.session2.awaitOnMainLooper
@@ -60,11 +61,6 @@ class SettingsLogsDiagnosticsAboutTest {
         awaitOnMainLooper({ "$what never happened:\n" + view.screenText() }, done)
     }
 
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
-
     @Test
     fun settingsAreStoredAndTheSessionIsLogged() {
         view.click("Menu")
@@ -84,11 +80,11 @@ class SettingsLogsDiagnosticsAboutTest {
         view.click("Menu")
         view.pickMenuItem("Connect")
         await("the login prompt") { view.screenText().contains("Enter your name:") }
-        send("tester")
+        view.send("tester")
         await("the password prompt") { view.screenText().contains("Password:") }
-        send("secret")
+        view.send("secret")
         await("the reconnect question") { view.screenText().contains("Throw the other copy out?") }
-        send("y")
+        view.send("y")
         await("the first room") { view.screenText().contains("The Stand-in Square") }
         view.click("Menu")
         view.pickMenuItem("Disconnect")

@@ -83,26 +83,17 @@ class AutomationEditorsTest {
         view.settle()
     }
 
-    private fun awaitScreen(text: String) {
-        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
-    }
-
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
-
     /** From the main screen: connect and log in; the game shows the first room. */
     private fun play() {
-        awaitScreen("Menu")
+        view.awaitScreen("Menu")
         view.click("Menu")
         view.pickMenuItem("Connect")
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
     }
 
     /** D1: the trigger's room line shows in bold and its response is sent; a regex that doesn't compile is refused. */
@@ -127,7 +118,7 @@ class AutomationEditorsTest {
         view.click("Save")
 
         play()
-        awaitScreen("You say: seen the square")
+        view.awaitScreen("You say: seen the square")
         @Suppress("UNCHECKED_CAST")
         val lines = (viewModel.uiState.value as GameUiState).outputLines as List<GameLine>
         val square = lines.first { it.content.toString().contains("The Stand-in Square") }
@@ -154,14 +145,14 @@ class AutomationEditorsTest {
         view.click("Save")
 
         play()
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("The Stand-in Square")
         // XP 12345 to 12495: the condition becomes true.
-        send("kill rat")
-        awaitScreen("You say: xp up")
-        send("kill bat")
-        awaitScreen("You kill bat.")
-        send("say done")
-        awaitScreen("You say: done")
+        view.send("kill rat")
+        view.awaitScreen("You say: xp up")
+        view.send("kill bat")
+        view.awaitScreen("You kill bat.")
+        view.send("say done")
+        view.awaitScreen("You say: done")
         assertEquals(1, view.nodes().count { it.text?.contains("You say: xp up") == true })
     }
 
@@ -175,9 +166,9 @@ class AutomationEditorsTest {
         view.click("Save")
 
         play()
-        awaitScreen("The Stand-in Square")
-        send("gr")
-        awaitScreen("You say: greetings")
+        view.awaitScreen("The Stand-in Square")
+        view.send("gr")
+        view.awaitScreen("You say: greetings")
     }
 
     /** D2: started, the timer sends its command when it ends; started again and stopped, it sends nothing. */
@@ -191,19 +182,19 @@ class AutomationEditorsTest {
         view.click("Save")
 
         play()
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("The Stand-in Square")
         view.click("Start")
-        awaitScreen("You say: ping")
+        view.awaitScreen("You say: ping")
         view.click("Start")
-        awaitScreen("Stop")
+        view.awaitScreen("Stop")
         view.click("Stop")
         val until = System.currentTimeMillis() + 3_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        send("say done")
-        awaitScreen("You say: done")
+        view.send("say done")
+        view.awaitScreen("You say: done")
         assertEquals(1, view.nodes().count { it.text?.contains("You say: ping") == true })
     }
 
@@ -237,7 +228,7 @@ class AutomationEditorsTest {
         viewModel.saveAlias(Alias("a1", "duo", "say four;say five", "General", true, 0))
 
         play()
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("The Stand-in Square")
         // Seen no earlier than sent: a busy machine only makes a line seen later.
         val tapped = System.currentTimeMillis()
         view.click("say one; say two; say three")
@@ -247,7 +238,7 @@ class AutomationEditorsTest {
         assertTrue("two at $two, three at $three", two >= 650 && three >= 1350)
         val text = view.screenText()
         assertTrue(text.indexOf("You say: one") < text.indexOf("You say: two") && text.indexOf("You say: two") < text.indexOf("You say: three"))
-        send("duo")
+        view.send("duo")
         val four = seenAt("You say: four")
         val five = seenAt("You say: five")
         assertTrue("four at $four, five at $five", five - four < 600)
@@ -264,11 +255,11 @@ class AutomationEditorsTest {
         view.click("Save")
 
         play()
-        awaitScreen("The Stand-in Square")
-        send("say hello")
-        awaitScreen("You say: hello")
-        send("say secret plan")
-        awaitScreen("You say: secret plan")
+        view.awaitScreen("The Stand-in Square")
+        view.send("say hello")
+        view.awaitScreen("You say: hello")
+        view.send("say secret plan")
+        view.awaitScreen("You say: secret plan")
         @Suppress("UNCHECKED_CAST")
         val chat = ((viewModel.uiState.value as GameUiState).chatLines as List<GameLine>).map { it.content.toString() }
         assertTrue(chat.toString(), chat.any { it.contains("You say: secret plan") })
@@ -286,13 +277,13 @@ class AutomationEditorsTest {
         view.typeText("Pattern", "gr")
         view.typeText("Expansion", "say greetings")
         view.click("Save")
-        awaitScreen("gr = say greetings")
+        view.awaitScreen("gr = say greetings")
         view.click("Edit gr = say greetings")
         assertTrue(view.screenText().contains("Edit Alias"))
         assertEquals("say greetings", view.find("Expansion").value)
         view.typeText("Expansion", "say hi")
         view.click("Save")
-        awaitScreen("gr = say hi")
+        view.awaitScreen("gr = say hi")
         assertFalse(view.screenText().contains("gr = say greetings"))
         view.click("Delete gr = say hi")
         awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("gr = say hi") }

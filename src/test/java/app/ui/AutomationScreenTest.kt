@@ -41,15 +41,6 @@ class AutomationScreenTest {
         server.destroy()
     }
 
-    private fun awaitScreen(text: String) {
-        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
-    }
-
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
-
     /** Opens the settings page, runs what is done there, and comes back to the main screen. */
     private fun inSettings(steps: () -> Unit) {
         view.click("Menu")
@@ -62,13 +53,13 @@ class AutomationScreenTest {
     private fun play() {
         view.click("Menu")
         view.pickMenuItem("Connect")
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
+        view.awaitScreen("The Stand-in Square")
     }
 
     /** D8: a "Kill" button for enemies opens "Select Target" filled from "consider all"; a pick sends "kill <target>". */
@@ -81,21 +72,21 @@ class AutomationScreenTest {
             view.typeText("Command", "kill")
             assertTrue(view.screenText(), view.screenText().contains("Sends: kill <target>"))
             view.click("Save")
-            awaitScreen("Edit Kill")
+            view.awaitScreen("Edit Kill")
         }
         play()
-        send("n")
+        view.send("n")
         // The move's prompt is in before the button is tapped (a prompt ends the consider capture).
-        send("say here")
+        view.send("say here")
         awaitOnMainLooper({ view.screenText() }) {
             ((viewModel.uiState.value as GameUiState).outputLines.lastOrNull() as? app.session2.GameLine)?.content.toString().trim() == ">"
         }
         view.click("Kill")
-        awaitScreen("Select Target")
-        awaitScreen("troll - Very tough")
+        view.awaitScreen("Select Target")
+        view.awaitScreen("troll - Very tough")
         assertTrue(view.screenText(), view.screenText().contains("grey rat - Much weaker"))
         view.click("grey rat - Much weaker")
-        awaitScreen("You kill rat.")
+        view.awaitScreen("You kill rat.")
         assertTrue(!view.screenText().contains("Select Target"))
     }
 
@@ -111,16 +102,16 @@ class AutomationScreenTest {
             view.pickMenuItem("Local message")
             view.typeText("Message", "a rat!")
             view.click("Save")
-            awaitScreen("Edit Rats")
+            view.awaitScreen("Edit Rats")
         }
         view.click("Menu")
         view.pickMenuItem("Entity alerts")
-        awaitScreen("Rats (rat)")
+        view.awaitScreen("Rats (rat)")
         play()
-        send("n")
-        awaitScreen("[Rats] a rat! (grey rat")
-        send("say back")
-        awaitScreen("You say: back")
+        view.send("n")
+        view.awaitScreen("[Rats] a rat! (grey rat")
+        view.send("say back")
+        view.awaitScreen("You say: back")
         assertEquals(1, view.nodes().count { it.text?.contains("[Rats] a rat!") == true })
     }
 
@@ -129,11 +120,11 @@ class AutomationScreenTest {
     fun deletingACategoryEmptiesItAndLeavesTheOthers() {
         viewModel.saveAlias(com.nordelin.client.data.Alias("a1", "gr", "say greetings", "General", true, 0))
         inSettings {
-            awaitScreen("gr = say greetings")
+            view.awaitScreen("gr = say greetings")
             view.click("Add to Quick Commands")
             view.typeText("Command", "say hi")
             view.click("Save")
-            awaitScreen("Edit say hi")
+            view.awaitScreen("Edit say hi")
             view.click("Delete data...")
             assertTrue(view.screenText().contains("there is no undo"))
             view.toggle("Quick commands")
@@ -154,15 +145,15 @@ class AutomationScreenTest {
             view.typeText("N command", "n")
             view.typeText("E label", "Go east")
             view.click("Save")
-            awaitScreen("Edit Moves")
+            view.awaitScreen("Edit Moves")
         }
         play()
         view.click("Moves")
-        awaitScreen("Go north")
+        view.awaitScreen("Go north")
         // A slot without a command is not offered.
         assertTrue(!view.screenText().contains("Go east"))
         view.click("Go north")
-        awaitScreen("North Road")
+        view.awaitScreen("North Road")
         assertTrue(!view.screenText().contains("Go north"))
     }
 
@@ -176,11 +167,11 @@ class AutomationScreenTest {
         play()
         view.click("Menu")
         view.pickMenuItem("Souls")
-        awaitScreen("Soul target")
+        view.awaitScreen("Soul target")
         assertTrue(!view.screenText().contains("smile"))
         view.typeText("Soul target", "bob")
         view.click("wave")
-        awaitScreen("You wave at bob.")
+        view.awaitScreen("You wave at bob.")
     }
 
     /** C2 in the lists: an alias switched off there is sent as typed, not expanded. */
@@ -191,13 +182,13 @@ class AutomationScreenTest {
             view.typeText("Pattern", "gr")
             view.typeText("Expansion", "say greetings")
             view.click("Save")
-            awaitScreen("Enabled: gr")
+            view.awaitScreen("Enabled: gr")
             view.toggle("Enabled: gr")
             awaitOnMainLooper({ view.screenText() }) { (viewModel.aliases.value.single() as com.nordelin.client.data.Alias).enabled == false }
         }
         play()
-        send("gr")
-        awaitScreen("What?")
+        view.send("gr")
+        view.awaitScreen("What?")
         assertTrue(!view.screenText().contains("You say: greetings"))
     }
 
@@ -214,14 +205,14 @@ class AutomationScreenTest {
             view.click("Add to Quick Commands")
             view.typeText("Command", "say hi")
             view.click("Save")
-            awaitScreen("Edit say hi")
+            view.awaitScreen("Edit say hi")
         }
         assertEquals(1.0f, quickCommandOverlayOpacity())
         inSettings {
             val nodes = view.nodes()
             val slider = nodes.drop(nodes.indexOfFirst { it.text == "Quick command opacity (%): 100" }).first { it.kind == "slider" }
             headless.Handlers.call1(slider.onValueChange, 49.6f)
-            awaitScreen("Quick command opacity (%): 50")
+            view.awaitScreen("Quick command opacity (%): 50")
         }
         assertEquals(0.5f, quickCommandOverlayOpacity())
     }
@@ -231,12 +222,12 @@ class AutomationScreenTest {
     fun toolbarShortcutSendsItsCommand() {
         play()
         view.click("Edit shortcuts")
-        awaitScreen("Toolbar Shortcuts")
+        view.awaitScreen("Toolbar Shortcuts")
         view.typeText("Shortcut 2", "say from the toolbar")
         view.click("Save")
-        awaitScreen("[button] say from the toolbar")
+        view.awaitScreen("[button] say from the toolbar")
         view.click("say from the toolbar")
-        awaitScreen("You say: from the toolbar")
+        view.awaitScreen("You say: from the toolbar")
         assertEquals(",say from the toolbar,,", viewModel.settingsFlow.value.quickCommands)
     }
 }

@@ -64,24 +64,15 @@ class GamepadTest {
         server.destroy()
     }
 
-    private fun awaitScreen(text: String) {
-        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
-    }
-
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
-
     /** Answers the stand-in game's login once Connect was picked. */
     private fun logIn() {
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
+        view.awaitScreen("The Stand-in Square")
     }
 
     private fun press(code: Int): Boolean {
@@ -124,24 +115,24 @@ class GamepadTest {
         gamepadSetting(true)
         // Start opens the main menu; the D-pad moves its selection; A picks Connect.
         assertTrue(press(KeyEvent.KEYCODE_BUTTON_START))
-        awaitScreen("> Connect")
+        view.awaitScreen("> Connect")
         press(KeyEvent.KEYCODE_DPAD_DOWN)
-        awaitScreen("> Disconnect")
+        view.awaitScreen("> Disconnect")
         press(KeyEvent.KEYCODE_DPAD_UP)
-        awaitScreen("> Connect")
+        view.awaitScreen("> Connect")
         press(KeyEvent.KEYCODE_BUTTON_A)
         logIn()
 
         // The left stick shows the move it points at and sends it when released.
         stick(0.9f, 0f)
-        awaitScreen("Move: east")
+        view.awaitScreen("Move: east")
         stick(0f, 0f)
-        awaitScreen("Market Street")
+        view.awaitScreen("Market Street")
         assertFalse(view.screenText().contains("Move: "))
 
         // B closes the menu without picking.
         press(KeyEvent.KEYCODE_BUTTON_START)
-        awaitScreen("> Connect")
+        view.awaitScreen("> Connect")
         press(KeyEvent.KEYCODE_BUTTON_B)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(view.screenText().contains("> Connect"))
@@ -160,12 +151,12 @@ class GamepadTest {
         // Holding R1 shows the wheel; the right stick points at a slot; letting R1 go sends it.
         activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R1))
         view.settle()
-        awaitScreen("Wheel: Moves")
+        view.awaitScreen("Wheel: Moves")
         rightStick(0.9f, 0f)
-        awaitScreen("> Go east")
+        view.awaitScreen("> Go east")
         activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_R1))
         view.settle()
-        awaitScreen("Market Street")
+        view.awaitScreen("Market Street")
         assertFalse(view.screenText().contains("Wheel: "))
     }
 
@@ -175,9 +166,9 @@ class GamepadTest {
         // The main menu's last item opens the AI profile picker.
         press(KeyEvent.KEYCODE_BUTTON_START)
         repeat(ControllerEvents.MAIN_MENU.size - 1) { press(KeyEvent.KEYCODE_DPAD_DOWN) }
-        awaitScreen("> AI profiles")
+        view.awaitScreen("> AI profiles")
         press(KeyEvent.KEYCODE_BUTTON_A)
-        awaitScreen("New profile")
+        view.awaitScreen("New profile")
 
         // The D-pad and start go to default handling; the menu stays shut.
         assertFalse(press(KeyEvent.KEYCODE_DPAD_DOWN))
@@ -187,7 +178,7 @@ class GamepadTest {
         assertTrue(press(KeyEvent.KEYCODE_BUTTON_B))
         awaitOnMainLooper({ "the picker still shows" }) { !view.screenText().contains("New profile") }
         assertTrue(press(KeyEvent.KEYCODE_BUTTON_START))
-        awaitScreen("> Connect")
+        view.awaitScreen("> Connect")
     }
 
     @Test
@@ -226,7 +217,7 @@ class GamepadTest {
         activity.viewModel.updateSwipeDirectionsEnabled(true)
         awaitOnMainLooper({ "swipe navigation never read on" }) { (activity.viewModel.settingsFlow.value as ClientSettings).swipeNavigation }
         twoFingerSwipe(100f, 400f)
-        awaitScreen("Market Street")
+        view.awaitScreen("Market Street")
     }
 
     @Test

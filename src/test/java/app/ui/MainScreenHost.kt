@@ -22,3 +22,13 @@ fun showMainScreen(viewModel: ClientContext, activity: Activity = Robolectric.bu
     view.settle()
     return view
 }
+
+/** Lets the main looper run until the screen shows text, or fails with the screen after 15 s. */
+fun ComposeView.awaitScreen(text: String) =
+    app.session2.awaitOnMainLooper({ "the screen never showed \"$text\":\n" + screenText() }) { screenText().contains(text) }
+
+/** Types command into the input bar and sends it. */
+fun ComposeView.send(command: String) {
+    typeText("Command", command)
+    click("Send")
+}

@@ -45,31 +45,22 @@ class MainScreenTest {
     }
 
     /** Lets the main looper run until the screen shows text, or fails after 15 s. */
-    private fun awaitScreen(text: String) {
-        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
-    }
-
     private fun prompts() = view.nodes().count { it.kind == "text" && it.text?.trim() == ">" }
-
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
 
     @Test
     fun connectsSendsAndShowsTheReply() {
         assertEquals("", view.find("Command").value)
         view.click("Menu")
         view.pickMenuItem("Connect")
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
-        awaitScreen("The Stand-in Square")
-        send("say hello")
-        awaitScreen("You say: hello")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
+        view.awaitScreen("The Stand-in Square")
+        view.send("say hello")
+        view.awaitScreen("You say: hello")
         assertEquals("", view.find("Command").value)
 
         // An empty command is sent as an empty line: the game answers with one more prompt.
@@ -87,15 +78,15 @@ class MainScreenTest {
     fun mapShowsTheReportedRoom() {
         view.click("Menu")
         view.pickMenuItem("Connect")
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
-        awaitScreen("The Stand-in Square")
-        send("east")
-        awaitScreen("Market Street")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
+        view.awaitScreen("The Stand-in Square")
+        view.send("east")
+        view.awaitScreen("Market Street")
         view.click("Menu")
         view.pickMenuItem("Map")
         // The map image is decoded in the panel's effect; the marker is drawn over it at (328, 220).

@@ -39,35 +39,26 @@ class NotesPanelTest {
         server.destroy()
     }
 
-    private fun awaitScreen(text: String) {
-        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
-    }
-
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
-
     @Test
     fun makesANoteWhoseLinkSendsItsCommand() {
         view.click("Menu")
         view.pickMenuItem("Connect")
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
+        view.awaitScreen("The Stand-in Square")
 
         view.click("Menu")
         view.pickMenuItem("Notes")
-        awaitScreen("Notebook name")
+        view.awaitScreen("Notebook name")
         view.typeText("Notebook name", "Quests")
         view.click("Add notebook")
-        awaitScreen("[outlined_button] Quests")
+        view.awaitScreen("[outlined_button] Quests")
         view.click("Quests")
-        awaitScreen("[button] Quests")
+        view.awaitScreen("[button] Quests")
         view.typeText("Note title", "Docks")
         view.typeText("Block text", "Meet at dawn")
         view.click("Add text")
@@ -77,11 +68,11 @@ class NotesPanelTest {
         view.typeText("Link command", "say well met")
         view.click("Add link")
         view.click("Save note")
-        awaitScreen("Pin Docks")
+        view.awaitScreen("Pin Docks")
         assertTrue(view.screenText(), view.screenText().contains("Meet at dawn") && view.screenText().contains("\u2022 bring rope"))
         view.click("Pin Docks")
-        awaitScreen("Unpin Docks")
+        view.awaitScreen("Unpin Docks")
         view.click("Greet")
-        awaitScreen("You say: well met")
+        view.awaitScreen("You say: well met")
     }
 }

@@ -34,13 +34,13 @@ class PanelScreensTest {
         view = showMainScreen(viewModel)
         view.click("Menu")
         view.pickMenuItem("Connect")
-        awaitScreen("Enter your name:")
-        send("tester")
-        awaitScreen("Password:")
-        send("secret")
-        awaitScreen("Throw the other copy out?")
-        send("y")
-        awaitScreen("The Stand-in Square")
+        view.awaitScreen("Enter your name:")
+        view.send("tester")
+        view.awaitScreen("Password:")
+        view.send("secret")
+        view.awaitScreen("Throw the other copy out?")
+        view.send("y")
+        view.awaitScreen("The Stand-in Square")
     }
 
     @After
@@ -50,28 +50,19 @@ class PanelScreensTest {
         server.destroy()
     }
 
-    private fun awaitScreen(text: String) {
-        awaitOnMainLooper({ "the screen never showed \"$text\":\n" + view.screenText() }) { view.screenText().contains(text) }
-    }
-
-    private fun send(command: String) {
-        view.typeText("Command", command)
-        view.click("Send")
-    }
-
     private fun count(text: String) = view.screenText().split(text).size - 1
 
     /** Job F10: a tell sent and its answer go to the chat section; its header counts them and opens it. */
     @Test
     fun tellsGoToTheChatPanel() {
-        send("tell Bob hello")
-        awaitScreen("[text]  (2)")
+        view.send("tell Bob hello")
+        view.awaitScreen("[text]  (2)")
         // Collapsed, the header shows the newest line's time and the rule that took it.
         assertTrue(view.screenText().contains("Tells (received)"))
         val shown = count("Bob tells you: I hear you.")
         view.click("Menu")
         view.pickMenuItem("Chat")
-        awaitScreen("Collapse")
+        view.awaitScreen("Collapse")
         assertEquals(shown + 1, count("Bob tells you: I hear you."))
         assertTrue(view.screenText().contains("You tell Bob: hello"))
     }
@@ -81,10 +72,10 @@ class PanelScreensTest {
     fun vitalsPanelShowsTheGmcpValues() {
         view.click("Menu")
         view.pickMenuItem("XP tracker")
-        awaitScreen("HP 580/600")
+        view.awaitScreen("HP 580/600")
         assertTrue(view.screenText().contains("GP 210/250") && view.screenText().contains("XP 12345"))
-        send("kill rat")
-        awaitScreen("XP 12495")
+        view.send("kill rat")
+        view.awaitScreen("XP 12495")
     }
 
     /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players, whom Finger fingers and Tell puts in a tell. */
@@ -92,30 +83,30 @@ class PanelScreensTest {
     fun socialPanelListsWhoIsOnline() {
         view.click("Menu")
         view.pickMenuItem("Social")
-        awaitScreen("Refresh")
+        view.awaitScreen("Refresh")
         view.click("Refresh")
-        awaitScreen("Creators (1)")
+        view.awaitScreen("Creators (1)")
         assertTrue(view.screenText().contains("[text] Ann"))
         assertTrue(view.screenText().contains("Friends (2)"))
         view.click("Finger Bob")
-        awaitScreen("Bob is a stand-in player")
+        view.awaitScreen("Bob is a stand-in player")
         view.click("Tell Cat")
-        awaitScreen("tell Cat ")
+        view.awaitScreen("tell Cat ")
     }
 
     /** Jobs F7 and F9: the guild panel names the guild "score" showed, lists the skills asked for, and shows the quota report. */
     @Test
     fun guildPanelShowsSkillsAndTheQuotaReport() {
-        send("score")
+        view.send("score")
         view.click("Menu")
         view.pickMenuItem("Guild")
-        awaitScreen("Guild: THIEVES")
+        view.awaitScreen("Guild: THIEVES")
         view.click("Refresh skills")
         view.click("Show skills")
-        awaitScreen("[text] fighting 30")
+        view.awaitScreen("[text] fighting 30")
         assertTrue(view.screenText().contains("[text] adventuring 45"))
         view.click("Check quota")
-        awaitScreen("Stolen A$120 of quota A$100")
+        view.awaitScreen("Stolen A$120 of quota A$100")
     }
 
     /** Jobs F4, B5 and F11: the inventory panel lists the items by location and the purse, its output hidden from the game output at will; a readable item's Read opens the book reader, which turns pages. */
@@ -123,7 +114,7 @@ class PanelScreensTest {
     fun inventoryPanelListsItemsAndReadsABook() {
         view.click("Menu")
         view.pickMenuItem("Inventory")
-        awaitScreen("Carrying (2)")
+        view.awaitScreen("Carrying (2)")
         assertTrue(view.screenText().contains("Holding (1)") && view.screenText().contains("Wearing (1)"))
         assertTrue(view.screenText().contains("Your purse contains 5 pence and 2 shillings."))
         // Hidden, the next listing stays out of the game output (the score after it shows it has come).
@@ -131,31 +122,31 @@ class PanelScreensTest {
         assertEquals(1, listed)
         view.toggle("Hide inventory output")
         view.click("Refresh inventory")
-        send("score")
-        awaitScreen("You are level 12")
+        view.send("score")
+        view.awaitScreen("You are level 12")
         assertEquals(listed, count("Holding : a dagger"))
         view.click("a copy of the Times")
         view.click("Read")
-        awaitScreen("This is page 1 of the stand-in book.")
+        view.awaitScreen("This is page 1 of the stand-in book.")
         view.click("Next page")
-        awaitScreen("This is page 2 of the stand-in book.")
+        view.awaitScreen("This is page 2 of the stand-in book.")
     }
 
     /** Job F6: the jobs panel lists the market's jobs; a job applied for and reported for starts its mission's cooldown; the writ shows. */
     @Test
     fun jobsPanelListsJobsTheWritAndTheMissionCooldown() {
-        send("east")
-        awaitScreen("Market Street")
+        view.send("east")
+        view.awaitScreen("Market Street")
         view.click("Menu")
         view.pickMenuItem("Missions")
-        awaitScreen("List jobs")
+        view.awaitScreen("List jobs")
         view.click("List jobs")
-        awaitScreen("AB) Gofer")
+        view.awaitScreen("AB) Gofer")
         view.click("Apply AB")
         view.click("Report for work")
-        awaitScreen("Gofer: ready in 1h 0m")
+        view.awaitScreen("Gofer: ready in 1h 0m")
         view.click("Read writ")
-        awaitScreen("Deliver the parcel to the Town Gate before dusk.")
+        view.awaitScreen("Deliver the parcel to the Town Gate before dusk.")
     }
 
     /** Job F3: a session started in the XP tracker counts the XP gained; stopped, it is kept in the history. */
@@ -163,14 +154,14 @@ class PanelScreensTest {
     fun xpSessionCountsXpGained() {
         view.click("Menu")
         view.pickMenuItem("XP tracker")
-        awaitScreen("Start session")
+        view.awaitScreen("Start session")
         view.click("Start session")
-        send("score")
-        awaitScreen("XP gained 0")
-        send("kill rat")
-        awaitScreen("XP gained 150")
+        view.send("score")
+        view.awaitScreen("XP gained 0")
+        view.send("kill rat")
+        view.awaitScreen("XP gained 150")
         view.click("Stop session")
-        awaitScreen("Session: 150 XP")
+        view.awaitScreen("Session: 150 XP")
     }
 
     /**
@@ -184,21 +175,21 @@ class PanelScreensTest {
         view.pickMenuItem("Settings")
         view.click("Lancre")
         view.click("Back")
-        send("east")
-        send("east")
-        awaitScreen("The General Store")
+        view.send("east")
+        view.send("east")
+        view.awaitScreen("The General Store")
         view.click("Menu")
         view.pickMenuItem("Shop")
         // 30p is ten Lancre pennies; A$1.25 about three shillings and five and a half pennies.
-        awaitScreen("\u2248 Lp 10")
+        view.awaitScreen("\u2248 Lp 10")
         assertTrue(view.screenText().contains("\u2248 Ls 3|5 1/2"))
         // An item's Browse shows its listing in the browse strip; its Buy sends the command.
         view.click("a coil of rope")
         view.pickMenuItem("Browse")
-        awaitScreen("b) a coil of rope for A\$1.25; two left")
+        view.awaitScreen("b) a coil of rope for A\$1.25; two left")
         view.click("a wooden spoon")
         view.pickMenuItem("Buy")
-        awaitScreen("You buy A.")
+        view.awaitScreen("You buy A.")
     }
 
     /** Job F1: with regen rates set in Settings, the vitals card's HP and GP grow once a heartbeat between the game's updates, up to their maximum. */
@@ -206,7 +197,7 @@ class PanelScreensTest {
     fun vitalsRegenerateBetweenUpdates() {
         view.click("Menu")
         view.pickMenuItem("Settings")
-        awaitScreen("HP regen")
+        view.awaitScreen("HP regen")
         view.typeText("Regen interval (ms)", "100")
         view.typeText("HP regen", "5")
         view.typeText("GP regen", "50")
