@@ -4,7 +4,6 @@ import app.session2.awaitOnMainLooper
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.settings.BouncerSettingsScreen
 import app.settings.SettingsLambda
@@ -74,7 +73,6 @@ class BouncerTest {
 
     @After
     fun stop() {
-        clearStores()
         bouncer.destroy()
         game.destroy()
     }

@@ -3,7 +3,6 @@ package app.map
 import app.logging.AppLogger
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import app.ui.DirectViewModel
@@ -33,7 +32,6 @@ class FavoriteWalkTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import app.logging.AppLogger
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import app.ui.GameUiState
@@ -29,7 +28,6 @@ class MapTapWalkTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

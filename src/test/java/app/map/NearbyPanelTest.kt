@@ -1,7 +1,6 @@
 package app.map
 
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import app.ui.DirectViewModel
@@ -23,7 +22,6 @@ class NearbyPanelTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -1,12 +1,10 @@
 package app.map
 
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.ui.DirectViewModel
 import app.ui.GameUiState
 import app.ui.showMainScreen
 import android.os.Looper
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +20,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
-    @After
-    fun stop() {
-        clearStores()
-    }
-
     @Test
     fun findsAnItemAndOpensItsDetails() {
         val viewModel = DirectViewModel()

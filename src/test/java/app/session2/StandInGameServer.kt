@@ -1,7 +1,6 @@
 package app.session2
 
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.launch
 
 /** Starts the stand-in game server (stubs/host/game) on this machine at port; returns once it listens. */
 fun startGameServer(port: Int): Process {
@@ -12,20 +11,6 @@ fun startGameServer(port: Int): Process {
     val output = server.inputStream.bufferedReader()
     while (output.readLine()?.contains("listening") == false) Unit
     return server
-}
-
-/**
- * The stores outlive a test in this JVM: clears the settings and the default profile's data. The
- * main looper runs meanwhile, since a store write the screen started may resume on it.
- */
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-fun clearStores() {
-    val clearing = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-        for (name in listOf("settings", "profile_default")) {
-            f0.BytesFactory.getDataStore(name).edit { it.clear() }
-        }
-    }
-    awaitOnMainLooper({ "the stores were not cleared" }) { clearing.isCompleted }
 }
 
 /** Lets the main looper run until done holds, or fails with message() after 15 s. */

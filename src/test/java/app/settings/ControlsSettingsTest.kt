@@ -2,10 +2,8 @@ package app.settings
 
 import android.app.Activity
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.ui.DirectViewModel
 import app.ui.showMainScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +18,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ControlsSettingsTest {
-    @After
-    fun stop() {
-        clearStores()
-    }
-
     private fun await(what: String, done: () -> Boolean) {
         awaitOnMainLooper({ "$what never happened" }, done)
     }

@@ -5,7 +5,6 @@ import app.session2.useGameServerAt
 import app.ui.showMainScreen
 import app.session2.awaitOnMainLooper
 import app.ui.DirectViewModel
-import app.session2.clearStores
 import android.app.Activity
 import android.content.Intent
 import app.ai.PreferenceKeyTable
@@ -53,7 +52,6 @@ class SettingsLogsDiagnosticsAboutTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

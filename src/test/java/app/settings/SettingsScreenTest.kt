@@ -4,7 +4,6 @@ import android.app.Activity
 import app.ai.Theme
 import app.session2.MessageFormatter
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.telnet.ColorResolver
 import app.telnet.ConnectionModes
 import app.telnet.DefaultColor
@@ -15,7 +14,6 @@ import app.ui.GameUiState
 import app.ui.showMainScreen
 import androidx.compose.ui.graphics.toArgb
 import com.nordelin.client.data.PlayerColor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,11 +32,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    @After
-    fun stop() {
-        clearStores()
-    }
-
     private fun await(what: String, done: () -> Boolean) {
         awaitOnMainLooper({ "$what never happened" }, done)
     }

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.datastore.preferences.core.edit
 import app.session2.GameLine
-import app.session2.clearStores
 import com.nordelin.client.data.AiProfile
 import com.sun.net.httpserver.HttpServer
 import f0.BytesFactory
@@ -48,7 +47,6 @@ class AiAssistContextTest {
     @After
     fun stop() {
         api.stop(0)
-        clearStores()
     }
 
     private fun assist(contextLines: Int): List<Pair<String, String>> {

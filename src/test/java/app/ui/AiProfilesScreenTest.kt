@@ -3,7 +3,6 @@ package app.ui
 import app.session2.awaitOnMainLooper
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
-import app.session2.clearStores
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,7 +46,6 @@ class AiProfilesScreenTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

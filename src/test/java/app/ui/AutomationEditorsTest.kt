@@ -2,7 +2,6 @@ package app.ui
 
 import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import android.app.Activity
 import android.os.Looper
 import app.platform.ComposeView
@@ -53,7 +52,6 @@ class AutomationEditorsTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -3,7 +3,6 @@ package app.ui
 import android.app.Activity
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import org.junit.After
@@ -37,7 +36,6 @@ class AutomationScreenTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -5,14 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import com.nordelin.client.MainActivity
 import com.nordelin.client.data.ConfigPack
 import com.nordelin.client.data.Trigger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,9 +33,6 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class ConfigPackTest {
     private fun trigger(id: String) = Trigger(id, id, "You are hungry", false, "", "General", true, 0, emptyList<Any>(), false, 0L, 0L)
-
-    @After
-    fun stop() = clearStores()
 
     @Test
     fun packExportedWithChosenCategoriesIsImportedMergedOrReplaced() {

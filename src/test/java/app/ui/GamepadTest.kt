@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import app.ai.WheelSlotKind
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import com.nordelin.client.MainActivity
@@ -60,7 +59,6 @@ class GamepadTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -2,7 +2,6 @@ package app.ui
 
 import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import android.os.Looper
 import app.platform.ComposeView
 import app.session2.startGameServer
@@ -40,7 +39,6 @@ class MainScreenTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -2,7 +2,6 @@ package app.ui
 
 import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.platform.ComposeView
 import app.session2.startGameServer
 import org.junit.After
@@ -35,7 +34,6 @@ class NotesPanelTest {
 
     @After
     fun stop() {
-        clearStores()
         server.destroy()
     }
 

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.ai.ItemEntry
 import app.ai.ItemLocation
 import app.session2.GameLine
@@ -50,7 +49,6 @@ class PanelActionsTest {
 
     @After
     fun stopServer() {
-        clearStores()
         vm.disconnect()
         server.destroy()
     }

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.datastore.preferences.core.edit
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.platform.ComposeView
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
@@ -56,7 +55,6 @@ class WikiScreenTest {
     @After
     fun stop() {
         server.destroy()
-        clearStores()
     }
 
     @Test
