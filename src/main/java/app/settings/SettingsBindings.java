@@ -16,6 +16,9 @@ import java.util.Set;
  * session log list (Session Logging's View Logs) and the diagnostics screen (Run Diagnostics).
  */
 public final class SettingsBindings {
+   // The profile editor's state while it adds a profile that is not stored yet.
+   static final Object NEW_PROFILE = new Object();
+
    private SettingsBindings() {
    }
 
@@ -28,6 +31,8 @@ public final class SettingsBindings {
       Set skills = (Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
       headless.SnapshotState logsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
       headless.SnapshotState diagnosticsOpen = SessionLogList.remembered(composer, Boolean.FALSE);
+      // The profile the editor shows (NEW_PROFILE while adding one); null while it is closed.
+      headless.SnapshotState editedProfile = SessionLogList.remembered(composer, null);
       ConfigPackDialogs packs = new ConfigPackDialogs(viewModel, composer);
       functions.Function2 ansiColor = new functions.Function2() {
          @Override
@@ -41,9 +46,10 @@ public final class SettingsBindings {
             set(v -> viewModel.updateBackgroundColor((Long) v)), set(v -> viewModel.updateDefaultTextColor((Long) v)),
             set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), set(v -> viewModel.updateGameTextSize((Integer) v)),
             set(v -> viewModel.updateBoldBright((Boolean) v)), ansiColor, act(viewModel::resetAnsiColors),
-            // Connection: the stored profiles (the profile editor is still missing) and the bouncer.
+            // Connection: the stored profiles (Edit, and Add Profile with none, open the profile editor) and the bouncer.
             profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)),
-            set(v -> viewModel.removeProfile((ConnectionProfile) v)), null, composableLambda((t0.c_2) connectionContent),
+            set(v -> viewModel.removeProfile((ConnectionProfile) v)), set(v -> editedProfile.setValue(v == null ? NEW_PROFILE : v)),
+            composableLambda((t0.c_2) connectionContent),
             // Controls: the command dictionary, the chat sizes (no setters yet), the overlays' appearance, the input toggles.
             dictionary, set(v -> viewModel.addDictionaryCommand((String) v)), set(v -> viewModel.removeDictionaryCommand((String) v)),
             act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null,
@@ -82,6 +88,20 @@ public final class SettingsBindings {
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
       screen.invoke(null, composer, 0);
       packs.show(composer);
+      composer.W(editedProfile.getValue() != null ? 3 : 4);
+      if (editedProfile.getValue() != null) {
+         // Save adds a new profile or updates the edited one, and closes the editor.
+         ConnectionProfile edited = editedProfile.getValue() == NEW_PROFILE ? null : (ConnectionProfile) editedProfile.getValue();
+         ConnectionProfileEditor.show(edited, set(v -> {
+            if (edited == null) {
+               viewModel.addProfile((ConnectionProfile) v);
+            } else {
+               viewModel.updateProfile((ConnectionProfile) v);
+            }
+            editedProfile.setValue(null);
+         }), act(() -> editedProfile.setValue(null)), composer);
+      }
+      composer.p(false);
       composer.W(Boolean.TRUE.equals(logsOpen.getValue()) ? 1 : 2);
       if (Boolean.TRUE.equals(logsOpen.getValue())) {
          SessionLogList.show(composer);

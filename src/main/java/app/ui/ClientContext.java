@@ -164,6 +164,8 @@ public abstract class ClientContext extends ViewModel {
         ConfigStore connector = bouncer == null || bouncer.isEmpty()
                 ? new DirectMudConnection(scope)
                 : bouncerConnection(scope, settings);
+        // A profile with auto-login on answers the name and password prompts of this connection.
+        this.session.setAutoLogin(profile != null && profile.autoLogin ? new app.session2.AutoLoginEngine(profile.username, profile.password, this.session) : null);
         this.session.connect(connector, new ConnectRequest(HostSettings.gameHost, HostSettings.gamePort, DEFAULT_COLUMNS, DEFAULT_ROWS));
         startSessionLog(settings.logMode);
         // The connection service keeps the app alive and shows the connection's status.
@@ -3049,5 +3051,14 @@ public abstract class ClientContext extends ViewModel {
     // stored under the key the settings snapshot reads them from (its quickCommands text).
     public final void updateToolbarShortcuts(String shortcuts) {
         storeValue(PreferenceKeyTable.quickCommands, shortcuts);
+    }
+
+    // profiles: the Connection section's profile editor saves through these (GameViewModelReference 4 and 5).
+    public final void addProfile(ConnectionProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileRefreshContinuation(this, profile, null, 0), 3);
+    }
+
+    public final void updateProfile(ConnectionProfile profile) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileRefreshContinuation(this, profile, null, 1), 3);
     }
 }

@@ -5,6 +5,8 @@ import com.nordelin.client.data.ConnectionProfile
 import androidx.datastore.preferences.core.edit
 import f0.BytesFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -21,6 +23,15 @@ class ConnectionProfileStore(scope: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
     private val serializer = ListSerializer(ConnectionProfile.`$serializer`.INSTANCE as KSerializer<ConnectionProfile>)
     private val json = Json { ignoreUnknownKeys = true }
+
+    /** Where the store is read and written (off the main thread). */
+    @JvmField val source = Dispatchers.IO
+
+    /** The profiles as stored now. */
+    suspend fun refresh(): List<ConnectionProfile> {
+        val stored = BytesFactory.getDataStore("settings").data.first()[ConnectionProfilesKey.connectionProfilesStore] as String?
+        return if (stored == null) emptyList() else json.decodeFromString(serializer, stored)
+    }
 
     /** Stores the profiles as connection_profiles_json; [state] follows the store. */
     suspend fun save(profiles: List<ConnectionProfile>) {

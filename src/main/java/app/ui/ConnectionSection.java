@@ -8,7 +8,8 @@ import java.util.List;
  * The settings screen's Connection section: each stored connection profile (its name and
  * username, "default" on the default one) with Connect, Set Default and Remove, each handing the
  * profile to its callback; then the connection content the screen is given (the bouncer's
- * settings). onEdit belongs to the profile editor (ProfileScreenContent), which is still missing.
+ * settings). Each profile's Edit icon and Add Profile hand onEdit the profile (null for a new
+ * one), which opens the profile editor.
  */
 public final class ConnectionSection implements i7.p_2 {
     public final List profiles;
@@ -42,7 +43,15 @@ public final class ConnectionSection implements i7.p_2 {
             button("Connect " + profile.name, this.onConnect, profile, composer);
             button("Set Default " + profile.name, this.onSetDefault, profile, composer);
             button("Remove " + profile.name, this.onRemove, profile, composer);
+            if (this.onEdit != null) {
+                // The Edit icon (its description "Edit " and the name) opens the profile editor.
+                i0.e5_2.e(new BoundArgumentCallback(this.onEdit, profile, 16), null, true, null, new t0.c_2(1, new app.settings.ProfileButtonContent(profile, 1), true), composer, 0, 0);
+            }
             composer.p(false);
+        }
+        if (this.onEdit != null) {
+            // Add Profile opens the profile editor with no profile.
+            button("Add Profile", this.onEdit, null, composer);
         }
         androidx.compose.material3.Material3.content(this.content, composer);
         return u6.w_2.a;

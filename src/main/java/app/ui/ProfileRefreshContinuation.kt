@@ -1,30 +1,35 @@
 package app.ui
 
-import app.ai.GameUtils
 import com.nordelin.client.data.ConnectionProfile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun ClientContext.refreshProfile(profile: ConnectionProfile) {
-    withContext(profileStore.source) {
-        val latest = profileStore.refresh().toMutableList()
+    withContext(connectionProfileStore.source) {
+        val latest = connectionProfileStore.refresh().toMutableList()
         val index = latest.indexOfFirst { it.id == profile.id }
         // Nothing is saved when no stored profile has this id.
         if (index >= 0) {
             latest[index] = profile
-            profileStore.save(latest)
+            connectionProfileStore.save(latest)
         }
     }
 }
 
-suspend fun ClientContext.refreshProfileUpdate(profile: ConnectionProfile) {
-    withContext(profileStore.source) {
-        val latest = profileStore.refresh().toMutableList()
-        val index = latest.indexOfFirst { it.id == profile.id }
-        // Saves even without a match, which writes the refreshed list back unchanged. A match also
-        // gets updatedAt set to now.
-        if (index >= 0) {
-            latest[index] = profile.copy(updatedAt = Timestamp(GameUtils.nowMillis()).value())
+/** addProfile (kind 0) appends the profile to the stored ones; updateProfile (kind 1) replaces the one with its id. */
+class ProfileRefreshContinuation(
+    private val vm: ClientContext,
+    private val profile: ConnectionProfile,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            val store = vm.connectionProfileStore
+            withContext(store.source) { store.save(store.refresh() + profile) }
+        } else {
+            vm.refreshProfile(profile)
         }
-        profileStore.save(latest)
     }
 }

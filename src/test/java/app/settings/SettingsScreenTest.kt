@@ -5,6 +5,10 @@ import app.ai.Theme
 import app.session2.MessageFormatter
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
+import app.session2.startGameServer
+import app.session2.useGameServerAt
+import app.platform.ComposeView
+import com.nordelin.client.MainActivity
 import app.telnet.ColorResolver
 import app.telnet.ConnectionModes
 import app.telnet.DefaultColor
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.ServerSocket
 
 /**
  * Job L1 from the main screen's Menu → Settings: settings changed in its sections (Dark Mode, the
@@ -134,6 +139,43 @@ class SettingsScreenTest {
             assertTrue(players(6, true).isEmpty())
         } finally {
             MessageFormatter.playerColors = PlayerColor.defaults
+        }
+    }
+
+    /**
+     * Jobs A5 and A4 from MainActivity's Menu → Settings → Connection: a profile added with
+     * auto-login on and then renamed in the profile editor is stored once; Connect on it reaches
+     * the stand-in game server and auto-login answers its name, password and already-playing
+     * prompts.
+     */
+    @Test
+    fun aProfileAddedAndEditedLogsInByItself() {
+        val port = ServerSocket(0).use { it.localPort }
+        val server = startGameServer(port)
+        try {
+            useGameServerAt(port)
+            val view = ComposeView.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            view.click("Menu")
+            view.pickMenuItem("Settings")
+            view.click("Add Profile")
+            view.typeText("Name", "Stand-in")
+            view.typeText("Character name", "Profiler")
+            view.typeText("Password", "secret")
+            assertEquals(true, view.find("Auto-login").parent.children.first { it.onCheckedChange != null }.checked)
+            view.click("Save")
+            await("the profile listed") { view.screenText().contains("Stand-in (Profiler)") }
+
+            view.click("Edit Stand-in")
+            view.typeText("Stand-in", "Square")
+            view.click("Save")
+            await("the profile renamed") { view.screenText().contains("Square (Profiler)") }
+            assertFalse(view.screenText().contains("Stand-in (Profiler)"))
+
+            view.click("Connect Square")
+            view.click("Back")
+            await("auto-login through to the game:\n" + view.screenText()) { view.screenText().contains("Last login") }
+        } finally {
+            server.destroy()
         }
     }
 }
