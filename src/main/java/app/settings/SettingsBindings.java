@@ -12,8 +12,9 @@ import java.util.Set;
 /**
  * The main screen's settings page: SettingsScreen, its callbacks bound to the view model's
  * setters (a setting whose setter is still missing gets none, and its control shows disabled);
- * then the config pack dialogs (ConfigPackDialogs) and, while opened from their sections, the
- * session log list (Session Logging's View Logs) and the diagnostics screen (Run Diagnostics).
+ * then the config pack dialogs (ConfigPackDialogs), the connection profile editor while open and,
+ * while opened from their sections, the session log list (Session Logging's View Logs) and the
+ * diagnostics screen (Run Diagnostics).
  */
 public final class SettingsBindings {
    // The profile editor's state while it adds a profile that is not stored yet.
@@ -46,7 +47,7 @@ public final class SettingsBindings {
             set(v -> viewModel.updateBackgroundColor((Long) v)), set(v -> viewModel.updateDefaultTextColor((Long) v)),
             set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), set(v -> viewModel.updateGameTextSize((Integer) v)),
             set(v -> viewModel.updateBoldBright((Boolean) v)), ansiColor, act(viewModel::resetAnsiColors),
-            // Connection: the stored profiles (Edit, and Add Profile with none, open the profile editor) and the bouncer.
+            // Connection: the stored profiles (each one's Edit, and Add Profile, open the profile editor) and the bouncer.
             profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)),
             set(v -> viewModel.removeProfile((ConnectionProfile) v)), set(v -> editedProfile.setValue(v == null ? NEW_PROFILE : v)),
             composableLambda((t0.c_2) connectionContent),
