@@ -4,7 +4,6 @@ import android.app.Activity
 import app.ai.Theme
 import app.session2.MessageFormatter
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import app.platform.ComposeView
