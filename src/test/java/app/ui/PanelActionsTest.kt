@@ -1,17 +1,11 @@
 package app.ui
 
 import app.session2.awaitOnMainLooper
-import app.ai.ItemEntry
-import app.ai.ItemLocation
 import app.session2.GameLine
-import app.session2.QwhoGroup
-import app.session2.XpTracking
 import app.session2.startGameServer
 import com.nordelin.client.LuggageApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +23,9 @@ class DirectViewModel(app: android.app.Application = RuntimeEnvironment.getAppli
 }
 
 /**
- * Jobs F3, F4, F5, F6, F7, F10, B5: the panels' view-model actions against the stand-in game
- * server: each sends its command, the session's capture reads the answer, and the result is in
- * the screen state the panel shows.
+ * Job F4's container look-in, the one panel action PanelScreensTest does not reach through its
+ * panel: the view model sends it, the session's capture reads the answer, and the items are in the
+ * screen state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LuggageApplication::class)
@@ -80,108 +74,10 @@ class PanelActionsTest {
     }
 
     @Test
-    fun inventoryPanelGetsItemsByLocationAndHidesTheirLines() {
+    fun containerLookInListsItsItems() {
         logIn()
-        vm.toggleHideInventoryOutput(true)
-        vm.requestInventory()
-        await("inventory") { state().inventoryResult != null }
-        assertFalse(state().isInventoryLoading)
-        assertEquals(
-            listOf(ItemLocation.HOLDING to "dagger", ItemLocation.WEARING to "leather backpack",
-                ItemLocation.CARRYING to "copy of the Times", ItemLocation.CARRYING to "mug"),
-            state().inventoryResult!!.items.map { (it as ItemEntry).location to it.name },
-        )
-        assertFalse(output().contains("Holding : a dagger"))
         vm.requestContainerLookIn("leather backpack", "backpack")
         await("container") { state().containerContents != null }
         assertEquals(listOf("knife", "rope", "torch"), state().containerContents!!.items.map { (it as app.ai.ContainerItem).name })
-    }
-
-    @Test
-    fun shopPanelListsWaresAndBuySendsTheCommand() {
-        logIn()
-        type("east")
-        type("east")
-        await("the store") { output().contains("The General Store") }
-        vm.requestShopList()
-        await("shop list") { state().shopResult != null }
-        assertEquals(2, state().shopResult!!.items.size)
-        vm.sendBuy("A")
-        await("purchase") { output().contains("You buy A.") }
-    }
-
-    @Test
-    fun jobListAndWritShow() {
-        logIn()
-        type("east")
-        await("the market") { output().contains("Market Street") }
-        vm.requestJobList()
-        await("job list") { state().jobMarketResult != null }
-        assertEquals(listOf("AB", "CD"), state().jobMarketResult!!.jobs.map { it.code })
-        vm.requestReadWrit()
-        await("writ") { state().writResult != null }
-        assertTrue(state().writResult!!.value.contains("Deliver the parcel to the Town Gate"))
-    }
-
-    @Test
-    fun skillsPanelGetsTheParsedSkills() {
-        logIn()
-        vm.requestSkills()
-        await("skills") { state().skillsResult != null }
-        assertEquals(listOf("adventuring", "fighting", "magic"), state().skillsResult!!.skills.map { it.name })
-    }
-
-    @Test
-    fun socialPanelListsWhoIsOnline() {
-        logIn()
-        vm.refreshSocialPanel()
-        await("who list") { state().socialResult != null }
-        assertEquals(listOf("Creators", "Friends"), state().socialResult!!.groups.map { (it as QwhoGroup).name })
-        vm.sendFinger("Bob")
-        await("finger answer") { output().contains("Bob is a stand-in player") }
-    }
-
-    @Test
-    fun xpSessionCountsXpGained() {
-        logIn()
-        vm.startXpSession()
-        type("score")
-        await("session start") { state().xpTrackingState is XpTracking }
-        type("kill rat")
-        await("xp gained") { (state().xpTrackingState as XpTracking).xpGained == 150L }
-    }
-
-    @Test
-    fun bookReaderTurnsPages() {
-        logIn()
-        vm.sendInventoryAction("book", "read", "a book")
-        await("first page") { state().bookReaderResult?.page == 1 }
-        assertEquals("This is page 1 of the stand-in book.", state().bookReaderResult!!.text)
-        vm.requestBookReaderPage(2)
-        await("second page") { state().bookReaderResult?.text == "This is page 2 of the stand-in book." }
-    }
-
-    @Test
-    fun aCompletedJobStartsItsMissionCooldown() {
-        logIn()
-        type("east")
-        await("the market") { output().contains("Market Street") }
-        vm.requestJobList()
-        await("job list") { state().jobMarketResult != null }
-        vm.sendApplyForJob("AB")
-        vm.sendReportForWork()
-        await("cooldown") { state().missionStates.containsKey(app.ai.MissionCatalog.gofer.id) }
-    }
-
-    @Test
-    fun guildPanelShowsTheQuotaReport() {
-        logIn()
-        type("score")
-        await("guild") { state().guildInfo != null }
-        assertEquals("THIEVES", state().guildInfo!!.guild)
-        vm.sendCheckQuota()
-        await("quota") { state().thievesQuota != null }
-        assertEquals("A$120", state().thievesQuota!!.amountStolen)
-        assertEquals("A$100", state().thievesQuota!!.minQuota)
     }
 }
