@@ -20,9 +20,9 @@ import runtime.UiComposer
 /**
  * Job N1: the diagnostics screen opened with no results runs the checks, shows each check's
  * section with its summary, expands a section's details, and hands its buttons and the developer
- * switch to the callbacks. The main screen and the view model that open it are still missing, so
- * the test composes DiagnosticsContent itself, with callbacks that do what runDiagnostics and the
- * developer-mode action do, over the checks that build so far.
+ * switch to the callbacks. The screen is composed by itself in the ComposeView stand-in, with
+ * callbacks that do what runDiagnostics and the developer-mode action do (the settings screen's
+ * test runs it through the view model).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

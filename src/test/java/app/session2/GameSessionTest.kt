@@ -23,12 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
-/*
- * Waits here (outside src/test/java, so it is not compiled) while app.session2.GameSession is out
- * of the build: it comes in with app.ui.ClientContext. Then move it to src/test/java/app/session2.
- * It passed (with GameServerSessionTest) when the cluster was in, on start + session.
- */
-
 /**
  * Jobs A1, A4, B1, C1 through the game session: it connects to the stand-in game server,
  * auto-login answers the name, password and already-playing prompts, typed commands reach the
