@@ -2,21 +2,26 @@ package app.ui
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ai.PreferenceKeyTable
 import app.session2.DelayedCommand
 import com.nordelin.client.data.NearbyRoom
 import com.nordelin.client.data.QuotaCommandConfig
+import com.nordelin.client.data.XpTargetConfig
 import f0.BytesFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The view model's actions that take one text (an id, a filter) as ActionCallback launches them:
- * deleteVitalsTrigger (kind 15), deleteEntityAlert (7), deleteNote (9), deleteNotebook (10),
- * addNearbyFilterPreset (1) and removeNearbyFilterPreset (20).
+ * The view model's actions that take one text (an id, a filter, a name) as the function references
+ * launch them: deleteVitalsTrigger (kind 15), deleteEntityAlert (7), deleteNote (9), deleteNotebook
+ * (10), addNearbyFilterPreset (1), removeNearbyFilterPreset (20), deleteXpSession (16) and
+ * setMarkerAnimation (29, the room marker's animation kept in the settings store).
  */
-class TextActionTask(
+open class StringActionJob(
     private val vm: ClientContext,
     private val text: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -26,7 +31,19 @@ class TextActionTask(
         when (kind) {
             15 -> vm.vitalsTriggerRepository.delete(text)
             7 -> vm.entityAlertRepository.delete(text)
-            9, 10 -> NoteDeleteJob(vm, text, kind).invoke(scope)
+            9, 10 -> {
+                val repository = vm.notesRepository
+                withContext(repository.context) {
+                    if (kind == 9) {
+                        repository.saveNotes(repository.loadNotes().filter { it.id != text })
+                    } else {
+                        repository.saveNotebooks(repository.loadNotebooks().filter { it.id != text })
+                    }
+                }
+                vm.refreshNotes()
+            }
+            16 -> vm.deleteXpSession(text)
+            29 -> BytesFactory.getDataStore("settings").edit { it[stringPreferencesKey("marker_animation")] = text }
             1 -> {
                 // A preset already saved is not saved twice.
                 val store = vm.nearbyFilterPresetStore
@@ -41,11 +58,15 @@ class TextActionTask(
     }
 }
 
+/** The same actions under the name ActionCallback uses. */
+class TextActionTask(vm: ClientContext, text: String, completion: Continuation<*>?, kind: Int) :
+    StringActionJob(vm, text, completion, kind)
+
 /**
  * The minimap's int settings as ActionCallback launches them: the zoom level (kind 3), the size
- * (2) and the opacity (1), each stored in the settings store.
+ * (2) and the opacity (1), and the room marker's size (0), each stored in the settings store.
  */
-class IntSettingTask(
+open class IntSettingTask(
     private val vm: ClientContext,
     private val value: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -55,21 +76,54 @@ class IntSettingTask(
         val key = when (kind) {
             3 -> PreferenceKeyTable.mapZoom
             2 -> intPreferencesKey("minimap_size")
+            0 -> intPreferencesKey("marker_size")
             else -> PreferenceKeyTable.mapOpacity
         }
         BytesFactory.getDataStore("settings").edit { it[key] = value }
     }
 }
 
-/** saveQuotaCommandConfig (kind 3): the guild panel shows the quota commands the player set. */
-class QuotaConfigTask(
+/** The same settings under the name NoteActionBridge uses. */
+class IntActionJob(vm: ClientContext, value: Int, completion: Continuation<*>?, kind: Int) :
+    IntSettingTask(vm, value, completion, kind)
+
+/**
+ * The view model's actions that take one setting object: saveQuotaCommandConfig (kind 3), the guild
+ * panel shows the quota commands the player set; updateXpTarget (10), the XP tracker shows the
+ * target the player set.
+ */
+open class ProfileSyncTask(
     private val vm: ClientContext,
-    private val config: QuotaCommandConfig,
+    private val config: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.showQuotaCommandConfig(config)
+        if (kind == 10) vm.showXpTargetConfig(config as XpTargetConfig) else vm.showQuotaCommandConfig(config as QuotaCommandConfig)
+    }
+}
+
+/** The same actions under the name ActionCallback uses. */
+class QuotaConfigTask(vm: ClientContext, config: QuotaCommandConfig, completion: Continuation<*>?, kind: Int) :
+    ProfileSyncTask(vm, config, completion, kind)
+
+/** The same actions under the name NoteActionBridge uses. */
+class ItemActionJob(vm: ClientContext, config: XpTargetConfig, completion: Continuation<*>?, kind: Int) :
+    ProfileSyncTask(vm, config, completion, kind)
+
+/**
+ * The room marker's colours (the marker's fill, kind 1, and its outline, kind 2) as the function
+ * references launch them, each stored in the settings store as a packed colour.
+ */
+class MarkerStyleJob(
+    private val kind: Int,
+    private val color: Long,
+    @Suppress("UNUSED_PARAMETER") vm: ClientContext,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val key = if (kind == 1) longPreferencesKey("marker_color") else longPreferencesKey("marker_outline_color")
+        BytesFactory.getDataStore("settings").edit { it[key] = color }
     }
 }
 

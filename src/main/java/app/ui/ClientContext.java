@@ -2163,7 +2163,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteNote(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 9), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, id, null, 9), 3);
     }
 
     public final void toggleNotePin(String id) {
@@ -2179,7 +2179,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteNotebook(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 10), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, id, null, 10), 3);
     }
 
     /** Puts the stored notes and notebooks into the screen state. */
@@ -3049,5 +3049,24 @@ public abstract class ClientContext extends ViewModel {
     // stored under the key the settings snapshot reads them from (its quickCommands text).
     public final void updateToolbarShortcuts(String shortcuts) {
         storeValue(PreferenceKeyTable.quickCommands, shortcuts);
+    }
+
+    // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel.
+    public final void showXpTargetConfig(XpTargetConfig config) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                               false, null, 0, null, false, false, false, false, false, 0, null, null, null,
+                               false, false, false, null, null, null, config,
+                               false, null, null, false, false, null,
+                               false, null, false, null, false, null, null, false, false, null, false, null,
+                               false, false, false, null, false, null, null, false, false, false, null, false,
+                               null, null, false, false, false, false, null, null, null, false, null, false,
+                               null, null, false, false, null, false, false, null, null, null, false, null,
+                               null, null, null, false, false, false, null, false, null, false, 0, 0, false,
+                               null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0,
+                               0, 0, false, null, ~0x4000000, -1, -1, -1))) {
+        }
     }
 }

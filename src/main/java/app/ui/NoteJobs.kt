@@ -86,25 +86,6 @@ open class StringActionJob2(
 class PinToggleTask(vm: ClientContext, id: String, completion: Continuation<*>?, kind: Int) :
     StringActionJob2(vm, id, completion, kind)
 
-/** deleteNote (kind 9) and deleteNotebook (kind 10): the entry with the id leaves its list. */
-class NoteDeleteJob(
-    private val vm: ClientContext,
-    private val id: String,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = vm.notesRepository
-        withContext(repository.context) {
-            if (kind == 9) {
-                repository.saveNotes(repository.loadNotes().filter { it.id != id })
-            } else {
-                repository.saveNotebooks(repository.loadNotebooks().filter { it.id != id })
-            }
-        }
-        vm.refreshNotes()
-    }
-}
-
 /** At start: shows the stored notes, notebooks, AI profiles and nearby filter presets. */
 class ProfileDataLoadJob(private val vm: ClientContext) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
