@@ -50,7 +50,7 @@ open class StringActionJob(
                 store.dataStore.edit { if (!store.load(it).contains(text)) store.write(it, text, 0) }
                 vm.showNearbyFilterPresets()
             }
-            else -> {
+            20 -> {
                 vm.nearbyFilterPresetStore.delete(text)
                 vm.showNearbyFilterPresets()
             }

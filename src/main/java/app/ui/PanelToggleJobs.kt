@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import f0.BytesFactory
@@ -9,15 +10,22 @@ import kotlin.coroutines.Continuation
 /**
  * The no-argument actions the function references launch as jobs: toggleMinimap (kind 4) and
  * toggleXpOverlay (kind 7) flip their flag in the settings store, which keeps them across starts.
- * completion is the decompiled lambda's continuation slot; it is not used.
+ * (ActionLambda2's diagnostics kinds 3 and 5 are not written here.) completion is the decompiled
+ * lambda's continuation slot; it is not used.
  */
 open class SettingsActionCoroutine(
-    private val vm: ClientContext,
+    @Suppress("UNUSED_PARAMETER") vm: ClientContext,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = if (kind == 4) booleanPreferencesKey("minimap_visible") else booleanPreferencesKey("xp_overlay_visible")
+        when (kind) {
+            4 -> toggle(booleanPreferencesKey("minimap_visible"))
+            7 -> toggle(booleanPreferencesKey("xp_overlay_visible"))
+        }
+    }
+
+    private suspend fun toggle(key: Preferences.Key<Boolean>) {
         BytesFactory.getDataStore("settings").edit { it[key] = !(it[key] ?: false) }
     }
 }
