@@ -1,10 +1,12 @@
 package app.ui
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ai.PreferenceKeyTable
+import app.ai.SettingsExtractor
 import app.session2.DelayedCommand
 import com.nordelin.client.data.NearbyRoom
 import com.nordelin.client.data.QuotaCommandConfig
@@ -18,8 +20,9 @@ import kotlin.coroutines.Continuation
 /**
  * The view model's actions that take one text (an id, a filter, a name) as the function references
  * launch them: deleteVitalsTrigger (kind 15), deleteEntityAlert (7), deleteNote (9), deleteNotebook
- * (10), addNearbyFilterPreset (1), removeNearbyFilterPreset (20), deleteXpSession (16) and
- * setMarkerAnimation (29, the room marker's animation kept in the settings store).
+ * (10), addNearbyFilterPreset (1), removeNearbyFilterPreset (20), deleteXpSession (16),
+ * setMarkerAnimation (29, the room marker's animation kept in the settings store) and the search
+ * screen's saveItemSearch (23), saveLocationSearch (24) and saveNpcSearch (25).
  */
 open class StringActionJob(
     private val vm: ClientContext,
@@ -44,6 +47,18 @@ open class StringActionJob(
             }
             16 -> vm.deleteXpSession(text)
             29 -> BytesFactory.getDataStore("settings").edit { it[stringPreferencesKey("marker_animation")] = text }
+            // saveItemSearch (23), saveLocationSearch (24), saveNpcSearch (25): the query goes to
+            // the front of its search kind's recent queries.
+            23, 24, 25 -> {
+                val key = when (kind) {
+                    23 -> ClientContext.ITEM_SEARCH_HISTORY
+                    24 -> ClientContext.LOCATION_SEARCH_HISTORY
+                    else -> ClientContext.NPC_SEARCH_HISTORY
+                }
+                @Suppress("UNCHECKED_CAST")
+                val record = SuspendTaskContinuation(SettingsExtractor(), key, text, null, 2) as suspend (MutablePreferences) -> Unit
+                BytesFactory.getDataStore("settings").edit(record)
+            }
             1 -> {
                 // A preset already saved is not saved twice.
                 val store = vm.nearbyFilterPresetStore

@@ -3069,4 +3069,22 @@ public abstract class ClientContext extends ViewModel {
                                0, 0, false, null, ~0x4000000, -1, -1, -1))) {
         }
     }
+
+    // adapters: the search screen's recent queries, one list a search kind in the settings store,
+    // recorded when a result is tapped.
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> ITEM_SEARCH_HISTORY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("item_search_history");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> NPC_SEARCH_HISTORY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("npc_search_history");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> LOCATION_SEARCH_HISTORY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("location_search_history");
+
+    public final void saveItemSearch(String query) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 23), 3);
+    }
+
+    public final void saveNpcSearch(String query) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 25), 3);
+    }
+
+    public final void saveLocationSearch(String query) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 24), 3);
+    }
 }

@@ -84,8 +84,8 @@ public final class ListTools {
             // from the room the game last reported; its close button ends the search.
             app.map.MapState map = state.mapState;
             String room = map != null && map.currentRoom != null ? map.currentRoom.roomId : null;
-            // No recent searches are kept (onAdd* null); the wiki callbacks are handed on unused,
-            // as no view calls them.
+            // A tapped result keeps its query among its search kind's recent ones; the wiki
+            // callbacks are handed on unused, as no view calls them.
             functions.Function2 noScrape = new functions.Function2() {
                 @Override
                 public Object invoke(Object url, Object title) {
@@ -100,7 +100,25 @@ public final class ListTools {
                 }
             };
             app.game.ui.SearchScreen.SearchContent(viewModel.app.settingsStore, (app.ai.SettingsExtractor) remembered(composer, new app.ai.SettingsExtractor()).getValue(),
-                    room, null, null, null, noScrape, null, close, null, state.searchQuery, new functions.Continuation() {
+                    room, new functions.Continuation() {
+                        @Override
+                        public Object invoke(Object query) {
+                            viewModel.saveItemSearch((String) query);
+                            return Unit.INSTANCE;
+                        }
+                    }, new functions.Continuation() {
+                        @Override
+                        public Object invoke(Object query) {
+                            viewModel.saveNpcSearch((String) query);
+                            return Unit.INSTANCE;
+                        }
+                    }, new functions.Continuation() {
+                        @Override
+                        public Object invoke(Object query) {
+                            viewModel.saveLocationSearch((String) query);
+                            return Unit.INSTANCE;
+                        }
+                    }, noScrape, null, close, null, state.searchQuery, new functions.Continuation() {
                         @Override
                         public Object invoke(Object query) {
                             viewModel.updateSearchQuery((String) query);

@@ -1,11 +1,16 @@
 package app.map
 
+import app.ai.SettingsExtractor
 import app.session2.awaitOnMainLooper
 import app.session2.clearStores
+import app.ui.ClientContext
 import app.ui.DirectViewModel
 import app.ui.GameUiState
 import app.ui.showMainScreen
 import android.os.Looper
+import f0.BytesFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,7 +22,7 @@ import java.time.Duration
 /**
  * Job H1 from the main screen: the menu's Search opens the search screen over the bundled map
  * database (the application loads it at start); typing in the item search lists the matching
- * items, a row opens the item's details with the NPC that sells it, which opens in turn; the close
+ * items, a row keeps its query among the recent item searches and opens the item's details with the NPC that sells it, which opens in turn; the close
  * button ends the search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +50,13 @@ class SearchScreenTest {
         await("[button] lantern")
         view.click("lantern")
         await("Item Details")
+        // The tapped result's query is kept first among the recent item searches.
+        awaitOnMainLooper({ "the query was never stored" }) {
+            runBlocking {
+                SettingsExtractor.readHistory(SettingsExtractor(), BytesFactory.getDataStore("settings").data.first(),
+                    ClientContext.ITEM_SEARCH_HISTORY) == listOf("lan")
+            }
+        }
         await("A tin lantern with a glass window.")
         await("General Store: \$5.00")
         view.click("the shopkeeper: \$5.00")
