@@ -2165,7 +2165,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteNote(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 9), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, id, null, 9), 3);
     }
 
     public final void toggleNotePin(String id) {
@@ -2181,7 +2181,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteNotebook(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new NoteDeleteJob(this, id, 10), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, id, null, 10), 3);
     }
 
     /** Puts the stored notes and notebooks into the screen state. */
@@ -3060,5 +3060,42 @@ public abstract class ClientContext extends ViewModel {
 
     public final void updateProfile(ConnectionProfile profile) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileRefreshContinuation(this, profile, null, 1), 3);
+    }
+
+    // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel.
+    public final void showXpTargetConfig(XpTargetConfig config) {
+        MutableStateFlow flow = this.uiState;
+        Object value;
+        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                               false, null, 0, null, false, false, false, false, false, 0, null, null, null,
+                               false, false, false, null, null, null, config,
+                               false, null, null, false, false, null,
+                               false, null, false, null, false, null, null, false, false, null, false, null,
+                               false, false, false, null, false, null, null, false, false, false, null, false,
+                               null, null, false, false, false, false, null, null, null, false, null, false,
+                               null, null, false, false, null, false, false, null, null, null, false, null,
+                               null, null, null, false, false, false, null, false, null, false, 0, 0, false,
+                               null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0,
+                               0, 0, false, null, ~0x4000000, -1, -1, -1))) {
+        }
+    }
+
+    // adapters: the search screen's recent queries, one list a search kind in the settings store,
+    // recorded when a result is tapped.
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> ITEM_SEARCH_HISTORY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("item_search_history");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> NPC_SEARCH_HISTORY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("npc_search_history");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> LOCATION_SEARCH_HISTORY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("location_search_history");
+
+    public final void saveItemSearch(String query) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 23), 3);
+    }
+
+    public final void saveNpcSearch(String query) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 25), 3);
+    }
+
+    public final void saveLocationSearch(String query) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 24), 3);
     }
 }
