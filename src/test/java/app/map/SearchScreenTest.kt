@@ -2,7 +2,6 @@ package app.map
 
 import app.ai.SettingsExtractor
 import app.session2.awaitOnMainLooper
-import app.session2.clearStores
 import app.ui.ClientContext
 import app.ui.DirectViewModel
 import app.ui.GameUiState
@@ -11,7 +10,6 @@ import android.os.Looper
 import f0.BytesFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +20,8 @@ import java.time.Duration
 /**
  * Job H1 from the main screen: the menu's Search opens the search screen over the bundled map
  * database (the application loads it at start); typing in the item search lists the matching
- * items, a row keeps its query among the recent item searches and opens the item's details with the NPC that sells it, which opens in turn; the close
- * button ends the search.
+ * items, a row keeps its query among the recent item searches and opens the item's details with
+ * the NPC that sells it, which opens in turn; the close button ends the search.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
