@@ -250,7 +250,9 @@ public final class GameServer {
                     send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
                         + "Your minimum quota is A$100 this period.\r\nYour maximum quota is A$400 this period.\r\nGuild cut: 10%\r\n");
                     break;
-                case "quit": send("Goodbye.\r\n"); return false;
+                // The output ends before the socket closes, so the client reads the end of the
+                // stream rather than a reset for bytes it sent that were not read.
+                case "quit": send("Goodbye.\r\n"); socket.shutdownOutput(); return false;
                 default: send(ESC + "31mWhat?\u001b[0m\r\n");
             }
             send("> \r\n");
