@@ -3098,4 +3098,32 @@ public abstract class ClientContext extends ViewModel {
     public final void saveLocationSearch(String query) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 24), 3);
     }
+
+    // overlays: the radial wheel overlay's show/hide and lock toggles (ActionButtonContent 8 and
+    // 10), and a wheel dragged in it to a new stored place (overlayPositionX/Y, in dp).
+    public final MutableStateFlow<Boolean> overlayShown = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> overlayPositionsLocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void toggleOverlayShown() {
+        this.overlayShown.setValue(!this.overlayShown.getValue());
+    }
+
+    public final void toggleOverlayPositionsLocked() {
+        this.overlayPositionsLocked.setValue(!this.overlayPositionsLocked.getValue());
+    }
+
+    /** Moves the wheel by (dx, dy): shown there at once, and stored. */
+    public final void moveOverlayWheel(String id, float dx, float dy) {
+        List<com.nordelin.client.data.RadialWheel> wheels = new ArrayList<>(this.radialWheels.getValue());
+        for (int i = 0; i < wheels.size(); i++) {
+            com.nordelin.client.data.RadialWheel wheel = wheels.get(i);
+            if (wheel.id.equals(id)) {
+                wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(wheel.overlayPositionX + dx),
+                        Math.round(wheel.overlayPositionY + dy), false, false, 0L, 0L, null, 0x1FFF & ~(64 | 128));
+                wheels.set(i, wheel);
+                this.radialWheels.setValue(wheels);
+                saveRadialWheel(wheel);
+            }
+        }
+    }
 }

@@ -19,6 +19,11 @@ final class OverlayBox {
 
     /** Opens the box; width 0 leaves the width, a null colour the background, as they are. */
     static void open(float opacity, float width, String background, float x, float y, l0.o_2 composer) {
+        open(opacity, width, background, x, y, null, composer);
+    }
+
+    /** As open, with drag (a pointer-input handler, OverlayDragKt.overlayDrag) moving the box when not null. */
+    static void open(float opacity, float width, String background, float x, float y, Object drag, l0.o_2 composer) {
         Object modifier = androidx.compose.ui.draw.AlphaKt.alpha(x0.o_2.a, opacity);
         if (width > 0) {
             modifier = androidx.compose.foundation.layout.c_2.p(modifier, width);
@@ -27,6 +32,9 @@ final class OverlayBox {
             modifier = androidx.compose.foundation.FoundationModifiers.background(modifier, color(background), null);
         }
         modifier = androidx.compose.foundation.layout.OffsetKt.offset(modifier, x, y);
+        if (drag != null) {
+            modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(modifier, Unit.INSTANCE, drag);
+        }
         Material3.open(composer, "box", modifier);
     }
 

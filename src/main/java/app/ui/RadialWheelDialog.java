@@ -67,16 +67,36 @@ public final class RadialWheelDialog {
     /**
      * The overlay's wheels: each enabled one shown in the overlay (ListTools.drawRadialWheel), at
      * its stored place and at the Radial Wheel Overlay's opacity and wheel size; a pick sends the
-     * slot's command.
+     * slot's command. Its toggles hide or show the wheels and lock or unlock their places; while
+     * unlocked, a wheel held and dragged moves to where it is let go (stored with it).
      */
     public static void overlay(ClientContext viewModel, l0.o_2 composer) {
         com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         int size = app.settings.SettingsSections.number(settings.accentSecondOption, 48);
-        for (Object each : (List) l0.b_2.l(viewModel.radialWheels, composer).getValue()) {
+        List wheels = (List) l0.b_2.l(viewModel.radialWheels, composer).getValue();
+        boolean shown = Boolean.TRUE.equals(l0.b_2.l(viewModel.overlayShown, composer).getValue());
+        boolean locked = Boolean.TRUE.equals(l0.b_2.l(viewModel.overlayPositionsLocked, composer).getValue());
+        boolean any = false;
+        for (Object each : wheels) {
+            any |= ((RadialWheel) each).isEnabled && ((RadialWheel) each).showInOverlay;
+        }
+        // The overlay's toggles: show or hide its wheels, lock or unlock their places.
+        composer.W(any ? 1 : 2);
+        if (any) {
+            i0.e5_2.e(ListTools.action(viewModel::toggleOverlayShown), null, true, null, new t0.c_2(8, new ActionButtonContent(8, shown), true), composer, 0, 0);
+            i0.e5_2.e(ListTools.action(viewModel::toggleOverlayPositionsLocked), null, true, null, new t0.c_2(10, new ActionButtonContent(10, locked), true), composer, 0, 0);
+        }
+        composer.p(false);
+        for (Object each : wheels) {
             RadialWheel wheel = (RadialWheel) each;
-            if (wheel.isEnabled && wheel.showInOverlay) {
+            if (shown && wheel.isEnabled && wheel.showInOverlay) {
                 composer.W(wheel.id.hashCode());
-                OverlayBox.open(settings.accentScale, size, null, wheel.overlayPositionX, wheel.overlayPositionY, composer);
+                // A long press, then moves, drag the wheel to a new stored place while unlocked.
+                Object drag = OverlayDragKt.overlayDrag(() -> viewModel.overlayPositionsLocked.getValue(), (dx, dy) -> {
+                    viewModel.moveOverlayWheel(wheel.id, dx, dy);
+                    return Unit.INSTANCE;
+                });
+                OverlayBox.open(settings.accentScale, size, null, wheel.overlayPositionX, wheel.overlayPositionY, drag, composer);
                 ListTools.drawRadialWheel(wheel, 0, 0.0F, 0, 0, 0L, 0L, false, null, slot -> {
                     viewModel.session.sendCommand(((WheelSlot) slot).name.trim());
                     return Unit.INSTANCE;

@@ -228,4 +228,43 @@ class AutomationScreenTest {
         view.awaitScreen("You say: from the toolbar")
         assertEquals(",say from the toolbar,,", viewModel.settingsFlow.value.quickCommands)
     }
+
+    /** Where the wheel's overlay box is drawn: its offset (x, y). */
+    private fun wheelOverlay() = view.nodes().first { node -> node.kind == "box" && node.children.any { androidx.compose.material3.Material3.firstText(it) == "Moves" } }
+
+    private fun wheelOffset() = (wheelOverlay().attrs["modifier"] as androidx.compose.ui.Modifier).find("offset").values.toList()
+
+    /** A user's drag of the wheel's overlay: held past the long press, then moved by (30, 20). */
+    private fun dragWheel() {
+        val scope = p1.e0.of(wheelOverlay())!!
+        scope.send(androidx.compose.ui.input.pointer.PointerEventType.Press, 10f, 10f)
+        Thread.sleep(600)
+        scope.send(androidx.compose.ui.input.pointer.PointerEventType.Move, 40f, 30f)
+        scope.send(androidx.compose.ui.input.pointer.PointerEventType.Release, 40f, 30f)
+    }
+
+    /** L5: an unlocked overlay dragged moves to a stored place; once locked it stays; hidden, it is gone. */
+    @Test
+    fun anUnlockedOverlayMovesWhenDraggedAndALockedOneDoesNot() {
+        inSettings {
+            view.click("Add to Radial Wheels")
+            view.typeText("Name", "Moves")
+            view.click("Save")
+            view.awaitScreen("Edit Moves")
+        }
+        val start = wheelOffset().map { (it as Number).toFloat() }
+        dragWheel()
+        awaitOnMainLooper({ "$start -> ${wheelOffset()}" }) { wheelOffset() == listOf(start[0] + 30f, start[1] + 20f) }
+        awaitOnMainLooper({ "${viewModel.radialWheels.value}" }) { viewModel.radialWheels.value.single().overlayPositionX == (start[0] + 30f).toInt() }
+
+        view.click("Lock overlay positions")
+        view.awaitScreen("Unlock overlay positions")
+        dragWheel()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(listOf(start[0] + 30f, start[1] + 20f), wheelOffset())
+
+        view.click("Hide overlay")
+        view.awaitScreen("Show overlay")
+        assertTrue(view.nodes().none { androidx.compose.material3.Material3.firstText(it) == "Moves" })
+    }
 }
