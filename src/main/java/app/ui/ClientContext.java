@@ -3126,4 +3126,18 @@ public abstract class ClientContext extends ViewModel {
             }
         }
     }
+
+    // The quick commands' overlay: its lock toggle (ActionButtonContent 12) and its place (x, y in
+    // dp), moved by a drag while unlocked.
+    public final MutableStateFlow<Boolean> quickCommandOverlayLocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<float[]> quickCommandOverlayPlace = StateFlowKt.MutableStateFlow(new float[2]);
+
+    public final void toggleQuickCommandOverlayLocked() {
+        this.quickCommandOverlayLocked.setValue(!this.quickCommandOverlayLocked.getValue());
+    }
+
+    public final void moveQuickCommandOverlay(float dx, float dy) {
+        float[] place = this.quickCommandOverlayPlace.getValue();
+        this.quickCommandOverlayPlace.setValue(new float[] {place[0] + dx, place[1] + dy});
+    }
 }

@@ -65,7 +65,15 @@ public final class QuickCommandDialog {
         composer.W(commands.isEmpty() ? 1 : 2);
         if (!commands.isEmpty()) {
             int textSize = app.settings.SettingsSections.number(settings.textColorOption, 12);
-            OverlayBox.open(settings.textColorScale, 0, null, 0, 0, composer);
+            // Its lock toggle; while unlocked, the overlay held and dragged moves with the drag.
+            boolean locked = Boolean.TRUE.equals(l0.b_2.l(viewModel.quickCommandOverlayLocked, composer).getValue());
+            float[] place = (float[]) l0.b_2.l(viewModel.quickCommandOverlayPlace, composer).getValue();
+            i0.e5_2.e(ListTools.action(viewModel::toggleQuickCommandOverlayLocked), null, true, null, new t0.c_2(12, new ActionButtonContent(12, locked), true), composer, 0, 0);
+            Object drag = OverlayDragKt.overlayDrag(() -> viewModel.quickCommandOverlayLocked.getValue(), (dx, dy) -> {
+                viewModel.moveQuickCommandOverlay(dx, dy);
+                return kotlin.Unit.INSTANCE;
+            });
+            OverlayBox.open(settings.textColorScale, 0, null, place[0], place[1], drag, composer);
             for (Object each : commands) {
                 QuickCommand command = (QuickCommand) each;
                 OverlayBox.button(command.text, textSize, settings.textColorSecondOption, () -> viewModel.runQuickCommand(command), composer);
