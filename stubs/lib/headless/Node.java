@@ -80,6 +80,10 @@ public class Node {
       if (checked != null) out.append(checked ? " (on)" : " (off)");
       if (Boolean.TRUE.equals(selected)) out.append(" (selected)");
       if (!enabled) out.append(" (disabled)");
+      // Where an element moved by an offset (an overlay) is drawn.
+      androidx.compose.ui.Modifier.Element offset = attrs.get("modifier") instanceof androidx.compose.ui.Modifier
+            ? ((androidx.compose.ui.Modifier) attrs.get("modifier")).find("offset") : null;
+      if (offset != null) out.append(" (at ").append(offset.values[0]).append(", ").append(offset.values[1]).append(')');
       out.append('\n');
       for (Node c : children) c.dump(out, depth + 1);
    }

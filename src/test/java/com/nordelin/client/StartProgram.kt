@@ -30,7 +30,7 @@ import java.net.ServerSocket
  * The start command (README): starts the stand-in game server, points the client at it through
  * the host settings, launches LuggageApplication and MainActivity under Robolectric, prints the
  * screen as text and takes a user's actions from the console, one a line:
- *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | tap TEXT X Y | back | file PATH |
+ *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | tap TEXT X Y | drag TEXT DX DY | back | file PATH |
  *   wait SECONDS | quit
  * (file PATH answers the document picker the screen opened with that file)
  * and a controller's or fingers' input, as MainActivity gets it:
@@ -91,6 +91,20 @@ class StartProgram {
                             val node = p1.e0.of(view.find(words.dropLast(2).joinToString(" "))) ?: error("no pointer input there")
                             node.send(androidx.compose.ui.input.pointer.PointerEventType.Press, x, y)
                             node.send(androidx.compose.ui.input.pointer.PointerEventType.Release, x, y)
+                        }
+                        "drag" -> {
+                            // A hold past the long press, then a move by (dx, dy), of the element with pointer input
+                            // that holds TEXT (an overlay): TEXT DX DY.
+                            val words = rest.split(' ')
+                            val (dx, dy) = words.takeLast(2).map { it.toFloat() }
+                            val text = words.dropLast(2).joinToString(" ")
+                            val holder = view.nodes().lastOrNull { node -> p1.e0.of(node) != null && node.children.any { it.text == text || androidx.compose.material3.Material3.firstText(it) == text } }
+                                ?: error("no pointer input holds $text")
+                            val scope = p1.e0.of(holder)!!
+                            scope.send(androidx.compose.ui.input.pointer.PointerEventType.Press, 10f, 10f)
+                            Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 100)
+                            scope.send(androidx.compose.ui.input.pointer.PointerEventType.Move, 10f + dx, 10f + dy)
+                            scope.send(androidx.compose.ui.input.pointer.PointerEventType.Release, 10f + dx, 10f + dy)
                         }
                         "back" -> view.back()
                         // The document picker the screen opened answers with this file.
