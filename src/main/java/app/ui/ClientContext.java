@@ -3112,14 +3112,22 @@ public abstract class ClientContext extends ViewModel {
         this.overlayPositionsLocked.setValue(!this.overlayPositionsLocked.getValue());
     }
 
+    // What each wheel's drag moved beyond its whole stored dp, so small moves add up.
+    private final java.util.Map<String, float[]> overlayWheelRest = new java.util.HashMap<>();
+
     /** Moves the wheel by (dx, dy): shown there at once, and stored. */
     public final void moveOverlayWheel(String id, float dx, float dy) {
         List<com.nordelin.client.data.RadialWheel> wheels = new ArrayList<>(this.radialWheels.getValue());
         for (int i = 0; i < wheels.size(); i++) {
             com.nordelin.client.data.RadialWheel wheel = wheels.get(i);
             if (wheel.id.equals(id)) {
-                wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(wheel.overlayPositionX + dx),
-                        Math.round(wheel.overlayPositionY + dy), false, false, 0L, 0L, null, 0x1FFF & ~(64 | 128));
+                float[] rest = this.overlayWheelRest.computeIfAbsent(id, key -> new float[2]);
+                float x = wheel.overlayPositionX + rest[0] + dx;
+                float y = wheel.overlayPositionY + rest[1] + dy;
+                rest[0] = x - Math.round(x);
+                rest[1] = y - Math.round(y);
+                wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(x),
+                        Math.round(y), false, false, 0L, 0L, null, 0x1FFF & ~(64 | 128));
                 wheels.set(i, wheel);
                 this.radialWheels.setValue(wheels);
                 saveRadialWheel(wheel);
