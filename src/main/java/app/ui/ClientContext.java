@@ -3098,4 +3098,54 @@ public abstract class ClientContext extends ViewModel {
     public final void saveLocationSearch(String query) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 24), 3);
     }
+
+    // overlays: the radial wheel overlay's show/hide and lock toggles (ActionButtonContent 8 and
+    // 10), and a wheel dragged in it to a new stored place (overlayPositionX/Y, in dp).
+    public final MutableStateFlow<Boolean> overlayShown = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> overlayPositionsLocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void toggleOverlayShown() {
+        this.overlayShown.setValue(!this.overlayShown.getValue());
+    }
+
+    public final void toggleOverlayPositionsLocked() {
+        this.overlayPositionsLocked.setValue(!this.overlayPositionsLocked.getValue());
+    }
+
+    // What each wheel's drag moved beyond its whole stored dp, so small moves add up.
+    private final java.util.Map<String, float[]> overlayWheelRest = new java.util.HashMap<>();
+
+    /** Moves the wheel by (dx, dy): shown there at once, and stored. */
+    public final void moveOverlayWheel(String id, float dx, float dy) {
+        List<com.nordelin.client.data.RadialWheel> wheels = new ArrayList<>(this.radialWheels.getValue());
+        for (int i = 0; i < wheels.size(); i++) {
+            com.nordelin.client.data.RadialWheel wheel = wheels.get(i);
+            if (wheel.id.equals(id)) {
+                float[] rest = this.overlayWheelRest.computeIfAbsent(id, key -> new float[2]);
+                float x = wheel.overlayPositionX + rest[0] + dx;
+                float y = wheel.overlayPositionY + rest[1] + dy;
+                rest[0] = x - Math.round(x);
+                rest[1] = y - Math.round(y);
+                wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(x),
+                        Math.round(y), false, false, 0L, 0L, null, 0x1FFF & ~(64 | 128));
+                wheels.set(i, wheel);
+                this.radialWheels.setValue(wheels);
+                saveRadialWheel(wheel);
+            }
+        }
+    }
+
+    // The quick commands' overlay: its lock toggle (ActionButtonContent 12) and its place (x, y in
+    // dp), moved by a drag while unlocked.
+    public final MutableStateFlow<Boolean> quickCommandOverlayLocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<float[]> quickCommandOverlayPlace = StateFlowKt.MutableStateFlow(new float[2]);
+
+    public final void toggleQuickCommandOverlayLocked() {
+        this.quickCommandOverlayLocked.setValue(!this.quickCommandOverlayLocked.getValue());
+    }
+
+    public final void moveQuickCommandOverlay(float dx, float dy) {
+        float[] place = this.quickCommandOverlayPlace.getValue();
+        this.quickCommandOverlayPlace.setValue(new float[] {place[0] + dx, place[1] + dy});
+    }
 }
