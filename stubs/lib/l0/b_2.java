@@ -46,6 +46,11 @@ public final class b_2 {
       return headless.Effects.collectAsState(stateFlow, null, false, composer);
    }
 
+   /** collectAsState(flow, initial): a flow with no current value starts from initial. */
+   public static SnapshotState m(Object flow, Object initial, Object composer) {
+      return headless.Effects.collectAsState(flow, initial, true, composer);
+   }
+
    /** snapshotFlow(block). */
    public static kotlinx.coroutines.flow.Flow<Object> y(Object block) {
       return headless.Coroutines.snapshotFlow(block);

@@ -3098,4 +3098,38 @@ public abstract class ClientContext extends ViewModel {
     public final void saveLocationSearch(String query) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, query, null, 24), 3);
     }
+
+    // minimap: the map panel's minimap and room-marker settings, each kept in the settings store
+    // by the job the function references launch for it.
+    public final void toggleMinimap() {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new PanelToggleJob(this, null, 4), 3);
+    }
+
+    public final void setMinimapSize(int size) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, size, null, 2), 3);
+    }
+
+    public final void setMinimapOpacity(int opacity) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, opacity, null, 1), 3);
+    }
+
+    public final void setMinimapZoomLevel(int level) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, level, null, 3), 3);
+    }
+
+    public final void setMarkerSize(int size) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, size, null, 0), 3);
+    }
+
+    public final void setMarkerColor(long color) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MarkerStyleJob(1, color, this, null), 3);
+    }
+
+    public final void setMarkerOutlineColor(long color) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MarkerStyleJob(2, color, this, null), 3);
+    }
+
+    public final void setMarkerAnimation(String animation) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, animation, null, 29), 3);
+    }
 }

@@ -196,12 +196,17 @@ public final class ListTools {
         if (state.isMapPanelVisible) {
             composer.W(1457113908);
             // A tap on the map walks to the room it falls on.
-            app.map.MapPanel.show(viewModel.app.settingsStore, state.mapState, (mapId, x, y) -> {
+            app.map.MapPanel.show(viewModel, viewModel.app.settingsStore, state.mapState, (mapId, x, y) -> {
                 viewModel.navigateToMapPosition((Integer) mapId, (Integer) x, (Integer) y);
                 return Unit.INSTANCE;
             }, composer);
             composer.s();
         }
+
+        // The minimap, while the user has it shown (the map panel's button).
+        composer.W(1457113909);
+        app.map.MapPanel.minimap(viewModel.app.settingsStore, state.mapState, composer);
+        composer.s();
 
         // The favourite locations, while their list is open.
         if (Boolean.TRUE.equals(favoritesOpen.getValue())) {

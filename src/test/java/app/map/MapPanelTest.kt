@@ -5,6 +5,8 @@ import android.os.Looper
 import app.build.AppContextHolder
 import app.favorites.FavoriteStore
 import app.platform.ComposeView
+import app.session2.awaitOnMainLooper
+import app.ui.DirectViewModel
 import app.ui.MapLoadContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
  * image with the location marker at the room's place on it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = com.nordelin.client.LuggageApplication::class)
 class MapPanelTest {
     @Test
     fun showsTheCurrentRoomsMapAndMarker() {
@@ -36,7 +38,7 @@ class MapPanelTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent({ c: Any?, _: Any? -> MapPanel.show(store, MapState(room), null, c as l0.o_2) })
+        view.setContent({ c: Any?, _: Any? -> MapPanel.show(DirectViewModel(), store, MapState(room), null, c as l0.o_2) })
         // The map image is decoded in the panel's effect; the panel then recomposes with it.
         shadowOf(Looper.getMainLooper()).idle()
         view.settle()
@@ -52,6 +54,37 @@ class MapPanelTest {
         val circles = drawn.filter { it[0] == "circle" }
         assertEquals(listOf(center, center), circles.map { it[3] })
         assertEquals(MapPanel.MARKER_COLOR, circles[1][1])
+    }
+
+    /**
+     * Job G1's settings: the marker size set on the panel's minimap settings is stored and the
+     * marker is drawn at that size; the minimap button shows the minimap.
+     */
+    @Test
+    fun theMarkerSizeSetInThePanelIsDrawn() {
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        val store = FavoriteStore()
+        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val state = MapState(store.findNode("market-street"))
+        val viewModel = DirectViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent({ c: Any?, _: Any? ->
+            MapPanel.show(viewModel, store, state, null, c as l0.o_2)
+            MapPanel.minimap(store, state, c)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        view.settle()
+
+        view.click("Show minimap settings")
+        view.setValue("12.0", 20f)
+        @Suppress("UNCHECKED_CAST")
+        fun marker() = (view.find("Sto-Lat map").attrs["drawn"] as List<Array<Any?>>).filter { it[0] == "circle" }[1][2]
+        awaitOnMainLooper({ "marker radius ${marker()}" }) { view.settle(); marker() == 20f }
+        assertTrue(view.screenText(), !view.screenText().contains("Sto-Lat minimap"))
+        view.click("Show minimap")
+        awaitOnMainLooper({ view.screenText() }) { view.settle(); view.screenText().contains("Sto-Lat minimap") }
     }
 
     /** Job G2's rule: a tap on a map image finds the room whose grid cell it falls in, nearest first. */
