@@ -8,6 +8,7 @@ import app.ui.ClientContext;
 import app.ui.MapImage;
 import app.ui.MapLoadContinuation;
 import app.ui.PulseDrawer;
+import app.ui.PulseDrawer2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -113,8 +114,9 @@ public final class MapPanel {
     }
 
     /**
-     * The minimap, while the user has it shown: the current room's map at the stored size (dp),
-     * opacity (percent) and zoom level, centred on nothing but its corner like the panel's map.
+     * The minimap, while the user has it shown: the current room's map centred on the room, at the
+     * stored size (dp) and opacity (percent); zoom level n shows 100 / n map pixels each side of
+     * the room. PulseDrawer2 draws it with the marker as the user set it.
      */
     public static void minimap(map.MapRepository store, MapState state, l0.o_2 composer) {
         Preferences settings = settings(composer);
@@ -127,24 +129,19 @@ public final class MapPanel {
         if (decoded == null) {
             return;
         }
-        Object pan = composer.L();
-        if (pan == l0.k_2.a) {
-            pan = l0.b_2.t(new d1.b_2(0L));
-            composer.g0(pan);
-        }
-        Object zoom = composer.L();
-        if (zoom == l0.k_2.a) {
-            zoom = new headless.FloatState(1.0F);
-            composer.g0(zoom);
-        }
         Integer level = settings.get(PreferenceKeyTable.mapZoom);
-        ((headless.FloatState) zoom).setValue(level == null ? 1.0F : level);
         Integer size = settings.get(MINIMAP_SIZE);
         Integer opacity = settings.get(PreferenceKeyTable.mapOpacity);
+        Integer marker = settings.get(MARKER_SIZE);
+        Long color = settings.get(MARKER_FILL);
+        Long outline = settings.get(MARKER_OUTLINE);
+        String animation = settings.get(MARKER_ANIMATION);
+        PulseDrawer2 drawer = new PulseDrawer2((app.model.PulseInfo) current, 100 / (level == null ? 1 : level), decoded.image,
+                map.width, map.height, marker == null ? MARKER_RADIUS : marker, animation == null ? "none" : animation,
+                color == null ? MARKER_COLOR : color, 0.5F, 2.0F, outline == null ? OUTLINE_COLOR : outline, 1.0F);
         Object modifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, size == null ? 120 : size);
         modifier = androidx.compose.ui.draw.AlphaKt.alpha(modifier, opacity == null ? 1.0F : opacity / 100.0F);
-        androidx.compose.foundation.CanvasKt.Canvas(modifier, map.title + " minimap",
-                drawer((l0.y0_2) pan, (l0.c1_2) zoom, decoded, map, current, settings), composer, 0);
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, map.title + " minimap", drawer, composer, 0);
     }
 
     /** The settings store as the screen shows it, empty until it is read. */
@@ -190,21 +187,32 @@ public final class MapPanel {
         Integer opacity = settings.get(PreferenceKeyTable.mapOpacity);
         Integer level = settings.get(PreferenceKeyTable.mapZoom);
         Integer marker = settings.get(MARKER_SIZE);
+        label("Minimap size", composer);
         slider(size == null ? 120 : size, 80, 240, viewModel::setMinimapSize, composer);
+        label("Minimap opacity", composer);
         slider(opacity == null ? 100 : opacity, 20, 100, viewModel::setMinimapOpacity, composer);
-        slider(level == null ? 1 : level, 1, 4, viewModel::setMinimapZoomLevel, composer);
+        label("Minimap zoom", composer);
+        slider(level == null ? 1 : level, 1, 5, viewModel::setMinimapZoomLevel, composer);
+        label("Marker size", composer);
         slider(marker == null ? (int) MARKER_RADIUS : marker, 4, 32, viewModel::setMarkerSize, composer);
+        label("Marker colour", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
             button(text(COLOR_NAMES[i]), () -> viewModel.setMarkerColor(color), composer);
         }
+        label("Marker outline", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
             button(text(COLOR_NAMES[i] + " outline"), () -> viewModel.setMarkerOutlineColor(color), composer);
         }
+        label("Marker animation", composer);
         for (String animation : ANIMATIONS) {
             button(text(animation), () -> viewModel.setMarkerAnimation(animation), composer);
         }
+    }
+
+    private static void label(String text, l0.o_2 composer) {
+        i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
     }
 
     private static void slider(int value, int min, int max, java.util.function.IntConsumer onChange, l0.o_2 composer) {
