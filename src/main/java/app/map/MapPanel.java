@@ -59,6 +59,7 @@ public final class MapPanel {
             return;
         }
         Preferences settings = settings(composer);
+        float phase = pulsePhase(settings, composer);
         MapImage decoded = image(map, composer);
 
         // Pan and zoom start at the map's corner, at full size.
@@ -92,7 +93,7 @@ public final class MapPanel {
             composer.s();
         }
         if (decoded != null) {
-            PulseDrawer drawer = drawer((l0.y0_2) pan, (l0.c1_2) zoom, decoded, map, current, settings);
+            PulseDrawer drawer = drawer((l0.y0_2) pan, (l0.c1_2) zoom, decoded, map, current, settings, phase);
             // A tap is taken back through the pan and zoom to the spot of the map it fell on.
             l0.y0_2 panState = (l0.y0_2) pan;
             l0.c1_2 zoomState = (l0.c1_2) zoom;
@@ -120,6 +121,7 @@ public final class MapPanel {
      */
     public static void minimap(map.MapRepository store, MapState state, l0.o_2 composer) {
         Preferences settings = settings(composer);
+        float phase = pulsePhase(settings, composer);
         PulseInfo current = state == null ? null : state.currentRoom;
         map.MapDefinition map = current == null ? null : store.maps.get(current.mapId);
         if (map == null || !Boolean.TRUE.equals(settings.get(MINIMAP_VISIBLE))) {
@@ -138,7 +140,7 @@ public final class MapPanel {
         String animation = settings.get(MARKER_ANIMATION);
         PulseDrawer2 drawer = new PulseDrawer2((app.model.PulseInfo) current, 100 / (level == null ? 1 : level), decoded.image,
                 map.width, map.height, marker == null ? MARKER_RADIUS : marker, animation == null ? "none" : animation,
-                color == null ? MARKER_COLOR : color, 0.5F, 2.0F, outline == null ? OUTLINE_COLOR : outline, 1.0F);
+                color == null ? MARKER_COLOR : color, 1.0F - phase, 1.0F + phase, outline == null ? OUTLINE_COLOR : outline, 1.0F);
         Object modifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, size == null ? 120 : size);
         modifier = androidx.compose.ui.draw.AlphaKt.alpha(modifier, opacity == null ? 1.0F : opacity / 100.0F);
         androidx.compose.foundation.CanvasKt.Canvas(modifier, map.title + " minimap", drawer, composer, 0);
@@ -148,6 +150,24 @@ public final class MapPanel {
     static Preferences settings(l0.o_2 composer) {
         Object value = l0.b_2.m(f0.BytesFactory.getDataStore("settings").getData(), null, composer).getValue();
         return value == null ? androidx.datastore.preferences.core.PreferencesFactory.createEmpty() : (Preferences) value;
+    }
+
+    /**
+     * The pulse ring's phase (0 to 1): the ring grows to twice the marker and fades as it does,
+     * once a second, while the stored animation pulses; it stays at 0 otherwise.
+     */
+    private static float pulsePhase(Preferences settings, l0.o_2 composer) {
+        Object held = composer.L();
+        if (held == l0.k_2.a) {
+            held = l0.b_2.t(0.0F);
+            composer.g0(held);
+        }
+        l0.y0_2 phase = (l0.y0_2) held;
+        String animation = settings.get(MARKER_ANIMATION);
+        boolean animated = "pulse".equals(animation) || "flash_pulse".equals(animation);
+        Function2<Object, Object, Object> run = (scope, completion) -> MarkerPulseKt.pulse(phase, animated, (kotlin.coroutines.Continuation<? super Unit>) completion);
+        l0.b_2.f(run, animated, composer);
+        return (Float) phase.getValue();
     }
 
     /** The decoded image of this map; it is decoded again when the room moves to another map. */
@@ -170,7 +190,7 @@ public final class MapPanel {
      * The map drawn at its database size (the decoded image is scaled down by its sample size, so
      * that much of it covers the same area) with the marker as the user set it.
      */
-    private static PulseDrawer drawer(l0.y0_2 pan, l0.c1_2 zoom, MapImage decoded, map.MapDefinition map, PulseInfo current, Preferences settings) {
+    private static PulseDrawer drawer(l0.y0_2 pan, l0.c1_2 zoom, MapImage decoded, map.MapDefinition map, PulseInfo current, Preferences settings, float phase) {
         Integer size = settings.get(MARKER_SIZE);
         Long color = settings.get(MARKER_FILL);
         Long outline = settings.get(MARKER_OUTLINE);
@@ -178,7 +198,7 @@ public final class MapPanel {
         return new PulseDrawer(pan, zoom, decoded.image,
                 map.width / decoded.sampleSize, map.height / decoded.sampleSize, true, current,
                 size == null ? MARKER_RADIUS : size, animation == null ? "none" : animation,
-                color == null ? MARKER_COLOR : color, 0.5F, 2.0F, outline == null ? OUTLINE_COLOR : outline, 1.0F, null, map);
+                color == null ? MARKER_COLOR : color, 1.0F - phase, 1.0F + phase, outline == null ? OUTLINE_COLOR : outline, 1.0F, null, map);
     }
 
     /** The minimap's and the marker's settings, each stored through its view-model action. */
