@@ -35,10 +35,11 @@ class MapPanelTest {
         runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
         val room = store.findNode("market-street")
 
+        val viewModel = DirectViewModel()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent({ c: Any?, _: Any? -> MapPanel.show(DirectViewModel(), store, MapState(room), null, c as l0.o_2) })
+        view.setContent({ c: Any?, _: Any? -> MapPanel.show(viewModel, store, MapState(room), null, c as l0.o_2) })
         // The map image is decoded in the panel's effect; the panel then recomposes with it.
         shadowOf(Looper.getMainLooper()).idle()
         view.settle()
