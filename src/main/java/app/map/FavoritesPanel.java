@@ -40,7 +40,7 @@ public final class FavoritesPanel {
         button(text("Close"), onClose, composer);
     }
 
-    private static void button(Object content, Runnable onClick, l0.o_2 composer) {
+    static void button(Object content, Runnable onClick, l0.o_2 composer) {
         Function0<Object> action = () -> {
             onClick.run();
             return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class FavoritesPanel {
         i0.e5_2.h(action, null, true, null, null, null, content, composer, 0, 0);
     }
 
-    private static Object text(String text) {
+    static Object text(String text) {
         return new t0.c_2(text.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
             i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
             return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import app.ui.PulseDrawer;
 import app.ui.PulseDrawer2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -84,9 +83,9 @@ public final class MapPanel {
         i0.c8_2.b(map.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         i0.c8_2.b(current.roomName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         boolean minimapVisible = Boolean.TRUE.equals(settings.get(MINIMAP_VISIBLE));
-        button(new ActionButtonContent(5, minimapVisible), viewModel::toggleMinimap, composer);
+        FavoritesPanel.button(new ActionButtonContent(5, minimapVisible), viewModel::toggleMinimap, composer);
         boolean showSettings = Boolean.TRUE.equals(settingsOpen.getValue());
-        button(new ActionButtonContent(6, showSettings), () -> settingsOpen.setValue(!showSettings), composer);
+        FavoritesPanel.button(new ActionButtonContent(6, showSettings), () -> settingsOpen.setValue(!showSettings), composer);
         if (showSettings) {
             composer.W(1457114001);
             settingsRows(viewModel, settings, composer);
@@ -218,16 +217,16 @@ public final class MapPanel {
         label("Marker colour", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
-            button(text(COLOR_NAMES[i]), () -> viewModel.setMarkerColor(color), composer);
+            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i]), () -> viewModel.setMarkerColor(color), composer);
         }
         label("Marker outline", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
-            button(text(COLOR_NAMES[i] + " outline"), () -> viewModel.setMarkerOutlineColor(color), composer);
+            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i] + " outline"), () -> viewModel.setMarkerOutlineColor(color), composer);
         }
         label("Marker animation", composer);
         for (String animation : ANIMATIONS) {
-            button(text(animation), () -> viewModel.setMarkerAnimation(animation), composer);
+            FavoritesPanel.button(FavoritesPanel.text(animation), () -> viewModel.setMarkerAnimation(animation), composer);
         }
     }
 
@@ -241,20 +240,5 @@ public final class MapPanel {
             return Unit.INSTANCE;
         };
         i0.l6_2.b(value, change, null, true, new o7.c_2(min, max), max - min - 1, null, null, null, composer, 0, 0);
-    }
-
-    private static void button(Object content, Runnable onClick, l0.o_2 composer) {
-        Function0<Object> action = () -> {
-            onClick.run();
-            return Unit.INSTANCE;
-        };
-        i0.e5_2.h(action, null, true, null, null, null, content, composer, 0, 0);
-    }
-
-    private static Object text(String text) {
-        return new t0.c_2(text.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
-            i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
-            return Unit.INSTANCE;
-        }, true);
     }
 }
