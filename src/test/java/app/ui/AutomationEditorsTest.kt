@@ -86,12 +86,7 @@ class AutomationEditorsTest {
         view.awaitScreen("Menu")
         view.click("Menu")
         view.pickMenuItem("Connect")
-        view.awaitScreen("Enter your name:")
-        view.send("tester")
-        view.awaitScreen("Password:")
-        view.send("secret")
-        view.awaitScreen("Throw the other copy out?")
-        view.send("y")
+        view.logIn()
     }
 
     /** D1: the trigger's room line shows in bold and its response is sent; a regex that doesn't compile is refused. */

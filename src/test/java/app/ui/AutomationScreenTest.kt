@@ -51,13 +51,7 @@ class AutomationScreenTest {
     private fun play() {
         view.click("Menu")
         view.pickMenuItem("Connect")
-        view.awaitScreen("Enter your name:")
-        view.send("tester")
-        view.awaitScreen("Password:")
-        view.send("secret")
-        view.awaitScreen("Throw the other copy out?")
-        view.send("y")
-        view.awaitScreen("The Stand-in Square")
+        view.logIn()
     }
 
     /** D8: a "Kill" button for enemies opens "Select Target" filled from "consider all"; a pick sends "kill <target>". */

@@ -62,17 +62,6 @@ class GamepadTest {
         server.destroy()
     }
 
-    /** Answers the stand-in game's login once Connect was picked. */
-    private fun logIn() {
-        view.awaitScreen("Enter your name:")
-        view.send("tester")
-        view.awaitScreen("Password:")
-        view.send("secret")
-        view.awaitScreen("Throw the other copy out?")
-        view.send("y")
-        view.awaitScreen("The Stand-in Square")
-    }
-
     private fun press(code: Int): Boolean {
         val down = activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, code))
         activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, code))
@@ -119,7 +108,7 @@ class GamepadTest {
         press(KeyEvent.KEYCODE_DPAD_UP)
         view.awaitScreen("> Connect")
         press(KeyEvent.KEYCODE_BUTTON_A)
-        logIn()
+        view.logIn()
 
         // The left stick shows the move it points at and sends it when released.
         stick(0.9f, 0f)
@@ -144,7 +133,7 @@ class GamepadTest {
         awaitOnMainLooper({ "the wheel was never stored" }) { activity.viewModel.radialWheels.value.isNotEmpty() }
         view.click("Menu")
         view.pickMenuItem("Connect")
-        logIn()
+        view.logIn()
 
         // Holding R1 shows the wheel; the right stick points at a slot; letting R1 go sends it.
         activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R1))
@@ -206,7 +195,7 @@ class GamepadTest {
     fun twoFingerSwipeMovesOnlyWithSwipeNavigationOn() {
         view.click("Menu")
         view.pickMenuItem("Connect")
-        logIn()
+        view.logIn()
         twoFingerSwipe(100f, 400f)
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()

@@ -32,3 +32,14 @@ fun ComposeView.send(command: String) {
     typeText("Command", command)
     click("Send")
 }
+
+/** Answers the stand-in game's login (name, password, taking over the other copy) once Connect was picked. */
+fun ComposeView.logIn() {
+    awaitScreen("Enter your name:")
+    send("tester")
+    awaitScreen("Password:")
+    send("secret")
+    awaitScreen("Throw the other copy out?")
+    send("y")
+    awaitScreen("The Stand-in Square")
+}

@@ -33,13 +33,7 @@ class PanelScreensTest {
         view = showMainScreen(viewModel)
         view.click("Menu")
         view.pickMenuItem("Connect")
-        view.awaitScreen("Enter your name:")
-        view.send("tester")
-        view.awaitScreen("Password:")
-        view.send("secret")
-        view.awaitScreen("Throw the other copy out?")
-        view.send("y")
-        view.awaitScreen("The Stand-in Square")
+        view.logIn()
     }
 
     @After
