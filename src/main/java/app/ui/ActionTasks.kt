@@ -2,12 +2,13 @@ package app.ui
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.ai.PreferenceKeyTable
 import app.ai.SettingsExtractor
 import app.session2.DelayedCommand
+import com.nordelin.client.data.CharacterStats
+import com.nordelin.client.data.ConnectionProfile
+import com.nordelin.client.data.ClientConnection
 import com.nordelin.client.data.NearbyRoom
 import com.nordelin.client.data.QuotaCommandConfig
 import com.nordelin.client.data.XpTargetConfig
@@ -22,7 +23,9 @@ import kotlin.coroutines.Continuation
  * launch them: deleteVitalsTrigger (kind 15), deleteEntityAlert (7), deleteNote (9), deleteNotebook
  * (10), addNearbyFilterPreset (1), removeNearbyFilterPreset (20), deleteXpSession (16),
  * setMarkerAnimation (29, the room marker's animation kept in the settings store) and the search
- * screen's saveItemSearch (23), saveLocationSearch (24) and saveNpcSearch (25).
+ * screen's saveItemSearch (23), saveLocationSearch (24) and saveNpcSearch (25); the settings page's
+ * addDictionaryCommand (0), removeDictionaryCommand (19), removeProfile (21) and setDefaultProfile
+ * (28) by the profile's id, enableSoulCategory (18) and disableSoulCategory (17).
  */
 open class StringActionJob(
     private val vm: ClientContext,
@@ -69,6 +72,18 @@ open class StringActionJob(
                 vm.nearbyFilterPresetStore.delete(text)
                 vm.showNearbyFilterPresets()
             }
+            0 -> vm.commandDictionaryStore.save(text)
+            19 -> vm.commandDictionaryStore.delete(text)
+            21, 28 -> {
+                val store = vm.connectionProfileStore
+                withContext(store.source) {
+                    val profiles = store.refresh()
+                    // The default flag is the profile's, so one profile alone stays default.
+                    store.save(if (kind == 21) profiles.filter { it.id != text } else profiles.map { ConnectionProfile.copy(it, it.id == text, 8) })
+                }
+            }
+            18 -> vm.enableSoulCategory(text)
+            17 -> vm.disableSoulCategory(text)
         }
     }
 }
@@ -78,34 +93,20 @@ class TextActionTask(vm: ClientContext, text: String, completion: Continuation<*
     StringActionJob(vm, text, completion, kind)
 
 /**
- * The minimap's int settings as ActionCallback launches them: the zoom level (kind 3), the size
- * (2) and the opacity (1), and the room marker's size (0), each stored in the settings store.
+ * The int settings job (CaptureRuleAction, whose kinds these are: the minimap's zoom level 3, size
+ * 2 and opacity 1, the room marker's size 0) under the name ActionCallback and the view model use.
  */
-open class IntSettingTask(
-    private val vm: ClientContext,
-    private val value: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val key = when (kind) {
-            3 -> PreferenceKeyTable.mapZoom
-            2 -> intPreferencesKey("minimap_size")
-            0 -> intPreferencesKey("marker_size")
-            else -> PreferenceKeyTable.mapOpacity
-        }
-        BytesFactory.getDataStore("settings").edit { it[key] = value }
-    }
-}
+internal open class IntSettingTask(vm: ClientContext, value: Int, completion: Continuation<*>?, kind: Int) :
+    CaptureRuleAction(vm, value, completion, kind)
 
 /** The same settings under the name NoteActionBridge uses. */
-class IntActionJob(vm: ClientContext, value: Int, completion: Continuation<*>?, kind: Int) :
+internal class IntActionJob(vm: ClientContext, value: Int, completion: Continuation<*>?, kind: Int) :
     IntSettingTask(vm, value, completion, kind)
 
 /**
  * The view model's actions that take one setting object: saveQuotaCommandConfig (kind 3), the guild
  * panel shows the quota commands the player set; updateXpTarget (10), the XP tracker shows the
- * target the player set.
+ * target the player set; saveCharacterStats (2) and updatePlayerColors (9), the view model's own.
  */
 open class ProfileSyncTask(
     private val vm: ClientContext,
@@ -114,7 +115,12 @@ open class ProfileSyncTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 10) vm.showXpTargetConfig(config as XpTargetConfig) else vm.showQuotaCommandConfig(config as QuotaCommandConfig)
+        when (kind) {
+            10 -> vm.showXpTargetConfig(config as XpTargetConfig)
+            2 -> vm.saveCharacterStats(config as CharacterStats)
+            9 -> vm.updatePlayerColors(config as List<*>)
+            else -> vm.showQuotaCommandConfig(config as QuotaCommandConfig)
+        }
     }
 }
 
@@ -127,8 +133,9 @@ class ItemActionJob(vm: ClientContext, config: XpTargetConfig, completion: Conti
     ProfileSyncTask(vm, config, completion, kind)
 
 /**
- * The room marker's colours (the marker's fill, kind 1, and its outline, kind 2) as the function
- * references launch them, each stored in the settings store as a packed colour.
+ * The room marker's colours (the marker's fill, kind 1, and its outline, kind 2) and the overlays'
+ * background colours (the action buttons' overlay, 6, and the quick command buttons', 4) as the
+ * function references launch them, each stored in the settings store as a packed colour.
  */
 class MarkerStyleJob(
     private val kind: Int,
@@ -137,7 +144,12 @@ class MarkerStyleJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = if (kind == 1) longPreferencesKey("marker_color") else longPreferencesKey("marker_outline_color")
+        val key = when (kind) {
+            1 -> longPreferencesKey("marker_color")
+            6 -> ClientConnection.OVERLAY_BG_COLOR
+            4 -> ClientConnection.BUTTON_BG_COLOR
+            else -> longPreferencesKey("marker_outline_color")
+        }
         BytesFactory.getDataStore("settings").edit { it[key] = color }
     }
 }

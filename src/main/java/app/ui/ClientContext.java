@@ -1354,6 +1354,8 @@ public abstract class ClientContext extends ViewModel {
     // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
     public final com.nordelin.client.data.ClientConnection connection =
             new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+    // The same repository under the name the settings jobs (CaptureRuleAction, SettingsUpdate, ToggleJob) use.
+    public final com.nordelin.client.data.ClientConnection dataStore = this.connection;
 
     // ---- game session (issue 10) ----
 

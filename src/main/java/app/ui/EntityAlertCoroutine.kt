@@ -1,6 +1,8 @@
 package app.ui
 
 import com.nordelin.client.data.EntityAlert
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Adds a new entity alert.
@@ -22,4 +24,21 @@ internal suspend fun GameViewModel.toggleEntityAlert(alert: EntityAlert) {
  */
 internal suspend fun GameViewModel.saveEntityAlert(alert: EntityAlert) {
     entityAlertRepository.saveAlert(alert)
+}
+
+/**
+ * The entity alert actions as the function references launch them: addEntityAlert (kind 0) adds
+ * the alert, updateEntityAlert (kind 2) saves it. completion is unused.
+ */
+internal class EntityAlertCoroutine(
+    private val vm: GameViewModel,
+    private val alert: EntityAlert,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // addEntityAlert's body: the view model's own addEntityAlert (which launches
+        // EntityAlertTask) shadows the extension above.
+        if (kind == 0) vm.entityAlertRepository.addAlert(alert) else vm.saveEntityAlert(alert)
+    }
 }

@@ -1,25 +1,28 @@
 package app.ui
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * variant picks the store and setting key; any value outside 0..8, negatives included, falls to
- * the notification-mode branch.
+ * variant picks the store and setting key; any variant not listed, negatives included, falls to
+ * the text-to-speech mode branch. The view model's text setters launch it (completion unused); only
+ * the variants they launch are here (0, 1 and 8 none does).
  */
-class SettingsUpdate(val repositories: GameViewModel, val value: String, val variant: Int) {
-    suspend operator fun invoke() {
+class SettingsUpdate(
+    val repositories: GameViewModel,
+    val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
-            0 -> { val _line = value
-                repositories.notesRepository.dataStore.edit { repositories.notesRepository.saveNote(it, _line) } }
-            1 -> {
-                repositories.profileSettingsRepository.dataStore.edit { repositories.profileSettingsRepository.applyProfileSetting(it, value, 2) }
-            }
-            2 -> {
-                repositories.profileSettingsRepository.dataStore.edit { repositories.profileSettingsRepository.applyProfileSetting(it, value, 3) }
-            }
+            // The optional skills and the enabled souls are kept by the view model (enabledSkills,
+            // enabledSoulStore): toggleSkill and toggleSoul's own work.
+            2 -> repositories.toggleSkill(value)
             3 -> {
                 val soul = value
-                repositories.soulRepository.dataStore.edit { repositories.soulRepository.updateSoul(it, soul, 0) }
+                repositories.toggleSoul(soul)
             }
             4 -> { val c = value
                 repositories.dataStore.store.edit { repositories.dataStore.updateSetting(it, 2, c) } }
@@ -34,8 +37,6 @@ class SettingsUpdate(val repositories: GameViewModel, val value: String, val var
             }
             7 -> { val v = value
                 repositories.dataStore.store.edit { repositories.dataStore.updateSetting(it, 6, v) } }
-            8 -> { val v = value
-                repositories.dataStore.store.edit { repositories.dataStore.updateSetting(it, 7, v) } }
             else -> {
                 // The same check applies to every unmatched variant, so a wrong variant with a
                 // valid-looking value is stored as this setting.

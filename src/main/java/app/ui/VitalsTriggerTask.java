@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The coroutine body of the vitals-trigger actions (addVitalsTrigger, updateVitalsTrigger and their function references): selector 0 adds the trigger at the end of the stored list, 1 saves it in place. The write suspends on the profile's store; the view model
  * follows the stored list into its engine and screens.
  */
-public final class VitalsTriggerTask implements Function2<Object, Object, Object> {
+public class VitalsTriggerTask implements Function2<Object, Object, Object> {
     public final ClientContext owner;
     public final VitalsTrigger trigger;
     public final int selector;

@@ -99,11 +99,14 @@ public final class ClientConnection {
 
     /**
      * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
-     * them: 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
+     * them: 2 the messages API key (the AI profiles repository's), 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
      * text-to-speech mode.
      */
     public final void updateSetting(MutablePreferences prefs, int index, String value) {
         switch (index) {
+            case 2:
+                prefs.set(app.ui.AiProfilesRepository.Companion.getApiKeyKey(), value);
+                break;
             case 3:
                 prefs.set(HOME_CURRENCY, value);
                 break;
