@@ -2,7 +2,6 @@ package app.settings;
 
 import app.ui.ClientContext;
 
-import com.nordelin.client.data.CharacterStats;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.ConnectionProfile;
 
@@ -11,7 +10,9 @@ import java.util.Set;
 
 /**
  * The main screen's settings page: SettingsScreen, its callbacks bound to the view model's
- * setters (a setting whose setter is still missing gets none, and its control shows disabled);
+ * setters, through the first commit's function references where it has one (GameViewModelReference,
+ * SettingUpdater: each launches its setting's job); a setting whose setter is still missing gets
+ * none, and its control shows disabled;
  * then the config pack dialogs (ConfigPackDialogs), the connection profile editor while open and,
  * while opened from their sections, the session log list (Session Logging's View Logs) and the
  * diagnostics screen (Run Diagnostics).
@@ -35,6 +36,8 @@ public final class SettingsBindings {
       // The profile the editor shows (NEW_PROFILE while adding one); null while it is closed.
       headless.SnapshotState editedProfile = SessionLogList.remembered(composer, null);
       ConfigPackDialogs packs = new ConfigPackDialogs(viewModel, composer);
+      // The setters the first commit's function references bind (GameViewModelReference, SettingUpdater).
+      app.ui.GameViewModel vm = (app.ui.GameViewModel) viewModel;
       functions.Function2 ansiColor = new functions.Function2() {
          @Override
          public Object k(Object index, Object color) {
@@ -42,49 +45,49 @@ public final class SettingsBindings {
             return u6.w_2.a;
          }
       };
-      SettingsScreen screen = new SettingsScreen(settings, act(viewModel::resetSettingsToDefaults), set(v -> viewModel.updateDarkMode((Boolean) v)),
+      SettingsScreen screen = new SettingsScreen(settings, act(viewModel::resetSettingsToDefaults), ref(new app.ui.GameViewModelReference(vm, 8)),
             // Display: background, default text colour, font, text size, bold as bright, the ANSI palette and its reset.
             set(v -> viewModel.updateBackgroundColor((Long) v)), set(v -> viewModel.updateDefaultTextColor((Long) v)),
-            set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), set(v -> viewModel.updateGameTextSize((Integer) v)),
+            set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), ref(new app.ui.GameViewModelReference(vm, 21)),
             set(v -> viewModel.updateBoldBright((Boolean) v)), ansiColor, act(viewModel::resetAnsiColors),
             // Connection: the stored profiles (each one's Edit, and Add Profile, open the profile editor) and the bouncer.
-            profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)),
-            set(v -> viewModel.removeProfile((ConnectionProfile) v)), set(v -> editedProfile.setValue(v == null ? NEW_PROFILE : v)),
+            profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> new app.ui.GameViewModelReference(vm, 7).l(((ConnectionProfile) v).id)),
+            set(v -> new app.ui.GameViewModelReference(vm, 6).l(((ConnectionProfile) v).id)), set(v -> editedProfile.setValue(v == null ? NEW_PROFILE : v)),
             composableLambda((t0.c_2) connectionContent),
             // Controls: the command dictionary, the chat sizes (no setters yet), the overlays' appearance, the input toggles.
-            dictionary, set(v -> viewModel.addDictionaryCommand((String) v)), set(v -> viewModel.removeDictionaryCommand((String) v)),
+            dictionary, ref(new app.ui.GameViewModelReference(vm, 2)), ref(new app.ui.GameViewModelReference(vm, 3)),
             act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null,
-            set(v -> viewModel.updateOverlayOpacity((Integer) v)), set(v -> viewModel.updateOverlayTextSize((Integer) v)),
-            set(v -> viewModel.updateOverlayWidth((Integer) v)), set(v -> viewModel.updateOverlayBgColor((Long) v)),
-            set(v -> viewModel.updateQcOverlayOpacity((Integer) v)), set(v -> viewModel.updateQcOverlayTextSize((Integer) v)),
-            set(v -> viewModel.updateButtonBgColor((Long) v)), set(v -> viewModel.updateRwOverlayOpacity((Integer) v)),
-            set(v -> viewModel.updateRwOverlayTextSize((Integer) v)), set(v -> viewModel.updateRwOverlayWheelSize((Integer) v)),
-            set(v -> viewModel.updateControllerEnabled((Boolean) v)), set(v -> viewModel.updateSwipeDirectionsEnabled((Boolean) v)),
-            set(v -> viewModel.updateKeepLastCommand((Boolean) v)), set(v -> viewModel.updateImmersiveMode((Boolean) v)),
-            set(v -> viewModel.updateCommandEcho((Boolean) v)), set(v -> viewModel.updateAutocorrectEnabled((Boolean) v)),
-            set(v -> viewModel.updateAutocompleteEnabled((Boolean) v)), set(v -> viewModel.updateNearbyAutoExtend((Boolean) v)),
-            set(v -> viewModel.updateLandscapeSidePanel((Boolean) v)), set(v -> viewModel.updateAutoExpandMapOnNavigation((Boolean) v)),
-            set(v -> viewModel.updateOrientationLock((String) v)),
+            ref(new app.ui.SettingUpdater(vm, 13)), ref(new app.ui.SettingUpdater(vm, 14)),
+            ref(new app.ui.SettingUpdater(vm, 15)), set(v -> new app.ui.SettingUpdater(vm, 21).l(new e1.q_2((Long) v))),
+            ref(new app.ui.SettingUpdater(vm, 16)), ref(new app.ui.SettingUpdater(vm, 17)),
+            set(v -> new app.ui.SettingUpdater(vm, 22).l(new e1.q_2((Long) v))), ref(new app.ui.SettingUpdater(vm, 18)),
+            ref(new app.ui.SettingUpdater(vm, 19)), ref(new app.ui.SettingUpdater(vm, 20)),
+            set(v -> viewModel.updateControllerEnabled((Boolean) v)), ref(new app.ui.SettingUpdater(vm, 0)),
+            ref(new app.ui.SettingUpdater(vm, 1)), ref(new app.ui.SettingUpdater(vm, 7)),
+            ref(new app.ui.SettingUpdater(vm, 4)), ref(new app.ui.SettingUpdater(vm, 2)),
+            ref(new app.ui.GameViewModelReference(vm, 1)), ref(new app.ui.SettingUpdater(vm, 3)),
+            ref(new app.ui.GameViewModelReference(vm, 9)), ref(new app.ui.GameViewModelReference(vm, 10)),
+            ref(new app.ui.GameViewModelReference(vm, 11)),
             // Import / Export: config packs (the app settings ride in a pack as the App settings category).
             packs.exportAction(), packs.importAction(), null, null,
             // Session Logging: View Logs opens and closes the log list; the mode.
-            act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
+            act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), ref(new app.ui.SettingUpdater(vm, 9)),
             // Privacy: the reset of what triggers hid.
             null, act(viewModel::resetTriggerVisibility),
-            set(v -> viewModel.updateTtsMode((String) v)),
+            ref(new app.ui.GameViewModelReference(vm, 12)),
             // Price Conversion: the home currency shop prices are also shown in.
-            set(v -> viewModel.updateHomeCurrency((String) v)),
+            ref(new app.ui.GameViewModelReference(vm, 0)),
             // Vitals Regen Simulation: the tick, then the HP and GP rates.
-            set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)), set(v -> viewModel.updateHpRegenRate((Integer) v)),
-            set(v -> viewModel.updateGpRegenRate((Integer) v)),
+            ref(new app.ui.SettingUpdater(vm, 25)), ref(new app.ui.SettingUpdater(vm, 23)),
+            ref(new app.ui.SettingUpdater(vm, 24)),
             // Automation: the delay between commands, its shortest and longest; AI Chat has no setter yet.
-            set(v -> viewModel.updateInterCommandDelayEnabled((Boolean) v)), set(v -> viewModel.updateInterCommandDelayMinMs((Integer) v)),
-            set(v -> viewModel.updateInterCommandDelayMaxMs((Integer) v)), null,
-            set(v -> viewModel.updatePlayerColors((List) v)), set(v -> viewModel.updateShowAnsiDebug((Boolean) v)),
-            souls, set(v -> viewModel.toggleSoul((String) v)), set(v -> viewModel.enableSoulCategory((String) v)),
-            set(v -> viewModel.disableSoulCategory((String) v)), act(viewModel::resetSoulsToDefaults),
-            set(v -> viewModel.toggleSkill((String) v)), skills,
-            state.characterStats, set(v -> viewModel.saveCharacterStats((CharacterStats) v)),
+            ref(new app.ui.SettingUpdater(vm, 10)), ref(new app.ui.SettingUpdater(vm, 11)),
+            ref(new app.ui.SettingUpdater(vm, 12)), null,
+            ref(new app.ui.SettingUpdater(vm, 8)), ref(new app.ui.SettingUpdater(vm, 5)),
+            souls, ref(new app.ui.SettingUpdater(vm, 27)), ref(new app.ui.SettingUpdater(vm, 28)),
+            ref(new app.ui.SettingUpdater(vm, 29)), act(viewModel::resetSoulsToDefaults),
+            ref(new app.ui.GameViewModelReference(vm, 13)), skills,
+            state.characterStats, ref(new app.ui.GameViewModelReference(vm, 14)),
             act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
       screen.invoke(null, composer, 0);
@@ -137,6 +140,11 @@ public final class SettingsBindings {
          this.body.accept(value);
          return u6.w_2.a;
       }
+   }
+
+   /** A function reference under the names the sections' callbacks take. */
+   static Setter ref(i7.l_2 reference) {
+      return set(reference::l);
    }
 
    static functions.NullaryAction act(Runnable body) {

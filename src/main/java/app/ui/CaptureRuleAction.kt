@@ -25,7 +25,7 @@ internal open class CaptureRuleAction private constructor(
     private val rule: CaptureRule?,
     private val onRuleChange: i7.l_2?,
     private val states: Array<l0.y0_2>,
-) : (Any?, Any?) -> Any?, i7.a_2 {
+) : (Any?, Any?) -> Any?, i7.a_2, kotlin.jvm.internal.FunctionBase<Any?> {
 
     constructor(client: ClientContext, ruleId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, client, ruleId, false, null, null, emptyArray())
@@ -34,7 +34,10 @@ internal open class CaptureRuleAction private constructor(
         this(caseIndex, null, 0, editing, rule, onRuleChange, arrayOf(name, pattern, regex))
 
     // Launched as a (scope, completion) block: one class can't be both a suspend function and the
-    // Save action, so the job's suspend body is started on the completion here.
+    // Save action, so the job's suspend body is started on the completion here, and the arity the
+    // coroutine builder checks is the form's (2 for the job, 0 for Save).
+    override val arity: Int get() = if (client != null) 2 else 0
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspend { invokeSuspend(client!!) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -2227,7 +2227,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void updateAnthropicApiKey(String key) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, key, 0), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, key, null, 4), 3);
     }
 
     /** Puts the AI profiles and the selected profile's id into the screen state. */
@@ -2360,15 +2360,12 @@ public abstract class ClientContext extends ViewModel {
 
     /** Session Logging: "off", "text" or "html"; the next connection is logged in that mode. */
     public final void updateSessionLoggingMode(String mode) {
-        storeSetting(6, mode);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, mode, null, 7), 3);
     }
 
     /** Text-to-Speech: what the session speaks, one of "off", "chat", "chat_rooms", "everything". */
     public final void updateTtsMode(String mode) {
-        if (!java.util.Arrays.asList("off", "chat", "chat_rooms", "everything").contains(mode)) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        storeSetting(8, mode);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, mode, null, 9), 3);
     }
 
     // The input settings screen's toggles (Controls), each under its ClientConnection key.
@@ -2377,27 +2374,27 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void updateSwipeDirectionsEnabled(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.SWIPE_DIRECTIONS_ENABLED, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 19), 3);
     }
 
     public final void updateKeepLastCommand(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.KEEP_LAST_COMMAND, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 15), 3);
     }
 
     public final void updateImmersiveMode(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 13), 3);
     }
 
     public final void updateCommandEcho(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.COMMAND_ECHO, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 9), 3);
     }
 
     public final void updateAutocorrectEnabled(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCORRECT_ENABLED, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 7), 3);
     }
 
     public final void updateAutocompleteEnabled(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCOMPLETE_ENABLED, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 6), 3);
     }
 
     /**
@@ -2405,31 +2402,28 @@ public abstract class ClientContext extends ViewModel {
      * nearby panel or its overlay is shown.
      */
     public final void updateNearbyAutoExtend(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.NEARBY_AUTO_EXTEND, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 17), 3);
         GameUiState state = (GameUiState) this.uiState.getValue();
         this.session.nearbyAutoExtendActive = enabled && (state.isNearbyPanelVisible || state.showNearbyOverlay);
     }
 
     public final void updateLandscapeSidePanel(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.LANDSCAPE_SIDE_PANEL, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 16), 3);
     }
 
     public final void updateAutoExpandMapOnNavigation(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.AUTO_EXPAND_MAP, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 5), 3);
     }
 
     /** Orientation Lock: "auto", "portrait" or "landscape". */
     public final void updateOrientationLock(String orientation) {
-        if (!java.util.Arrays.asList("auto", "portrait", "landscape").contains(orientation)) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        storeSetting(5, orientation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, orientation, null, 6), 3);
     }
 
     // The settings screen's own rows: Dark Mode, the Display card, the Connection profiles, Souls,
     // the Controls' command dictionary and chat height, and the footer's reset.
     public final void updateDarkMode(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.DARK_MODE, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 11), 3);
     }
 
     /** Display: the output's background colour (a packed colour), stored as ARGB. */
@@ -2448,7 +2442,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void updateGameTextSize(int size) {
-        storeValue(PreferenceKeyTable.fontSize, size);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 8), 3);
     }
 
     public final void updateBoldBright(boolean enabled) {
@@ -2484,24 +2478,11 @@ public abstract class ClientContext extends ViewModel {
 
     /** Connection: this profile becomes the only default one. */
     public final void setDefaultProfile(com.nordelin.client.data.ConnectionProfile profile) {
-        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
-        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
-            profiles.add(com.nordelin.client.data.ConnectionProfile.copy(p, p.id.equals(profile.id), 8));
-        }
-        saveProfiles(profiles);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, profile.id, null, 28), 3);
     }
 
     public final void removeProfile(com.nordelin.client.data.ConnectionProfile profile) {
-        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
-        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
-            if (!p.id.equals(profile.id)) profiles.add(p);
-        }
-        saveProfiles(profiles);
-    }
-
-    final void saveProfiles(java.util.List<com.nordelin.client.data.ConnectionProfile> profiles) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.connectionProfileStore.save(profiles, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, profile.id, null, 21), 3);
     }
 
     /** Player Detection: the output colours that mark a player's name, stored as JSON. */
@@ -2512,7 +2493,7 @@ public abstract class ClientContext extends ViewModel {
 
     /** Debug: the output shows each line's ANSI codes as text before it. */
     public final void updateShowAnsiDebug(boolean enabled) {
-        storeFlag(PreferenceKeyTable.debugOverlay, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 18), 3);
     }
 
     /**
@@ -2533,16 +2514,16 @@ public abstract class ClientContext extends ViewModel {
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */
     public final void updateHpRegenRate(int rate) {
-        storeValue(com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, rate);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, rate, null, 11), 3);
     }
 
     public final void updateGpRegenRate(int rate) {
-        storeValue(com.nordelin.client.data.ClientConnection.GP_REGEN_RATE, rate);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, rate, null, 9), 3);
     }
 
     /** The tick is the snapshot's regenInterval, stored under the key it is read from. */
     public final void updateHeartbeatIntervalMs(int ms) {
-        storeValue(PreferenceKeyTable.reconnectDelay, ms);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, ms, null, 10), 3);
     }
 
     /** Souls: the stored choice removed, so the catalogue's defaults (all its souls) are enabled again. */
@@ -2553,13 +2534,11 @@ public abstract class ClientContext extends ViewModel {
 
     /** Controls: a command the autocomplete offers, added to the dictionary. */
     public final void addDictionaryCommand(String command) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.save(command, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, command, null, 0), 3);
     }
 
     public final void removeDictionaryCommand(String command) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.delete(command, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, command, null, 19), 3);
     }
 
     /** Controls: the dictionary emptied, so the autocomplete offers its own commands again. */
@@ -2601,12 +2580,6 @@ public abstract class ClientContext extends ViewModel {
     /** Writes one on/off setting in the view model's scope. */
     final void storeFlag(androidx.datastore.preferences.core.Preferences.Key<Boolean> key, boolean value) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeFlag(key, value, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
-    }
-
-    /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
-    final void storeSetting(int index, String value) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
@@ -2998,7 +2971,7 @@ public abstract class ClientContext extends ViewModel {
 
     // shop: the Price Conversion setting, the currency (a MoneyUnit's name, "" for none) shop prices are also shown in.
     public final void updateHomeCurrency(String currency) {
-        storeValue(com.nordelin.client.data.ClientConnection.HOME_CURRENCY, currency);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, currency, null, 5), 3);
     }
 
     // settings: config packs. The settings store's values (what a pack's APP_SETTINGS carry) and their mapping.
@@ -3006,47 +2979,47 @@ public abstract class ClientContext extends ViewModel {
     public final SettingsMapper settingsMapper = SettingsMapper.INSTANCE;
 
     // automation II: the overlays' appearance (the input settings' Overlay, Quick Command Overlay
-    // and Radial Wheel Overlay sections), stored in the settings store the snapshot follows. Each
-    // value is kept in its range as the first commit's int setting task clamps it (opacity 20-100
-    // percent, text size 8-20, or 8-24 on the wheels, width 100-300, wheel size 32-72).
+    // and Radial Wheel Overlay sections), stored in the settings store the snapshot follows by the
+    // first commit's int setting job (CaptureRuleAction), which keeps each value in its range
+    // (opacity 20-100 percent, text size 8-20, or 8-24 on the wheels, width 100-300, wheel size 32-72).
     public final void updateOverlayOpacity(int percent) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, percent, null, 14), 3);
     }
 
     public final void updateOverlayTextSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_TEXT_SIZE, Math.max(8, Math.min(20, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 15), 3);
     }
 
     public final void updateOverlayWidth(int width) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_WIDTH, Math.max(100, Math.min(300, width)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, width, null, 16), 3);
     }
 
     public final void updateOverlayBgColor(long color) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_BG_COLOR, color);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MarkerStyleJob(6, color, this, null), 3);
     }
 
     public final void updateQcOverlayOpacity(int percent) {
-        storeValue(com.nordelin.client.data.ClientConnection.QC_OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, percent, null, 18), 3);
     }
 
     public final void updateQcOverlayTextSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.QC_OVERLAY_TEXT_SIZE, Math.max(8, Math.min(20, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 19), 3);
     }
 
     public final void updateButtonBgColor(long color) {
-        storeValue(com.nordelin.client.data.ClientConnection.BUTTON_BG_COLOR, color);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MarkerStyleJob(4, color, this, null), 3);
     }
 
     public final void updateRwOverlayOpacity(int percent) {
-        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, percent, null, 20), 3);
     }
 
     public final void updateRwOverlayTextSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_TEXT_SIZE, Math.max(8, Math.min(24, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 21), 3);
     }
 
     public final void updateRwOverlayWheelSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_WHEEL_SIZE, Math.max(32, Math.min(72, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 22), 3);
     }
 
     // automation II: the toolbar's shortcuts (ToolbarShortcuts), its four slots comma-joined,
@@ -3158,19 +3131,19 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void setMinimapSize(int size) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, size, null, 2), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 2), 3);
     }
 
     public final void setMinimapOpacity(int opacity) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, opacity, null, 1), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, opacity, null, 1), 3);
     }
 
     public final void setMinimapZoomLevel(int level) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, level, null, 3), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, level, null, 3), 3);
     }
 
     public final void setMarkerSize(int size) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, size, null, 0), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 0), 3);
     }
 
     public final void setMarkerColor(long color) {

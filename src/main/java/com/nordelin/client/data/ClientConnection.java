@@ -133,15 +133,6 @@ public final class ClientConnection {
         return PreferencesKt.edit(this.store, write, continuation);
     }
 
-    /** Stores one text setting (updateSetting's index) in the settings store. */
-    public final Object storeSetting(int index, String value, Continuation continuation) {
-        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
-            updateSetting(prefs, index, value);
-            return Unit.INSTANCE;
-        };
-        return PreferencesKt.edit(this.store, write, continuation);
-    }
-
     /** Stores one setting of any kind under its key in the settings store. */
     public final <T> Object storeValue(Preferences.Key<T> key, T value, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
