@@ -30,6 +30,8 @@ public final class AutomationScreen {
         l0.y0_2 editing = ListTools.remembered(composer, "");
         l0.y0_2 item = ListTools.remembered(composer, null);
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
+        // The vitals triggers' and entity alerts' actions as the first commit binds them (ViewModelActionAdapter).
+        GameViewModel vm = (GameViewModel) viewModel;
 
         section("Triggers", "trigger", (List) l0.b_2.l(viewModel.triggers, composer).getValue(), each -> ((Trigger) each).name,
                 each -> viewModel.deleteTrigger(((Trigger) each).id), editing, item, composer);
@@ -39,7 +41,7 @@ public final class AutomationScreen {
                 (each, on) -> viewModel.saveTimer(Timer.copy$default((Timer) each, null, on, 0, null, null, null, null, 884753)), composer);
         TimerDialog.list(viewModel, composer);
         section("Vitals Triggers", "vitals", state.vitalsTriggers, each -> ((VitalsTrigger) each).name + " (" + ((VitalsTrigger) each).summary + ")",
-                each -> viewModel.deleteVitalsTrigger(((VitalsTrigger) each).id), editing, item, composer);
+                each -> new ViewModelActionAdapter(vm, 19).l(((VitalsTrigger) each).id), editing, item, composer);
         section("Aliases", "alias", (List) l0.b_2.l(viewModel.aliases, composer).getValue(),
                 each -> ((Alias) each).pattern + " = " + ((Alias) each).expansion, each -> viewModel.deleteAlias(((Alias) each).id), editing, item,
                 composer);
@@ -55,7 +57,7 @@ public final class AutomationScreen {
         section("Radial Wheels", "wheel", (List) l0.b_2.l(viewModel.radialWheels, composer).getValue(), each -> ((RadialWheel) each).name,
                 each -> viewModel.deleteRadialWheel(((RadialWheel) each).id), editing, item, composer);
         section("Entity Alerts", "alert", (List) l0.b_2.l(viewModel.entityAlerts, composer).getValue(), each -> ((EntityAlert) each).name,
-                each -> viewModel.deleteEntityAlert(((EntityAlert) each).id), editing, item, composer);
+                each -> new ViewModelActionAdapter(vm, 29).l(((EntityAlert) each).id), editing, item, composer);
         section("Action Buttons", "button", (List) l0.b_2.l(viewModel.combatButtons, composer).getValue(), each -> ((CombatButton) each).label,
                 each -> viewModel.deleteCombatButton(((CombatButton) each).id), editing, item, composer);
 
@@ -83,11 +85,7 @@ public final class AutomationScreen {
                 break;
             case "vitals":
                 VitalsTriggerDialog.show((VitalsTrigger) edited, save(each -> {
-                    if (edited == null) {
-                        viewModel.addVitalsTrigger((VitalsTrigger) each);
-                    } else {
-                        viewModel.updateVitalsTrigger((VitalsTrigger) each);
-                    }
+                    new ViewModelActionAdapter(vm, edited == null ? 17 : 18).l(each);
                 }), close, composer);
                 break;
             case "alias":
@@ -104,11 +102,7 @@ public final class AutomationScreen {
                 break;
             case "alert":
                 EntityAlertDialog.show((EntityAlert) edited, save(each -> {
-                    if (edited == null) {
-                        viewModel.addEntityAlert((EntityAlert) each);
-                    } else {
-                        viewModel.updateEntityAlert((EntityAlert) each);
-                    }
+                    new ViewModelActionAdapter(vm, edited == null ? 27 : 28).l(each);
                 }), close, composer);
                 break;
             case "button": {

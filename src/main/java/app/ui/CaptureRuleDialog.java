@@ -2,7 +2,6 @@ package app.ui;
 
 import com.nordelin.client.data.CaptureRule;
 
-import java.util.UUID;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -12,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The dialog that adds or edits a capture rule (its title is ActionButtonContent 1): its name and
  * its pattern, a regular expression or a case-insensitive substring, with the labels
- * SettingsLabelContent draws (17 to 20). Lines that match go to the chat panel. Save is offered
- * once the rule has a name and a pattern that compiles; it hands the rule to onSave (the view
- * model's saveCaptureRule), then closes the dialog through onDismiss.
+ * SettingsLabelContent draws (17 to 20). Lines that match go to the chat panel. Save (the first
+ * commit's CaptureRuleContent) is offered once the rule has a name and a pattern that compiles; it
+ * hands the rule to onSave (the view model's saveCaptureRule), then closes the dialog through
+ * onDismiss.
  */
 public final class CaptureRuleDialog {
     private CaptureRuleDialog() {
@@ -49,9 +49,21 @@ public final class CaptureRuleDialog {
             }
             return Unit.INSTANCE;
         };
-        TriggerDialog.editor(onDismiss, complete, () -> {
-            onSave.l(new CaptureRule(rule != null ? rule.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
-                    (String) pattern.getValue(), (Boolean) regex.getValue(), rule == null || rule.isEnabled, rule != null ? rule.sortOrder : 0));
-        }, new t0.c_2(4, new ActionButtonContent(1, rule != null), true), body, composer);
+        // Save is the first commit's button (CaptureRuleContent, whose CaptureRuleAction builds the
+        // rule from the three fields); the rule goes to onSave, then the dialog closes.
+        i7.l_2 saveAndClose = new i7.l_2() {
+            @Override
+            public Object l(Object saved) {
+                onSave.l(saved);
+                return onDismiss.c();
+            }
+        };
+        Function2<Object, Object, Object> cancel = (c, changed) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, new CaptureRuleContent(rule != null, rule, name, pattern, regex, saveAndClose, complete), true), null,
+                new t0.c_2(2, cancel, true), new t0.c_2(4, new ActionButtonContent(1, rule != null), true), new t0.c_2(3, body, true), null, 0L,
+                0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 }

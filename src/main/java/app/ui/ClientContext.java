@@ -1054,11 +1054,14 @@ public abstract class ClientContext extends ViewModel {
             this.session.timerEngine.setTimers((List) list);
             return kotlin.Unit.INSTANCE;
         });
+        // The presets become the profile's stored capture rules once (capture_rules_version), so
+        // the list shows, edits and deletes the rules that capture.
+        this.captureRuleStore.launchSeed(scope, "capture_rules_version", 1, CaptureRulePresets.captureRules);
         this.captureRuleStore.follow(scope, list -> {
             this.captureRules.setValue(list);
-            // With none stored the presets are the rules (as the AI profiles' presets); the engine
-            // matches a regex rule by its compiled pattern, so each is compiled as it is listed.
-            List rules = list.isEmpty() ? CaptureRulePresets.captureRules : (List) list;
+            // The engine matches a regex rule by its compiled pattern, so each is compiled as it
+            // is listed.
+            List rules = (List) list;
             synchronized (this.session.captureEngine) {
                 for (Object rule : rules) {
                     this.session.captureEngine.compiledRules.put(((com.nordelin.client.data.CaptureRule) rule).id, CaptureEngine.compile((com.nordelin.client.data.CaptureRule) rule));

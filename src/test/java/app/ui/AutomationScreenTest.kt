@@ -126,6 +126,29 @@ class AutomationScreenTest {
         }
     }
 
+    /** The chat panel's lines. */
+    @Suppress("UNCHECKED_CAST")
+    private fun chat() = ((viewModel.uiState.value as GameUiState).chatLines as List<app.session2.GameLine>).map { it.content.toString() }
+
+    /** D4: the built-in capture rules are the profile's stored ones: listed, a tell goes to chat; deleted, none is listed and none captures. */
+    @Test
+    fun builtInCaptureRulesAreListedAndCaptureUntilDeleted() {
+        inSettings { view.awaitScreen("Enabled: Tells (received)") }
+        play()
+        view.send("tell Bob hi")
+        view.awaitScreen("Bob tells you: I hear you.")
+        awaitOnMainLooper({ chat().toString() }) { chat().any { it.contains("Bob tells you: I hear you.") } }
+        val captured = chat().size
+        inSettings {
+            view.click("Delete data...")
+            view.click("Delete")
+            awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("Tells (received)") }
+        }
+        view.send("tell Ann hi")
+        view.awaitScreen("Ann tells you: I hear you.")
+        assertEquals(captured, chat().size)
+    }
+
     /** D7: a wheel made in its editor shows over the main screen; opened, its north slot sends "n". */
     @Test
     fun radialWheelSendsThePickedSlotsCommand() {

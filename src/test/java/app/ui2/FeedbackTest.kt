@@ -9,14 +9,12 @@ import app.ai.CaptureRulePresets
 import app.ai.PreferenceKeyTable
 import app.ai.ProfileDataMigration
 import android.hardware.camera2.CameraManager
-import app.session2.CaptureEngine
 import app.session2.FlashEvent
 import app.session2.VibrateEvent
 import com.nordelin.client.data.FlashPattern
 import com.nordelin.client.data.VibrationPattern
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import app.session2.MudOutputProcessor
-import com.nordelin.client.data.CaptureRule
 import app.ui.AnsiParser
 import app.ui.ByteLineSplitter
 import com.nordelin.client.LuggageApplication
@@ -88,15 +86,13 @@ class FeedbackTest {
     fun chatModeSpeaksATellAndNotARoomLine() {
         val app = RuntimeEnvironment.getApplication() as LuggageApplication
         val session = app.stateStore
-        // The preset capture rules, loaded as the capture-rule loader does: listed and compiled.
-        val rules = CaptureRulePresets.captureRules as List<CaptureRule>
-        for (rule in rules) session.captureEngine.compiledRules[rule.id] = CaptureEngine.compile(rule)
-        session.captureEngine.rules = rules
         // The start-up migration clears the legacy settings first; the user's choice comes after.
         val settings = BytesFactory.getDataStore("settings")
         waitUntil("the start-up migration") { runBlocking { settings.data.first()[ProfileDataMigration.profileMigrationDoneKey] == true } }
         runBlocking { settings.edit { it[PreferenceKeyTable.textToSpeech] = "chat" } }
         val viewModel = DirectViewModel(app)
+        // The preset capture rules, stored by the view model at its start and listed to the engine.
+        waitUntil("the capture rules") { session.captureEngine.rules.size == CaptureRulePresets.captureRules.size }
         waitUntil("the chat mode") { session.chatMode == "chat" }
         waitUntil("the speech collector") { session.speechRequests.subscriptionCount.value > 0 }
         val output = MudOutputProcessor(ByteLineSplitter(AnsiParser()), session, j7.q_2(), null, j7.u_2())

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ai.CombatButtonKeys
 import app.ai.RadialWheelsKey
@@ -85,6 +86,21 @@ class ClientDataStore<T : Any>(
     /** Writes items as the whole list (the enabled souls, written all at once). */
     suspend fun replaceAll(items: List<T>) { dataStore.edit { it[key] = json.encodeToString(ListSerializer(serializer), items) } }
     fun launchReplaceAll(scope: CoroutineScope, items: List<T>): Job = scope.launch { replaceAll(items) }
+
+    /**
+     * Stores defaults after the stored items once: while the int versionKey in the same store is
+     * below version (the capture rules' presets under capture_rules_version, which
+     * ProfileDataMigration moves per profile), then versionKey is set, so deleted items stay deleted.
+     */
+    fun launchSeed(scope: CoroutineScope, versionKey: String, version: Int, defaults: List<T>): Job = scope.launch {
+        val stored = intPreferencesKey(versionKey)
+        dataStore.edit {
+            if ((it[stored] ?: 0) < version) {
+                it[key] = json.encodeToString(ListSerializer(serializer), load(it) + defaults)
+                it[stored] = version
+            }
+        }
+    }
 
     /** As follow, but sink gets null while nothing was ever stored (so the caller's defaults hold). */
     fun followStored(scope: CoroutineScope, sink: (List<T>?) -> Unit): Job =
