@@ -159,11 +159,11 @@ public final class SettingsBindings {
 
    /**
     * The diagnostics screen over the view model's diagnostics state: run, save, copy, developer
-    * mode; Share hands the report to a chooser from the activity (LocalContext); back closes it.
+    * mode; Share is the first commit's shareDiagnostics (SettingsActionCoroutine 3: the report saved,
+    * then handed to a chooser with its file); back closes it.
     */
    static void diagnostics(ClientContext viewModel, headless.SnapshotState open, l0.o_2 composer) {
       diagnostics.DiagnosticsUiState state = (diagnostics.DiagnosticsUiState) l0.b_2.l(viewModel.diagnosticsState, composer).getValue();
-      android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
       functions.Function1 developerMode = new functions.Function1() {
          @Override
          public Object l(Object enabled) {
@@ -172,12 +172,8 @@ public final class SettingsBindings {
          }
       };
       diagnostics.DiagnosticsScreen.DiagnosticsContent(state, action(viewModel::runDiagnostics), action(viewModel::saveDiagnosticsReport),
-            action(viewModel::copyDiagnosticsReport), action(() -> {
-               android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
-               send.setType("text/plain");
-               send.putExtra(android.content.Intent.EXTRA_TEXT, viewModel.buildDiagnosticReport());
-               context.startActivity(android.content.Intent.createChooser(send, "Share diagnostics report"));
-            }), developerMode, action(() -> open.setValue(Boolean.FALSE)), (runtime.UiComposer) composer, 0);
+            action(viewModel::copyDiagnosticsReport),
+            action(() -> v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null, new app.ui.SettingsActionCoroutine(viewModel, null, 3), 3)), developerMode, action(() -> open.setValue(Boolean.FALSE)), (runtime.UiComposer) composer, 0);
    }
 
    static functions.Function0 action(Runnable body) {

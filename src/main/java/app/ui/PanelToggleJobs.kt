@@ -1,32 +1,26 @@
 package app.ui
 
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.edit
-import f0.BytesFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The no-argument actions the function references launch as jobs: toggleMinimap (kind 4) and
- * toggleXpOverlay (kind 7) flip their flag in the settings store, which keeps them across starts.
- * (ActionLambda2's diagnostics kinds 3 and 5 are not written here.) completion is the decompiled
- * lambda's continuation slot; it is not used.
+ * The no-argument actions the function references launch as jobs, through SettingsActionCoroutine.kt's
+ * functions: toggleMinimap (kind 4) and toggleXpOverlay (kind 7) flip their flag in the settings
+ * store, which keeps them across starts; shareDiagnosticsReport (3) saves the report and opens the
+ * share sheet. (ActionLambda2's kind 5 is not written here.) completion is the decompiled lambda's
+ * continuation slot; it is not used.
  */
 open class SettingsActionCoroutine(
-    @Suppress("UNUSED_PARAMETER") vm: ClientContext,
+    private val vm: ClientContext,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            4 -> toggle(booleanPreferencesKey("minimap_visible"))
-            7 -> toggle(booleanPreferencesKey("xp_overlay_visible"))
+            4 -> (vm as GameViewModel).toggleFirstSetting()
+            7 -> (vm as GameViewModel).toggleSecondSetting()
+            3 -> (vm as GameViewModel).shareDiagnostics()
         }
-    }
-
-    private suspend fun toggle(key: Preferences.Key<Boolean>) {
-        BytesFactory.getDataStore("settings").edit { it[key] = !(it[key] ?: false) }
     }
 }
 

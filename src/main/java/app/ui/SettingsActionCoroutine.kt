@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import app.context.AppContextHolder
 import app.log.DebugLog
-import app.util.AppUtils.saveDiagnosticsFile
+import app.util.AppUtils.Companion.saveDiagnostics as saveDiagnosticsFile
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import diagnostics.DiagnosticsUiState
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,7 +17,7 @@ internal suspend fun GameViewModel.reloadTimers() {
     // collect suspends for as long as the flow keeps emitting, so this call does not return on its
     // own; each emission replaces the whole timer list in state.
     timerRepository.items.collect { triggers ->
-        updateState { it.copy(timerTriggers = triggers) }
+        timers.value = triggers
     }
 }
 
@@ -23,7 +26,7 @@ internal suspend fun GameViewModel.reloadTimers() {
  */
 internal suspend fun GameViewModel.reloadCombatButtons() {
     combatButtonRepository.items.collect { buttons ->
-        updateState { it.copy(combatButtons = buttons) }
+        combatButtons.value = buttons
     }
 }
 
@@ -32,7 +35,7 @@ internal suspend fun GameViewModel.reloadCombatButtons() {
  */
 internal suspend fun GameViewModel.reloadEntityAlerts() {
     entityAlertRepository.items.collect { alerts ->
-        updateState { it.copy(entityAlerts = alerts) }
+        entityAlerts.value = alerts
     }
 }
 
@@ -74,23 +77,19 @@ internal suspend fun GameViewModel.shareDiagnostics() {
             DebugLog.error("Share intent failed: ${exception.message}", "Diagnostics", exception)
         }
     }
-    action.update { it.copy(lastSaveMessage = "Opened share sheet") }
+    actionFlow.update { DiagnosticsUiState.copy(it as DiagnosticsUiState, null, false, false, "Opened share sheet", 7) }
 }
 
+// The two flags SettingsActionCoroutine flips (toggleMinimap, kind 4; toggleXpOverlay, kind 7),
+// stored in the settings store (the repository the settings jobs call dataStore); the snapshot
+// holds neither, so the stored value is the one inverted. Nothing reaches a third or fourth.
 internal suspend fun GameViewModel.toggleFirstSetting() {
-    // The new value is the inverse of the cached setting and is sent through the connection, not
-    // written to the repository here.
-    connection.setFirstSetting(!settingsRepository.settings.value.firstSetting)
+    // The new value is the inverse of the stored setting and is written through the connection.
+    val key = booleanPreferencesKey("minimap_visible")
+    connection.store.edit { it[key] = !(it[key] ?: false) }
 }
 
 internal suspend fun GameViewModel.toggleSecondSetting() {
-    connection.setSecondSetting(!settingsRepository.settings.value.secondSetting)
-}
-
-internal suspend fun GameViewModel.toggleThirdSetting() {
-    connection.setThirdSetting(!settingsRepository.settings.value.thirdSetting)
-}
-
-internal suspend fun GameViewModel.toggleFourthSetting() {
-    connection.setFourthSetting(!settingsRepository.settings.value.fourthSetting)
+    val key = booleanPreferencesKey("xp_overlay_visible")
+    connection.store.edit { it[key] = !(it[key] ?: false) }
 }

@@ -109,7 +109,7 @@ class SettingsLogsDiagnosticsAboutTest {
         assertTrue(SessionLogList.files(RuntimeEnvironment.getApplication()).isEmpty())
     }
 
-    /** Job N1 from the settings screen: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard, Save writes it to a file; the screen says which. */
+    /** Job N1 from the settings screen: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard, Save writes it to a file, Share hands it to a chooser; the screen says which. */
     @Test
     fun diagnosticsRunFromTheSettingsScreen() {
         view.click("Menu")
@@ -124,6 +124,12 @@ class SettingsLogsDiagnosticsAboutTest {
         await("the save message") { view.screenText().contains("Saved to luggage-diagnostics-") }
         val saved = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.listFiles()!!.single { it.name.startsWith("luggage-diagnostics-") }
         assertTrue(saved.readText().contains("Network Reachability"))
+        // Share (SettingsActionCoroutine's shareDiagnostics) hands the report to a chooser.
+        view.click("Share")
+        await("the share message") { view.screenText().contains("Opened share sheet") }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Diagnostics report"))
     }
 
     /** Job L7: About shows the version; a link opens in the browser. */
