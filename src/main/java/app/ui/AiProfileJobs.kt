@@ -33,8 +33,8 @@ class AiProfileTask(
 }
 
 /**
- * selectAiProfile (kind 26) stores the selected id; deleteAiProfile (kind 3) removes the profile;
- * updateAnthropicApiKey (kind 0) stores the API key.
+ * selectAiProfile (kind 26) stores the selected id; deleteAiProfile (kind 3) removes the profile.
+ * (updateAnthropicApiKey is SettingsUpdate's variant 4.)
  */
 class AiSettingJob(
     private val vm: ClientContext,
@@ -46,8 +46,7 @@ class AiSettingJob(
         withContext(repository.context) {
             when (kind) {
                 26 -> repository.saveActiveId(value)
-                3 -> repository.saveProfiles(repository.loadProfiles().filter { it.id != value })
-                else -> repository.saveApiKey(value)
+                else -> repository.saveProfiles(repository.loadProfiles().filter { it.id != value })
             }
         }
         vm.refreshAiProfiles()

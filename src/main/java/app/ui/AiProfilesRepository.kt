@@ -46,10 +46,6 @@ class AiProfilesRepository(profileId: String) {
 
     suspend fun loadApiKey(): String = BytesFactory.getDataStore("settings").data.first()[apiKeyKey] ?: ""
 
-    suspend fun saveApiKey(key: String) {
-        BytesFactory.getDataStore("settings").edit { it[apiKeyKey] = key }
-    }
-
     companion object {
         val profilesKey = stringPreferencesKey("ai_profiles_json")
         val activeIdKey = stringPreferencesKey("ai_active_profile_id")
