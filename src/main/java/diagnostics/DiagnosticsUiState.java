@@ -43,6 +43,12 @@ public final class DiagnosticsUiState {
         return new DiagnosticsUiState(list, newRunning, newDeveloperMode, newMessage);
     }
 
+    /** The same copy under the name the developer-mode reference (ConsoleActionAdapter kind 21) calls. */
+    public static DiagnosticsUiState copy$default(DiagnosticsUiState state, List list, boolean running, boolean developerMode,
+            String lastSaveMessage, int mask) {
+        return copy(state, list, running, developerMode, lastSaveMessage, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -27,10 +27,13 @@ public class LoadRepository {
 
     public final SQLiteOpenHelper helper;
     public final Dao dao;
+    // The same table access under the name the view model's page loader reads it by.
+    public final Dao source;
 
     public LoadRepository(Context context) {
         this.helper = new Helper(context);
         this.dao = new Dao(this.helper);
+        this.source = this.dao;
     }
 
     /** Downloads the image at url and gives its bytes. */
@@ -109,6 +112,14 @@ public class LoadRepository {
             values.put("html_content", page.htmlContent);
             values.put("date_saved", page.dateSaved);
             return this.helper.getWritableDatabase().insert("wiki_pages", null, values);
+        }
+
+        /** The newest saved page with this address, or null when none is saved. */
+        public final WikiPage load(String url) {
+            try (android.database.Cursor c = this.helper.getReadableDatabase().rawQuery(
+                    "SELECT id, title, url, html_content, date_saved FROM wiki_pages WHERE url = ? ORDER BY date_saved DESC LIMIT 1", new String[] {url})) {
+                return c.moveToNext() ? WikiPageReader.fromCursor(c) : null;
+            }
         }
     }
 

@@ -99,6 +99,8 @@ class GameSession : app.net.MudConnection {
     val outputLines = WalkHistory(10000)
     val recentLines = WalkHistory(500)
     @JvmField val triggerEngine = TriggerEngine()
+    // The log rules the settings add and remove (ConsoleActionAdapter kinds 17 and 18).
+    @JvmField val logRules = LogRules()
     @JvmField val timerEngine = TimerEngine(scope).apply {
         onCommand = { scope.launch { sendCommandsInterleaved(it) } }
         onLocalMessage = { logTriggerMessage(it) }
@@ -1090,6 +1092,17 @@ class GameSession : app.net.MudConnection {
         }
         outputLines.append(GameLine(lineId, styled, true, null))
         sessionLogger?.writeLine(null, item, Clock.System.now().toEpochMilliseconds(), true)
+    }
+
+    // Command Echo: a sent command shown in the output (locally, after "> ")
+    fun echoCommand(command: String) {
+        val lineId = lineIds.getAndIncrement()
+        val styled = buildAnnotatedString {
+            pushStyle(SpanStyle(color = Color(0xFF4FC3F7)))
+            append("> $command")
+            pop()
+        }
+        outputLines.append(GameLine(lineId, styled, true, null))
     }
 
     // Trigger output messages (displayed locally, not sent to server)

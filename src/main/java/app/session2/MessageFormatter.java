@@ -45,6 +45,9 @@ public final class MessageFormatter {
      */
     public static volatile boolean ansiEnabled = false;
 
+    /** Bold as Bright (the Display setting): bold text in the normal colours is drawn in the bright ones. */
+    public static volatile boolean boldBright = false;
+
     /**
      * The \b on both sides keeps "up" in "upper" or "east" in "beast" from matching.
      */
@@ -349,9 +352,9 @@ public final class MessageFormatter {
                 builder.d();
             }
 
-            // Bold brightens: indices 0-7 shift by 8 (1 becomes 9), and a bold default foreground
-            // becomes 15. Other colours are unchanged.
-            ColorValue effectiveForeground = (mode.bold && mode.foreground instanceof IndexedColor indexed && indexed.index < 8) ? new IndexedColor(indexed.index + 8) : ((mode.bold && mode.foreground instanceof DefaultColor) ? new IndexedColor(15) : mode.foreground);
+            // With Bold as Bright, bold brightens: indices 0-7 shift by 8 (1 becomes 9), and a bold
+            // default foreground becomes 15. Other colours are unchanged.
+            ColorValue effectiveForeground = (boldBright && mode.bold && mode.foreground instanceof IndexedColor indexed && indexed.index < 8) ? new IndexedColor(indexed.index + 8) : ((boldBright && mode.bold && mode.foreground instanceof DefaultColor) ? new IndexedColor(15) : mode.foreground);
 
             long fgColor, bgColor;
             // Inverse swaps the resolved colours, and the brightened foreground then becomes the

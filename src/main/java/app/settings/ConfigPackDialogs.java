@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Import Config Pack asks the picker for a pack (OpenDocument) and reads it (GameEventHandler kind
  * 1's body, MultiSuspendLambda 0, which loads it into the pending pack); the pending pack is offered with Import (merge),
  * Replace and Cancel (ConfigPackItem; its choice goes to ComposeLambda kind 8, the import task).
+ * Export Settings and Import Settings do the same for the app settings alone (a JSON file of
+ * SettingsMapper's values; the import keeps the settings the file does not hold).
  * A line under the section says what the last export or import did.
  */
 final class ConfigPackDialogs {
@@ -32,6 +34,9 @@ final class ConfigPackDialogs {
    final headless.SnapshotState message;
    final app.launch.ListUtil.Launcher exportLauncher;
    final app.launch.ListUtil.Launcher importLauncher;
+   // Export Settings and Import Settings: the app settings alone, to and from a file the picker gives.
+   final app.launch.ListUtil.Launcher settingsExportLauncher;
+   final app.launch.ListUtil.Launcher settingsImportLauncher;
 
    ConfigPackDialogs(ClientContext viewModel, l0.o_2 composer) {
       this.viewModel = viewModel;
@@ -59,6 +64,32 @@ final class ConfigPackDialogs {
          }
          return Unit.INSTANCE;
       }, composer);
+      this.settingsExportLauncher = app.launch.ListUtil.rememberLauncher(new app.contracts.ListTransform(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+         if (uri != null) {
+            app.ui.SettingsFilesKt.exportSettings(viewModel, uri.toString(), written -> {
+               this.message.setValue(written ? "Settings exported" : "The settings could not be written");
+               return Unit.INSTANCE;
+            });
+         }
+         return Unit.INSTANCE;
+      }, composer);
+      this.settingsImportLauncher = app.launch.ListUtil.rememberLauncher(new app.contracts.ListTransform(4), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+         if (uri != null) {
+            app.ui.SettingsFilesKt.importSettings(viewModel, uri.toString(), read -> {
+               this.message.setValue(read ? "Settings imported" : "The settings could not be read");
+               return Unit.INSTANCE;
+            });
+         }
+         return Unit.INSTANCE;
+      }, composer);
+   }
+
+   functions.NullaryAction exportSettingsAction() {
+      return SettingsBindings.act(() -> this.settingsExportLauncher.launch("settings.json"));
+   }
+
+   functions.NullaryAction importSettingsAction() {
+      return SettingsBindings.act(() -> this.settingsImportLauncher.launch(new String[]{"application/json", "*/*"}));
    }
 
    String packTitle() {

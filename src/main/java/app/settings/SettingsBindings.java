@@ -42,31 +42,43 @@ public final class SettingsBindings {
             return u6.w_2.a;
          }
       };
+      // The first commit's function references for the settings they name (ConsoleActionAdapter's
+      // kinds: 26 the background colour, 27 the font, 29 the controller); the rows hand a packed
+      // colour and a font's key, which become the Color and the font those references take.
+      app.ui.GameViewModel model = (app.ui.GameViewModel) viewModel;
+      app.ui.ConsoleActionAdapter background = new app.ui.ConsoleActionAdapter(model, 26);
+      app.ui.ConsoleActionAdapter font = new app.ui.ConsoleActionAdapter(model, 27);
+      app.ui.ConsoleActionAdapter controller = new app.ui.ConsoleActionAdapter(model, 29);
+      // The chat buffer is kept apart from the snapshot (500 lines until one is stored).
+      Integer storedBuffer = ((androidx.datastore.preferences.core.Preferences) l0.b_2.l(viewModel.settingsStore.state, composer).getValue())
+            .get(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE);
+      int chatBuffer = storedBuffer != null ? storedBuffer : 500;
       SettingsScreen screen = new SettingsScreen(settings, act(viewModel::resetSettingsToDefaults), set(v -> viewModel.updateDarkMode((Boolean) v)),
             // Display: background, default text colour, font, text size, bold as bright, the ANSI palette and its reset.
-            set(v -> viewModel.updateBackgroundColor((Long) v)), set(v -> viewModel.updateDefaultTextColor((Long) v)),
-            set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), set(v -> viewModel.updateGameTextSize((Integer) v)),
+            set(v -> background.l(new e1.q_2((Long) v))), set(v -> viewModel.updateDefaultTextColor((Long) v)),
+            set(v -> font.l(app.ai.Theme.fromKey((String) v))), set(v -> viewModel.updateGameTextSize((Integer) v)),
             set(v -> viewModel.updateBoldBright((Boolean) v)), ansiColor, act(viewModel::resetAnsiColors),
             // Connection: the stored profiles (each one's Edit, and Add Profile, open the profile editor) and the bouncer.
             profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> viewModel.setDefaultProfile((ConnectionProfile) v)),
             set(v -> viewModel.removeProfile((ConnectionProfile) v)), set(v -> editedProfile.setValue(v == null ? NEW_PROFILE : v)),
             composableLambda((t0.c_2) connectionContent),
-            // Controls: the command dictionary, the chat sizes (no setters yet), the overlays' appearance, the input toggles.
+            // Controls: the command dictionary, the chat buffer and panel height, the overlays' appearance, the input toggles.
             dictionary, set(v -> viewModel.addDictionaryCommand((String) v)), set(v -> viewModel.removeDictionaryCommand((String) v)),
-            act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null,
+            act(viewModel::resetDictionaryToDefaults), chatBuffer, set(v -> viewModel.updateChatBufferSize((Integer) v)),
+            settings.chatHeight, set(v -> viewModel.updateChatPanelMaxHeight((Integer) v)),
             set(v -> viewModel.updateOverlayOpacity((Integer) v)), set(v -> viewModel.updateOverlayTextSize((Integer) v)),
             set(v -> viewModel.updateOverlayWidth((Integer) v)), set(v -> viewModel.updateOverlayBgColor((Long) v)),
             set(v -> viewModel.updateQcOverlayOpacity((Integer) v)), set(v -> viewModel.updateQcOverlayTextSize((Integer) v)),
             set(v -> viewModel.updateButtonBgColor((Long) v)), set(v -> viewModel.updateRwOverlayOpacity((Integer) v)),
             set(v -> viewModel.updateRwOverlayTextSize((Integer) v)), set(v -> viewModel.updateRwOverlayWheelSize((Integer) v)),
-            set(v -> viewModel.updateControllerEnabled((Boolean) v)), set(v -> viewModel.updateSwipeDirectionsEnabled((Boolean) v)),
+            set(controller::l), set(v -> viewModel.updateSwipeDirectionsEnabled((Boolean) v)),
             set(v -> viewModel.updateKeepLastCommand((Boolean) v)), set(v -> viewModel.updateImmersiveMode((Boolean) v)),
             set(v -> viewModel.updateCommandEcho((Boolean) v)), set(v -> viewModel.updateAutocorrectEnabled((Boolean) v)),
             set(v -> viewModel.updateAutocompleteEnabled((Boolean) v)), set(v -> viewModel.updateNearbyAutoExtend((Boolean) v)),
             set(v -> viewModel.updateLandscapeSidePanel((Boolean) v)), set(v -> viewModel.updateAutoExpandMapOnNavigation((Boolean) v)),
             set(v -> viewModel.updateOrientationLock((String) v)),
-            // Import / Export: config packs (the app settings ride in a pack as the App settings category).
-            packs.exportAction(), packs.importAction(), null, null,
+            // Import / Export: config packs (the app settings ride in a pack as the App settings category), and the app settings alone.
+            packs.exportAction(), packs.importAction(), packs.exportSettingsAction(), packs.importSettingsAction(),
             // Session Logging: View Logs opens and closes the log list; the mode.
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
             // Privacy: the reset of what triggers hid.
@@ -88,6 +100,8 @@ public final class SettingsBindings {
             act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
       screen.invoke(null, composer, 0);
+      // The chat text size, under the page (the Controls section's chat rows take only the buffer and height).
+      SettingsSections.slider("Chat text size", settings.chatFontSize, 8, 24, set(v -> viewModel.updateChatTextSize((Integer) v)), composer);
       packs.show(composer);
       composer.W(editedProfile.getValue() != null ? 3 : 4);
       if (editedProfile.getValue() != null) {
@@ -156,11 +170,12 @@ public final class SettingsBindings {
    static void diagnostics(ClientContext viewModel, headless.SnapshotState open, l0.o_2 composer) {
       diagnostics.DiagnosticsUiState state = (diagnostics.DiagnosticsUiState) l0.b_2.l(viewModel.diagnosticsState, composer).getValue();
       android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+      // Developer Mode through the first commit's function reference (ConsoleActionAdapter kind 21).
+      app.ui.ConsoleActionAdapter developerModeReference = new app.ui.ConsoleActionAdapter((app.ui.GameViewModel) viewModel, 21);
       functions.Function1 developerMode = new functions.Function1() {
          @Override
          public Object l(Object enabled) {
-            viewModel.setDiagnosticsDeveloperMode((Boolean) enabled);
-            return u6.w_2.a;
+            return developerModeReference.l(enabled);
          }
       };
       diagnostics.DiagnosticsScreen.DiagnosticsContent(state, action(viewModel::runDiagnostics), action(viewModel::saveDiagnosticsReport),

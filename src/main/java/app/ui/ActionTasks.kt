@@ -130,17 +130,30 @@ class ItemActionJob(vm: ClientContext, config: XpTargetConfig, completion: Conti
  * The room marker's colours (the marker's fill, kind 1, and its outline, kind 2) as the function
  * references launch them, each stored in the settings store as a packed colour.
  */
-class MarkerStyleJob(
+open class MarkerStyleJob(
     private val kind: Int,
     private val color: Long,
     @Suppress("UNUSED_PARAMETER") vm: ClientContext,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The output's background colour (kind 3, ConsoleActionAdapter 26) is kept as ARGB, as the Display card reads it.
+        if (kind == 3) {
+            BytesFactory.getDataStore("settings").edit { it[PreferenceKeyTable.backgroundColor] = e1.q_2.toArgb(color) }
+            return
+        }
         val key = if (kind == 1) longPreferencesKey("marker_color") else longPreferencesKey("marker_outline_color")
         BytesFactory.getDataStore("settings").edit { it[key] = color }
     }
 }
+
+/** The same colours under the name ConsoleActionAdapter uses. */
+class LongValueTask(kind: Int, color: Long, vm: ClientContext, completion: Continuation<*>?) :
+    MarkerStyleJob(kind, color, vm, completion)
+
+/** The int settings under the name ConsoleActionAdapter uses (its kinds 7, 17, 23 and 24 name settings the tree does not hold). */
+class ViewModelIntTask(vm: ClientContext, value: Int, completion: Continuation<*>?, kind: Int) :
+    IntSettingTask(vm, value, completion, kind)
 
 /** walkToRoom: the room's single steps are sent one after another, paced like other command lists. */
 class WalkToRoomJob(private val vm: ClientContext, private val room: NearbyRoom) : suspend (CoroutineScope) -> Unit {

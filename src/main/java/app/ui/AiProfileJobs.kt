@@ -36,9 +36,10 @@ class AiProfileTask(
  * selectAiProfile (kind 26) stores the selected id; deleteAiProfile (kind 3) removes the profile;
  * updateAnthropicApiKey (kind 0) stores the API key.
  */
-class AiSettingJob(
+class StringValueTask(
     private val vm: ClientContext,
     private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -142,7 +142,7 @@ public abstract class ClientContext extends ViewModel {
                 false, empty, false, null, empty, false, false, false, false, "", empty, empty, false,
                 Collections.emptyMap(), false, empty, null, false, false, null, false, false, empty, empty,
                 null, false, null, new QuotaCommandConfig(), new CharacterStats(13, 13, 13, 13, 13), null, false, false, false, null, false, null, false, 0, 0,
-                false, null, 0, false, 0, false, 0, false, 0, 0, MessageKind.INPUT, "", "", null, 0, false, 0, 0, 0,
+                false, null, 0, false, 0, false, 0, false, 0, 0, InputKind.COMMAND, "", "", null, 0, false, 0, 0, 0,
                 false, "");
     }
 
@@ -236,6 +236,10 @@ public abstract class ClientContext extends ViewModel {
         GameUiState state = (GameUiState) this.uiState.getValue();
         String command = state.currentInput;
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        // Command Echo: the typed line is shown in the output before it goes out.
+        if (settings.commandEcho && !command.isEmpty()) {
+            this.session.echoCommand(command);
+        }
         sendTyped(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
@@ -1266,6 +1270,12 @@ public abstract class ClientContext extends ViewModel {
                 QuickCommandJobKt.runQuickCommand(this, command, (Continuation) completion), 3);
     }
 
+    /** A batch of commands goes out one after another, paced like other command lists. */
+    public final void sendCommandBatch(app.data.CommandBatch batch) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, (Function2<Object, Object, Object>) (scope, completion) ->
+                this.session.sendCommandsInterleaved(batch.commands, (Continuation) completion), 3);
+    }
+
     /**
      * An action button was tapped (by its label): it becomes the active button, whose command the
      * target picker sends, and the picker's list starts empty; for enemies the game is asked
@@ -2209,7 +2219,7 @@ public abstract class ClientContext extends ViewModel {
 
     public final void selectAiProfile(String id) {
         this.aiProfileDirty = false;
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 26), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, id, null, 26), 3);
     }
 
     public final void addAiProfile(com.nordelin.client.data.AiProfile profile) {
@@ -2221,11 +2231,11 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteAiProfile(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 3), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, id, null, 3), 3);
     }
 
     public final void updateAnthropicApiKey(String key) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, key, 0), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, key, null, 0), 3);
     }
 
     /** Puts the AI profiles and the selected profile's id into the screen state. */
@@ -2477,6 +2487,9 @@ public abstract class ClientContext extends ViewModel {
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
                 PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay, com.nordelin.client.data.ClientConnection.HOME_CURRENCY));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
+        keys.addAll(com.nordelin.client.data.ClientConnection.OVERLAY_KEYS);
+        keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE, PreferenceKeyTable.chatHeight,
+                PreferenceKeyTable.chatFontSize));
         clearValues(keys);
     }
 
@@ -2515,13 +2528,14 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * The output formatter marks the names shown in the stored player colours, shows the ANSI
-     * codes while the debug view is on, and draws the ANSI colours and default text in the
-     * Display card's colours.
+     * codes while the debug view is on, brightens bold text with Bold as Bright, and draws the
+     * ANSI colours and default text in the Display card's colours.
      */
     public final void applyOutputSettings() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         MessageFormatter.playerColors = settings.playerColors;
         MessageFormatter.ansiEnabled = settings.debugOverlay;
+        MessageFormatter.boldBright = settings.boldBright;
         int[] palette = new int[16];
         for (int i = 0; i < 16; i++) {
             palette[i] = SettingsRows.argb(settings.ansiColors.get(i));
@@ -3045,6 +3059,20 @@ public abstract class ClientContext extends ViewModel {
 
     public final void updateRwOverlayWheelSize(int size) {
         storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_WHEEL_SIZE, Math.max(32, Math.min(72, size)));
+    }
+
+    // settings: the Controls' chat panel, each kept in the range its slider offers: the buffer
+    // (lines, 100-2000), the panel's max height (80-600) and the chat text size (8-24).
+    public final void updateChatBufferSize(int lines) {
+        storeValue(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE, Math.max(100, Math.min(2000, lines)));
+    }
+
+    public final void updateChatPanelMaxHeight(int height) {
+        storeValue(PreferenceKeyTable.chatHeight, Math.max(80, Math.min(600, height)));
+    }
+
+    public final void updateChatTextSize(int size) {
+        storeValue(PreferenceKeyTable.chatFontSize, Math.max(8, Math.min(24, size)));
     }
 
     // automation II: the toolbar's shortcuts (ToolbarShortcuts), its four slots comma-joined,

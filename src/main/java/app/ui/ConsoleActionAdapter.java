@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.k0_2;
 import app.data.CommandBatch;
-import app.data.GameFont;
+import app.ai.Theme;
 import com.nordelin.client.data.AiProfile;
 import com.nordelin.client.data.QuickCommand;
 import diagnostics.DiagnosticsUiState;
@@ -209,7 +209,7 @@ public final class ConsoleActionAdapter extends i_2 implements l_2 {
             return w_2.a;
          }
          case 27: {
-            GameFont font = (GameFont)argument;
+            Theme font = (Theme)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new GameFontTask(viewModel, font, null, 8), 3);
             return w_2.a;

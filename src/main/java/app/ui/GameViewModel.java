@@ -32,6 +32,9 @@ public final class GameViewModel extends ClientContext {
                 settings.bouncerOptions, this.lastActionTime, new VitalsSource(this, 10));
     }
 
+    // The saved wiki pages under the name the page loader (ConsoleActionAdapter kind 4) reads them by.
+    public final app.wiki.LoadRepository loadRepository = getWikiRepository();
+
     // The bouncer's auth client (sign-in and deregistration).
     public final t4.AuthRequest authRequest = new t4.AuthRequest();
 

@@ -391,24 +391,48 @@ public final class ListTools {
         CombatButtonDialog.buttons(viewModel, state, composer);
         composer.s();
 
-        // The output: each game line as the text a user reads.
+        // The output: each game line as the text a user reads, in the Display card's text size,
+        // over its background colour.
+        androidx.compose.material3.Material3.open(composer, "column",
+                androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null));
+        Object outputStyle = new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
         for (GameLine line : (List<GameLine>) state.outputLines) {
-            i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+            i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, outputStyle, composer, 0, 0, 0);
         }
+        androidx.compose.material3.Material3.close(composer);
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);
         ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
         composer.s();
 
-        // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
-        // what is in the field.
-        Function1<Object, Object> onInput = text -> {
-            viewModel.onInputChanged((String) text);
+        // The input bar: typing goes to onInputChanged (through the first commit's function
+        // reference, ConsoleActionAdapter kind 11); the arrows walk the history; Send, or the
+        // keyboard's action key, sends what is in the field.
+        Function1<Object, Object> onInput = new ConsoleActionAdapter((GameViewModel) viewModel, 11);
+        // The keyboard's auto-correct follows Auto-Correct; its action key (Done) sends the command.
+        Object keyboardOptions = new z.u0_2(null, settings.autoCorrect, 0, 7, 0);
+        Object keyboardActions = new keyboard.TextFieldWrap((Function1<Object, Object>) scope -> {
+            viewModel.sendCommand();
             return Unit.INSTANCE;
-        };
-        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, null, null, true, 1, 1,
-                null, null, composer, 0, 0, 0, 0);
+        }, null, null, 6);
+        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, keyboardOptions,
+                keyboardActions, true, 1, 1, null, null, composer, 0, 0, 0, 0);
+        // Command Autocomplete: the dictionary's commands that start with what is typed, each
+        // putting itself in the field.
+        List<? extends String> dictionary = (List<? extends String>) l0.b_2.l(viewModel.commandDictionary, composer).getValue();
+        String typed = state.currentInput.trim().toLowerCase(java.util.Locale.ROOT);
+        composer.W(1457113945);
+        if (settings.commandAutocomplete && !typed.isEmpty()) {
+            for (String command : dictionary) {
+                if (command.toLowerCase(java.util.Locale.ROOT).startsWith(typed) && !command.equalsIgnoreCase(typed)) {
+                    composer.W(command.hashCode());
+                    button(command, () -> viewModel.onInputChanged(command), composer);
+                    composer.s();
+                }
+            }
+        }
+        composer.s();
         i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);

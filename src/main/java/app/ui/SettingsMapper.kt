@@ -21,15 +21,17 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The app settings of a config pack (APP_SETTINGS) and the `settings` store: encodeSettings takes
  * the stored values of the settings keys (those SettingsLoader reads, PreferenceKeyTable's, and the
- * ones ClientConnection adds: dark mode, regen rates, the input toggles), not the addresses, the
+ * ones ClientConnection adds: dark mode, regen rates, the input toggles, the overlays' look, the
+ * home currency, the chat buffer), not the addresses, the
  * bouncer's keys or the sign-in token; applySettings writes a pack's values back, with replace
  * clearing the settings keys first.
  */
 object SettingsMapper {
     val keyNames: Set<String> by lazy {
         val keys = PreferenceKeyTable::class.java.fields.map { it.get(null) }.filterIsInstance<Preferences.Key<*>>() +
-            PreferenceKeyTable.ansiColors + ClientConnection.INPUT_KEYS +
-            listOf(ClientConnection.DARK_MODE, ClientConnection.HP_REGEN_RATE, ClientConnection.GP_REGEN_RATE)
+            PreferenceKeyTable.ansiColors + ClientConnection.INPUT_KEYS + ClientConnection.OVERLAY_KEYS +
+            listOf(ClientConnection.DARK_MODE, ClientConnection.HP_REGEN_RATE, ClientConnection.GP_REGEN_RATE,
+                ClientConnection.HOME_CURRENCY, ClientConnection.CHAT_BUFFER_SIZE)
         keys.map { it.name }.toSet()
     }
 

@@ -57,6 +57,12 @@ public final class ClientConnection {
     public static final Preferences.Key<Integer> RW_OVERLAY_OPACITY = PreferencesKeys.intKey("rw_overlay_opacity");
     public static final Preferences.Key<Integer> RW_OVERLAY_TEXT_SIZE = PreferencesKeys.intKey("rw_overlay_text_size");
     public static final Preferences.Key<Integer> RW_OVERLAY_WHEEL_SIZE = PreferencesKeys.intKey("rw_overlay_wheel_size");
+    // The chat panel's buffer (lines kept; the snapshot holds its max height and text size).
+    public static final Preferences.Key<Integer> CHAT_BUFFER_SIZE = PreferencesKeys.intKey("chat_buffer_size");
+    // The overlays' appearance (the input settings' Overlay, Quick Command Overlay and Radial Wheel Overlay sections).
+    public static final java.util.List<Preferences.Key<?>> OVERLAY_KEYS = java.util.Arrays.asList(OVERLAY_OPACITY, OVERLAY_TEXT_SIZE,
+            OVERLAY_WIDTH, OVERLAY_BG_COLOR, QC_OVERLAY_OPACITY, QC_OVERLAY_TEXT_SIZE, BUTTON_BG_COLOR, RW_OVERLAY_OPACITY,
+            RW_OVERLAY_TEXT_SIZE, RW_OVERLAY_WHEEL_SIZE);
     public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
