@@ -7,6 +7,10 @@ import app.session2.awaitOnMainLooper
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import app.platform.ComposeView
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnits
+import headless.Handlers
+import headless.Node
 import com.nordelin.client.MainActivity
 import app.telnet.ColorResolver
 import app.telnet.ConnectionModes
@@ -29,8 +33,10 @@ import java.net.ServerSocket
 
 /**
  * Job L1 from the main screen's Menu → Settings: settings changed in its sections (Dark Mode, the
- * Display card's background colour, an ANSI colour, font and text size, Controls' Keep Last
- * Command, a soul enabled by name, Player Detection's colours, Debug's ANSI view) are stored,
+ * Display card's background colour, an ANSI colour, font, text size and Bold as Bright, Controls'
+ * Keep Last Command, the overlay colour and the chat buffer and text size, a soul enabled by name,
+ * Player Detection's colours, Debug's ANSI view) are stored, the output is drawn in the text size
+ * over the background colour,
  * Available Skills' Shoplift is turned on, Keep Last Command keeps a sent command in the bar, the palette, the player colours and the ANSI view
  * reach the output formatter, the next start reads them all back, and Reset to Defaults clears
  * them.
@@ -58,6 +64,14 @@ class SettingsScreenTest {
         view.typeText("ANSI 1", "#00FF00")
         view.click("Fira Mono")
         view.setValue("15.0", 20.2f)
+        view.toggle("Bold as Bright")
+        view.toggle("Command Echo")
+        view.typeText("Overlay background color", "#FF336699")
+        // The chat panel's buffer and text size, each slider under its label.
+        assertTrue(view.screenText(), view.screenText().contains("Chat buffer (lines): 500"))
+        slider(view, "Chat buffer (lines)").let { Handlers.call1(it.onValueChange, 800f) }
+        slider(view, "Chat text size").let { Handlers.call1(it.onValueChange, 16f) }
+        view.settle()
         view.toggle("Keep Last Command")
         view.typeText("Soul name", "bow")
         view.click("Enable Soul")
@@ -74,6 +88,10 @@ class SettingsScreenTest {
             s.darkMode && s.keepLastCommand && s.theme == Theme.FIRA_MONO && s.fontSize == 20 && vm.enabledSouls.value.contains("bow")
         }
         assertEquals(0xFF102030.toInt(), vm.settingsFlow.value.backgroundColor.toArgb())
+        await("the chat sizes and the overlay colour") {
+            vm.settingsFlow.value.chatFontSize == 16 && vm.settingsFlow.value.fontThirdOption == "#FF336699" && view.screenText().contains("Chat buffer (lines): 800")
+        }
+        await("Bold as Bright reaching the output formatter") { MessageFormatter.boldBright }
         await("the player colours reaching the output formatter: ${vm.settingsFlow.value.playerColors}") {
             MessageFormatter.playerColors.map { it.colorIndex to it.bold } == listOf(1 to true) && MessageFormatter.ansiEnabled
         }
@@ -85,6 +103,11 @@ class SettingsScreenTest {
         view.typeText("Command", "look")
         view.click("Send")
         assertEquals("look", (vm.uiState.value as GameUiState).currentInput)
+        // The output (here the echoed command) is drawn in the text size over the background colour.
+        await("the echoed command") { view.screenText().contains("> look") }
+        val echoed = view.find("> look")
+        assertEquals(TextUnits.sp(20f), (echoed.attrs["style"] as g2.o0_2).fontSize)
+        assertEquals(e1.q_2.pack(0xFF102030), (echoed.parent.attrs["modifier"] as Modifier).find("background").values[0])
 
         // The next start reads them from the store.
         val next = DirectViewModel()
@@ -97,10 +120,63 @@ class SettingsScreenTest {
         view.pickMenuItem("Settings")
         view.click("Reset to Defaults")
         await("the defaults") { !vm.settingsFlow.value.darkMode && vm.settingsFlow.value.fontSize == 15 }
+        // The overlays and the chat panel are back at their defaults too.
+        await("the default overlay colour and chat sizes") {
+            vm.settingsFlow.value.fontThirdOption != "#FF336699" && vm.settingsFlow.value.chatFontSize == 12 && view.screenText().contains("Chat buffer (lines): 500")
+        }
+        await("Bold as Bright off") { !MessageFormatter.boldBright }
         assertFalse(vm.settingsFlow.value.keepLastCommand)
         assertEquals(Theme.DEFAULT, vm.settingsFlow.value.theme)
         await("the default player colours") { MessageFormatter.playerColors == PlayerColor.defaults && !MessageFormatter.ansiEnabled }
         await("the default palette") { ColorResolver.resolve(IndexedColor(1), false) == e1.q_2.pack(0xFFCD0000) }
+    }
+
+    /** The slider under the label that starts with name. */
+    private fun slider(view: ComposeView, name: String): Node {
+        val nodes = view.nodes()
+        val label = nodes.indexOfFirst { it.text?.startsWith(name) == true }
+        assertTrue(name, label >= 0)
+        val found = nodes.drop(label).first { it.kind == "slider" }
+        assertTrue("$name is enabled", found.enabled)
+        return found
+    }
+
+    /**
+     * Job C1's input settings from Menu → Settings → Controls take effect on the main screen's
+     * input bar: Autocomplete offers the dictionary's command for what is typed, Auto-Correct
+     * reaches the keyboard, and the keyboard's action key sends the command, which Command Echo
+     * shows in the output.
+     */
+    @Test
+    fun inputSettingsTakeEffectInTheInputBar() {
+        val vm = DirectViewModel()
+        val view = showMainScreen(vm, Robolectric.buildActivity(Activity::class.java).setup().get())
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.toggle("Command Echo")
+        view.toggle("Auto-Correct")
+        view.toggle("Command Autocomplete")
+        view.typeText("New command", "scream")
+        view.click("Add")
+        await("the input settings") {
+            val s = vm.settingsFlow.value
+            s.commandEcho && s.autoCorrect && s.commandAutocomplete && vm.commandDictionary.value == listOf("scream")
+        }
+        view.click("Back")
+
+        view.typeText("Command", "sc")
+        await("the dictionary's command offered") { view.screenText().contains("scream") }
+        view.click("scream")
+        assertEquals("scream", (vm.uiState.value as GameUiState).currentInput)
+        val field = view.find("Command")
+        assertTrue((field.attrs["keyboardOptions"] as z.u0_2).autoCorrect)
+
+        view.typeText("Command", "look")
+        @Suppress("UNCHECKED_CAST")
+        ((field.attrs["keyboardActions"] as keyboard.TextFieldWrap).onDone as (Any?) -> Any?).invoke(null)
+        view.settle()
+        await("the echoed command") { view.screenText().contains("> look") }
+        assertEquals(listOf("look"), (vm.uiState.value as GameUiState).commandHistory)
     }
 
     /** The rule Debug's Show ANSI Codes rests on: each styled line shows its codes before it. */

@@ -26,8 +26,9 @@ import java.io.ByteArrayOutputStream
 /**
  * Config packs (M1/M2) from the main screen's Menu → Settings → Import / Export: a pack of the
  * chosen categories (Aliases and Timers left out) is written to the document the picker gives,
- * with the stored trigger and the app settings (dark mode); imported into a fresh profile (its own
- * trigger, default settings) with Import the trigger joins the stored one and dark mode is back,
+ * with the stored trigger and the app settings (dark mode, the overlay colour, the home currency);
+ * imported into a fresh profile (its own trigger, default settings) with Import the trigger joins
+ * the stored one and the settings are back,
  * with Replace the pack's trigger is all that is left and the settings are the pack's again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,11 @@ class ConfigPackTest {
         view.click("Menu")
         view.pickMenuItem("Settings")
         view.toggle("Dark Mode")
+        // The overlays' look and the home currency ride in the pack too.
+        view.typeText("Overlay background color", "#FF336699")
+        view.click("Lancre")
         await("dark mode stored") { vm.settingsStore.state.value.asMap().any { it.key.name == "dark_mode" && it.value == true } }
+        await("the overlay colour and currency stored") { vm.settingsFlow.value.fontThirdOption == "#FF336699" && vm.settingsFlow.value.homeCurrency == "LANCRE" }
 
         view.click("Export Config Pack")
         view.typeText("Pack title", "mine")
@@ -83,6 +88,8 @@ class ConfigPackTest {
         await("the pack offered") { view.screenText().contains("Replace") }
         view.click("Import")
         await("the merged triggers and settings") { triggers() == listOf("drink", "eat") && vm.settingsFlow.value.darkMode }
+        assertEquals("#FF336699", vm.settingsFlow.value.fontThirdOption)
+        assertEquals("LANCRE", vm.settingsFlow.value.homeCurrency)
 
         resolver.registerInputStream(file, ByteArrayInputStream(written.toByteArray()))
         view.click("Import Config Pack")
@@ -92,5 +99,42 @@ class ConfigPackTest {
         await("the default settings again") { !vm.settingsFlow.value.darkMode }
         view.click("Replace")
         await("the replaced triggers and settings") { triggers() == listOf("eat") && vm.settingsFlow.value.darkMode }
+    }
+
+    /**
+     * Import / Export's Export Settings writes the app settings alone (dark mode here) to the
+     * document the picker gives; after Reset to Defaults, Import Settings reads them back.
+     */
+    @Test
+    fun settingsExportedAreImportedBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeView.of(activity)
+        val vm = activity.viewModel
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        fun await(what: String, done: () -> Boolean) = awaitOnMainLooper({ "$what never happened:\n" + view.screenText() }, done)
+        fun pick(action: String, uri: Uri) {
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(action, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.toggle("Dark Mode")
+        await("dark mode on") { vm.settingsFlow.value.darkMode }
+
+        view.click("Export Settings")
+        val written = ByteArrayOutputStream()
+        val file = Uri.parse("content://documents/settings.json")
+        resolver.registerOutputStream(file, written)
+        pick(Intent.ACTION_CREATE_DOCUMENT, file)
+        await("the export") { view.screenText().contains("Settings exported") }
+        assertTrue(written.toByteArray().decodeToString(), written.toByteArray().decodeToString().contains("\"dark_mode\":true"))
+
+        view.click("Reset to Defaults")
+        await("the default settings") { !vm.settingsFlow.value.darkMode }
+        resolver.registerInputStream(file, ByteArrayInputStream(written.toByteArray()))
+        view.click("Import Settings")
+        pick(Intent.ACTION_OPEN_DOCUMENT, file)
+        await("the imported settings") { view.screenText().contains("Settings imported") && vm.settingsFlow.value.darkMode }
     }
 }
