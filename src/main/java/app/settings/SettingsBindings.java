@@ -100,8 +100,20 @@ public final class SettingsBindings {
             act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
       screen.invoke(null, composer, 0);
-      // The chat text size, under the page (the Controls section's chat rows take only the buffer and height).
-      SettingsSections.slider("Chat text size", settings.chatFontSize, 8, 24, set(v -> viewModel.updateChatTextSize((Integer) v)), composer);
+      // The chat text size, a settings row under the page (the Controls section's chat rows take
+      // only the buffer and height).
+      Setter onChatTextSize = set(v -> viewModel.updateChatTextSize((Integer) v));
+      i7.p_2 chatTextSlider = new i7.p_2() {
+         @Override
+         public Object k(Object c, Object changed) {
+            SettingsSections.sliderControl(settings.chatFontSize, 8, 24, onChatTextSize, (l0.o_2) c);
+            return u6.w_2.a;
+         }
+      };
+      composer.W(-1160624865);
+      app.ui.ListTools.renderRow("Chat text size", String.valueOf(settings.chatFontSize), chatTextSlider, null, "The text size of the chat panel's lines",
+            composer, 0, 0);
+      composer.s();
       packs.show(composer);
       composer.W(editedProfile.getValue() != null ? 3 : 4);
       if (editedProfile.getValue() != null) {

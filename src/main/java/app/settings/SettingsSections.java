@@ -134,6 +134,12 @@ public final class SettingsSections {
       // Each control keeps its remembered values in its own group, keyed by its name.
       composer.W(name.hashCode());
       label(name + ": " + value, composer);
+      sliderControl(value, min, max, onChange, composer);
+      composer.p(false);
+   }
+
+   /** The slider alone (a settings row's control). */
+   static void sliderControl(int value, int min, int max, i7.l_2 onChange, l0.o_2 composer) {
       // The slider reports floats; the setting takes the nearest whole number.
       boolean changed = composer.g(onChange);
       Object onValueChange = composer.L();
@@ -143,7 +149,6 @@ public final class SettingsSections {
       }
       // A setting whose setter is not bound shows its value, disabled.
       i0.l6_2.b((float) value, onValueChange, null, onChange != null, new o7.c_2((float) min, (float) max), 0, null, null, null, composer, 0, 0);
-      composer.p(false);
    }
 
    /** The colour as typed text; each edit that reads as a colour goes to onChange. */

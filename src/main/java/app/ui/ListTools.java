@@ -625,6 +625,27 @@ public final class ListTools {
     }
 
     /** A label over its value, in a column. */
+    /**
+     * A settings row: its name with the current value, what it does (description, where given),
+     * and the control it holds (content); with an action, a tap on the row runs it. Its restart
+     * lambda is SettingsRow's row form.
+     */
+    public static void renderRow(String label, String value, i7.p_2 content, i7.a_2 action, String description, l0.o_2 composer, int changed,
+            int defaults) {
+        composer.Y(-1160624863);
+        androidx.compose.material3.Material3.open(composer, "column", action == null ? null : androidx.compose.foundation.a_2.e(null, true, null, action, 2));
+        PanelRows.line(value == null ? label : label + ": " + value, composer);
+        if (description != null) {
+            PanelRows.line(description, composer);
+        }
+        androidx.compose.material3.Material3.content(content, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRow(label, value, content, action, description, changed, defaults);
+        }
+    }
+
     public static void renderRow(String label, String value, x0.r_2 modifier, l0.o_2 composer, int changed) {
         composer.Y(-1160624862);
         androidx.compose.material3.Material3.open(composer, "column", modifier);
