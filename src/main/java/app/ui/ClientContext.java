@@ -1426,14 +1426,6 @@ public abstract class ClientContext extends ViewModel {
         return checks;
     }
 
-    /** Turns developer mode on or off: with it on, saved and shared reports keep the private details. */
-    public final void setDiagnosticsDeveloperMode(boolean enabled) {
-        MutableStateFlow flow = this.diagnosticsState;
-        Object value;
-        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, enabled, null, 11))) {
-        }
-    }
-
     /**
      * The report that copy, save and share hand on: the version, then each check's badge, title
      * and summary with its details. Details marked private read "(hidden)" unless developer mode
@@ -2440,19 +2432,9 @@ public abstract class ClientContext extends ViewModel {
         storeFlag(com.nordelin.client.data.ClientConnection.DARK_MODE, enabled);
     }
 
-    /** Display: the output's background colour (a packed colour), stored as ARGB. */
-    public final void updateBackgroundColor(long color) {
-        storeValue(PreferenceKeyTable.backgroundColor, e1.q_2.toArgb(color));
-    }
-
     /** Display: the output's default text colour (a packed colour), stored as ARGB. */
     public final void updateDefaultTextColor(long color) {
         storeValue(PreferenceKeyTable.foregroundColor, e1.q_2.toArgb(color));
-    }
-
-    /** Display: the game-text font, stored by its key. */
-    public final void updateGameFontFamily(Theme font) {
-        storeValue(PreferenceKeyTable.theme, font.key);
     }
 
     public final void updateGameTextSize(int size) {

@@ -624,7 +624,6 @@ public final class ListTools {
         ToggleHelpers.setToggled(state, value);
     }
 
-    /** A label over its value, in a column. */
     /**
      * A settings row: its name with the current value, what it does (description, where given),
      * and the control it holds (content); with an action, a tap on the row runs it. Its restart
@@ -646,6 +645,7 @@ public final class ListTools {
         }
     }
 
+    /** A label over its value, in a column. */
     public static void renderRow(String label, String value, x0.r_2 modifier, l0.o_2 composer, int changed) {
         composer.Y(-1160624862);
         androidx.compose.material3.Material3.open(composer, "column", modifier);
