@@ -49,10 +49,9 @@ public final class SettingsBindings {
       app.ui.ConsoleActionAdapter background = new app.ui.ConsoleActionAdapter(model, 26);
       app.ui.ConsoleActionAdapter font = new app.ui.ConsoleActionAdapter(model, 27);
       app.ui.ConsoleActionAdapter controller = new app.ui.ConsoleActionAdapter(model, 29);
-      // The chat buffer is kept apart from the snapshot (500 lines until one is stored).
-      Integer storedBuffer = ((androidx.datastore.preferences.core.Preferences) l0.b_2.l(viewModel.settingsStore.state, composer).getValue())
-            .get(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE);
-      int chatBuffer = storedBuffer != null ? storedBuffer : 500;
+      // The chat buffer is kept apart from the snapshot.
+      int chatBuffer = com.nordelin.client.data.ClientConnection.chatBufferSize(
+            (androidx.datastore.preferences.core.Preferences) l0.b_2.l(viewModel.settingsStore.state, composer).getValue());
       SettingsScreen screen = new SettingsScreen(settings, act(viewModel::resetSettingsToDefaults), set(v -> viewModel.updateDarkMode((Boolean) v)),
             // Display: background, default text colour, font, text size, bold as bright, the ANSI palette and its reset.
             set(v -> background.l(new e1.q_2((Long) v))), set(v -> viewModel.updateDefaultTextColor((Long) v)),

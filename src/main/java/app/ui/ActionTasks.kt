@@ -92,7 +92,9 @@ open class IntSettingTask(
             3 -> PreferenceKeyTable.mapZoom
             2 -> intPreferencesKey("minimap_size")
             0 -> intPreferencesKey("marker_size")
-            else -> PreferenceKeyTable.mapOpacity
+            1 -> PreferenceKeyTable.mapOpacity
+            // The other kinds (ConsoleActionAdapter's 7, 17, 23 and 24) name settings the tree does not hold.
+            else -> return
         }
         BytesFactory.getDataStore("settings").edit { it[key] = value }
     }
@@ -151,7 +153,7 @@ open class MarkerStyleJob(
 class LongValueTask(kind: Int, color: Long, vm: ClientContext, completion: Continuation<*>?) :
     MarkerStyleJob(kind, color, vm, completion)
 
-/** The int settings under the name ConsoleActionAdapter uses (its kinds 7, 17, 23 and 24 name settings the tree does not hold). */
+/** The int settings under the name ConsoleActionAdapter uses. */
 class ViewModelIntTask(vm: ClientContext, value: Int, completion: Continuation<*>?, kind: Int) :
     IntSettingTask(vm, value, completion, kind)
 

@@ -355,9 +355,15 @@ public final class ListTools {
 
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
-        // its command. Immersive mode hides it.
+        // its command. Immersive mode hides it. It keeps the chat buffer's last lines, at most the
+        // chat panel's max height, in the chat text size.
+        int chatBuffer = com.nordelin.client.data.ClientConnection.chatBufferSize(
+                (androidx.datastore.preferences.core.Preferences) l0.b_2.l(viewModel.settingsStore.state, composer).getValue());
+        List chatLines = state.chatLines.subList(Math.max(0, state.chatLines.size() - chatBuffer), state.chatLines.size());
+        Object chatHeight = androidx.compose.foundation.layout.c_2.h(null, 0.0F, settings.chatHeight, 1);
+        Object chatStyle = app.text.TextStyleSpec.DEFAULT.merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.chatFontSize), null, null);
         composer.W(settings.immersiveMode ? 1457113943 : 1457113920);
-        if (!settings.immersiveMode) ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+        if (!settings.immersiveMode) ChatListKt.chatSection(chatLines, state.isChatPanelExpanded, new functions.Function0() {
             @Override
             public Object invoke() {
                 viewModel.toggleChatPanel();
@@ -369,7 +375,7 @@ public final class ListTools {
                 viewModel.sendClickCommand((String) command);
                 return Unit.INSTANCE;
             }
-        }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
+        }, null, false, null, null, (ui.Modifier) chatHeight, (text.TextStyle) chatStyle, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1000);
         composer.s();
         if (sidebar) {
             androidx.compose.material3.Material3.close(composer);

@@ -103,6 +103,9 @@ class SettingsScreenTest {
         view.typeText("Command", "look")
         view.click("Send")
         assertEquals("look", (vm.uiState.value as GameUiState).currentInput)
+        // The chat panel keeps to its max height (160 until set).
+        val chat = generateSequence(view.find("Chat")) { it.parent }.first { (it.attrs["modifier"] as? Modifier)?.find("heightIn") != null }
+        assertEquals(160f, (chat.attrs["modifier"] as Modifier).find("heightIn").values[1])
         // The output (here the echoed command) is drawn in the text size over the background colour.
         await("the echoed command") { view.screenText().contains("> look") }
         val echoed = view.find("> look")

@@ -59,6 +59,12 @@ public final class ClientConnection {
     public static final Preferences.Key<Integer> RW_OVERLAY_WHEEL_SIZE = PreferencesKeys.intKey("rw_overlay_wheel_size");
     // The chat panel's buffer (lines kept; the snapshot holds its max height and text size).
     public static final Preferences.Key<Integer> CHAT_BUFFER_SIZE = PreferencesKeys.intKey("chat_buffer_size");
+    /** The stored chat buffer size; 500 lines until one is stored. */
+    public static int chatBufferSize(Preferences prefs) {
+        Integer stored = prefs.get(CHAT_BUFFER_SIZE);
+        return stored != null ? stored : 500;
+    }
+
     // The overlays' appearance (the input settings' Overlay, Quick Command Overlay and Radial Wheel Overlay sections).
     public static final java.util.List<Preferences.Key<?>> OVERLAY_KEYS = java.util.Arrays.asList(OVERLAY_OPACITY, OVERLAY_TEXT_SIZE,
             OVERLAY_WIDTH, OVERLAY_BG_COLOR, QC_OVERLAY_OPACITY, QC_OVERLAY_TEXT_SIZE, BUTTON_BG_COLOR, RW_OVERLAY_OPACITY,
