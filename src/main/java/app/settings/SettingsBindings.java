@@ -45,31 +45,41 @@ public final class SettingsBindings {
             return u6.w_2.a;
          }
       };
+      // The first commit's function references for the settings they name (ConsoleActionAdapter's
+      // kinds: 26 the background colour, 27 the font, 29 the controller); the rows hand a packed
+      // colour and a font's key, which become the Color and the font those references take.
+      app.ui.ConsoleActionAdapter background = new app.ui.ConsoleActionAdapter(vm, 26);
+      app.ui.ConsoleActionAdapter font = new app.ui.ConsoleActionAdapter(vm, 27);
+      app.ui.ConsoleActionAdapter controller = new app.ui.ConsoleActionAdapter(vm, 29);
+      // The chat buffer is kept apart from the snapshot.
+      int chatBuffer = com.nordelin.client.data.ClientConnection.chatBufferSize(
+            (androidx.datastore.preferences.core.Preferences) l0.b_2.l(viewModel.settingsStore.state, composer).getValue());
       SettingsScreen screen = new SettingsScreen(settings, act(viewModel::resetSettingsToDefaults), ref(new app.ui.GameViewModelReference(vm, 8)),
             // Display: background, default text colour, font, text size, bold as bright, the ANSI palette and its reset.
-            set(v -> viewModel.updateBackgroundColor((Long) v)), set(v -> viewModel.updateDefaultTextColor((Long) v)),
-            set(v -> viewModel.updateGameFontFamily(app.ai.Theme.fromKey((String) v))), ref(new app.ui.GameViewModelReference(vm, 21)),
+            set(v -> background.l(new e1.q_2((Long) v))), set(v -> viewModel.updateDefaultTextColor((Long) v)),
+            set(v -> font.l(app.ai.Theme.fromKey((String) v))), ref(new app.ui.GameViewModelReference(vm, 21)),
             set(v -> viewModel.updateBoldBright((Boolean) v)), ansiColor, act(viewModel::resetAnsiColors),
             // Connection: the stored profiles (each one's Edit, and Add Profile, open the profile editor) and the bouncer.
             profiles, set(v -> viewModel.connect((ConnectionProfile) v)), set(v -> new app.ui.GameViewModelReference(vm, 7).l(((ConnectionProfile) v).id)),
             set(v -> new app.ui.GameViewModelReference(vm, 6).l(((ConnectionProfile) v).id)), set(v -> editedProfile.setValue(v == null ? NEW_PROFILE : v)),
             composableLambda((t0.c_2) connectionContent),
-            // Controls: the command dictionary, the chat sizes (no setters yet), the overlays' appearance, the input toggles.
+            // Controls: the command dictionary, the chat buffer and panel height, the overlays' appearance, the input toggles.
             dictionary, ref(new app.ui.GameViewModelReference(vm, 2)), ref(new app.ui.GameViewModelReference(vm, 3)),
-            act(viewModel::resetDictionaryToDefaults), 0, null, settings.chatHeight, null,
+            act(viewModel::resetDictionaryToDefaults), chatBuffer, ref(new app.ui.GameViewModelReference(vm, 15)),
+            settings.chatHeight, ref(new app.ui.GameViewModelReference(vm, 20)),
             ref(new app.ui.SettingUpdater(vm, 13)), ref(new app.ui.SettingUpdater(vm, 14)),
             ref(new app.ui.SettingUpdater(vm, 15)), set(v -> new app.ui.SettingUpdater(vm, 21).l(new e1.q_2((Long) v))),
             ref(new app.ui.SettingUpdater(vm, 16)), ref(new app.ui.SettingUpdater(vm, 17)),
             set(v -> new app.ui.SettingUpdater(vm, 22).l(new e1.q_2((Long) v))), ref(new app.ui.SettingUpdater(vm, 18)),
             ref(new app.ui.SettingUpdater(vm, 19)), ref(new app.ui.SettingUpdater(vm, 20)),
-            set(v -> viewModel.updateControllerEnabled((Boolean) v)), ref(new app.ui.SettingUpdater(vm, 0)),
+            set(controller::l), ref(new app.ui.SettingUpdater(vm, 0)),
             ref(new app.ui.SettingUpdater(vm, 1)), ref(new app.ui.SettingUpdater(vm, 7)),
             ref(new app.ui.SettingUpdater(vm, 4)), ref(new app.ui.SettingUpdater(vm, 2)),
             ref(new app.ui.GameViewModelReference(vm, 1)), ref(new app.ui.SettingUpdater(vm, 3)),
             ref(new app.ui.GameViewModelReference(vm, 9)), ref(new app.ui.GameViewModelReference(vm, 10)),
             ref(new app.ui.GameViewModelReference(vm, 11)),
-            // Import / Export: config packs (the app settings ride in a pack as the App settings category).
-            packs.exportAction(), packs.importAction(), null, null,
+            // Import / Export: config packs (the app settings ride in a pack as the App settings category), and the app settings alone.
+            packs.exportAction(), packs.importAction(), packs.exportSettingsAction(), packs.importSettingsAction(),
             // Session Logging: View Logs opens and closes the log list; the mode.
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), ref(new app.ui.SettingUpdater(vm, 9)),
             // Privacy: the reset of what triggers hid.
@@ -91,6 +101,20 @@ public final class SettingsBindings {
             act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
       screen.invoke(null, composer, 0);
+      // The chat text size, a settings row under the page (the Controls section's chat rows take
+      // only the buffer and height).
+      Setter onChatTextSize = ref(new app.ui.GameViewModelReference(vm, 22));
+      i7.p_2 chatTextSlider = new i7.p_2() {
+         @Override
+         public Object k(Object c, Object changed) {
+            SettingsSections.sliderControl(settings.chatFontSize, 8, 24, onChatTextSize, (l0.o_2) c);
+            return u6.w_2.a;
+         }
+      };
+      composer.W(-1160624865);
+      app.ui.ListTools.renderRow("Chat text size", String.valueOf(settings.chatFontSize), chatTextSlider, null, "The text size of the chat panel's lines",
+            composer, 0, 0);
+      composer.s();
       packs.show(composer);
       composer.W(editedProfile.getValue() != null ? 3 : 4);
       if (editedProfile.getValue() != null) {
@@ -164,11 +188,13 @@ public final class SettingsBindings {
     */
    static void diagnostics(ClientContext viewModel, headless.SnapshotState open, l0.o_2 composer) {
       diagnostics.DiagnosticsUiState state = (diagnostics.DiagnosticsUiState) l0.b_2.l(viewModel.diagnosticsState, composer).getValue();
+      android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+      // Developer Mode through the first commit's function reference (ConsoleActionAdapter kind 21).
+      app.ui.ConsoleActionAdapter developerModeReference = new app.ui.ConsoleActionAdapter((app.ui.GameViewModel) viewModel, 21);
       functions.Function1 developerMode = new functions.Function1() {
          @Override
          public Object l(Object enabled) {
-            viewModel.setDiagnosticsDeveloperMode((Boolean) enabled);
-            return u6.w_2.a;
+            return developerModeReference.l(enabled);
          }
       };
       diagnostics.DiagnosticsScreen.DiagnosticsContent(state, action(viewModel::runDiagnostics), action(viewModel::saveDiagnosticsReport),

@@ -74,12 +74,12 @@ internal open class CaptureRuleAction private constructor(
                 client.dataStore.set(PreferenceKeyTable.mapZoom, ruleId)
             }
             4 -> {
-                // Cases 4 and 5 write to the profile's store (captureRuleStore), not dataStore, so
-                // the two stores are updated separately.
-                client.captureRuleStore.set(intPreferencesKey("chat_buffer_size"), ruleId)
+                // Cases 4 and 5 are the chat panel's buffer and height, read back from the settings
+                // store with the other settings.
+                client.dataStore.set(ClientConnection.CHAT_BUFFER_SIZE, ruleId)
             }
             5 -> {
-                client.captureRuleStore.set(intPreferencesKey("chat_panel_max_height_pct"), ruleId)
+                client.dataStore.set(PreferenceKeyTable.chatHeight, ruleId)
             }
             6 -> {
                 // For example, a ruleId of 30 is stored as 24 here, and 2 as 5.

@@ -142,7 +142,7 @@ public abstract class ClientContext extends ViewModel {
                 false, empty, false, null, empty, false, false, false, false, "", empty, empty, false,
                 Collections.emptyMap(), false, empty, null, false, false, null, false, false, empty, empty,
                 null, false, null, new QuotaCommandConfig(), new CharacterStats(13, 13, 13, 13, 13), null, false, false, false, null, false, null, false, 0, 0,
-                false, null, 0, false, 0, false, 0, false, 0, 0, MessageKind.INPUT, "", "", null, 0, false, 0, 0, 0,
+                false, null, 0, false, 0, false, 0, false, 0, 0, InputKind.COMMAND, "", "", null, 0, false, 0, 0, 0,
                 false, "");
     }
 
@@ -236,6 +236,10 @@ public abstract class ClientContext extends ViewModel {
         GameUiState state = (GameUiState) this.uiState.getValue();
         String command = state.currentInput;
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        // Command Echo: the typed line is shown in the output before it goes out.
+        if (settings.commandEcho && !command.isEmpty()) {
+            this.session.echoCommand(command);
+        }
         sendTyped(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
@@ -1269,6 +1273,12 @@ public abstract class ClientContext extends ViewModel {
                 QuickCommandJobKt.runQuickCommand(this, command, (Continuation) completion), 3);
     }
 
+    /** A batch of commands goes out one after another, paced like other command lists. */
+    public final void sendCommandBatch(app.data.CommandBatch batch) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, (Function2<Object, Object, Object>) (scope, completion) ->
+                this.session.sendCommandsInterleaved(batch.commands, (Continuation) completion), 3);
+    }
+
     /**
      * An action button was tapped (by its label): it becomes the active button, whose command the
      * target picker sends, and the picker's list starts empty; for enemies the game is asked
@@ -1419,14 +1429,6 @@ public abstract class ClientContext extends ViewModel {
         checks.add(new app.diagnostics2.DiagnosticSections(2));
         checks.add(new app.diagnostics2.DiagnosticSections(3));
         return checks;
-    }
-
-    /** Turns developer mode on or off: with it on, saved and shared reports keep the private details. */
-    public final void setDiagnosticsDeveloperMode(boolean enabled) {
-        MutableStateFlow flow = this.diagnosticsState;
-        Object value;
-        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, enabled, null, 11))) {
-        }
     }
 
     /**
@@ -2214,7 +2216,7 @@ public abstract class ClientContext extends ViewModel {
 
     public final void selectAiProfile(String id) {
         this.aiProfileDirty = false;
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 26), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, id, null, 26), 3);
     }
 
     public final void addAiProfile(com.nordelin.client.data.AiProfile profile) {
@@ -2226,7 +2228,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteAiProfile(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 3), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, id, null, 3), 3);
     }
 
     public final void updateAnthropicApiKey(String key) {
@@ -2429,19 +2431,9 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 11), 3);
     }
 
-    /** Display: the output's background colour (a packed colour), stored as ARGB. */
-    public final void updateBackgroundColor(long color) {
-        storeValue(PreferenceKeyTable.backgroundColor, e1.q_2.toArgb(color));
-    }
-
     /** Display: the output's default text colour (a packed colour), stored as ARGB. */
     public final void updateDefaultTextColor(long color) {
         storeValue(PreferenceKeyTable.foregroundColor, e1.q_2.toArgb(color));
-    }
-
-    /** Display: the game-text font, stored by its key. */
-    public final void updateGameFontFamily(Theme font) {
-        storeValue(PreferenceKeyTable.theme, font.key);
     }
 
     public final void updateGameTextSize(int size) {
@@ -2476,6 +2468,9 @@ public abstract class ClientContext extends ViewModel {
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
                 PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay, com.nordelin.client.data.ClientConnection.HOME_CURRENCY));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
+        keys.addAll(com.nordelin.client.data.ClientConnection.OVERLAY_KEYS);
+        keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE, PreferenceKeyTable.chatHeight,
+                PreferenceKeyTable.chatFontSize));
         clearValues(keys);
     }
 
@@ -2501,13 +2496,14 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * The output formatter marks the names shown in the stored player colours, shows the ANSI
-     * codes while the debug view is on, and draws the ANSI colours and default text in the
-     * Display card's colours.
+     * codes while the debug view is on, brightens bold text with Bold as Bright, and draws the
+     * ANSI colours and default text in the Display card's colours.
      */
     public final void applyOutputSettings() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         MessageFormatter.playerColors = settings.playerColors;
         MessageFormatter.ansiEnabled = settings.debugOverlay;
+        MessageFormatter.boldBright = settings.boldBright;
         int[] palette = new int[16];
         for (int i = 0; i < 16; i++) {
             palette[i] = SettingsRows.argb(settings.ansiColors.get(i));

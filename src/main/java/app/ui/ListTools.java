@@ -355,9 +355,15 @@ public final class ListTools {
 
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
-        // its command. Immersive mode hides it.
+        // its command. Immersive mode hides it. It keeps the chat buffer's last lines, at most the
+        // chat panel's max height, in the chat text size.
+        int chatBuffer = com.nordelin.client.data.ClientConnection.chatBufferSize(
+                (androidx.datastore.preferences.core.Preferences) l0.b_2.l(viewModel.settingsStore.state, composer).getValue());
+        List chatLines = state.chatLines.subList(Math.max(0, state.chatLines.size() - chatBuffer), state.chatLines.size());
+        Object chatHeight = androidx.compose.foundation.layout.c_2.h(null, 0.0F, settings.chatHeight, 1);
+        Object chatStyle = app.text.TextStyleSpec.DEFAULT.merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.chatFontSize), null, null);
         composer.W(settings.immersiveMode ? 1457113943 : 1457113920);
-        if (!settings.immersiveMode) ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+        if (!settings.immersiveMode) ChatListKt.chatSection(chatLines, state.isChatPanelExpanded, new functions.Function0() {
             @Override
             public Object invoke() {
                 viewModel.toggleChatPanel();
@@ -369,7 +375,7 @@ public final class ListTools {
                 viewModel.sendClickCommand((String) command);
                 return Unit.INSTANCE;
             }
-        }, null, false, null, null, null, null, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1100);
+        }, null, false, null, null, (ui.Modifier) chatHeight, (text.TextStyle) chatStyle, 0, -1, false, (app.session.Composer) composer, 0, 0, 0x1000);
         composer.s();
         if (sidebar) {
             androidx.compose.material3.Material3.close(composer);
@@ -391,24 +397,48 @@ public final class ListTools {
         CombatButtonDialog.buttons(viewModel, state, composer);
         composer.s();
 
-        // The output: each game line as the text a user reads.
+        // The output: each game line as the text a user reads, in the Display card's text size,
+        // over its background colour.
+        androidx.compose.material3.Material3.open(composer, "column",
+                androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null));
+        Object outputStyle = new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
         for (GameLine line : (List<GameLine>) state.outputLines) {
-            i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+            i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, outputStyle, composer, 0, 0, 0);
         }
+        androidx.compose.material3.Material3.close(composer);
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);
         ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
         composer.s();
 
-        // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
-        // what is in the field.
-        Function1<Object, Object> onInput = text -> {
-            viewModel.onInputChanged((String) text);
+        // The input bar: typing goes to onInputChanged (through the first commit's function
+        // reference, ConsoleActionAdapter kind 11); the arrows walk the history; Send, or the
+        // keyboard's action key, sends what is in the field.
+        Function1<Object, Object> onInput = new ConsoleActionAdapter((GameViewModel) viewModel, 11);
+        // The keyboard's auto-correct follows Auto-Correct; its action key (Done) sends the command.
+        Object keyboardOptions = new z.u0_2(null, settings.autoCorrect, 0, 7, 0);
+        Object keyboardActions = new keyboard.TextFieldWrap((Function1<Object, Object>) scope -> {
+            viewModel.sendCommand();
             return Unit.INSTANCE;
-        };
-        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, null, null, true, 1, 1,
-                null, null, composer, 0, 0, 0, 0);
+        }, null, null, 6);
+        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, keyboardOptions,
+                keyboardActions, true, 1, 1, null, null, composer, 0, 0, 0, 0);
+        // Command Autocomplete: the dictionary's commands that start with what is typed, each
+        // putting itself in the field.
+        List<? extends String> dictionary = (List<? extends String>) l0.b_2.l(viewModel.commandDictionary, composer).getValue();
+        String typed = state.currentInput.trim().toLowerCase(java.util.Locale.ROOT);
+        composer.W(1457113945);
+        if (settings.commandAutocomplete && !typed.isEmpty()) {
+            for (String command : dictionary) {
+                if (command.toLowerCase(java.util.Locale.ROOT).startsWith(typed) && !command.equalsIgnoreCase(typed)) {
+                    composer.W(command.hashCode());
+                    button(command, () -> viewModel.onInputChanged(command), composer);
+                    composer.s();
+                }
+            }
+        }
+        composer.s();
         i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
         i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
@@ -598,6 +628,27 @@ public final class ListTools {
     /** The setter of a boolean state (ToggleHelpers.setToggled under the name BooleanStateSetter uses). */
     public static void setState(l0.y0_2 state, boolean value) {
         ToggleHelpers.setToggled(state, value);
+    }
+
+    /**
+     * A settings row: its name with the current value, what it does (description, where given),
+     * and the control it holds (content); with an action, a tap on the row runs it. Its restart
+     * lambda is SettingsRow's row form.
+     */
+    public static void renderRow(String label, String value, i7.p_2 content, i7.a_2 action, String description, l0.o_2 composer, int changed,
+            int defaults) {
+        composer.Y(-1160624863);
+        androidx.compose.material3.Material3.open(composer, "column", action == null ? null : androidx.compose.foundation.a_2.e(null, true, null, action, 2));
+        PanelRows.line(value == null ? label : label + ": " + value, composer);
+        if (description != null) {
+            PanelRows.line(description, composer);
+        }
+        androidx.compose.material3.Material3.content(content, composer);
+        androidx.compose.material3.Material3.close(composer);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRow(label, value, content, action, description, changed, defaults);
+        }
     }
 
     /** A label over its value, in a column. */
