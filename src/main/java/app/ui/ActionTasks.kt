@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.ai.PreferenceKeyTable
 import app.ai.SettingsExtractor
 import app.session2.DelayedCommand
 import com.nordelin.client.data.CharacterStats
