@@ -122,13 +122,29 @@ public class ComposeView extends View {
       return false;
    }
 
-   /** The first node whose text, label, description or value is what (else contains it). */
+   /**
+    * The first node whose text, label, description or value is what (else contains it); an open
+    * dialog's nodes first (the top-most, last composed, first), as the dialog covers the screen.
+    */
    public Node find(String what) {
       settle();
       List<Node> all = nodes();
-      for (Node n : all) if (matches(n, what, true)) return n;
-      for (Node n : all) if (matches(n, what, false)) return n;
+      for (int i = all.size() - 1; i >= 0; i--) {
+         if (!"dialog".equals(all.get(i).kind)) continue;
+         List<Node> dialog = new ArrayList<>();
+         collect(all.get(i), dialog);
+         Node n = first(dialog, what);
+         if (n != null) return n;
+      }
+      Node n = first(all, what);
+      if (n != null) return n;
       throw new IllegalArgumentException("nothing on the screen reads \"" + what + "\"\n" + screenText());
+   }
+
+   private static Node first(List<Node> nodes, String what) {
+      for (Node n : nodes) if (matches(n, what, true)) return n;
+      for (Node n : nodes) if (matches(n, what, false)) return n;
+      return null;
    }
 
    /** The node or its nearest ancestor with the given handler field set. */
@@ -159,16 +175,36 @@ public class ComposeView extends View {
       settle();
    }
 
-   /** Types text into the field found by its label, value or description (replacing its text). */
+   /**
+    * Types text into the field found by its label, value or description (replacing its text); a
+    * slider, or the label read just above one, is set to the number typed (a Float, as a slider
+    * reports it).
+    */
    public void typeText(String what, String text) {
-      Handlers.call1(withHandler(find(what), "onValueChange").onValueChange, text);
+      Node n = find(what);
+      Node slider = "slider".equals(n.kind) ? n : null;
+      boolean field = false;
+      for (Node p = n; p != null; p = p.parent) field |= p.onValueChange != null;
+      List<Node> all = nodes();
+      for (int i = all.indexOf(n) + 1; slider == null && !field && i < all.size(); i++) {
+         if ("slider".equals(all.get(i).kind)) slider = all.get(i);
+      }
+      if (slider != null) {
+         setValue(slider, Float.parseFloat(text.trim()));
+         return;
+      }
+      Handlers.call1(withHandler(n, "onValueChange").onValueChange, text);
+      settle();
+   }
+
+   private void setValue(Node n, Object value) {
+      Handlers.call1(withHandler(n, "onValueChange").onValueChange, value);
       settle();
    }
 
    /** Sets a value (a slider's float, for example) through the node's onValueChange. */
    public void setValue(String what, Object value) {
-      Handlers.call1(withHandler(find(what), "onValueChange").onValueChange, value);
-      settle();
+      setValue(find(what), value);
    }
 
    /** The first node at or under n that is a switch or checkbox. */

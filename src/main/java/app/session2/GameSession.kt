@@ -428,7 +428,8 @@ class GameSession : app.net.MudConnection {
             error.contains("Read error", ignoreCase = true) -> "Connection lost — check your internet connection."
             error.contains("Send failed", ignoreCase = true) -> "Connection lost while sending data."
             error.contains("Connection failed", ignoreCase = true) -> "Could not connect to the server. Check your internet connection."
-            else -> "Connection lost."
+            // Any other cause (a bouncer's refusal, "username not registered") is shown as it is.
+            else -> "Connection lost: $error"
         }
     }
 

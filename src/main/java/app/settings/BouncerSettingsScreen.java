@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import t4.AuthRequest;
 
 /**
- * Settings → Bouncer: the bouncer URL and username, a button that registers a new key pair and
+ * Settings → Bouncer: Bouncer mode (on: Connect goes through the bouncer; the switch hands only
+ * the Boolean to update, ActionLambda kind 14's PushToggleJob), the bouncer URL and username, a button that registers a new key pair and
  * signs in (AuthRegistrationJob kind 0, which stores the keys, token and expiry through update),
  * the status or error it leaves, whether a token is held, and a button that forgets the bouncer
  * (forget deregisters it).
@@ -23,9 +24,9 @@ public final class BouncerSettingsScreen {
 
     public static void show(ClientSettings settings, i7.w_2 update, i7.l_2 forget, Object composerArg, int changed) {
         l0.o_2 composer = (l0.o_2) composerArg;
-        // The fields start from the stored URL; what the user types stays in these states.
+        // The fields start from the stored URL and name; what the user types stays in these states.
         l0.y0_2 url = remembered(composer, settings.bouncerEndpoint == null ? "" : settings.bouncerEndpoint);
-        l0.y0_2 username = remembered(composer, "");
+        l0.y0_2 username = remembered(composer, settings.bouncerUsername == null ? "" : settings.bouncerUsername);
         l0.y0_2 loading = remembered(composer, false);
         l0.y0_2 error = remembered(composer, null);
         l0.y0_2 status = remembered(composer, null);
@@ -39,6 +40,11 @@ public final class BouncerSettingsScreen {
         AuthRequest api = (AuthRequest) heldApi;
 
         i0.c8_2.b("Bouncer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 65534);
+        Object toggle = remember(composer, new app.ui.ActionLambda(scope, 14, update));
+        androidx.compose.material3.Material3.open(composer, "row", null);
+        i0.c8_2.b("Bouncer mode", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        androidx.compose.material3.a_2.a(settings.bouncerEnabled, toggle, null, false, null, composer, 0, 124);
+        androidx.compose.material3.Material3.close(composer);
         textField(url, "Bouncer URL", composer);
         textField(username, "Username", composer);
 

@@ -14,6 +14,7 @@ internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSet
         viewModel.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, it)
     }
     if (u6.Result.exceptionOrNull(outcome) != null) return outcome
-    viewModel.connection.updateBouncerSettings(null, null, null, "", "", null, "", 0L, null)
+    // Bouncer mode goes off with the keys, so the next Connect goes straight to the game.
+    viewModel.connection.updateBouncerSettings(false, null, null, "", "", null, "", 0L, null)
     return outcome
 }

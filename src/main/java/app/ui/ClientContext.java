@@ -114,6 +114,7 @@ public abstract class ClientContext extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
         this.settingsFlow = new SettingsFlow(androidx.lifecycle.k0_2.g(this));
         this.settings = this.settingsFlow;
+        this.connection.settings = this.settingsFlow;
         this.diagnosticsState = StateFlowKt.MutableStateFlow(new DiagnosticsUiState(Collections.emptyList(), false, false, null));
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
@@ -158,10 +159,15 @@ public abstract class ClientContext extends ViewModel {
      * otherwise straight to the game host and port of HostSettings.
      */
     public final void connect(ConnectionProfile profile) {
+        ConfigStore open = this.session.getConnection();
+        // A connection already open stays the one (its connect ignores a second request): no second socket.
+        if (open != null && open.getState().getValue() instanceof app.bouncer.ConnectedState) {
+            return;
+        }
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
         String bouncer = settings.bouncerEndpoint;
-        ConfigStore connector = bouncer == null || bouncer.isEmpty()
+        ConfigStore connector = !settings.bouncerEnabled || bouncer == null || bouncer.isEmpty()
                 ? new DirectMudConnection(scope)
                 : bouncerConnection(scope, settings);
         // A profile with auto-login on answers the name and password prompts of this connection.
@@ -176,6 +182,13 @@ public abstract class ClientContext extends ViewModel {
         ConfigStore connection = this.session.getConnection();
         if (connection != null) {
             connection.disconnect();
+            // Clear output on disconnect (Settings → Privacy) empties the output first; then the
+            // output says the connection ended, in the words the diagnostics use for the state.
+            if (((ClientSettings) this.settingsFlow.getValue()).clearOnDismiss) {
+                this.session.outputBuffer.clear();
+                this.session.logBuffer.clear();
+            }
+            this.session.logSystemMessage("Disconnected");
         }
     }
 
@@ -184,7 +197,7 @@ public abstract class ClientContext extends ViewModel {
         String bouncer = settings.bouncerEndpoint;
         // The bouncer connection closes its command queue for good when it disconnects, so a
         // reconnect through the bouncer takes a fresh one.
-        this.session.reconnect(bouncer == null || bouncer.isEmpty() ? null
+        this.session.reconnect(!settings.bouncerEnabled || bouncer == null || bouncer.isEmpty() ? null
                 : bouncerConnection(androidx.lifecycle.k0_2.g(this), settings));
     }
 
@@ -1354,6 +1367,8 @@ public abstract class ClientContext extends ViewModel {
     // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
     public final com.nordelin.client.data.ClientConnection connection =
             new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+    // The same repository under the name the Kotlin extensions read it by (jwtRefreshLoop).
+    public final com.nordelin.client.data.ClientConnection settingsRepository = this.connection;
 
     // ---- game session (issue 10) ----
 
@@ -1398,7 +1413,7 @@ public abstract class ClientContext extends ViewModel {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         long now = System.currentTimeMillis();
         String bouncer = settings.bouncerEndpoint == null ? "" : settings.bouncerEndpoint;
-        boolean bouncerEnabled = !bouncer.isEmpty();
+        boolean bouncerEnabled = settings.bouncerEnabled && !bouncer.isEmpty();
         java.net.URI bouncerUri = bouncerEnabled ? java.net.URI.create(bouncer) : null;
         String bouncerHost = bouncerUri != null ? bouncerUri.getHost() : null;
         int bouncerPort = bouncerUri == null ? -1
@@ -1407,7 +1422,7 @@ public abstract class ClientContext extends ViewModel {
         checks.add(new PlatformSection(BuildInfo.versionName, BuildInfo.versionCode));
         checks.add(new ConnectionHealthCheck((CoroutineScopeHolder) this.session.getConnectionState().getValue(),
                 0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
-        checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
+        checks.add(new BouncerHealthCheck(settings.bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
         checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
         checks.add(new app.diagnostics2.DiagnosticSections(0));
         checks.add(new app.diagnostics2.DiagnosticSections(1));
@@ -2414,6 +2429,11 @@ public abstract class ClientContext extends ViewModel {
 
     public final void updateAutoExpandMapOnNavigation(boolean enabled) {
         storeFlag(com.nordelin.client.data.ClientConnection.AUTO_EXPAND_MAP, enabled);
+    }
+
+    /** Privacy: Clear output on disconnect; a Disconnect then empties the output (disconnect). */
+    public final void updateClearOutputOnDisconnect(boolean enabled) {
+        storeFlag(com.nordelin.client.data.ClientConnection.CLEAR_OUTPUT_ON_DISCONNECT, enabled);
     }
 
     /** Orientation Lock: "auto", "portrait" or "landscape". */

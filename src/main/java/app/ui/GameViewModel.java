@@ -26,11 +26,21 @@ public final class GameViewModel extends ClientContext {
      */
     @Override
     protected final ConfigStore bouncerConnection(CoroutineScope scope, ClientSettings settings) {
+        // The token is renewed in the background while the bouncer is in use (JwtRefreshLoop.kt),
+        // one refresh loop for the newest connection.
+        if (this.jwtRefresh != null) {
+            this.jwtRefresh.cancel(null);
+        }
+        this.jwtRefresh = v7.y_2.x(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (loop, continuation) ->
+                JwtRefreshLoopKt.jwtRefreshLoop(this, (CoroutineScope) loop, (Continuation) continuation), 3);
         return new BouncerMudConnection(scope, settings.bouncerEndpoint,
                 new ActionCallback(1, this, ClientContext.class, "ensureFreshBouncerJwt",
                         "ensureFreshBouncerJwt(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 22),
                 settings.bouncerOptions, this.lastActionTime, new VitalsSource(this, 10));
     }
+
+    // The running token refresh loop, if any.
+    private kotlinx.coroutines.Job jwtRefresh;
 
     // The bouncer's auth client (sign-in and deregistration).
     public final t4.AuthRequest authRequest = new t4.AuthRequest();

@@ -38,6 +38,8 @@ public final class ClientConnection {
     // Immersive mode and command echo, which the loader reads as fullscreen and local_echo.
     public static final Preferences.Key<Boolean> IMMERSIVE_MODE = app.ai.PreferenceKeyTable.fullscreen;
     public static final Preferences.Key<Boolean> COMMAND_ECHO = app.ai.PreferenceKeyTable.localEcho;
+    // Settings → Privacy's Clear output on disconnect (the view model's updateClearOutputOnDisconnect).
+    public static final Preferences.Key<Boolean> CLEAR_OUTPUT_ON_DISCONNECT = PreferencesKeys.booleanKey("clear_output_on_disconnect");
     // The settings screen's Dark Mode row.
     public static final Preferences.Key<Boolean> DARK_MODE = PreferencesKeys.booleanKey("dark_mode");
     // The Vitals Regen Simulation's rates (points a tick).
@@ -61,6 +63,9 @@ public final class ClientConnection {
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
     public final DataStore<Preferences> store;
+    // The snapshot of the store the view model follows (its settingsFlow), as the token refresh
+    // reads it: settingsRepository.settings.
+    public kotlinx.coroutines.flow.StateFlow<ClientSettings> settings;
 
     public ClientConnection(DataStore<Preferences> store) {
         this.store = store;
@@ -173,8 +178,10 @@ public final class ClientConnection {
         }
         return loaded.withBouncer(url != null ? url : loaded.bouncerEndpoint, sessionId != null ? sessionId : loaded.bouncerOptions,
                 token != null ? token : loaded.authToken, expiresAt != null ? expiresAt : loaded.authTokenExpiresAt,
-                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
+                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey,
+                Boolean.TRUE.equals(prefs.get(BOUNCER_ENABLED)))
                 .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)))
+                .withClearOutputOnDisconnect(Boolean.TRUE.equals(prefs.get(CLEAR_OUTPUT_ON_DISCONNECT)))
                 .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
                         prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate)
                 .withHomeCurrency(prefs.get(HOME_CURRENCY) != null ? prefs.get(HOME_CURRENCY) : loaded.homeCurrency)

@@ -217,6 +217,9 @@ public final class ClientSettings {
    public final String bouncerPrivateKey;
    // The Price Conversion setting: the MoneyUnit name shop prices are also shown in; "" converts nothing.
    public final String homeCurrency;
+   // Settings → Bouncer's Bouncer mode (ClientConnection.BOUNCER_ENABLED): connect through the
+   // bouncer at bouncerEndpoint; off (as when nothing is stored) connects directly.
+   public final boolean bouncerEnabled;
 
    // The loader's constructor: the keyed fields in order; the others take their defaults.
    public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
@@ -255,7 +258,7 @@ public final class ClientSettings {
             debugOverlay, characterName, guildName, lastInput, lastChannel, lastTell, lastWhisper,
             lastConnectedAt, totalPlayTime, false, false, false, false, false, false, false, false,
             false, 1.0F, null, null, null, 1.0F, null, null, 1.0F, null, null, 0, 0, false, 0, 0,
-            false, false, false, null, "", "", "", 0L, "", "", "");
+            false, false, false, null, "", "", "", 0L, "", "", "", false);
    }
 
    public ClientSettings(Color defaultTextColor, Color backgroundColor, List<Color> ansiColors,
@@ -287,7 +290,8 @@ public final class ClientSettings {
          int gpRegenRate, boolean commandDelayEnabled, int commandDelayMin, int commandDelayMax,
          boolean automationEnabled, boolean clearOnDismiss, boolean openPanelsOnSpeedwalk,
          String selectedName, String bouncerEndpoint, String bouncerOptions, String authToken,
-         long authTokenExpiresAt, String bouncerUsername, String bouncerPrivateKey, String homeCurrency) {
+         long authTokenExpiresAt, String bouncerUsername, String bouncerPrivateKey, String homeCurrency,
+         boolean bouncerEnabled) {
       this.defaultTextColor = defaultTextColor;
       this.backgroundColor = backgroundColor;
       this.ansiColors = ansiColors;
@@ -405,6 +409,12 @@ public final class ClientSettings {
       this.bouncerUsername = bouncerUsername;
       this.bouncerPrivateKey = bouncerPrivateKey;
       this.homeCurrency = homeCurrency;
+      this.bouncerEnabled = bouncerEnabled;
+   }
+
+   // The token's expiry under the name the token refresh (jwtRefreshLoop) reads it by.
+   public final long getTokenExpiresAt() {
+      return this.authTokenExpiresAt;
    }
 
    // Read by the input settings screen as a getter, the way Kotlin names a boolean property.
@@ -433,7 +443,8 @@ public final class ClientSettings {
             textColorOption, textColorSecondOption, accentScale, accentOption, accentSecondOption,
             hpRegenRate, gpRegenRate, commandDelayEnabled, commandDelayMin, commandDelayMax,
             automationEnabled, clearOnDismiss, openPanelsOnSpeedwalk, selectedName, bouncerEndpoint,
-            bouncerOptions, authToken, authTokenExpiresAt, bouncerUsername, bouncerPrivateKey, homeCurrency};
+            bouncerOptions, authToken, authTokenExpiresAt, bouncerUsername, bouncerPrivateKey, homeCurrency,
+            bouncerEnabled};
    }
 
    private static ClientSettings fromValues(Object[] v) {
@@ -459,7 +470,8 @@ public final class ClientSettings {
             (String) v[93], (String) v[94], (Float) v[95], (String) v[96], (String) v[97],
             (Integer) v[98], (Integer) v[99], (Boolean) v[100], (Integer) v[101], (Integer) v[102],
             (Boolean) v[103], (Boolean) v[104], (Boolean) v[105], (String) v[106], (String) v[107],
-            (String) v[108], (String) v[109], (Long) v[110], (String) v[111], (String) v[112], (String) v[113]);
+            (String) v[108], (String) v[109], (Long) v[110], (String) v[111], (String) v[112], (String) v[113],
+            (Boolean) v[114]);
    }
 
    /**
@@ -472,6 +484,14 @@ public final class ClientSettings {
       for (int i = 0; i < stored.length; i++) {
          if (stored[i] != null) v[80 + i] = stored[i];
       }
+      return fromValues(v);
+   }
+
+   // Clear output on disconnect (ClientConnection.CLEAR_OUTPUT_ON_DISCONNECT) into clearOnDismiss,
+   // the name the session stats' dismissal reads it by.
+   public ClientSettings withClearOutputOnDisconnect(boolean clear) {
+      Object[] v = values();
+      v[104] = clear;
       return fromValues(v);
    }
 
@@ -511,8 +531,9 @@ public final class ClientSettings {
 
    /** This snapshot with the bouncer values the settings repository stores. */
    public ClientSettings withBouncer(String endpoint, String sessionId, String token, long expiresAt, String username,
-         String privateKey) {
+         String privateKey, boolean enabled) {
       Object[] v = values();
+      v[114] = enabled;
       v[107] = endpoint;
       v[108] = sessionId;
       v[109] = token;
