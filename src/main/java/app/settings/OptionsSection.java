@@ -7,8 +7,9 @@ import com.nordelin.client.data.ClientSettings;
  * - Session Logging (settings, onViewLogs, onModeChange): whether and how each session is logged
  *   (Off, Text, HTML; picking one hands its stored value to onModeChange, the view model's
  *   updateSessionLoggingMode), and View Logs, which opens the log list (SessionLogList);
- * - Privacy (settings, onPrivacy, onReset): Reset clears what triggers hid from the output (the
- *   view model's resetTriggerVisibility, the reset the configuration check points to).
+ * - Privacy (settings, onPrivacy, onReset): Clear output on disconnect (onPrivacy, the view
+ *   model's updateClearOutputOnDisconnect), and Reset, which clears what triggers hid from the
+ *   output (the view model's resetTriggerVisibility, the reset the configuration check points to).
  */
 public final class OptionsSection implements i7.p_2 {
    static final String[][] LOG_MODES = {{"Off", "off"}, {"Text", "text"}, {"HTML", "html"}};
@@ -41,6 +42,7 @@ public final class OptionsSection implements i7.p_2 {
          SettingsSections.choice(LOG_MODES, this.settings.logMode, this.onChange, composer);
          SettingsSections.button("View Logs", false, this.action, composer);
       } else {
+         SettingsSections.switchRow("Clear output on disconnect", this.settings.clearOnDismiss, this.onChange, composer);
          SettingsSections.label("Show again all output that triggers hid", composer);
          SettingsSections.button("Reset", false, this.action, composer);
       }

@@ -69,8 +69,8 @@ public final class SettingsBindings {
             packs.exportAction(), packs.importAction(), null, null,
             // Session Logging: View Logs opens and closes the log list; the mode.
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), set(v -> viewModel.updateSessionLoggingMode((String) v)),
-            // Privacy: the reset of what triggers hid.
-            null, act(viewModel::resetTriggerVisibility),
+            // Privacy: Clear output on disconnect, and the reset of what triggers hid.
+            set(v -> viewModel.updateClearOutputOnDisconnect((Boolean) v)), act(viewModel::resetTriggerVisibility),
             set(v -> viewModel.updateTtsMode((String) v)),
             // Price Conversion: the home currency shop prices are also shown in.
             set(v -> viewModel.updateHomeCurrency((String) v)),
