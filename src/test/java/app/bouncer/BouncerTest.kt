@@ -5,13 +5,13 @@ import android.app.Activity
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
 import app.session2.startGameServer
+import app.session2.useGameServerAt
 import app.settings.BouncerSettingsScreen
-import app.settings.SettingsLambda
 import app.ui.ActionCallback
 import app.ui.BouncerSettingsUpdater
 import app.ui.GameViewModel
 import app.ui.HostSettings
-import app.ui.ListTools
+import app.ui.showMainScreen
 import com.nordelin.client.data.ClientConnection
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
@@ -29,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import runtime.UiComposer
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -39,8 +41,9 @@ import java.util.concurrent.TimeUnit
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
  * and after a disconnect it shows what the game sent meanwhile between the backlog markers; a
  * reconnect resumes the session and takes commands; a token near its expiry is renewed by signing
- * in again. A new key for the registered name is refused, and the screen says so; forget
- * deregisters the device and drops its token.
+ * in again, and in the background before it expires. A new key for the registered name is refused,
+ * and the screen says so; forget deregisters the device, drops its token and turns Bouncer mode
+ * off, so the next Connect goes straight to the game. A refused sign-in is shown with its cause.
  */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
@@ -63,7 +66,9 @@ class BouncerTest {
         while (output.readLine()?.contains("listening") == false) Unit
         Thread { output.forEachLine { synchronized(bouncerLog) { bouncerLog.add(it) } } }.apply { isDaemon = true }.start()
         bouncerUrl = "http://127.0.0.1:$bouncerPort"
-        // The bouncer URL setting points the client at the stand-in bouncer.
+        // The bouncer URL setting points the client at the stand-in bouncer; a direct connection
+        // goes to the same game server.
+        useGameServerAt(gamePort)
         runBlocking {
             BytesFactory.getDataStore("settings").edit { it[ClientConnection.BOUNCER_URL] = bouncerUrl }
             HostSettings.load()
@@ -134,11 +139,11 @@ class BouncerTest {
         settingsScreen.click("Register and sign in")
         settingsScreen.await("Registered and authenticated as tester")
         settingsScreen.await("Signed in")
+        settingsScreen.toggle("Bouncer mode")
+        // The stored name fills the Username field of the screen opened anew.
+        assertEquals("tester", bouncerScreen().find("Username").value)
 
-        val main = screen { composer ->
-            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
-                t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
-        }
+        val main = showMainScreen(viewModel)
         main.menu("Connect")
         main.await("Enter your name:")
         main.send("tester")
@@ -147,6 +152,10 @@ class BouncerTest {
         main.await("Throw the other copy out?")
         main.send("y")
         main.await("The Stand-in Square")
+        // The token is renewed in the background before it expires (a 60 s token: 5 s on).
+        val signedIn = signIns()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        awaitOnMainLooper({ "the token was never renewed: $bouncerLog" }) { signIns() > signedIn }
 
         // Away: the bouncer keeps the session, and what the game sends meanwhile.
         main.menu("Disconnect")
@@ -161,15 +170,35 @@ class BouncerTest {
         main.await("no new activity while you were away")
         main.send("say again")
         main.await("You say: again")
-        val signIns = synchronized(bouncerLog) { bouncerLog.count { it == "signed in tester" } }
-        assertTrue("the connects never signed in again: $bouncerLog", signIns >= 2)
+        assertTrue("the connects never signed in again: $bouncerLog", signIns() >= 3)
 
         // Signing in again makes a new key, which the bouncer refuses for the registered name.
         settingsScreen.click("Register and sign in")
         settingsScreen.await("signature does not match the registered key")
 
-        // Forget deregisters this device and drops its token.
+        // Forget deregisters this device and drops its token; Connect then goes straight to the game.
+        main.menu("Disconnect")
         settingsScreen.click("Forget bouncer")
         settingsScreen.await("Not signed in")
+        val greetings = main.nodes().count { it.text == "Enter your name:" }
+        val sessions = synchronized(bouncerLog) { bouncerLog.count { it.startsWith("session ") } }
+        main.menu("Connect")
+        awaitOnMainLooper({ "no direct connection:\n" + main.screenText() }) { main.nodes().count { it.text == "Enter your name:" } > greetings }
+        assertEquals(sessions, synchronized(bouncerLog) { bouncerLog.count { it.startsWith("session ") } })
     }
+
+    @Test
+    fun aRefusedSignInShowsItsCause() {
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[ClientConnection.BOUNCER_ENABLED] = true
+                it[ClientConnection.BOUNCER_USERNAME] = "nobody"
+            }
+        }
+        val main = showMainScreen(viewModel)
+        main.menu("Connect")
+        main.await("username not registered")
+    }
+
+    private fun signIns() = synchronized(bouncerLog) { bouncerLog.count { it == "signed in tester" } }
 }

@@ -65,6 +65,39 @@ class MainScreenTest {
         assertEquals("say hello", view.find("Command").value)
     }
 
+    /**
+     * Job A6: a second Connect while connected keeps the open connection (commands still reach the
+     * logged-in session); Disconnect says so on the screen, and with Settings → Privacy's Clear
+     * output on disconnect on, it empties the output first.
+     */
+    @Test
+    fun aSecondConnectKeepsTheConnectionAndDisconnectIsShown() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.logIn()
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.send("say still here")
+        view.awaitScreen("You say: still here")
+        view.click("Menu")
+        view.pickMenuItem("Disconnect")
+        view.awaitScreen("--- Disconnected ---")
+        view.find("You say: still here")
+
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        awaitOnMainLooper({ "no second greeting:\n" + view.screenText() }) { view.nodes().count { it.text == "Enter your name:" } == 2 }
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.toggle("Clear output on disconnect")
+        awaitOnMainLooper({ "the setting was not stored" }) { view.find("Clear output on disconnect").parent.children.any { it.checked == true } }
+        view.click("Back")
+        view.click("Menu")
+        view.pickMenuItem("Disconnect")
+        awaitOnMainLooper({ "the output stayed:\n" + view.screenText() }) { view.nodes().none { it.text == "You say: still here" } }
+        assertEquals(listOf("--- Disconnected ---"), view.nodes().filter { it.text?.startsWith("---") == true }.map { it.text })
+    }
+
     /** Job G1: the room the game reports (GMCP room.info) is the one the map panel shows, marked. */
     @Test
     fun mapShowsTheReportedRoom() {
