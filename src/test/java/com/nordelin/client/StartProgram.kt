@@ -32,7 +32,8 @@ import java.net.ServerSocket
  * screen as text and takes a user's actions from the console, one a line:
  *   show | click TEXT | long TEXT | type FIELD: TEXT | toggle TEXT | pick TEXT | tap TEXT X Y | drag TEXT DX DY | back | file PATH |
  *   wait SECONDS | quit
- * (file PATH answers the document picker the screen opened with that file)
+ * (file PATH answers the document picker the screen opened with that file; type sets a slider,
+ * or the one under the label FIELD, to the number TEXT)
  * and a controller's or fingers' input, as MainActivity gets it:
  *   pad BUTTON [down|up] (a b x y l1 r1 l2 r2 l3 r3 start select up down left right; without down
  *   or up a press) | stick left|right X Y (-1 to 1; 0 0 is rest) | swipe DX DY (two fingers)
