@@ -140,6 +140,7 @@ class BouncerTest {
         settingsScreen.await("Registered and authenticated as tester")
         settingsScreen.await("Signed in")
         settingsScreen.toggle("Bouncer mode")
+        awaitOnMainLooper({ "Bouncer mode never came on" }) { settingsScreen.find("Bouncer mode").parent.children.any { it.checked == true } }
         // The stored name fills the Username field of the screen opened anew.
         assertEquals("tester", bouncerScreen().find("Username").value)
 
@@ -195,6 +196,7 @@ class BouncerTest {
                 it[ClientConnection.BOUNCER_USERNAME] = "nobody"
             }
         }
+        awaitOnMainLooper({ "the settings never came" }) { viewModel.settingsFlow.value.bouncerUsername == "nobody" }
         val main = showMainScreen(viewModel)
         main.menu("Connect")
         main.await("username not registered")
