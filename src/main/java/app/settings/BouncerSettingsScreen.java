@@ -13,10 +13,10 @@ import t4.AuthRequest;
 
 /**
  * Settings → Bouncer: Bouncer mode (on: Connect goes through the bouncer; the switch hands only
- * the Boolean to update, ActionLambda kind 14's PushToggleJob), the bouncer URL and username, a button that registers a new key pair and
- * signs in (AuthRegistrationJob kind 0, which stores the keys, token and expiry through update),
- * the status or error it leaves, whether a token is held, and a button that forgets the bouncer
- * (forget deregisters it).
+ * the Boolean to update, ActionLambda kind 14's PushToggleJob), the bouncer URL and username, a
+ * button that registers a new key pair and signs in (AuthRegistrationJob kind 0, which stores the
+ * keys, token and expiry through update), the status or error it leaves, whether a token is held,
+ * and a button that forgets the bouncer (forget deregisters it and turns Bouncer mode off).
  */
 public final class BouncerSettingsScreen {
     private BouncerSettingsScreen() {

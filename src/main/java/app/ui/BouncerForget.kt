@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Settings → Bouncer → Forget: deregisters this device with the stored token (the bouncer drops
  * the key and ends its sessions), then clears the token, its expiry and the key pair kept here, so
- * the screen says it is not signed in. A refusal comes back as the failed outcome and keeps what is
+ * the screen says it is not signed in, and turns Bouncer mode off. A refusal comes back as the failed outcome and keeps what is
  * stored.
  */
 internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSettings): Any? {
