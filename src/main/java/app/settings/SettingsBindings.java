@@ -82,8 +82,8 @@ public final class SettingsBindings {
             packs.exportAction(), packs.importAction(), packs.exportSettingsAction(), packs.importSettingsAction(),
             // Session Logging: View Logs opens and closes the log list; the mode.
             act(() -> logsOpen.setValue(!Boolean.TRUE.equals(logsOpen.getValue()))), ref(new app.ui.SettingUpdater(vm, 9)),
-            // Privacy: the reset of what triggers hid.
-            null, act(viewModel::resetTriggerVisibility),
+            // Privacy: Clear output on disconnect (ConsoleActionAdapter 28), and the reset of what triggers hid.
+            set(v -> new app.ui.ConsoleActionAdapter(vm, 28).l(v)), act(viewModel::resetTriggerVisibility),
             ref(new app.ui.GameViewModelReference(vm, 12)),
             // Price Conversion: the home currency shop prices are also shown in.
             ref(new app.ui.GameViewModelReference(vm, 0)),

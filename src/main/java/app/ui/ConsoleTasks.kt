@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.ai.PreferenceKeyTable
 import app.ai.Theme
@@ -34,7 +33,7 @@ class ViewModelBooleanTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = if (kind == 10) ClientConnection.CONTROLLER_ENABLED else booleanPreferencesKey("clear_output_on_disconnect")
+        val key = if (kind == 10) ClientConnection.CONTROLLER_ENABLED else ClientConnection.CLEAR_OUTPUT_ON_DISCONNECT
         BytesFactory.getDataStore("settings").edit { it[key] = enabled }
     }
 }
