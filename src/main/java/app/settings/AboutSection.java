@@ -8,7 +8,10 @@ import com.nordelin.client.data.ClientSettings;
  * The settings screen's About section: the version and build, the authors and licence texts its
  * caller gives, and the four addresses OpenLinkAction opens in the browser (through the view's
  * LocalUriHandler): feedback, the website, a contributor's page and the game's listing.
- * onChangelog and onClose belong to the changelog list, which is still missing (ChangelogList).
+ * onChangelog belongs to the changelog list, which is still missing (ChangelogList). Taps on the
+ * version count towards developer mode (MultiActionRunner 1, ignored once automation is on): from
+ * the third the screens' messenger says how many are left, the eighth asks whether to turn it on,
+ * and Enable hands on to onEnableAutomation (the view model's enableAutomation).
  */
 public final class AboutSection implements i7.p_2 {
    static final String[] LINKS = {"Send Feedback", "Website", "Contributor", "Game Listing"};
@@ -19,22 +22,29 @@ public final class AboutSection implements i7.p_2 {
    public final String license;
    public final ClientSettings settings;
    public final i7.a_2 onChangelog;
-   public final i7.a_2 onClose;
+   public final i7.a_2 onEnableAutomation;
 
-   public AboutSection(String version, int build, String authors, String license, ClientSettings settings, i7.a_2 onChangelog, i7.a_2 onClose) {
+   public AboutSection(String version, int build, String authors, String license, ClientSettings settings, i7.a_2 onChangelog, i7.a_2 onEnableAutomation) {
       this.version = version;
       this.build = build;
       this.authors = authors;
       this.license = license;
       this.settings = settings;
       this.onChangelog = onChangelog;
-      this.onClose = onClose;
+      this.onEnableAutomation = onEnableAutomation;
    }
 
    @Override
    public final Object k(Object composerArg, Object changed) {
       l0.o_2 composer = (l0.o_2) composerArg;
-      SettingsSections.label("Version " + this.version + " (" + this.build + ")", composer);
+      headless.SnapshotState taps = SessionLogList.remembered(composer, 0);
+      headless.SnapshotState showDangerDialog = SessionLogList.remembered(composer, Boolean.FALSE);
+      app.messages.MessageSink messages = (app.messages.MessageSink) composer.k(app.messages.MessengerLocals.local);
+      SettingsSections.button("Version " + this.version + " (" + this.build + ")", false,
+            new app.ui.MultiActionRunner(this.settings.automationEnabled, messages, taps, showDangerDialog, 1), composer);
+      if (Boolean.TRUE.equals(showDangerDialog.getValue())) {
+         dangerDialog(showDangerDialog, composer);
+      }
       if (this.authors != null && !this.authors.isEmpty()) {
          SettingsSections.label(this.authors, composer);
       }
@@ -46,5 +56,33 @@ public final class AboutSection implements i7.p_2 {
          SettingsSections.button(LINKS[i], false, new OpenLinkAction(opener, i), composer);
       }
       return u6.w_2.a;
+   }
+
+   // Developer mode's warning: Enable turns automation on, either button closes it.
+   private void dangerDialog(headless.SnapshotState shown, l0.o_2 composer) {
+      kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+         shown.setValue(Boolean.FALSE);
+         return u6.w_2.a;
+      };
+      kotlin.jvm.functions.Function0<Object> enable = () -> {
+         shown.setValue(Boolean.FALSE);
+         if (this.onEnableAutomation != null) {
+            this.onEnableAutomation.c();
+         }
+         return u6.w_2.a;
+      };
+      kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, changed) -> {
+         SettingsSections.button("Enable", false, enable, (l0.o_2) c);
+         return u6.w_2.a;
+      };
+      kotlin.jvm.functions.Function2<Object, Object, Object> cancel = (c, changed) -> {
+         SettingsSections.button("Cancel", false, dismiss, (l0.o_2) c);
+         return u6.w_2.a;
+      };
+      kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, changed) -> {
+         SettingsSections.label("Developer mode turns on Automation and AI Chat. Commands sent by automation may break the game's rules on unattended play.", (l0.o_2) c);
+         return u6.w_2.a;
+      };
+      i0.e5_2.a(dismiss, confirm, null, cancel, null, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
    }
 }

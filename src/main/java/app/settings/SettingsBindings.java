@@ -86,7 +86,7 @@ public final class SettingsBindings {
             set(v -> viewModel.toggleSkill((String) v)), skills,
             state.characterStats, set(v -> viewModel.saveCharacterStats((CharacterStats) v)),
             act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
-            app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
+            app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, act(viewModel::enableAutomation));
       screen.invoke(null, composer, 0);
       packs.show(composer);
       composer.W(editedProfile.getValue() != null ? 3 : 4);

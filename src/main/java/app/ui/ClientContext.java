@@ -1238,21 +1238,46 @@ public abstract class ClientContext extends ViewModel {
 
     // The pacing of automated commands (timers, triggers, quick commands): a random delay
     // between min and max ms. Typed commands are never paced. A bound that would pass the other
-    // moves the other with it, so min never exceeds max.
+    // moves the other with it, so min never exceeds max. Each is stored in the settings store;
+    // applyCommandDelay hands the stored values to the session.
     public final void updateInterCommandDelayEnabled(boolean enabled) {
-        this.session.setInterCommandDelayEnabled(enabled);
+        storeValue(com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_ENABLED, enabled);
     }
 
     public final void updateInterCommandDelayMinMs(int ms) {
-        int min = Math.max(0, ms);
-        this.session.setMinCommandDelayMs(min);
-        this.session.setMaxCommandDelayMs(Math.max(min, this.session.getMaxCommandDelayMs()));
+        storeCommandDelay(Math.max(0, ms), true);
     }
 
     public final void updateInterCommandDelayMaxMs(int ms) {
-        int max = Math.max(0, ms);
-        this.session.setMaxCommandDelayMs(max);
-        this.session.setMinCommandDelayMs(Math.min(max, this.session.getMinCommandDelayMs()));
+        storeCommandDelay(Math.max(0, ms), false);
+    }
+
+    // One bound and, in the same edit, the other moved with it when passed (unset: 300 and 800).
+    final void storeCommandDelay(int ms, boolean isMin) {
+        androidx.datastore.preferences.core.Preferences.Key<Integer> minKey = com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MIN_MS;
+        androidx.datastore.preferences.core.Preferences.Key<Integer> maxKey = com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MAX_MS;
+        Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super kotlin.Unit>, Object> edit = (prefs, c) -> {
+            Integer min = prefs.get(minKey);
+            Integer max = prefs.get(maxKey);
+            prefs.set(minKey, isMin ? ms : Math.min(ms, min != null ? min : 300));
+            prefs.set(maxKey, isMin ? Math.max(ms, max != null ? max : 800) : ms);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.connection.store, edit, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** The stored inter-command delay, handed to the session that paces the commands. */
+    final void applyCommandDelay() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        this.session.setInterCommandDelayEnabled(settings.commandDelayEnabled);
+        this.session.setMinCommandDelayMs(settings.commandDelayMin);
+        this.session.setMaxCommandDelayMs(settings.commandDelayMax);
+    }
+
+    /** Automation on (the developer-mode taps' confirmation): its settings sections show. */
+    public final void enableAutomation() {
+        storeValue(com.nordelin.client.data.ClientConnection.AUTOMATION_ENABLED, true);
     }
 
     /** What a quick command is about to send, told to the app log. */
@@ -2269,7 +2294,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode and the output settings again whenever the settings change. */
+    /** Applies the speech mode, the output settings and the command delay again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2281,6 +2306,7 @@ public abstract class ClientContext extends ViewModel {
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
             this.owner.applyOutputSettings();
+            this.owner.applyCommandDelay();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
 /**
@@ -101,6 +102,35 @@ class SettingsScreenTest {
         assertEquals(Theme.DEFAULT, vm.settingsFlow.value.theme)
         await("the default player colours") { MessageFormatter.playerColors == PlayerColor.defaults && !MessageFormatter.ansiEnabled }
         await("the default palette") { ColorResolver.resolve(IndexedColor(1), false) == e1.q_2.pack(0xFFCD0000) }
+    }
+
+    /**
+     * Developer mode from Menu → Settings → About: the version's taps count down to it, the eighth
+     * asks, and Enable turns automation on, so Automation and AI Chat show; the inter-command delay
+     * set there is stored, reaches the session and is read back at the next start.
+     */
+    @Test
+    fun developerModeTapsTurnAutomationOnAndItsDelayIsKept() {
+        val vm = DirectViewModel()
+        val view = showMainScreen(vm)
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        assertFalse(view.screenText().contains("Inter-Command Delay"))
+        repeat(7) { view.click("Version 6.0.12 (164)") }
+        assertEquals("You are 1 taps away from developer mode", ShadowToast.getTextOfLatestToast())
+        view.click("Version 6.0.12 (164)")
+        view.click("Enable")
+        await("the Automation and AI Chat sections") { view.screenText().let { it.contains("Inter-Command Delay") && it.contains("AI Chat") } }
+
+        view.toggle("Inter-Command Delay")
+        await("the delay's fields") { view.screenText().contains("Min delay (ms)") }
+        view.typeText("Max delay (ms)", "900")
+        view.typeText("Min delay (ms)", "1200")
+        await("the delay reaching the session") {
+            vm.session.interCommandDelayEnabled && vm.session.minCommandDelayMs == 1200 && vm.session.maxCommandDelayMs == 1200
+        }
+        val next = DirectViewModel()
+        await("the next start's delay") { next.settingsFlow.value.let { it.automationEnabled && it.commandDelayEnabled && it.commandDelayMin == 1200 } }
     }
 
     /** The rule Debug's Show ANSI Codes rests on: each styled line shows its codes before it. */

@@ -1,6 +1,9 @@
 package app.ui
 
 import android.app.Activity
+import android.widget.Toast
+import app.messages.Messenger
+import app.messages.MessengerLocals
 import app.platform.ComposeView
 import app.settings.SettingsLambda
 import org.robolectric.Robolectric
@@ -8,15 +11,20 @@ import runtime.UiComposer
 
 /**
  * The main screen (ListTools.show with the settings page's title slots and no bouncer section)
- * over viewModel, composed in a ComposeView that fills activity.
+ * over viewModel, composed in a ComposeView that fills activity, with a messenger that toasts (as
+ * MainActivity's content provides one).
  */
 fun showMainScreen(viewModel: ClientContext, activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()): ComposeView {
     val view = ComposeView(activity)
     activity.setContentView(view)
     val bouncer = t0.c_2(0, { _: Any?, _: Any? -> Unit }, false)
+    val messenger = Messenger { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
     view.setContent({ composer: Any?, _: Any? ->
-        ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
-            composer as UiComposer, 0)
+        l0.b_2.b(arrayOf(MessengerLocals.local.a(messenger)), t0.c_2(3, { c: Any?, _: Any? ->
+            ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false), bouncer,
+                c as UiComposer, 0)
+            Unit
+        }, false), composer, 56)
         Unit
     })
     view.settle()

@@ -44,6 +44,12 @@ public final class ClientConnection {
     public static final Preferences.Key<Integer> HP_REGEN_RATE = PreferencesKeys.intKey("hp_regen_rate");
     public static final Preferences.Key<String> HOME_CURRENCY = PreferencesKeys.stringKey("home_currency");
     public static final Preferences.Key<Integer> GP_REGEN_RATE = PreferencesKeys.intKey("gp_regen_rate");
+    // Automation (turned on by the developer-mode taps on About's version) and the pacing of
+    // automated commands: on or off, and its shortest and longest delay in ms.
+    public static final Preferences.Key<Boolean> AUTOMATION_ENABLED = PreferencesKeys.booleanKey("automation_enabled");
+    public static final Preferences.Key<Boolean> INTER_COMMAND_DELAY_ENABLED = PreferencesKeys.booleanKey("inter_command_delay_enabled");
+    public static final Preferences.Key<Integer> INTER_COMMAND_DELAY_MIN_MS = PreferencesKeys.intKey("inter_command_delay_min_ms");
+    public static final Preferences.Key<Integer> INTER_COMMAND_DELAY_MAX_MS = PreferencesKeys.intKey("inter_command_delay_max_ms");
     // The overlays' appearance: the Overlay section (the action buttons' overlay), the Quick
     // Command Overlay and the Radial Wheel Overlay; opacities in percent, sizes in dp or sp,
     // colours as packed colour longs.
@@ -178,6 +184,10 @@ public final class ClientConnection {
                 .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
                         prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate)
                 .withHomeCurrency(prefs.get(HOME_CURRENCY) != null ? prefs.get(HOME_CURRENCY) : loaded.homeCurrency)
+                // The delay's bounds default to the session's own (300 to 800 ms).
+                .withAutomation(Boolean.TRUE.equals(prefs.get(AUTOMATION_ENABLED)), Boolean.TRUE.equals(prefs.get(INTER_COMMAND_DELAY_ENABLED)),
+                        prefs.get(INTER_COMMAND_DELAY_MIN_MS) != null ? prefs.get(INTER_COMMAND_DELAY_MIN_MS) : 300,
+                        prefs.get(INTER_COMMAND_DELAY_MAX_MS) != null ? prefs.get(INTER_COMMAND_DELAY_MAX_MS) : 800)
                 .withOverlays(percent(prefs.get(OVERLAY_OPACITY), loaded.fontScale), text(prefs.get(OVERLAY_TEXT_SIZE), loaded.fontOption),
                         text(prefs.get(OVERLAY_WIDTH), loaded.fontSecondOption), hex(prefs.get(OVERLAY_BG_COLOR), loaded.fontThirdOption),
                         percent(prefs.get(QC_OVERLAY_OPACITY), loaded.textColorScale), text(prefs.get(QC_OVERLAY_TEXT_SIZE), loaded.textColorOption),

@@ -502,6 +502,17 @@ public final class ClientSettings {
       return fromValues(v);
    }
 
+   // Automation and the inter-command delay as stored (ClientConnection.withStoredValues):
+   // automationEnabled (and automatorEnabled), commandDelayEnabled, commandDelayMin and Max.
+   public ClientSettings withAutomation(boolean automation, boolean delayEnabled, int delayMin, int delayMax) {
+      Object[] v = values();
+      v[100] = delayEnabled;
+      v[101] = delayMin;
+      v[102] = delayMax;
+      v[103] = automation;
+      return fromValues(v);
+   }
+
    // The Price Conversion's stored home currency into homeCurrency.
    public ClientSettings withHomeCurrency(String currency) {
       Object[] v = values();
