@@ -17,7 +17,11 @@ suspend fun ClientContext.refreshProfile(profile: ConnectionProfile) {
     }
 }
 
-/** addProfile (kind 0) appends the profile to the stored ones; updateProfile (kind 1) replaces the one with its id. */
+/**
+ * addProfile (kind 0) appends the profile to the stored ones; updateProfile (kind 1) replaces the
+ * one with its id. A profile saved as the default is the only one: the others lose the mark, as
+ * setDefaultProfile does.
+ */
 class ProfileRefreshContinuation(
     private val vm: ClientContext,
     private val profile: ConnectionProfile,
@@ -25,10 +29,14 @@ class ProfileRefreshContinuation(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val store = vm.connectionProfileStore
+        val others = { stored: List<ConnectionProfile> ->
+            if (profile.isDefault) stored.map { if (it.id == profile.id) it else ConnectionProfile.copy(it, false, 8) } else stored
+        }
         if (kind == 0) {
-            val store = vm.connectionProfileStore
-            withContext(store.source) { store.save(store.refresh() + profile) }
+            withContext(store.source) { store.save(others(store.refresh()) + profile) }
         } else {
+            if (profile.isDefault) withContext(store.source) { store.save(others(store.refresh())) }
             vm.refreshProfile(profile)
         }
     }

@@ -165,6 +165,27 @@ class SettingsScreenTest {
         }
     }
 
+    /** A4 from Menu → Settings → Connection: a profile saved with Default profile on is the only default one. */
+    @Test
+    fun aProfileSavedAsDefaultIsTheOnlyDefault() {
+        val vm = DirectViewModel()
+        val view = showMainScreen(vm)
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        for (name in listOf("One", "Two")) {
+            view.click("Add Profile")
+            view.typeText("Name", name)
+            view.typeText("Character name", name.lowercase())
+            // The editor's switch (the list's default profile has the same words as its icon's description).
+            headless.Handlers.call1(view.nodes().last { it.text == "Default profile" }.parent.children.first { it.onCheckedChange != null }.onCheckedChange, true)
+            view.click("Save")
+            await("$name stored") { vm.connectionProfileStore.state.value.any { it.name == name } }
+        }
+        await("one default profile: ${vm.connectionProfileStore.state.value}") {
+            vm.connectionProfileStore.state.value.filter { it.isDefault }.map { it.name } == listOf("Two")
+        }
+    }
+
     /**
      * Jobs A5 and A4 from MainActivity's Menu → Settings → Connection: a profile added with
      * auto-login on and then renamed in the profile editor is stored once; Connect on it reaches
