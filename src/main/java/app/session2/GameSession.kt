@@ -313,6 +313,8 @@ class GameSession : app.net.MudConnection {
 
     // Session statistics
     private var sessionStartMillis = 0L
+    // When the session was connected (0 while none is): the diagnostics' uptime.
+    val connectedAt get() = sessionStartMillis
     private var commandCount = 0
     private val visitedRooms = LinkedHashSet<String>()
     private var killCount = 0
@@ -1359,8 +1361,11 @@ class GameSession : app.net.MudConnection {
                 handleDisconnect(true, state.message)
             }
             // The connector starts out disconnected; only a disconnect after connecting ends
-            // the listening jobs.
-            is Disconnected -> if (connected) stopConnection()
+            // the listening jobs, and closes the session log (its footer written).
+            is Disconnected -> if (connected) {
+                stopConnection()
+                sessionLogger?.stop()
+            }
         }
     }
 

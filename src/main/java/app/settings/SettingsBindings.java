@@ -85,7 +85,11 @@ public final class SettingsBindings {
             set(v -> viewModel.disableSoulCategory((String) v)), act(viewModel::resetSoulsToDefaults),
             set(v -> viewModel.toggleSkill((String) v)), skills,
             state.characterStats, set(v -> viewModel.saveCharacterStats((CharacterStats) v)),
-            act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
+            // Run Diagnostics: the screen opens on a fresh run, not the last run's results.
+            act(() -> {
+               diagnosticsOpen.setValue(Boolean.TRUE);
+               viewModel.runDiagnostics();
+            }),
             app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, act(viewModel::enableAutomation));
       screen.invoke(null, composer, 0);
       packs.show(composer);

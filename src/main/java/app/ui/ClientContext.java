@@ -1417,7 +1417,11 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * The checks of a run, in the order the screen lists them. The reachability check probes the
-     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port.
+     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port. The
+     * connection check gets the session's start, last error and GMCP counts, the bouncer check
+     * the stored session id, the configuration check the automation lists' sizes (a regex
+     * trigger whose pattern does not compile is a failure) and the map check the room the game
+     * last reported, recognised when the map store knows it.
      */
     public final List diagnosticChecks() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
@@ -1431,9 +1435,27 @@ public abstract class ClientContext extends ViewModel {
         List checks = new ArrayList();
         checks.add(new PlatformSection(BuildInfo.versionName, BuildInfo.versionCode));
         checks.add(new ConnectionHealthCheck((CoroutineScopeHolder) this.session.getConnectionState().getValue(),
-                0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
-        checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
+                this.session.getConnectedAt(), now, this.session.getErrorMessage().getValue(), ((Long) this.session.getFirstGmcpAt().getValue()).longValue(),
+                this.session.getGmcpCounts().getValue(), bouncerEnabled));
+        checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, settings.bouncerOptions == null ? "" : settings.bouncerOptions,
+                settings.authToken == null ? "" : settings.authToken, now));
         checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        int regexFailures = 0;
+        for (com.nordelin.client.data.Trigger trigger : this.triggers.getValue()) {
+            try {
+                if (trigger.isRegex) java.util.regex.Pattern.compile(trigger.pattern);
+            } catch (java.util.regex.PatternSyntaxException e) {
+                regexFailures++;
+            }
+        }
+        checks.add(new app.diagnostics2.ConfigurationHealthCheck(this.triggers.getValue().size(), regexFailures, this.aliases.getValue().size(),
+                this.quickCommands.getValue().size(), this.radialWheels.getValue().size(), this.combatButtons.getValue().size(),
+                this.timers.getValue().size(), this.captureRules.getValue().size(), this.entityAlerts.getValue().size(),
+                state.vitalsTriggers.size(), ((java.util.Map) this.triggerVisibility.getValue()).size(), settings.theme.key));
+        Object room = this.session.getMovementTracker().currentRoom.getValue();
+        checks.add(new app.diagnostics2.MapDiagnostics(room == null ? null : ((GmcpRoomInfo) room).identifier,
+                state.mapState != null && state.mapState.currentRoom != null));
         checks.add(new app.diagnostics2.DiagnosticSections(0));
         checks.add(new app.diagnostics2.DiagnosticSections(1));
         checks.add(new app.diagnostics2.DiagnosticSections(2));

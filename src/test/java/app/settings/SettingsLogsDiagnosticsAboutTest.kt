@@ -1,6 +1,9 @@
 package app.settings
 
 import app.ui.send
+import app.ui.logIn
+import androidx.datastore.preferences.core.edit
+import com.nordelin.client.data.ClientConnection
 import app.session2.useGameServerAt
 import app.ui.showMainScreen
 import app.session2.awaitOnMainLooper
@@ -109,21 +112,66 @@ class SettingsLogsDiagnosticsAboutTest {
         assertTrue(SessionLogList.files(RuntimeEnvironment.getApplication()).isEmpty())
     }
 
-    /** Job N1 from the settings screen: Run Diagnostics opens the screen, which runs the checks; Copy puts the report on the clipboard, Save writes it to a file; the screen says which. */
+    /** E3: a session logged as text, then Disconnect: the .txt holds the last command and ends with its footer. */
+    @Test
+    fun disconnectClosesTheSessionLog() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("Text")
+        await("the logging mode read back") { viewModel.settingsFlow.value.logMode == "text" }
+        view.click("Back")
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.logIn()
+        view.send("score")
+        view.click("Menu")
+        view.pickMenuItem("Disconnect")
+        val log = SessionLogList.files(RuntimeEnvironment.getApplication()).single()
+        assertTrue(log.name, log.name.endsWith(".txt"))
+        await("the log closed") { log.readText().endsWith("--- Session log ended ---\n") }
+        assertTrue(log.readText(), log.readText().contains("score"))
+    }
+
+    /**
+     * Job N1 from the settings screen while playing, after a bouncer registration stored its URL,
+     * session id and token: Run Diagnostics opens the screen, which runs the checks (the connection
+     * with its uptime and the GMCP modules seen, the bouncer with the stored session id, the
+     * configuration and the map); Copy puts the report on the clipboard, Save writes it to a file;
+     * the screen says which; Run Diagnostics again runs them again.
+     */
     @Test
     fun diagnosticsRunFromTheSettingsScreen() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.logIn()
+        val closedPort = ServerSocket(0).use { it.localPort }
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[ClientConnection.BOUNCER_URL] = "http://127.0.0.1:$closedPort"
+                it[ClientConnection.BOUNCER_SESSION_ID] = "session-7"
+                it[ClientConnection.AUTH_TOKEN] = "x.eyJleHAiOjQxMDI0NDQ4MDB9.y"
+            }
+        }
+        await("the bouncer settings read back") { viewModel.settingsFlow.value.bouncerOptions == "session-7" }
         view.click("Menu")
         view.pickMenuItem("Settings")
         view.click("Run Diagnostics")
         await("the checks' results") { view.screenText().contains("Network Reachability") && !viewModel.diagnosticsState.value.let { (it as diagnostics.DiagnosticsUiState).running } }
         view.click("Copy")
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().startsWith("Diagnostics report"))
+        val report = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(report.startsWith("Diagnostics report"))
+        for (line in listOf("Bouncer credentials look good", "Session id present: yes", "Uptime: ", "  room.info: ", "Configuration Health", "Map Subsystem", "Current room id: ")) {
+            assertTrue("$line\n$report", report.contains(line))
+        }
         await("the copy message") { view.screenText().contains("Copied to clipboard") }
         view.click("Save")
         await("the save message") { view.screenText().contains("Saved to luggage-diagnostics-") }
         val saved = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.listFiles()!!.single { it.name.startsWith("luggage-diagnostics-") }
         assertTrue(saved.readText().contains("Network Reachability"))
+        val first = (viewModel.diagnosticsState.value as diagnostics.DiagnosticsUiState).results
+        view.click("Run Diagnostics")
+        await("a fresh run") { (viewModel.diagnosticsState.value as diagnostics.DiagnosticsUiState).let { !it.running && it.results !== first && it.results.isNotEmpty() } }
     }
 
     /** Job L7: About shows the version; a link opens in the browser. */
