@@ -15,6 +15,13 @@ import kotlinx.serialization.json.Json;
 public final class SettingsExtractor {
     public final Json json = Json.Default;
 
+    /** The recent searches of one kind (ProfileSettingsCollector maps the store's values to them). */
+    public static List extract(SettingsExtractor extractor, Preferences preferences, ExtractKind kind) {
+        Preferences.Key key = kind == ExtractKind.FIRST ? app.ui.ClientContext.ITEM_SEARCH_HISTORY
+                : kind == ExtractKind.SECOND ? app.ui.ClientContext.NPC_SEARCH_HISTORY : app.ui.ClientContext.LOCATION_SEARCH_HISTORY;
+        return readHistory(extractor, preferences, key);
+    }
+
     /** The queries stored under key, or none when the key holds nothing. */
     public static List readHistory(SettingsExtractor extractor, Preferences preferences, Preferences.Key key) {
         String stored = (String) preferences.get(key);

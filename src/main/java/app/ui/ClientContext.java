@@ -2721,6 +2721,15 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /**
+     * After a walk to a favourite has started (ProfileCallbacks kind 3): the stored favourites are
+     * read again, so the list shows them as stored now.
+     */
+    public final void refreshAfterTravel() {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.load((Continuation) completion), 3);
+    }
+
     /** Removes the favourite with this id from the profile's store (the favourites list's Delete). */
     public final void removeFavorite(String id) {
         for (com.nordelin.client.data.FavoriteLocation location : this.favoriteLocations.getValue()) {
@@ -2860,9 +2869,9 @@ public abstract class ClientContext extends ViewModel {
         dismissTargetPicker();
     }
 
-    /** Deletes the stored items of these categories (ConfigDeleteTask); there is no undo. */
+    /** Deletes the stored items of these categories (ApplySelectionJob); there is no undo. */
     public final void deleteConfigCategories(java.util.Set categories) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ConfigDeleteTask(categories, this, null), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ApplySelectionJob(categories, this, null, 0), 3);
     }
 
     /** Closes the action button's target picker without sending. */

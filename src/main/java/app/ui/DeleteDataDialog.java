@@ -19,7 +19,7 @@ public final class DeleteDataDialog {
     private DeleteDataDialog() {
     }
 
-    // The categories the dialog offers: those kept in the profile's stores (ConfigDeleteTask).
+    // The categories the dialog offers: those kept in the profile's stores (ApplySelectionJob).
     static final List<ConfigCategory> CATEGORIES = Arrays.asList(ConfigCategory.TRIGGERS, ConfigCategory.ALIASES, ConfigCategory.TIMERS,
             ConfigCategory.CAPTURE_RULES, ConfigCategory.QUICK_COMMANDS, ConfigCategory.RADIAL_WHEELS, ConfigCategory.COMBAT_BUTTONS,
             ConfigCategory.ENTITY_ALERTS, ConfigCategory.VITALS_TRIGGERS, ConfigCategory.ENABLED_SOULS, ConfigCategory.COMMAND_DICTIONARY,

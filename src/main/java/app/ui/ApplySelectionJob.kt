@@ -6,13 +6,15 @@ import kotlin.coroutines.Continuation
 
 /**
  * Deletes every stored item of the chosen categories from the profile's stores (the delete-data
- * dialog's confirm); the other categories stay as they are. The view model follows the emptied
- * stores into its lists and engines.
+ * dialog's confirm, ProfileCallbacks kind 6's selection; kind 0, the only one); the other
+ * categories stay as they are. The view model follows the emptied stores into its lists and
+ * engines.
  */
-class ConfigDeleteTask(
+class ApplySelectionJob(
     private val categories: Set<*>,
     private val vm: ClientContext,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (category in categories) {
