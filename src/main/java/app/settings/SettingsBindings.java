@@ -77,9 +77,9 @@ public final class SettingsBindings {
             // Vitals Regen Simulation: the tick, then the HP and GP rates.
             set(v -> viewModel.updateHeartbeatIntervalMs((Integer) v)), set(v -> viewModel.updateHpRegenRate((Integer) v)),
             set(v -> viewModel.updateGpRegenRate((Integer) v)),
-            // Automation: the delay between commands, its shortest and longest; AI Chat has no setter yet.
+            // Automation: the delay between commands, its shortest and longest; AI Chat: the messages API key.
             set(v -> viewModel.updateInterCommandDelayEnabled((Boolean) v)), set(v -> viewModel.updateInterCommandDelayMinMs((Integer) v)),
-            set(v -> viewModel.updateInterCommandDelayMaxMs((Integer) v)), null,
+            set(v -> viewModel.updateInterCommandDelayMaxMs((Integer) v)), set(v -> viewModel.updateAnthropicApiKey((String) v)),
             set(v -> viewModel.updatePlayerColors((List) v)), set(v -> viewModel.updateShowAnsiDebug((Boolean) v)),
             souls, set(v -> viewModel.toggleSoul((String) v)), set(v -> viewModel.enableSoulCategory((String) v)),
             set(v -> viewModel.disableSoulCategory((String) v)), act(viewModel::resetSoulsToDefaults),

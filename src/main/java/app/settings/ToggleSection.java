@@ -14,10 +14,9 @@ import java.util.List;
  * colour to add; each change hands the whole new list to onChange (updatePlayerColors). Kind 2 is
  * Debug: Show ANSI Codes, the output's ANSI-debug view (the snapshot's debugOverlay), its flip to
  * onChange (updateShowAnsiDebug). Kind 4 is Price Conversion: the home currency shop prices are
- * also shown in (or none), its pick to onChange (updateHomeCurrency). Kind 0 (AI Chat) shows
- * nothing yet: ClientSettings holds no value of its, and the screen shows the section only with
- * automationEnabled, which no stored setting holds (the developer-mode taps that lead to it are
- * in MultiActionRunner, left out).
+ * also shown in (or none), its pick to onChange (updateHomeCurrency). Kind 0 is AI Chat, shown
+ * once automation is on (About's developer-mode taps): the messages API key, typed and saved,
+ * goes to onChange (updateAnthropicApiKey); the stored key is not shown.
  */
 public final class ToggleSection implements i7.p_2 {
    // The home currencies a shop price can be converted into (MoneyUnit names), or none.
@@ -45,6 +44,8 @@ public final class ToggleSection implements i7.p_2 {
          playerColors(composer);
       } else if (this.kind == 2) {
          SettingsSections.switchRow("Show ANSI Codes", this.settings.debugOverlay, this.onChange, composer);
+      } else if (this.kind == 0) {
+         SettingsSections.nameField("Anthropic API key", "Save API key", this.onChange, composer);
       } else if (this.kind == 4) {
          SettingsSections.label("Also show shop prices in", composer);
          SettingsSections.choice(CURRENCIES, this.settings.homeCurrency, this.onChange, composer);

@@ -26,6 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import androidx.datastore.preferences.core.stringPreferencesKey
+import f0.BytesFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.net.ServerSocket
 
 /**
@@ -131,6 +135,11 @@ class SettingsScreenTest {
         }
         val next = DirectViewModel()
         await("the next start's delay") { next.settingsFlow.value.let { it.automationEnabled && it.commandDelayEnabled && it.commandDelayMin == 1200 } }
+
+        // AI Chat: the messages API key typed there is stored.
+        view.typeText("Anthropic API key", "sk-test")
+        view.click("Save API key")
+        await("the API key stored") { runBlocking { BytesFactory.getDataStore("settings").data.first() }[stringPreferencesKey("anthropic_api_key")] == "sk-test" }
     }
 
     /** The rule Debug's Show ANSI Codes rests on: each styled line shows its codes before it. */
