@@ -136,8 +136,8 @@ class SettingsLogsDiagnosticsAboutTest {
      * Job N1 from the settings screen while playing, after a bouncer registration stored its URL,
      * session id and token: Run Diagnostics opens the screen, which runs the checks (the connection
      * with its uptime and the GMCP modules seen, the bouncer with the stored session id, the
-     * configuration and the map); Copy puts the report on the clipboard, Save writes it to a file;
-     * the screen says which; Run Diagnostics again runs them again.
+     * configuration and the map); Copy puts the report on the clipboard, Save writes it to a file,
+     * Share hands it to a chooser; the screen says which; Run Diagnostics again runs them again.
      */
     @Test
     fun diagnosticsRunFromTheSettingsScreen() {
@@ -169,6 +169,12 @@ class SettingsLogsDiagnosticsAboutTest {
         await("the save message") { view.screenText().contains("Saved to luggage-diagnostics-") }
         val saved = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!.listFiles()!!.single { it.name.startsWith("luggage-diagnostics-") }
         assertTrue(saved.readText().contains("Network Reachability"))
+        // Share (SettingsActionCoroutine's shareDiagnostics) hands the report to a chooser.
+        view.click("Share")
+        await("the share message") { view.screenText().contains("Opened share sheet") }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Diagnostics report"))
         val first = (viewModel.diagnosticsState.value as diagnostics.DiagnosticsUiState).results
         view.click("Run Diagnostics")
         await("a fresh run") { (viewModel.diagnosticsState.value as diagnostics.DiagnosticsUiState).let { !it.running && it.results !== first && it.results.isNotEmpty() } }

@@ -105,11 +105,14 @@ public final class ClientConnection {
 
     /**
      * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
-     * them: 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
+     * them: 2 the messages API key (the AI profiles repository's), 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
      * text-to-speech mode.
      */
     public final void updateSetting(MutablePreferences prefs, int index, String value) {
         switch (index) {
+            case 2:
+                prefs.set(app.ui.AiProfilesRepository.Companion.getApiKeyKey(), value);
+                break;
             case 3:
                 prefs.set(HOME_CURRENCY, value);
                 break;
@@ -131,15 +134,6 @@ public final class ClientConnection {
     public final Object storeFlag(Preferences.Key<Boolean> key, boolean value, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
             prefs.set(key, value);
-            return Unit.INSTANCE;
-        };
-        return PreferencesKt.edit(this.store, write, continuation);
-    }
-
-    /** Stores one text setting (updateSetting's index) in the settings store. */
-    public final Object storeSetting(int index, String value, Continuation continuation) {
-        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
-            updateSetting(prefs, index, value);
             return Unit.INSTANCE;
         };
         return PreferencesKt.edit(this.store, write, continuation);
