@@ -41,7 +41,9 @@ public final class SettingsBindings {
       functions.Function2 ansiColor = new functions.Function2() {
          @Override
          public Object k(Object index, Object color) {
-            viewModel.applyAnsiColor((Integer) index, (Long) color);
+            // Display: one of the sixteen ANSI colours (a packed colour), stored by applyAnsiColor (HostProbeContinuation.kt).
+            v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                  app.ui.HostProbeContinuationKt.applyAnsiColor(viewModel, (Integer) index, (Long) color, (kotlin.coroutines.Continuation) completion), 3);
             return u6.w_2.a;
          }
       };

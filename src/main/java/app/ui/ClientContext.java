@@ -2500,14 +2500,6 @@ public abstract class ClientContext extends ViewModel {
         storeFlag(PreferenceKeyTable.boldBright, enabled);
     }
 
-    /** Display: one of the sixteen ANSI palette colours (a packed colour), stored as ARGB. */
-    public final void applyAnsiColor(int index, long color) {
-        if (index < 0 || index > 15) {
-            throw new IllegalArgumentException("ANSI color index must be 0-15");
-        }
-        storeValue(PreferenceKeyTable.ansiColors.get(index), e1.q_2.toArgb(color));
-    }
-
     /** Display: the palette back to the standard colours (the stored ones removed). */
     public final void resetAnsiColors() {
         clearValues(PreferenceKeyTable.ansiColors);

@@ -4,15 +4,12 @@ import app.diagnostics.NetworkReachabilityResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
-import kotlinx.coroutines.withTimeoutOrNull
 import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.net.Socket
 import kotlin.coroutines.Continuation
 
 /**
  * The block the reachability check runs on the IO dispatcher: probes one host and port (DNS, then
- * TCP) with probeHost. completion is the decompiled lambda's continuation slot; it is not used.
+ * TCP) with probeHost (HostProbeContinuation.kt). completion is the decompiled lambda's continuation slot; it is not used.
  */
 class HostProbeContinuation(private val port: Int, private val host: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> NetworkReachabilityResult {
@@ -25,72 +22,4 @@ class HostProbeContinuation(private val port: Int, private val host: String, com
  */
 internal suspend fun resolveAddresses(host: String): List<String> = runInterruptible(Dispatchers.IO) {
     InetAddress.getAllByName(host).map { it.hostAddress }
-}
-
-suspend fun probeHost(host: String, port: Int): NetworkReachabilityResult {
-    val dnsStart = System.currentTimeMillis()
-    val addresses = try {
-        // withTimeoutOrNull yields null after 3000 ms, which becomes an empty list. A timeout is
-        // therefore reported the same way as an empty DNS result.
-        withTimeoutOrNull(3_000) { resolveAddresses(host) } ?: emptyList()
-    } catch (e: Exception) {
-        // A resolution failure returns at once with connectMs -1, since no TCP attempt is made.
-        return NetworkReachabilityResult(
-            host,
-            port,
-            false,
-            emptyList<String>(),
-            System.currentTimeMillis() - dnsStart,
-            false,
-            -1,
-            "DNS: ${e.message ?: e::class.simpleName}",
-        )
-    }
-    val dnsMs = System.currentTimeMillis() - dnsStart
-
-    if (addresses.isEmpty()) {
-        return NetworkReachabilityResult(
-            host,
-            port,
-            false,
-            emptyList<String>(),
-            dnsMs,
-            false,
-            -1,
-            "DNS: no addresses returned (timeout or empty result)",
-        )
-    }
-
-    val tcpStart = System.currentTimeMillis()
-    return try {
-        // Only the first resolved address is tried, with a 3000 ms connect timeout. use closes the
-        // socket on every path.
-        val connected = Socket().use { socket ->
-            socket.connect(InetSocketAddress(addresses[0], port), 3_000)
-            socket.isConnected
-        }
-        NetworkReachabilityResult(
-            host,
-            port,
-            true,
-            addresses,
-            dnsMs,
-            connected,
-            System.currentTimeMillis() - tcpStart,
-            null,
-        )
-    } catch (e: Exception) {
-        // A refused or timed-out connect still reports dnsResolved true, with the time spent
-        // before the failure.
-        NetworkReachabilityResult(
-            host,
-            port,
-            true,
-            addresses,
-            dnsMs,
-            false,
-            System.currentTimeMillis() - tcpStart,
-            "TCP: ${e.message ?: e::class.simpleName}",
-        )
-    }
 }
