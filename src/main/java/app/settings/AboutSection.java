@@ -42,9 +42,11 @@ public final class AboutSection implements i7.p_2 {
       app.messages.MessageSink messages = (app.messages.MessageSink) composer.k(app.messages.MessengerLocals.local);
       SettingsSections.button("Version " + this.version + " (" + this.build + ")", false,
             new app.ui.MultiActionRunner(this.settings.automationEnabled, messages, taps, showDangerDialog, 1), composer);
+      composer.W(Boolean.TRUE.equals(showDangerDialog.getValue()) ? 1 : 2);
       if (Boolean.TRUE.equals(showDangerDialog.getValue())) {
          dangerDialog(showDangerDialog, composer);
       }
+      composer.p(false);
       if (this.authors != null && !this.authors.isEmpty()) {
          SettingsSections.label(this.authors, composer);
       }

@@ -117,7 +117,8 @@ public final class SettingsBindings {
          SessionLogList.show(composer);
       }
       composer.p(false);
-      composer.W(Boolean.TRUE.equals(diagnosticsOpen.getValue()) ? 1 : 2);
+      // Keys of their own: the log list's group (1) must not take the diagnostics screen's slots.
+      composer.W(Boolean.TRUE.equals(diagnosticsOpen.getValue()) ? 5 : 6);
       if (Boolean.TRUE.equals(diagnosticsOpen.getValue())) {
          diagnostics(viewModel, diagnosticsOpen, composer);
       }

@@ -178,6 +178,9 @@ class SettingsLogsDiagnosticsAboutTest {
         val first = (viewModel.diagnosticsState.value as diagnostics.DiagnosticsUiState).results
         view.click("Run Diagnostics")
         await("a fresh run") { (viewModel.diagnosticsState.value as diagnostics.DiagnosticsUiState).let { !it.running && it.results !== first && it.results.isNotEmpty() } }
+        // The log list opens beside the diagnostics screen.
+        view.click("View Logs")
+        assertTrue(view.screenText(), view.screenText().contains("Session Logs"))
     }
 
     /** Job L7: About shows the version; a link opens in the browser. */
