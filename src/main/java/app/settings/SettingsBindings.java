@@ -41,7 +41,9 @@ public final class SettingsBindings {
       functions.Function2 ansiColor = new functions.Function2() {
          @Override
          public Object k(Object index, Object color) {
-            viewModel.applyAnsiColor((Integer) index, (Long) color);
+            // Display: one of the sixteen ANSI colours (a packed colour), stored by applyAnsiColor (HostProbeContinuation.kt).
+            v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                  app.ui.HostProbeContinuationKt.applyAnsiColor(viewModel, (Integer) index, (Long) color, (kotlin.coroutines.Continuation) completion), 3);
             return u6.w_2.a;
          }
       };
@@ -90,16 +92,20 @@ public final class SettingsBindings {
             // Vitals Regen Simulation: the tick, then the HP and GP rates.
             ref(new app.ui.SettingUpdater(vm, 25)), ref(new app.ui.SettingUpdater(vm, 23)),
             ref(new app.ui.SettingUpdater(vm, 24)),
-            // Automation: the delay between commands, its shortest and longest; AI Chat has no setter yet.
+            // Automation: the delay between commands, its shortest and longest; AI Chat: the messages API key.
             ref(new app.ui.SettingUpdater(vm, 10)), ref(new app.ui.SettingUpdater(vm, 11)),
-            ref(new app.ui.SettingUpdater(vm, 12)), null,
+            ref(new app.ui.SettingUpdater(vm, 12)), ref(new app.ui.SettingUpdater(vm, 26)),
             ref(new app.ui.SettingUpdater(vm, 8)), ref(new app.ui.SettingUpdater(vm, 5)),
             souls, ref(new app.ui.SettingUpdater(vm, 27)), ref(new app.ui.SettingUpdater(vm, 28)),
             ref(new app.ui.SettingUpdater(vm, 29)), act(viewModel::resetSoulsToDefaults),
             ref(new app.ui.GameViewModelReference(vm, 13)), skills,
             state.characterStats, ref(new app.ui.GameViewModelReference(vm, 14)),
-            act(() -> diagnosticsOpen.setValue(Boolean.TRUE)),
-            app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, null);
+            // Run Diagnostics: the screen opens on a fresh run, not the last run's results.
+            act(() -> {
+               diagnosticsOpen.setValue(Boolean.TRUE);
+               viewModel.runDiagnostics();
+            }),
+            app.build.BuildInfo.versionName, app.build.BuildInfo.versionCode, "", "", null, act(viewModel::enableAutomation));
       screen.invoke(null, composer, 0);
       // The chat text size, a settings row under the page (the Controls section's chat rows take
       // only the buffer and height).
@@ -135,7 +141,8 @@ public final class SettingsBindings {
          SessionLogList.show(composer);
       }
       composer.p(false);
-      composer.W(Boolean.TRUE.equals(diagnosticsOpen.getValue()) ? 1 : 2);
+      // Keys of their own: the log list's group (1) must not take the diagnostics screen's slots.
+      composer.W(Boolean.TRUE.equals(diagnosticsOpen.getValue()) ? 5 : 6);
       if (Boolean.TRUE.equals(diagnosticsOpen.getValue())) {
          diagnostics(viewModel, diagnosticsOpen, composer);
       }

@@ -1258,21 +1258,46 @@ public abstract class ClientContext extends ViewModel {
 
     // The pacing of automated commands (timers, triggers, quick commands): a random delay
     // between min and max ms. Typed commands are never paced. A bound that would pass the other
-    // moves the other with it, so min never exceeds max.
+    // moves the other with it, so min never exceeds max. Each is stored in the settings store;
+    // applyCommandDelay hands the stored values to the session.
     public final void updateInterCommandDelayEnabled(boolean enabled) {
-        this.session.setInterCommandDelayEnabled(enabled);
+        storeValue(com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_ENABLED, enabled);
     }
 
     public final void updateInterCommandDelayMinMs(int ms) {
-        int min = Math.max(0, ms);
-        this.session.setMinCommandDelayMs(min);
-        this.session.setMaxCommandDelayMs(Math.max(min, this.session.getMaxCommandDelayMs()));
+        storeCommandDelay(Math.max(0, ms), true);
     }
 
     public final void updateInterCommandDelayMaxMs(int ms) {
-        int max = Math.max(0, ms);
-        this.session.setMaxCommandDelayMs(max);
-        this.session.setMinCommandDelayMs(Math.min(max, this.session.getMinCommandDelayMs()));
+        storeCommandDelay(Math.max(0, ms), false);
+    }
+
+    // One bound and, in the same edit, the other moved with it when passed (unset: 300 and 800).
+    final void storeCommandDelay(int ms, boolean isMin) {
+        androidx.datastore.preferences.core.Preferences.Key<Integer> minKey = com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MIN_MS;
+        androidx.datastore.preferences.core.Preferences.Key<Integer> maxKey = com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MAX_MS;
+        Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super kotlin.Unit>, Object> edit = (prefs, c) -> {
+            Integer min = prefs.get(minKey);
+            Integer max = prefs.get(maxKey);
+            prefs.set(minKey, isMin ? ms : Math.min(ms, min != null ? min : 300));
+            prefs.set(maxKey, isMin ? Math.max(ms, max != null ? max : 800) : ms);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.connection.store, edit, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** The stored inter-command delay, handed to the session that paces the commands. */
+    final void applyCommandDelay() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        this.session.setInterCommandDelayEnabled(settings.commandDelayEnabled);
+        this.session.setMinCommandDelayMs(settings.commandDelayMin);
+        this.session.setMaxCommandDelayMs(settings.commandDelayMax);
+    }
+
+    /** Automation on (the developer-mode taps' confirmation): its settings sections show. */
+    public final void enableAutomation() {
+        storeValue(com.nordelin.client.data.ClientConnection.AUTOMATION_ENABLED, true);
     }
 
     /** What a quick command is about to send, told to the app log. */
@@ -1422,7 +1447,11 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * The checks of a run, in the order the screen lists them. The reachability check probes the
-     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port.
+     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port. The
+     * connection check gets the session's start, last error and GMCP counts, the bouncer check
+     * the stored session id, the configuration check the automation lists' sizes (a regex
+     * trigger whose pattern does not compile is a failure) and the map check the room the game
+     * last reported, recognised when the map store knows it.
      */
     public final List diagnosticChecks() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
@@ -1436,9 +1465,27 @@ public abstract class ClientContext extends ViewModel {
         List checks = new ArrayList();
         checks.add(new PlatformSection(BuildInfo.versionName, BuildInfo.versionCode));
         checks.add(new ConnectionHealthCheck((CoroutineScopeHolder) this.session.getConnectionState().getValue(),
-                0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
-        checks.add(new BouncerHealthCheck(settings.bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
+                this.session.getConnectedAt(), now, this.session.getErrorMessage().getValue(), ((Long) this.session.getFirstGmcpAt().getValue()).longValue(),
+                this.session.getGmcpCounts().getValue(), bouncerEnabled));
+        checks.add(new BouncerHealthCheck(settings.bouncerEnabled, bouncer, settings.bouncerOptions == null ? "" : settings.bouncerOptions,
+                settings.authToken == null ? "" : settings.authToken, now));
         checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        int regexFailures = 0;
+        for (com.nordelin.client.data.Trigger trigger : this.triggers.getValue()) {
+            try {
+                if (trigger.isRegex) java.util.regex.Pattern.compile(trigger.pattern);
+            } catch (java.util.regex.PatternSyntaxException e) {
+                regexFailures++;
+            }
+        }
+        checks.add(new app.diagnostics2.ConfigurationHealthCheck(this.triggers.getValue().size(), regexFailures, this.aliases.getValue().size(),
+                this.quickCommands.getValue().size(), this.radialWheels.getValue().size(), this.combatButtons.getValue().size(),
+                this.timers.getValue().size(), this.captureRules.getValue().size(), this.entityAlerts.getValue().size(),
+                state.vitalsTriggers.size(), ((java.util.Map) this.triggerVisibility.getValue()).size(), settings.theme.key));
+        Object room = this.session.getMovementTracker().currentRoom.getValue();
+        checks.add(new app.diagnostics2.MapDiagnostics(room == null ? null : ((GmcpRoomInfo) room).identifier,
+                state.mapState != null && state.mapState.currentRoom != null));
         checks.add(new app.diagnostics2.DiagnosticSections(0));
         checks.add(new app.diagnostics2.DiagnosticSections(1));
         checks.add(new app.diagnostics2.DiagnosticSections(2));
@@ -2291,7 +2338,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode and the output settings again whenever the settings change. */
+    /** Applies the speech mode, the output settings and the command delay again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2303,6 +2350,7 @@ public abstract class ClientContext extends ViewModel {
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
             this.owner.applyOutputSettings();
+            this.owner.applyCommandDelay();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2457,14 +2505,6 @@ public abstract class ClientContext extends ViewModel {
 
     public final void updateBoldBright(boolean enabled) {
         storeFlag(PreferenceKeyTable.boldBright, enabled);
-    }
-
-    /** Display: one of the sixteen ANSI palette colours (a packed colour), stored as ARGB. */
-    public final void applyAnsiColor(int index, long color) {
-        if (index < 0 || index > 15) {
-            throw new IllegalArgumentException("ANSI color index must be 0-15");
-        }
-        storeValue(PreferenceKeyTable.ansiColors.get(index), e1.q_2.toArgb(color));
     }
 
     /** Display: the palette back to the standard colours (the stored ones removed). */
@@ -2662,6 +2702,15 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /**
+     * After a walk to a favourite has started (ProfileCallbacks kind 3): the stored favourites are
+     * read again, so the list shows them as stored now.
+     */
+    public final void refreshAfterTravel() {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.load((Continuation) completion), 3);
+    }
+
     /** Removes the favourite with this id from the profile's store (the favourites list's Delete). */
     public final void removeFavorite(String id) {
         for (com.nordelin.client.data.FavoriteLocation location : this.favoriteLocations.getValue()) {
@@ -2801,9 +2850,9 @@ public abstract class ClientContext extends ViewModel {
         dismissTargetPicker();
     }
 
-    /** Deletes the stored items of these categories (ConfigDeleteTask); there is no undo. */
+    /** Deletes the stored items of these categories (ApplySelectionJob); there is no undo. */
     public final void deleteConfigCategories(java.util.Set categories) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ConfigDeleteTask(categories, this, null), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ApplySelectionJob(categories, this, null, 0), 3);
     }
 
     /** Closes the action button's target picker without sending. */

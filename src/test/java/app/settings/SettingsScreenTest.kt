@@ -29,6 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import androidx.datastore.preferences.core.stringPreferencesKey
+import f0.BytesFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import java.net.ServerSocket
 
 /**
@@ -182,6 +187,40 @@ class SettingsScreenTest {
         assertEquals(listOf("look"), (vm.uiState.value as GameUiState).commandHistory)
     }
 
+    /**
+     * Developer mode from Menu → Settings → About: the version's taps count down to it, the eighth
+     * asks, and Enable turns automation on, so Automation and AI Chat show; the inter-command delay
+     * set there is stored, reaches the session and is read back at the next start.
+     */
+    @Test
+    fun developerModeTapsTurnAutomationOnAndItsDelayIsKept() {
+        val vm = DirectViewModel()
+        val view = showMainScreen(vm)
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        assertFalse(view.screenText().contains("Inter-Command Delay"))
+        repeat(7) { view.click("Version 6.0.12 (164)") }
+        assertEquals("You are 1 taps away from developer mode", ShadowToast.getTextOfLatestToast())
+        view.click("Version 6.0.12 (164)")
+        view.click("Enable")
+        await("the Automation and AI Chat sections") { view.screenText().let { it.contains("Inter-Command Delay") && it.contains("AI Chat") } }
+
+        view.toggle("Inter-Command Delay")
+        await("the delay's fields") { view.screenText().contains("Min delay (ms)") }
+        view.typeText("Max delay (ms)", "900")
+        view.typeText("Min delay (ms)", "1200")
+        await("the delay reaching the session") {
+            vm.session.interCommandDelayEnabled && vm.session.minCommandDelayMs == 1200 && vm.session.maxCommandDelayMs == 1200
+        }
+        val next = DirectViewModel()
+        await("the next start's delay") { next.settingsFlow.value.let { it.automationEnabled && it.commandDelayEnabled && it.commandDelayMin == 1200 } }
+
+        // AI Chat: the messages API key typed there is stored.
+        view.typeText("Anthropic API key", "sk-test")
+        view.click("Save API key")
+        await("the API key stored") { runBlocking { BytesFactory.getDataStore("settings").data.first() }[stringPreferencesKey("anthropic_api_key")] == "sk-test" }
+    }
+
     /** The rule Debug's Show ANSI Codes rests on: each styled line shows its codes before it. */
     @Test
     fun theAnsiDebugViewShowsEachLinesCodes() {
@@ -211,6 +250,27 @@ class SettingsScreenTest {
             assertTrue(players(6, true).isEmpty())
         } finally {
             MessageFormatter.playerColors = PlayerColor.defaults
+        }
+    }
+
+    /** A4 from Menu → Settings → Connection: a profile saved with Default profile on is the only default one. */
+    @Test
+    fun aProfileSavedAsDefaultIsTheOnlyDefault() {
+        val vm = DirectViewModel()
+        val view = showMainScreen(vm)
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        for (name in listOf("One", "Two")) {
+            view.click("Add Profile")
+            view.typeText("Name", name)
+            view.typeText("Character name", name.lowercase())
+            // The editor's switch (the list's default profile has the same words as its icon's description).
+            headless.Handlers.call1(view.nodes().last { it.text == "Default profile" }.parent.children.first { it.onCheckedChange != null }.onCheckedChange, true)
+            view.click("Save")
+            await("$name stored") { vm.connectionProfileStore.state.value.any { it.name == name } }
+        }
+        await("one default profile: ${vm.connectionProfileStore.state.value}") {
+            vm.connectionProfileStore.state.value.filter { it.isDefault }.map { it.name } == listOf("Two")
         }
     }
 
