@@ -1,4 +1,4 @@
-/* Compose stand-in: Canvas (k save, restore and i restore) under a name the code uses; commands go to the draw scope's list. */
+/* Compose stand-in: Canvas (k save, restore and i restore; add, a drawn text's command) under a name the code uses; commands go to the draw scope's list. */
 package e1;
 
 import java.util.List;
@@ -16,6 +16,10 @@ public class Canvas {
 
     public void restore() {
         commands.add(new Object[]{"restore"});
+    }
+
+    public void add(Object[] command) {
+        commands.add(command);
     }
 
     public void i() {

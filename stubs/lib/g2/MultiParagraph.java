@@ -1,4 +1,4 @@
-/* Compose stand-in (headless): the laid-out text of a Text, on a fixed character cell: each character is cellWidth wide and each line cellHeight tall, lines split at '\n'. g maps a position to the character offset under it. */
+/* Compose stand-in (headless): the laid-out text of a Text, on a fixed character cell: each character is cellWidth wide and each line cellHeight tall, lines split at '\n'. g maps a position to the character offset under it; i and j (paint, with a colour or a brush) record the text on the canvas. */
 package g2;
 
 public class MultiParagraph {
@@ -40,5 +40,15 @@ public class MultiParagraph {
             }
         }
         return d1.b_2.pack((offset - start) * cellWidth + cellWidth / 2, line * cellHeight + cellHeight / 2);
+    }
+
+    /** paint(canvas, color, shadow, decoration, drawStyle): the text drawn in the colour. */
+    public void i(e1.Canvas canvas, long color, e1.Shadow shadow, text.style.TextDecoration decoration, g1.DrawStyle drawStyle) {
+        canvas.add(new Object[]{"text", text, color});
+    }
+
+    /** paint(canvas, brush, alpha, shadow, decoration, drawStyle): the text drawn with the brush. */
+    public void j(e1.Canvas canvas, e1.Brush brush, float alpha, e1.Shadow shadow, text.style.TextDecoration decoration, g1.DrawStyle drawStyle) {
+        canvas.add(new Object[]{"text", text, brush.color});
     }
 }

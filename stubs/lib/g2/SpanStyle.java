@@ -14,9 +14,10 @@ public class SpanStyle {
     public Object fontFamily;
     public long letterSpacing;
     public long background;
-    public Object m;
-    public Object n;
-    public Object p;
+    public ForegroundStyle a = ForegroundStyle.UNSPECIFIED;
+    public text.style.TextDecoration m;
+    public e1.Shadow n;
+    public g1.DrawStyle p;
 
     /**
      * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
@@ -33,8 +34,8 @@ public class SpanStyle {
         this.fontFamily = (mask & 32) != 0 ? null : fontFamily;
         this.letterSpacing = (mask & 128) != 0 ? o0_2.UNSPECIFIED_UNIT : letterSpacing;
         this.background = (mask & 2048) != 0 ? o0_2.UNSPECIFIED_COLOR : background;
-        this.m = (mask & 4096) != 0 ? null : textDecoration;
-        this.n = (mask & 8192) != 0 ? null : shadow;
+        this.m = (mask & 4096) != 0 ? null : (text.style.TextDecoration) textDecoration;
+        this.n = (mask & 8192) != 0 ? null : (e1.Shadow) shadow;
     }
 
     public Object getTextDecoration() {

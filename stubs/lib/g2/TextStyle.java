@@ -1,7 +1,10 @@
-/* Compose stand-in: TextStyle (copy$default as a, getColor as b) under a name the code uses; see g2.o0_2. */
+/* Compose stand-in: TextStyle (copy$default as a, getColor as b, its span style as field a) under a name the code uses; see g2.o0_2. */
 package g2;
 
 public class TextStyle extends o0_2 {
+    /** The span part of the style (toSpanStyle) as the code reads it: its foreground (no brush headless). */
+    public final SpanStyle a = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xffff);
+
     /** copy(color, fontSize, ..., letterSpacing, lineHeight ...); a set mask bit keeps this style's value. */
     public static app.text.TextStyleSpec a(Object style, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, long lineHeight, Object textDecoration, int mask) {

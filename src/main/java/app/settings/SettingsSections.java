@@ -161,7 +161,7 @@ public final class SettingsSections {
    }
 
    /** #RRGGBB (opaque) or #AARRGGBB as a colour, or null when the text is not one. */
-   static Long parseColor(String text) {
+   public static Long parseColor(String text) {
       String hex = text.trim();
       if (hex.startsWith("#")) hex = hex.substring(1);
       if (hex.length() != 6 && hex.length() != 8) return null;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ai.ActionRecord;
-import app.ai.SkillRecord;
+import data.ItemDetailRecord;
+import data.MoneyUnit;
 
 // Recomposition entry point that forwards the captured arguments to ShopUi.renderItemDetails.
 public final class ActionEditorWrapper implements i7.p_2 {
-    public final SkillRecord $item;
-    public final ActionRecord $colors;
+    public final ItemDetailRecord $item;
+    public final MoneyUnit $colors;
     public final boolean $enabled;
     public final i7.a_2 $onClick;
     public final i7.a_2 $onLongClick;
@@ -17,7 +17,7 @@ public final class ActionEditorWrapper implements i7.p_2 {
     public final int $changedTransparent;
     public final int $defaultVisible;
 
-    public ActionEditorWrapper(SkillRecord skillRecord, ActionRecord actionRecord, boolean z, i7.a_2 nullaryAction, i7.a_2 nullaryAction2, i7.a_2 nullaryAction3, boolean z2, boolean z3, i7.a_2 nullaryAction4, int i, int i2) {
+    public ActionEditorWrapper(ItemDetailRecord skillRecord, MoneyUnit actionRecord, boolean z, i7.a_2 nullaryAction, i7.a_2 nullaryAction2, i7.a_2 nullaryAction3, boolean z2, boolean z3, i7.a_2 nullaryAction4, int i, int i2) {
         this.$item = skillRecord;
         this.$colors = actionRecord;
         this.$enabled = z;

@@ -1231,6 +1231,28 @@ public abstract class ClientContext extends ViewModel {
         this.entityAlertRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
     }
 
+    // The dialog the main screen has open (ActionDispatcher 7 and 8 close it), and whether an edit
+    // is under way (10 ends it).
+    public final DialogSlot activeDialog = new DialogSlot();
+    public final MutableStateFlow<Boolean> editing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void closeDialog() {
+        this.activeDialog.update(null);
+    }
+
+    public final void setEditing(boolean on) {
+        this.editing.setValue(on);
+    }
+
+    /** The open dialog's slot: update puts a dialog in it, or null to close it. */
+    public static final class DialogSlot {
+        public final MutableStateFlow<Object> dialog = StateFlowKt.MutableStateFlow(null);
+
+        public void update(Object shown) {
+            this.dialog.setValue(shown);
+        }
+    }
+
     /** Every overlay element shows as its own setting says again, whatever triggers did. */
     public final void resetTriggerVisibility() {
         this.triggerVisibility.setValue(Collections.emptyMap());

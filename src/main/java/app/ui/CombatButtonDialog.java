@@ -59,42 +59,26 @@ public final class CombatButtonDialog {
         composer.p(false);
     }
 
-    /** The target picker's dialog: its body is TargetSelectorContent; a pick sends (selectCombatTarget). */
+    /** The target picker (CombatButtonPanel.render); a pick sends (selectCombatTarget), dismissing it closes the picker. */
     static void picker(ClientContext viewModel, GameUiState state, CombatButton button, List nearby, l0.o_2 composer) {
-        List targets;
-        if (button.target == ButtonTarget.ENEMIES) {
-            targets = state.considerTargets;
-        } else {
+        List targets = state.considerTargets;
+        if (button.target == ButtonTarget.NEARBY) {
             targets = new ArrayList();
-            if (button.target == ButtonTarget.FRIENDLIES) {
-                for (Object player : state.herePlayers) {
-                    targets.add(new ListEntry(String.valueOf(player), String.valueOf(player), "", EntryStatus.UNKNOWN));
-                }
-            } else {
-                for (Object group : nearby) {
-                    for (EntityRef entity : ((NearbyGroup) group).entities) {
-                        targets.add(new ListEntry(entity.name, entity.name, ((NearbyGroup) group).location, EntryStatus.UNKNOWN));
-                    }
+            for (Object group : nearby) {
+                for (EntityRef entity : ((NearbyGroup) group).entities) {
+                    targets.add(new ListEntry(entity.name, entity.name, ((NearbyGroup) group).location, EntryStatus.UNKNOWN));
                 }
             }
         }
-        i7.l_2 onSelect = new i7.l_2() {
-            @Override
-            public Object l(Object picked) {
-                viewModel.selectCombatTarget((String) picked);
-                return Unit.INSTANCE;
-            }
+        kotlin.jvm.functions.Function1<Object, Object> onSelect = picked -> {
+            viewModel.selectCombatTarget((String) picked);
+            return Unit.INSTANCE;
         };
-        i7.a_2 close = new i7.a_2() {
-            @Override
-            public Object c() {
-                viewModel.dismissTargetPicker();
-                return Unit.INSTANCE;
-            }
+        kotlin.jvm.functions.Function0<Object> close = () -> {
+            viewModel.dismissTargetPicker();
+            return Unit.INSTANCE;
         };
-        TargetSelectorContent content = new TargetSelectorContent(state.isConsiderLoading, targets, button.target == ButtonTarget.FRIENDLIES,
-                button.target == ButtonTarget.NEARBY, onSelect, button.color, close, button.label);
-        Function2<Object, Object, Object> body = (c, changed) -> content.j(null, c, 0);
-        i0.e5_2.a(close, null, null, null, null, new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        CombatButtonPanel.render(button, targets, state.herePlayers, state.isConsiderLoading, button.target == ButtonTarget.FRIENDLIES, button.color,
+                button.target == ButtonTarget.NEARBY, 1.0F, 0, null, onSelect, close, null, composer, 0);
     }
 }

@@ -35,6 +35,12 @@ public final class ListSorter {
     public static final t0.c_2 decreaseIcon = icon(119, "Decrease");
     public static final t0.c_2 increaseIcon = icon(120, "Increase");
 
+    // An icon button's two icons (IconButtonContent 0 and 1) and the action button grid's item
+    // while it holds no button (ButtonGridRenderer)
+    public static final t0.c_2 primaryButtonIcon = icon(123, "Show");
+    public static final t0.c_2 secondaryButtonIcon = icon(124, "Hide");
+    public static final t0.c_2 emptyPlaceholder = header(125, "No buttons yet");
+
     // The chat section's list while it holds no message (ItemListContent2)
     public static final t0.c_2 emptyContent = header(121, "No messages yet");
 

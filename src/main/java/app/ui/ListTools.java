@@ -540,6 +540,287 @@ public final class ListTools {
         composer.p(true);
     }
 
+    /** A timer's row: its duration (m:ss) and Start, or Stop while it runs (ActionButtonContent 15). */
+    public static void actionRow(long timeMillis, boolean running, Function0 onStart, Function0 onStop, androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-1466197461);
+        long seconds = timeMillis / 1000L;
+        i0.c8_2.b(seconds / 60 + ":" + String.format("%02d", seconds % 60), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        i0.e5_2.e(running ? onStop : onStart, null, true, null, new t0.c_2(15, new ActionButtonContent(15, running), true), composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TimedAction(timeMillis, running, onStart, onStop, changed);
+        }
+    }
+
+    /**
+     * The vibration pattern's editor: how many pulses, how long each is and the pause between them
+     * (ms); an edit that reads as whole numbers hands the new pattern (same strength) to onChange.
+     */
+    public static void vibrationPatternPicker(com.nordelin.client.data.VibrationPattern pattern, i7.l_2 onChange, i0.n7_2 colors, l0.o_2 composer, int changed) {
+        composer.Y(-2043620917);
+        com.nordelin.client.data.VibrationPattern shown = pattern != null ? pattern : new com.nordelin.client.data.VibrationPattern();
+        FlashPatternEditor.numberField("Pulses", shown.pulseCount, colors, value -> onChange.l(new com.nordelin.client.data.VibrationPattern((int) value,
+                shown.amplitude, shown.pulseDurationMs, shown.pauseDurationMs)), composer);
+        FlashPatternEditor.numberField("Pulse (ms)", shown.pulseDurationMs, colors, value -> onChange.l(new com.nordelin.client.data.VibrationPattern(shown.pulseCount,
+                shown.amplitude, value, shown.pauseDurationMs)), composer);
+        FlashPatternEditor.numberField("Pause (ms)", shown.pauseDurationMs, colors, value -> onChange.l(new com.nordelin.client.data.VibrationPattern(shown.pulseCount,
+                shown.amplitude, shown.pulseDurationMs, value)), composer);
+        restart(composer, (c, ch) -> vibrationPatternPicker(pattern, onChange, colors, c, changed | 1));
+    }
+
+    /**
+     * A sound's button: it reads label and the chosen sound's name; a tap asks the document picker
+     * for an audio file, whose address and name go to onPicked (ActionLambda 22).
+     */
+    public static void soundButton(String label, String name, Function2 onPicked, l0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.launch.ListUtil.Launcher picker = app.launch.ListUtil.rememberLauncher(new app.contracts.ListTransform(4), new ActionLambda(context, 22, onPicked), composer);
+        button(name == null || name.isEmpty() ? label : label + ": " + name, () -> picker.launch(new String[]{"audio/*"}), composer);
+    }
+
+    /**
+     * The timer editor ("New Timer"/"Edit Timer", ActionButtonContent 14): name, group, on/off, a
+     * fixed or random duration in seconds, the command (and whether it is sent), repeating (with at
+     * most so many repeats, 0 for no limit), starting on connect, a random soul (offered while
+     * souls, the enabled souls, has any), the sound (picked with the document picker), a local
+     * message, speech, vibration and flash patterns, a warning some seconds before the end (its
+     * sound and speech) and the overlay label. Save (TimerPanel, enabled once there is a name and
+     * a duration of at least a second) hands the timer to onSave and closes through onDismiss;
+     * Delete (while showDelete) runs onDelete, then closes; Cancel closes.
+     */
+    public static void TimerDialog(com.nordelin.client.data.Timer timer, List souls, boolean showDelete, i7.l_2 onSave, i7.a_2 onDismiss, i7.a_2 onDelete,
+            l0.o_2 composer, int changed) {
+        composer.Y(-1139486230);
+        com.nordelin.client.data.Timer base = timer != null ? timer : new com.nordelin.client.data.Timer(2, null, "", null, false, 0, null, null, false, 0,
+                false, false, false, false, 0, 0, null, null, null, null, null, null, null, false, null, null, false, null);
+        l0.y0_2 name = remembered(composer, base.name);
+        l0.y0_2 group = remembered(composer, base.group);
+        l0.y0_2 enabled = remembered(composer, base.isEnabled);
+        l0.y0_2 random = remembered(composer, base.duration.isRandom);
+        l0.y0_2 fixed = remembered(composer, String.valueOf(base.duration.fixedSeconds));
+        l0.y0_2 min = remembered(composer, String.valueOf(base.duration.minSeconds));
+        l0.y0_2 max = remembered(composer, String.valueOf(base.duration.maxSeconds));
+        l0.y0_2 command = remembered(composer, base.command);
+        l0.y0_2 repeating = remembered(composer, base.isRepeating);
+        l0.y0_2 maxRepeats = remembered(composer, String.valueOf(base.maxRepeatCount));
+        l0.y0_2 autoStart = remembered(composer, base.autoStartOnConnect);
+        l0.y0_2 sendCommand = remembered(composer, base.sendCommandEnabled);
+        l0.y0_2 randomSoul = remembered(composer, base.useRandomSoul);
+        l0.y0_2 warning = remembered(composer, base.warningEnabled);
+        l0.y0_2 warningOffset = remembered(composer, String.valueOf(base.warningOffsetSeconds));
+        l0.y0_2 warningPercent = remembered(composer, String.valueOf(base.warningPercent));
+        l0.y0_2 warningSound = remembered(composer, base.warningSoundUri);
+        l0.y0_2 warningSoundName = remembered(composer, base.warningSoundDisplayName);
+        l0.y0_2 warningSpeak = remembered(composer, base.warningSpeakText);
+        l0.y0_2 sound = remembered(composer, base.soundUri);
+        l0.y0_2 soundName = remembered(composer, base.soundDisplayName);
+        l0.y0_2 vibration = remembered(composer, base.vibrationPattern);
+        l0.y0_2 flash = remembered(composer, base.flashPattern);
+        l0.y0_2 showMessage = remembered(composer, base.showLocalMessage);
+        l0.y0_2 message = remembered(composer, base.localMessage);
+        l0.y0_2 speak = remembered(composer, base.speakText);
+        l0.y0_2 inOverlay = remembered(composer, base.showInOverlay);
+        l0.y0_2 overlayLabel = remembered(composer, base.overlayLabel);
+        Long fixedSeconds = VitalsTriggerDialog.parseWhole((String) fixed.getValue());
+        Long minSeconds = VitalsTriggerDialog.parseWhole((String) min.getValue());
+        Long maxSeconds = VitalsTriggerDialog.parseWhole((String) max.getValue());
+        boolean durationValid = (Boolean) random.getValue() ? minSeconds != null && maxSeconds != null && minSeconds >= 1 && maxSeconds >= minSeconds
+                : fixedSeconds != null && fixedSeconds >= 1;
+        boolean complete = !((String) name.getValue()).trim().isEmpty() && durationValid;
+
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            l0.o_2 editor = (l0.o_2) c;
+            TriggerDialog.field("Name", name, editor);
+            TriggerDialog.field("Group", group, editor);
+            switchRow("Enabled", (Boolean) enabled.getValue(), null, TriggerDialog.setter(enabled), editor, 6);
+            switchRow("Random duration", (Boolean) random.getValue(), null, TriggerDialog.setter(random), editor, 6);
+            if ((Boolean) random.getValue()) {
+                TriggerDialog.field("Min seconds", min, editor);
+                TriggerDialog.field("Max seconds", max, editor);
+            } else {
+                TriggerDialog.field("Duration (seconds)", fixed, editor);
+            }
+            switchRow("Send command", (Boolean) sendCommand.getValue(), null, TriggerDialog.setter(sendCommand), editor, 6);
+            TriggerDialog.field("Command", command, editor);
+            switchRow("Repeat", (Boolean) repeating.getValue(), null, TriggerDialog.setter(repeating), editor, 6);
+            if ((Boolean) repeating.getValue()) {
+                TriggerDialog.field("Max repeats (0 = no limit)", maxRepeats, editor);
+            }
+            switchRow("Start on connect", (Boolean) autoStart.getValue(), null, TriggerDialog.setter(autoStart), editor, 6);
+            if (!souls.isEmpty()) {
+                switchRow("Random soul", (Boolean) randomSoul.getValue(), null, TriggerDialog.setter(randomSoul), editor, 6);
+            }
+            soundButton("Sound", (String) soundName.getValue(), pickedInto(sound, soundName), editor);
+            switchRow("Show local message", (Boolean) showMessage.getValue(), null, TriggerDialog.setter(showMessage), editor, 6);
+            if ((Boolean) showMessage.getValue()) {
+                TriggerDialog.field("Message", message, editor);
+            }
+            TriggerDialog.field("Speak text", speak, editor);
+            switchRow("Vibrate", vibration.getValue() != null, null, patternSwitch(vibration, new com.nordelin.client.data.VibrationPattern()), editor, 6);
+            if (vibration.getValue() != null) {
+                vibrationPatternPicker((com.nordelin.client.data.VibrationPattern) vibration.getValue(), TriggerDialog.setter(vibration), null, editor, 0);
+            }
+            switchRow("Flash", flash.getValue() != null, null, patternSwitch(flash, new com.nordelin.client.data.FlashPattern()), editor, 6);
+            if (flash.getValue() != null) {
+                FlashPatternEditor.flashPatternPicker((com.nordelin.client.data.FlashPattern) flash.getValue(), TriggerDialog.setter(flash), null, editor, 0);
+            }
+            switchRow("Warning", (Boolean) warning.getValue(), null, TriggerDialog.setter(warning), editor, 6);
+            if ((Boolean) warning.getValue()) {
+                TriggerDialog.field("Warning seconds before", warningOffset, editor);
+                soundButton("Warning sound", (String) warningSoundName.getValue(), pickedInto(warningSound, warningSoundName), editor);
+                TriggerDialog.field("Warning speech", warningSpeak, editor);
+            }
+            switchRow("Show in overlay", (Boolean) inOverlay.getValue(), null, TriggerDialog.setter(inOverlay), editor, 6);
+            if ((Boolean) inOverlay.getValue()) {
+                TriggerDialog.field("Overlay label", overlayLabel, editor);
+            }
+            if (showDelete) {
+                button("Delete", () -> {
+                    onDelete.c();
+                    onDismiss.c();
+                }, editor);
+            }
+            return Unit.INSTANCE;
+        };
+        i7.l_2 saveAndClose = new i7.l_2() {
+            @Override
+            public Object l(Object saved) {
+                onSave.l(saved);
+                return onDismiss.c();
+            }
+        };
+        TimerPanel save = new TimerPanel(timer, (app.session.y0_2) name, (app.session.y0_2) group, fixedSeconds != null ? fixedSeconds : 0L,
+                (app.session.y0_2) enabled, minSeconds != null ? minSeconds : 0L, maxSeconds != null ? maxSeconds : 0L, (app.session.y0_2) random,
+                (app.session.y0_2) command, (app.session.y0_2) repeating, (app.session.y0_2) maxRepeats, (app.session.y0_2) autoStart,
+                (app.session.y0_2) sendCommand, (app.session.y0_2) randomSoul, (app.session.y0_2) warning, (app.session.y0_2) warningOffset,
+                (app.session.y0_2) warningPercent, (app.session.y0_2) warningSound, (app.session.y0_2) warningSoundName, (app.session.y0_2) warningSpeak,
+                (app.session.y0_2) sound, (app.session.y0_2) soundName, (app.session.y0_2) vibration, (app.session.y0_2) flash,
+                (app.session.y0_2) showMessage, (app.session.y0_2) message, (app.session.y0_2) speak, (app.session.y0_2) inOverlay,
+                (app.session.y0_2) overlayLabel, saveAndClose, complete);
+        Function2<Object, Object, Object> cancel = (c, ch) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true), new t0.c_2(4, new ActionButtonContent(14, timer != null), true),
+                new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeferredCommandLauncher(timer, souls, showDelete, onSave, onDismiss, onDelete, changed);
+        }
+    }
+
+    /** A picked sound's address and name, put into their two states. */
+    static Function2 pickedInto(l0.y0_2 uri, l0.y0_2 name) {
+        return (picked, displayName) -> {
+            uri.setValue(picked);
+            name.setValue(displayName);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A pattern's switch: on puts the default pattern in the state, off clears it. */
+    static i7.l_2 patternSwitch(l0.y0_2 state, Object pattern) {
+        return new i7.l_2() {
+            @Override
+            public Object l(Object on) {
+                state.setValue((Boolean) on ? pattern : null);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * A list of switches, one an item (read as its text) from index, count of them (all when count
+     * is 0 or less), under content when it is not null; an item in selection is on, one in
+     * disabled (or every one while not enabled) can't be flipped. A flip hands callback the item,
+     * its new state and its place.
+     */
+    public static void SelectableList(List items, java.util.Set selection, java.util.Set disabled, long onColor, boolean enabled, float weight, int index,
+            int count, long offColor, i7.p_2 content, i7.q_2 callback, l0.o_2 composer, int changed) {
+        composer.Y(1921357470);
+        if (content != null) {
+            content.k(composer, 0);
+        }
+        int end = count > 0 ? Math.min(items.size(), index + count) : items.size();
+        for (int i = index; i < end; i++) {
+            Object item = items.get(i);
+            int place = i;
+            composer.W(String.valueOf(item).hashCode());
+            i7.l_2 onFlip = !enabled || disabled.contains(item) ? null : new i7.l_2() {
+                @Override
+                public Object l(Object on) {
+                    return callback.j(item, on, place);
+                }
+            };
+            switchRow(String.valueOf(item), selection.contains(item), null, onFlip, composer, 6);
+            composer.p(false);
+        }
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(items, selection, disabled, onColor, enabled, weight, index, count, offColor, content, callback, changed, 0);
+        }
+    }
+
+    /**
+     * A quick command's button in the quick commands' overlay: it reads the command's overlay
+     * label (its text when it has none) at textSize (sp), on buttonColor when one is set, with
+     * content (when not null) after it; a tap runs onClick.
+     */
+    public static void QuickCommandItem(com.nordelin.client.data.QuickCommand command, int index, List commands, float textSize, int count, long buttonColor,
+            long textColor, boolean enabled, s2.c_2 density, i7.a_2 onClick, i7.p_2 content, l0.o_2 composer, int changed) {
+        composer.Y(-606207395);
+        String label = command.floatingLabel.trim().isEmpty() ? command.text : command.floatingLabel;
+        Object modifier = buttonColor == 0L || buttonColor == e1.q_2.g ? null
+                : androidx.compose.foundation.FoundationModifiers.background(x0.o_2.a, buttonColor, null);
+        Object style = new g2.o0_2().merge(textColor == 0L ? g2.o0_2.UNSPECIFIED_COLOR : textColor, androidx.compose.ui.unit.TextUnits.sp((int) textSize), null, null);
+        Object text = new t0.c_2(label.hashCode(), (Function2<Object, Object, Object>) (c, ch) -> {
+            i0.c8_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 65534);
+            if (content != null) {
+                content.k(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, true);
+        i0.e5_2.h(onClick, modifier, enabled, null, null, null, text, composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(command, index, commands, textSize, count, buttonColor, textColor, enabled, density, onClick, content, changed);
+        }
+    }
+
+    /**
+     * The gamepad's radial wheel (the one R1 opens) at (centerX, centerY): drawn by
+     * RadialWheelRenderer (a ring of radius, the centre dot, a dot and label a slot, the selected
+     * slot highlighted in secondary) at alpha, and read as its name and the slots with a command,
+     * the selected one marked with "> ".
+     */
+    public static void renderRadialWheel(float centerX, float centerY, float radius, long background, s2.c_2 density,
+            com.nordelin.client.data.RadialWheel wheel, long primary, long secondary, app.ai.WheelSlotKind selected, float alpha, boolean enabled,
+            int activeIndex, l0.o_2 composer, int changed, int defaults) {
+        composer.Y(-1027358917);
+        java.util.Map<app.ai.WheelSlotKind, com.nordelin.client.data.WheelSlot> slots = new java.util.LinkedHashMap<>();
+        for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+            slots.put(slot.kind, slot);
+        }
+        g2.TextMeasurer measurer = new g2.TextMeasurer(new k2.j_2(), density, s2.LayoutDirection.Ltr);
+        g2.TextStyle style = new app.text.TextStyleSpec(new g2.o0_2());
+        Object size = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, (int) (2 * (centerX > 0 ? centerX : radius)));
+        androidx.compose.foundation.CanvasKt.Canvas(size, "Radial wheel " + wheel.name, new RadialWheelRenderer(centerX, centerY, primary, alpha, radius,
+                selected, secondary, slots, primary, background, e1.q_2.d, measurer, style), composer, 0);
+        ControllerOverlay.text("Wheel: " + wheel.name, composer);
+        for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+            if (slot.name.trim().isEmpty()) {
+                continue;
+            }
+            String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
+            ControllerOverlay.text(slot.kind == selected ? "> " + label : label, composer);
+        }
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RadialWheelContent(centerX, centerY, radius, background, density, wheel, primary, secondary, selected, alpha, enabled, activeIndex,
+                    changed, defaults);
+        }
+    }
+
     /** A dialog listing items: picking one hands it to onPick; Cancel runs onDismiss. */
     public static void ListDialog(List items, i7.l_2 onPick, i7.a_2 onDismiss, l0.o_2 composer, int changed) {
         composer.Y(-1301960741);

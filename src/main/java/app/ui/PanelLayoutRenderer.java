@@ -5,6 +5,9 @@ public final class PanelLayoutRenderer {
     private PanelLayoutRenderer() {
     }
 
+    // Read by DispatchTask 4 to 6 before a spell picker stores its pick (the class's first use).
+    public static final int flag = 0;
+
     /** The orange accent, as UiColors.accent. */
     public static final long accentColor = UiColors.accent;
 

@@ -1533,7 +1533,7 @@ public abstract class ShopUi {
         }
         l0.p1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemDetailsRestart(itemDetailRecord, moneyUnit, resultEnabled, select, action, resultAction,
+            scope.d = new ActionEditorWrapper(itemDetailRecord, moneyUnit, resultEnabled, select, action, resultAction,
                     isActive, openMenu, onMenuOpened, changed, defaults);
         }
     }

@@ -22,7 +22,10 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * A command button of the quick bar: its text can be sent (split on the command separator), put in
  * the input field, or both; it can also show a message, start a timer by id, join the command
- * queue, vibrate and flash. Stored as JSON with the other quick commands.
+ * queue, vibrate and flash. It reads its label (its text when blank) with its icon; as a floating
+ * button it shows in the quick commands' overlay under its floating label, hides after a tap when
+ * autoHide is set, and comes back when its timer ends when reshowOnTimerEnd is set. Stored as
+ * JSON with the other quick commands.
  */
 public final class QuickCommand {
     public static final Companion Companion = new Companion();
@@ -38,8 +41,18 @@ public final class QuickCommand {
     public final VibrationPattern vibration;
     public final FlashPattern flash;
     public final int sortOrder;
+    public final String label;
+    public final String icon;
+    public final boolean showFloating;
+    public final String floatingLabel;
+    public final boolean autoHide;
+    public final boolean reshowOnTimerEnd;
 
     public QuickCommand(String id, String text, boolean sendCommands, boolean fillInput, boolean showMessage, String message, String timerId, boolean queueEnabled, boolean addToQueue, VibrationPattern vibration, FlashPattern flash, int sortOrder) {
+        this(id, text, sendCommands, fillInput, showMessage, message, timerId, queueEnabled, addToQueue, vibration, flash, sortOrder, "", "", false, "", false, false);
+    }
+
+    public QuickCommand(String id, String text, boolean sendCommands, boolean fillInput, boolean showMessage, String message, String timerId, boolean queueEnabled, boolean addToQueue, VibrationPattern vibration, FlashPattern flash, int sortOrder, String label, String icon, boolean showFloating, String floatingLabel, boolean autoHide, boolean reshowOnTimerEnd) {
         this.id = id;
         this.text = text;
         this.sendCommands = sendCommands;
@@ -52,10 +65,20 @@ public final class QuickCommand {
         this.vibration = vibration;
         this.flash = flash;
         this.sortOrder = sortOrder;
+        this.label = label;
+        this.icon = icon;
+        this.showFloating = showFloating;
+        this.floatingLabel = floatingLabel;
+        this.autoHide = autoHide;
+        this.reshowOnTimerEnd = reshowOnTimerEnd;
     }
 
     // Used by the serializer: each bit of seen marks a property present in the input, the others take their defaults.
     public QuickCommand(int seen, String id, String text, boolean sendCommands, boolean fillInput, boolean showMessage, String message, String timerId, boolean queueEnabled, boolean addToQueue, VibrationPattern vibration, FlashPattern flash, int sortOrder) {
+        this(seen, id, text, sendCommands, fillInput, showMessage, message, timerId, queueEnabled, addToQueue, vibration, flash, sortOrder, null, null, false, null, false, false);
+    }
+
+    public QuickCommand(int seen, String id, String text, boolean sendCommands, boolean fillInput, boolean showMessage, String message, String timerId, boolean queueEnabled, boolean addToQueue, VibrationPattern vibration, FlashPattern flash, int sortOrder, String label, String icon, boolean showFloating, String floatingLabel, boolean autoHide, boolean reshowOnTimerEnd) {
         this.id = (seen & 1) == 0 ? UUID.randomUUID().toString() : id;
         this.text = (seen & 2) == 0 ? "" : text;
         this.sendCommands = (seen & 4) == 0 ? true : sendCommands;
@@ -68,6 +91,18 @@ public final class QuickCommand {
         this.vibration = (seen & 512) == 0 ? null : vibration;
         this.flash = (seen & 1024) == 0 ? null : flash;
         this.sortOrder = (seen & 2048) == 0 ? 0 : sortOrder;
+        this.label = (seen & 4096) == 0 ? "" : label;
+        this.icon = (seen & 8192) == 0 ? "" : icon;
+        this.showFloating = (seen & 16384) != 0 && showFloating;
+        this.floatingLabel = (seen & 32768) == 0 ? "" : floatingLabel;
+        this.autoHide = (seen & 65536) != 0 && autoHide;
+        this.reshowOnTimerEnd = (seen & 131072) != 0 && reshowOnTimerEnd;
+    }
+
+    /** What the command reads in lists: its icon and label, or its text while the label is blank. */
+    public String title() {
+        String shown = this.label.trim().isEmpty() ? this.text : this.label;
+        return this.icon.isEmpty() ? shown : this.icon + " " + shown;
     }
 
     @Override
@@ -90,7 +125,13 @@ public final class QuickCommand {
                 && this.addToQueue == other.addToQueue
                 && Intrinsics.areEqual(this.vibration, other.vibration)
                 && Intrinsics.areEqual(this.flash, other.flash)
-                && this.sortOrder == other.sortOrder;
+                && this.sortOrder == other.sortOrder
+                && Intrinsics.areEqual(this.label, other.label)
+                && Intrinsics.areEqual(this.icon, other.icon)
+                && this.showFloating == other.showFloating
+                && Intrinsics.areEqual(this.floatingLabel, other.floatingLabel)
+                && this.autoHide == other.autoHide
+                && this.reshowOnTimerEnd == other.reshowOnTimerEnd;
     }
 
     @Override
@@ -108,12 +149,18 @@ public final class QuickCommand {
         result = result * 31 + (this.vibration == null ? 0 : this.vibration.hashCode());
         result = result * 31 + (this.flash == null ? 0 : this.flash.hashCode());
         result = result * 31 + Integer.hashCode(this.sortOrder);
+        result = result * 31 + this.label.hashCode();
+        result = result * 31 + this.icon.hashCode();
+        result = result * 31 + Boolean.hashCode(this.showFloating);
+        result = result * 31 + this.floatingLabel.hashCode();
+        result = result * 31 + Boolean.hashCode(this.autoHide);
+        result = result * 31 + Boolean.hashCode(this.reshowOnTimerEnd);
         return result;
     }
 
     @Override
     public String toString() {
-        return "QuickCommand(" + "id=" + this.id + ", " + "text=" + this.text + ", " + "sendCommands=" + this.sendCommands + ", " + "fillInput=" + this.fillInput + ", " + "showMessage=" + this.showMessage + ", " + "message=" + this.message + ", " + "timerId=" + this.timerId + ", " + "queueEnabled=" + this.queueEnabled + ", " + "addToQueue=" + this.addToQueue + ", " + "vibration=" + this.vibration + ", " + "flash=" + this.flash + ", " + "sortOrder=" + this.sortOrder + ")";
+        return "QuickCommand(" + "id=" + this.id + ", " + "text=" + this.text + ", " + "sendCommands=" + this.sendCommands + ", " + "fillInput=" + this.fillInput + ", " + "showMessage=" + this.showMessage + ", " + "message=" + this.message + ", " + "timerId=" + this.timerId + ", " + "queueEnabled=" + this.queueEnabled + ", " + "addToQueue=" + this.addToQueue + ", " + "vibration=" + this.vibration + ", " + "flash=" + this.flash + ", " + "sortOrder=" + this.sortOrder + ", label=" + this.label + ", icon=" + this.icon + ", showFloating=" + this.showFloating + ", floatingLabel=" + this.floatingLabel + ", autoHide=" + this.autoHide + ", reshowOnTimerEnd=" + this.reshowOnTimerEnd + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer<QuickCommand> {
@@ -125,7 +172,7 @@ public final class QuickCommand {
 
         static {
             // Elements with a default are optional: a missing one takes its default.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.nordelin.client.data.QuickCommand", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.nordelin.client.data.QuickCommand", INSTANCE, 18);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("text", true);
             generatedDescriptor.addElement("sendCommands", true);
@@ -138,6 +185,12 @@ public final class QuickCommand {
             generatedDescriptor.addElement("vibration", true);
             generatedDescriptor.addElement("flash", true);
             generatedDescriptor.addElement("sortOrder", true);
+            generatedDescriptor.addElement("label", true);
+            generatedDescriptor.addElement("icon", true);
+            generatedDescriptor.addElement("showFloating", true);
+            generatedDescriptor.addElement("floatingLabel", true);
+            generatedDescriptor.addElement("autoHide", true);
+            generatedDescriptor.addElement("reshowOnTimerEnd", true);
             descriptor = generatedDescriptor;
         }
 
@@ -148,7 +201,7 @@ public final class QuickCommand {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(VibrationPattern.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FlashPattern.$serializer.INSTANCE), IntSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(VibrationPattern.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FlashPattern.$serializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -172,6 +225,12 @@ public final class QuickCommand {
             VibrationPattern vibration = null;
             FlashPattern flash = null;
             int sortOrder = 0;
+            String label = null;
+            String icon = null;
+            boolean showFloating = false;
+            String floatingLabel = null;
+            boolean autoHide = false;
+            boolean reshowOnTimerEnd = false;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -212,12 +271,30 @@ public final class QuickCommand {
                 } else if (index == 11) {
                     sortOrder = input.decodeIntElement(descriptor, 11);
                     seen |= 2048;
+                } else if (index == 12) {
+                    label = input.decodeStringElement(descriptor, 12);
+                    seen |= 4096;
+                } else if (index == 13) {
+                    icon = input.decodeStringElement(descriptor, 13);
+                    seen |= 8192;
+                } else if (index == 14) {
+                    showFloating = input.decodeBooleanElement(descriptor, 14);
+                    seen |= 16384;
+                } else if (index == 15) {
+                    floatingLabel = input.decodeStringElement(descriptor, 15);
+                    seen |= 32768;
+                } else if (index == 16) {
+                    autoHide = input.decodeBooleanElement(descriptor, 16);
+                    seen |= 65536;
+                } else if (index == 17) {
+                    reshowOnTimerEnd = input.decodeBooleanElement(descriptor, 17);
+                    seen |= 131072;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
-            return new QuickCommand(seen, id, text, sendCommands, fillInput, showMessage, message, timerId, queueEnabled, addToQueue, vibration, flash, sortOrder);
+            return new QuickCommand(seen, id, text, sendCommands, fillInput, showMessage, message, timerId, queueEnabled, addToQueue, vibration, flash, sortOrder, label, icon, showFloating, floatingLabel, autoHide, reshowOnTimerEnd);
         }
 
         @Override
@@ -259,6 +336,24 @@ public final class QuickCommand {
             }
             if (output.shouldEncodeElementDefault(descriptor, 11) || value.sortOrder != 0) {
                 output.encodeIntElement(descriptor, 11, value.sortOrder);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.label, "")) {
+                output.encodeStringElement(descriptor, 12, value.label);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.icon, "")) {
+                output.encodeStringElement(descriptor, 13, value.icon);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.showFloating) {
+                output.encodeBooleanElement(descriptor, 14, value.showFloating);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.floatingLabel, "")) {
+                output.encodeStringElement(descriptor, 15, value.floatingLabel);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.autoHide) {
+                output.encodeBooleanElement(descriptor, 16, value.autoHide);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.reshowOnTimerEnd) {
+                output.encodeBooleanElement(descriptor, 17, value.reshowOnTimerEnd);
             }
             output.endStructure(descriptor);
         }
