@@ -1351,7 +1351,11 @@ class GameSession : app.net.MudConnection {
         if (state == null) return
         _connectionState.value = state
         when (state) {
-            is ConnectedState -> connected = true
+            is ConnectedState -> {
+                // The timers set to start on connect start as the connection comes up.
+                if (!connected) timerEngine.startAutoTimers()
+                connected = true
+            }
             // The connection's jobs stay until the next connect or disconnect: what was read before
             // the close (the server's goodbye) is still on its way through the telnet layer.
             is ErrorState -> {

@@ -67,10 +67,17 @@ class TimerEngine(private val scope: CoroutineScope) {
         // jobs firing.
         activeJobs[id]?.cancel()
         val job = scope.launch {
-            fireTimer(timer, timer.duration.delayMillis)
-            // Runs only if the full wait completes; cancelling during delay ends the job before
-            // dispatch.
-            dispatchTimer(timer)
+            // A repeating timer runs again after each firing, at most maxRepeatCount more times
+            // (0: until it is stopped); a random duration is drawn anew each time.
+            var repeats = 0
+            while (true) {
+                fireTimer(timer, timer.duration.delayMillis)
+                // Runs only if the full wait completes; cancelling during delay ends the job before
+                // dispatch.
+                dispatchTimer(timer)
+                if (!timer.isRepeating || (timer.maxRepeatCount > 0 && repeats >= timer.maxRepeatCount)) break
+                repeats++
+            }
             // A timer that has fired no longer runs (unless a restart has put a new job in its place).
             synchronized(this@TimerEngine) {
                 if (activeJobs[id] === coroutineContext[Job]) {
@@ -82,6 +89,13 @@ class TimerEngine(private val scope: CoroutineScope) {
         activeJobs[id] = job
         // The running timers are published for the timers list's Start/Stop buttons.
         _timerState.value = _timerState.value + (id to job)
+    }
+
+    /** Starts the enabled timers set to start on connect (the session calls it once connected). */
+    fun startAutoTimers() {
+        synchronized(this) {
+            timers.filter { it.isEnabled && it.autoStartOnConnect }.forEach { startTimer(it) }
+        }
     }
 
     /** Waits [durationMs], playing the optional warning sound/speech shortly before the end. */

@@ -59,7 +59,16 @@ public final class SoulsSection implements i7.p_2 {
          SettingsSections.switchRow(name, true, new Toggle(this.onToggle, name), composer);
          composer.p(false);
       }
-      SettingsSections.nameField("Soul name", "Enable Soul", this.onToggle, composer);
+      // Enable Soul only turns a soul on: a name already enabled stays so.
+      SettingsSections.nameField("Soul name", "Enable Soul", new i7.l_2() {
+         @Override
+         public Object l(Object name) {
+            if (!SoulsSection.this.enabled.contains(name)) {
+               SoulsSection.this.onToggle.l(name);
+            }
+            return u6.w_2.a;
+         }
+      }, composer);
       SettingsSections.button("Reset Souls to Defaults", false, this.onReset, composer);
       return u6.w_2.a;
    }

@@ -1140,6 +1140,57 @@ public abstract class ClientContext extends ViewModel {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // What triggers show or hide (Set visibility), by target key, for the overlays to follow:
+        // a matched line's changes come as (key, shown) pairs, a delayed action's as a map.
+        collect(this.session.visibilityEvents, (changes, completion) -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) this.triggerVisibility.getValue());
+            for (Object change : (List) changes) {
+                next.put(((u6.h_2) change).first, ((u6.h_2) change).second);
+            }
+            this.triggerVisibility.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        });
+        collect(this.session.getEvents(), (timerId, completion) -> {
+            reshowAfterTimer(timerId);
+            return kotlin.Unit.INSTANCE;
+        });
+        collect(this.session.visibilityChanges, (changes, completion) -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) this.triggerVisibility.getValue());
+            next.putAll((java.util.Map) changes);
+            this.triggerVisibility.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The quick commands hidden after a tap (autoHide), by id, for the session; one set to
+    // reshowOnTimerEnd comes back when its timer fires.
+    public final MutableStateFlow<java.util.Set<String>> hiddenQuickCommands = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+
+    /** A tap on a quick command's floating button: it runs, and hides when it is set to. */
+    public final void tapFloatingQuickCommand(com.nordelin.client.data.QuickCommand command) {
+        runQuickCommand(command);
+        if (command.autoHide) {
+            java.util.Set<String> next = new java.util.LinkedHashSet<>(this.hiddenQuickCommands.getValue());
+            next.add(command.id);
+            this.hiddenQuickCommands.setValue(next);
+        }
+    }
+
+    /** A fired timer (the session's events) shows again the hidden quick commands waiting for it. */
+    final void reshowAfterTimer(Object timerId) {
+        java.util.Set<String> next = new java.util.LinkedHashSet<>(this.hiddenQuickCommands.getValue());
+        for (Object each : this.quickCommands.getValue()) {
+            com.nordelin.client.data.QuickCommand command = (com.nordelin.client.data.QuickCommand) each;
+            if (command.reshowOnTimerEnd && command.timerId.equals(timerId)) {
+                next.remove(command.id);
+            }
+        }
+        this.hiddenQuickCommands.setValue(next);
+    }
+
+    /** Whether a trigger has hidden the overlay element key, or its whole overlay kind (Set visibility's target). */
+    public static boolean hiddenByTrigger(java.util.Map visibility, String kind, String id) {
+        return Boolean.FALSE.equals(visibility.get(kind)) || id != null && Boolean.FALSE.equals(visibility.get(kind + ":" + id));
     }
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
@@ -3144,8 +3195,10 @@ public abstract class ClientContext extends ViewModel {
             com.nordelin.client.data.RadialWheel wheel = wheels.get(i);
             if (wheel.id.equals(id)) {
                 float[] rest = this.overlayWheelRest.computeIfAbsent(id, key -> new float[2]);
-                float x = wheel.overlayPositionX + rest[0] + dx;
-                float y = wheel.overlayPositionY + rest[1] + dy;
+                // A wheel never moved starts from its default place in the overlay.
+                float[] place = RadialWheelDialog.place(wheels, wheel, (ClientSettings) this.settingsFlow.getValue());
+                float x = place[0] + rest[0] + dx;
+                float y = place[1] + rest[1] + dy;
                 rest[0] = x - Math.round(x);
                 rest[1] = y - Math.round(y);
                 wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(x),

@@ -32,7 +32,14 @@ public final class CombatButtonDialog {
     public static void buttons(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
         com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         int textSize = app.settings.SettingsSections.number(settings.fontOption, 12);
-        List stored = (List) l0.b_2.l(viewModel.combatButtons, composer).getValue();
+        // Those a trigger hid (Set visibility) are left out.
+        java.util.Map visibility = (java.util.Map) l0.b_2.l(viewModel.triggerVisibility, composer).getValue();
+        List stored = new ArrayList();
+        for (Object each : (List) l0.b_2.l(viewModel.combatButtons, composer).getValue()) {
+            if (!ClientContext.hiddenByTrigger(visibility, "button", ((CombatButton) each).id)) {
+                stored.add(each);
+            }
+        }
         composer.W(stored.isEmpty() ? 3 : 4);
         if (!stored.isEmpty()) {
             OverlayBox.open(settings.fontScale, app.settings.SettingsSections.number(settings.fontSecondOption, 160), settings.fontThirdOption, 0, 0, composer);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The delete-data dialog (job D9) under the automation lists: "Delete data..." opens it; each
+ * The delete-data dialog (job D9) of the automation list: its header's "Delete data..." opens it (open); each
  * category the profile's stores keep has its switch, all on at first; Delete removes the stored
  * items of the ticked ones (deleteConfigCategories) and closes it, Cancel closes it.
  */
@@ -25,9 +25,7 @@ public final class DeleteDataDialog {
             ConfigCategory.ENTITY_ALERTS, ConfigCategory.VITALS_TRIGGERS, ConfigCategory.ENABLED_SOULS, ConfigCategory.COMMAND_DICTIONARY,
             ConfigCategory.NEARBY_FILTER_PRESETS);
 
-    public static void show(ClientContext viewModel, l0.o_2 composer) {
-        l0.y0_2 open = ListTools.remembered(composer, Boolean.FALSE);
-        ListTools.button("Delete data...", () -> open.setValue(Boolean.TRUE), composer);
+    public static void show(ClientContext viewModel, l0.y0_2 open, l0.o_2 composer) {
         composer.W(Boolean.TRUE.equals(open.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(open.getValue())) {
             // The categories left unticked; a category not in it is deleted.
@@ -44,21 +42,30 @@ public final class DeleteDataDialog {
                 l0.o_2 editor = (l0.o_2) c;
                 TriggerDialog.hint("Permanently delete the items in the categories below. Export first if you might want them back \u2014 there is no undo.",
                         editor);
+                // A switch a category (ListTools.SelectableList), on unless left unticked.
+                List<String> names = new java.util.ArrayList<>();
+                Set<String> ticked = new LinkedHashSet<>();
                 for (ConfigCategory category : CATEGORIES) {
-                    ListTools.switchRow(category.displayName, !((Set) kept.getValue()).contains(category), null, new i7.l_2() {
-                        @Override
-                        public Object l(Object on) {
-                            Set<ConfigCategory> next = new LinkedHashSet<ConfigCategory>((Set<ConfigCategory>) kept.getValue());
-                            if ((Boolean) on) {
-                                next.remove(category);
-                            } else {
-                                next.add(category);
-                            }
-                            kept.setValue(next);
-                            return Unit.INSTANCE;
-                        }
-                    }, editor, 6);
+                    names.add(category.displayName);
+                    if (!((Set) kept.getValue()).contains(category)) {
+                        ticked.add(category.displayName);
+                    }
                 }
+                i7.q_2 flip = new i7.q_2() {
+                    @Override
+                    public Object j(Object name, Object on, Object place) {
+                        ConfigCategory category = CATEGORIES.get((Integer) place);
+                        Set<ConfigCategory> next = new LinkedHashSet<ConfigCategory>((Set<ConfigCategory>) kept.getValue());
+                        if ((Boolean) on) {
+                            next.remove(category);
+                        } else {
+                            next.add(category);
+                        }
+                        kept.setValue(next);
+                        return Unit.INSTANCE;
+                    }
+                };
+                ListTools.SelectableList(names, ticked, java.util.Collections.emptySet(), 0L, true, 1.0F, 0, 0, 0L, null, flip, editor, 0);
                 return Unit.INSTANCE;
             };
             Set<ConfigCategory> chosen = new LinkedHashSet<ConfigCategory>(CATEGORIES);

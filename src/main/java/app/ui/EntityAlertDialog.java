@@ -29,7 +29,7 @@ public final class EntityAlertDialog {
     // The add-action menu's items: the indexes of TriggerDialog.ACTION_LABELS the alerts run.
     static final int[] ACTIONS = {0, 3, 6, 7, 8, 9};
 
-    public static void show(EntityAlert alert, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
+    public static void show(EntityAlert alert, i7.l_2 onSave, i7.a_2 onDismiss, java.util.Map targets, l0.o_2 composer) {
         l0.y0_2 name = ListTools.remembered(composer, alert != null ? alert.name : "");
         l0.y0_2 pattern = ListTools.remembered(composer, alert != null ? alert.pattern : "");
         l0.y0_2 regex = ListTools.remembered(composer, alert != null && alert.isRegex);
@@ -67,7 +67,7 @@ public final class EntityAlertDialog {
             }
             TriggerDialog.hint("Actions", editor);
             for (int i = 0; i < actions.size(); i++) {
-                ActionEditors.row((com.nordelin.client.data.TriggerAction) actions.get(i), true, null, new ListItemSetter(actions, i, 1),
+                ActionEditors.row((com.nordelin.client.data.TriggerAction) actions.get(i), true, targets, null, new ListItemSetter(actions, i, 1),
                         new ListItemAction(actions, i, 1), editor);
             }
             i0.e5_2.g(new StateAction(addMenuOpen, 22), null, true, null, null, null, null, ComposableLambdas.addActionLabel, editor, 0, 0);

@@ -480,15 +480,15 @@ public final class ListTools {
     }
 
     /**
-     * One radial wheel over the screen (RadialWheelDialog.wheel: its centre, opened its slots); a
-     * picked slot goes to onSelect. The geometry, fade and colour arguments are kept for its
-     * restart (RadialWheelContent2) only: nothing is drawn here.
+     * One radial wheel over the screen (RadialWheelDialog.wheel: its centre, opened its slots, at
+     * segment's text size in sp); a picked slot goes to onSelect. The geometry, fade and colour
+     * arguments are kept for its restart (RadialWheelContent2) only: nothing is drawn here.
      */
     public static void drawRadialWheel(com.nordelin.client.data.RadialWheel wheel, int segment, float radius, int startAngle, int sweep,
             long fadeInMillis, long fadeOutMillis, boolean animated, s2.c_2 colors, Function1 onSelect, Function2 content, l0.o_2 composer,
             int changed) {
         composer.Y(-1764436532);
-        RadialWheelDialog.wheel(wheel, onSelect, composer);
+        RadialWheelDialog.wheel(wheel, segment, onSelect, composer);
         l0.p1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new RadialWheelContent2(wheel, segment, radius, startAngle, sweep, fadeInMillis, fadeOutMillis, animated, colors, onSelect,
@@ -763,13 +763,13 @@ public final class ListTools {
 
     /**
      * A quick command's button in the quick commands' overlay: it reads the command's overlay
-     * label (its text when it has none) at textSize (sp), on buttonColor when one is set, with
+     * label (its label or text when it has none) at textSize (sp), on buttonColor when one is set, with
      * content (when not null) after it; a tap runs onClick.
      */
     public static void QuickCommandItem(com.nordelin.client.data.QuickCommand command, int index, List commands, float textSize, int count, long buttonColor,
             long textColor, boolean enabled, s2.c_2 density, i7.a_2 onClick, i7.p_2 content, l0.o_2 composer, int changed) {
         composer.Y(-606207395);
-        String label = command.floatingLabel.trim().isEmpty() ? command.text : command.floatingLabel;
+        String label = command.floatingLabel.trim().isEmpty() ? command.title() : command.floatingLabel;
         Object modifier = buttonColor == 0L || buttonColor == e1.q_2.g ? null
                 : androidx.compose.foundation.FoundationModifiers.background(x0.o_2.a, buttonColor, null);
         Object style = new g2.o0_2().merge(textColor == 0L ? g2.o0_2.UNSPECIFIED_COLOR : textColor, androidx.compose.ui.unit.TextUnits.sp((int) textSize), null, null);
@@ -831,11 +831,11 @@ public final class ListTools {
         restart(composer, (c, ch) -> ListDialog(items, onPick, onDismiss, c, changed | 1));
     }
 
-    /** A trigger's row: its on/off switch and an edit button. */
+    /** A trigger's row: its on/off switch (read as its name) and its edit button. */
     public static void TriggerItem(com.nordelin.client.data.Trigger trigger, i7.a_2 onEdit, i7.l_2 onToggle, l0.o_2 composer, int changed) {
         composer.Y(1046862397);
         switchRow(trigger.name, trigger.isEnabled, null, onToggle, composer, 0);
-        button("Edit", () -> onEdit.c(), composer);
+        button("Edit " + trigger.name, () -> onEdit.c(), composer);
         restart(composer, (c, ch) -> TriggerItem(trigger, onEdit, onToggle, c, changed | 1));
     }
 
@@ -844,11 +844,14 @@ public final class ListTools {
             int changed) {
         composer.Y(-424377858);
         switchRow(trigger.name, trigger.enabled, null, onToggle, composer, 0);
-        button("Edit", () -> onEdit.c(), composer);
+        button("Edit " + trigger.name, () -> onEdit.c(), composer);
         restart(composer, (c, ch) -> VitalsTriggerItem(trigger, onEdit, onToggle, c, changed | 1));
     }
 
-    /** The Play sound action's editor: a field over the sound's address; a change hands onChange the rebuilt action. */
+    /**
+     * The Play sound action's editor: a field over the sound's address, and Choose sound, which
+     * picks an audio file (soundButton); a change hands onChange the rebuilt action.
+     */
     public static void PlaySoundEditor(com.nordelin.client.data.TriggerAction.PlaySound action, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer,
             int changed) {
         composer.Y(611430185);
@@ -860,6 +863,8 @@ public final class ListTools {
         };
         i0.m4_2.a(action.soundUri, onText, null, true, false, null, text("Sound"), null, null, null, null, false, null, null, null, true, 1, 1,
                 null, style, composer, 0, 0, 0, 0);
+        soundButton("Choose sound", action.displayName, (uri, name) -> onChange.l(new com.nordelin.client.data.TriggerAction.PlaySound((String) uri, (String) name)),
+                composer);
         restart(composer, (c, ch) -> PlaySoundEditor(action, style, onChange, c, changed | 1));
     }
 

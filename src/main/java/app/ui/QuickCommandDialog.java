@@ -59,12 +59,25 @@ public final class QuickCommandDialog {
         }
     }
 
-    /** The quick commands' overlay over the main screen, as the settings' Quick Command Overlay section sets it. */
+    /**
+     * The quick commands' overlay over the main screen, as the settings' Quick Command Overlay
+     * section sets it: the commands shown as floating buttons (ListTools.QuickCommandItem), but
+     * those a tap hid (autoHide) and those a trigger hid (Set visibility); a tap runs the command.
+     */
     public static void overlay(ClientContext viewModel, com.nordelin.client.data.ClientSettings settings, l0.o_2 composer) {
-        List commands = (List) l0.b_2.l(viewModel.quickCommands, composer).getValue();
-        composer.W(commands.isEmpty() ? 1 : 2);
-        if (!commands.isEmpty()) {
+        java.util.Map visibility = (java.util.Map) l0.b_2.l(viewModel.triggerVisibility, composer).getValue();
+        java.util.Set hidden = (java.util.Set) l0.b_2.l(viewModel.hiddenQuickCommands, composer).getValue();
+        List floating = new java.util.ArrayList();
+        for (Object each : (List) l0.b_2.l(viewModel.quickCommands, composer).getValue()) {
+            QuickCommand command = (QuickCommand) each;
+            if (command.showFloating && !hidden.contains(command.id) && !ClientContext.hiddenByTrigger(visibility, "qc", command.id)) {
+                floating.add(command);
+            }
+        }
+        composer.W(floating.isEmpty() ? 1 : 2);
+        if (!floating.isEmpty()) {
             int textSize = app.settings.SettingsSections.number(settings.textColorOption, 12);
+            e1.q_2 color = settings.textColorSecondOption == null ? null : com.nordelin.client.data.ClientConnection.parseColor(settings.textColorSecondOption);
             // Its lock toggle; while unlocked, the overlay held and dragged moves with the drag.
             boolean locked = Boolean.TRUE.equals(l0.b_2.l(viewModel.quickCommandOverlayLocked, composer).getValue());
             float[] place = (float[]) l0.b_2.l(viewModel.quickCommandOverlayPlace, composer).getValue();
@@ -74,9 +87,12 @@ public final class QuickCommandDialog {
                 return kotlin.Unit.INSTANCE;
             });
             OverlayBox.open(settings.textColorScale, 0, null, place[0], place[1], drag, composer);
-            for (Object each : commands) {
-                QuickCommand command = (QuickCommand) each;
-                OverlayBox.button(command.text, textSize, settings.textColorSecondOption, () -> viewModel.runQuickCommand(command), composer);
+            for (int i = 0; i < floating.size(); i++) {
+                QuickCommand command = (QuickCommand) floating.get(i);
+                composer.W(command.id.hashCode());
+                ListTools.QuickCommandItem(command, i, floating, textSize, floating.size(), color != null ? color.a : 0L, 0L, true, null,
+                        ItemActions.none(() -> viewModel.tapFloatingQuickCommand(command)), null, composer, 0);
+                composer.p(false);
             }
             OverlayBox.close(composer);
         }

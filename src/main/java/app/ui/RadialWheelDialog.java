@@ -87,17 +87,22 @@ public final class RadialWheelDialog {
             i0.e5_2.e(ListTools.action(viewModel::toggleOverlayPositionsLocked), null, true, null, new t0.c_2(10, new ActionButtonContent(10, locked), true), composer, 0, 0);
         }
         composer.p(false);
+        java.util.Map visibility = (java.util.Map) l0.b_2.l(viewModel.triggerVisibility, composer).getValue();
+        int textSize = app.settings.SettingsSections.number(settings.accentOption, 12);
         for (Object each : wheels) {
             RadialWheel wheel = (RadialWheel) each;
-            if (shown && wheel.isEnabled && wheel.showInOverlay) {
+            if (shown && wheel.isEnabled && wheel.showInOverlay && !ClientContext.hiddenByTrigger(visibility, "wheel", wheel.id)) {
+                float[] place = place(wheels, wheel, settings);
+                float x = place[0];
+                float y = place[1];
                 composer.W(wheel.id.hashCode());
                 // A long press, then moves, drag the wheel to a new stored place while unlocked.
                 Object drag = OverlayDragKt.overlayDrag(() -> viewModel.overlayPositionsLocked.getValue(), (dx, dy) -> {
                     viewModel.moveOverlayWheel(wheel.id, dx, dy);
                     return Unit.INSTANCE;
                 });
-                OverlayBox.open(settings.accentScale, size, null, wheel.overlayPositionX, wheel.overlayPositionY, drag, composer);
-                ListTools.drawRadialWheel(wheel, 0, 0.0F, 0, 0, 0L, 0L, false, null, slot -> {
+                OverlayBox.open(settings.accentScale, size, null, x, y, drag, composer);
+                ListTools.drawRadialWheel(wheel, textSize, 0.0F, 0, 0, 0L, 0L, false, null, slot -> {
                     viewModel.session.sendCommand(((WheelSlot) slot).name.trim());
                     return Unit.INSTANCE;
                 }, null, composer, 0);
@@ -107,10 +112,35 @@ public final class RadialWheelDialog {
         }
     }
 
-    /** A wheel's centre (its name); a tap opens it: its slots with a command, by label; a pick closes it and goes to onSelect. */
-    static void wheel(RadialWheel wheel, kotlin.jvm.functions.Function1 onSelect, l0.o_2 composer) {
+    /**
+     * Where a wheel of the overlay sits: its stored place, or, while it was never moved (-1, -1),
+     * its default place: the overlay's wheels side by side, size and a gap apart, in list order.
+     */
+    static float[] place(List wheels, RadialWheel wheel, com.nordelin.client.data.ClientSettings settings) {
+        int size = app.settings.SettingsSections.number(settings.accentSecondOption, 48);
+        if (wheel.overlayPositionX >= 0 && wheel.overlayPositionY >= 0) {
+            return new float[] {wheel.overlayPositionX, wheel.overlayPositionY};
+        }
+        int index = 0;
+        for (Object each : wheels) {
+            if (each == wheel) {
+                break;
+            }
+            if (((RadialWheel) each).isEnabled && ((RadialWheel) each).showInOverlay) {
+                index++;
+            }
+        }
+        return new float[] {index * (size + 16), 0};
+    }
+
+    /**
+     * A wheel's centre (its name); a tap opens it: its slots with a command, by label; a pick
+     * closes it and goes to onSelect. Each reads at textSize (sp; the Radial Wheel Overlay's text
+     * size).
+     */
+    static void wheel(RadialWheel wheel, int textSize, kotlin.jvm.functions.Function1 onSelect, l0.o_2 composer) {
         l0.y0_2 open = ListTools.remembered(composer, Boolean.FALSE);
-        ListTools.button(wheel.name, () -> open.setValue(!Boolean.TRUE.equals(open.getValue())), composer);
+        OverlayBox.button(wheel.name, textSize, null, () -> open.setValue(!Boolean.TRUE.equals(open.getValue())), composer);
         if (!Boolean.TRUE.equals(open.getValue())) {
             return;
         }
@@ -119,7 +149,7 @@ public final class RadialWheelDialog {
                 continue;
             }
             String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
-            ListTools.button(label, () -> {
+            OverlayBox.button(label, textSize, null, () -> {
                 open.setValue(Boolean.FALSE);
                 onSelect.invoke(slot);
             }, composer);

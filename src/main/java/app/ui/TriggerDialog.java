@@ -28,7 +28,7 @@ public final class TriggerDialog {
     private TriggerDialog() {
     }
 
-    public static void show(Trigger trigger, i7.l_2 onSave, i7.a_2 onDismiss, l0.o_2 composer) {
+    public static void show(Trigger trigger, i7.l_2 onSave, i7.a_2 onDismiss, java.util.Map targets, l0.o_2 composer) {
         l0.y0_2 name = ListTools.remembered(composer, trigger != null ? trigger.name : "");
         l0.y0_2 pattern = ListTools.remembered(composer, trigger != null ? trigger.pattern : "");
         l0.y0_2 regex = ListTools.remembered(composer, trigger != null && trigger.isRegex);
@@ -81,7 +81,7 @@ public final class TriggerDialog {
             }
             hint("Actions", editor);
             for (int i = 0; i < actions.size(); i++) {
-                ActionEditors.row((com.nordelin.client.data.TriggerAction) actions.get(i), true, null, new ListItemSetter(actions, i, 1),
+                ActionEditors.row((com.nordelin.client.data.TriggerAction) actions.get(i), true, targets, null, new ListItemSetter(actions, i, 1),
                         new ListItemAction(actions, i, 1), editor);
             }
             i0.e5_2.g(new StateAction(addMenuOpen, 22), null, true, null, null, null, null, ComposableLambdas.addActionLabel, editor, 0, 0);

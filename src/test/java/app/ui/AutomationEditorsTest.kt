@@ -92,7 +92,7 @@ class AutomationEditorsTest {
     /** D1: the trigger's room line shows in bold and its response is sent; a regex that doesn't compile is refused. */
     @Test
     fun triggerMadeInItsEditorHighlightsAndResponds() {
-        openDialog({ viewModel.saveTrigger(it as Trigger) }) { onSave, onDismiss, c -> TriggerDialog.show(null, onSave, onDismiss, c) }
+        openDialog({ viewModel.saveTrigger(it as Trigger) }) { onSave, onDismiss, c -> TriggerDialog.show(null, onSave, onDismiss, null, c) }
         assertTrue(view.screenText().contains("Add Trigger"))
         view.typeText("Name", "Square")
         view.click("Add action")
