@@ -5,7 +5,7 @@ package map;
  * pixels, the pixel step between rooms, the area it belongs to and whether it is an area's
  * overview map. The map panel reads it as the map it shows (HighlightInfo).
  */
-public final class MapDefinition extends app.map.HighlightInfo {
+public final class MapDefinition extends app.map.MapArea {
     public final String fileName;
     public final String title;
     public final int width;
@@ -16,7 +16,7 @@ public final class MapDefinition extends app.map.HighlightInfo {
     public final boolean overview;
 
     public MapDefinition(int id, String fileName, String title, int width, int height, int stepX, int stepY, String area, boolean overview) {
-        super(id);
+        super(id, title, area);
         this.fileName = fileName;
         this.title = title;
         this.width = width;

@@ -19,6 +19,8 @@ public final class ItemLists {
     public static final Map categoryAliases = new LinkedHashMap();
     /** The catalog entries by category; no file holds them, so it starts empty too. */
     public static final List entries = new ArrayList();
+    /** The choice entries an editor lists sorted (ValueSetter kind 11); no file holds them either. */
+    public static final List sortableEntries = new ArrayList();
     /** The groups of entries, made on first read; none are defined, so the list is empty. */
     public static final Lazy groups = LazyKt.lazy(() -> new ArrayList());
     /** entries by id, made on first read, for resolving a group's references. */

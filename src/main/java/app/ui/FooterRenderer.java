@@ -10,7 +10,9 @@ import java.util.List;
 /**
  * One row of a lazy list of choices (item scope, index, composer, changed) that hands the chosen
  * one to onPick. Kind 4: an option menu's row, a checkbox with the option's value beside it;
- * ticking it picks the value (ActionLambda kind 17).
+ * ticking it picks the value (ActionLambda kind 17). Kind 3: a past XP session of the vitals
+ * panel, what it gained in how long and at what rate, with its Delete session button, which hands
+ * the session's id to onPick.
  */
 public final class FooterRenderer implements Function4 {
     public final int kind;
@@ -25,6 +27,13 @@ public final class FooterRenderer implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        if (kind == 3) {
+            com.nordelin.client.data.XpSession session = (com.nordelin.client.data.XpSession) items.get(((Number) index).intValue());
+            PanelRows.line(session.xpGained + " XP in " + session.durationMs / 60000L + " min, " + session.xpPerHour + " XP/h", composer);
+            i0.e5_2.e(ListTools.action(() -> onPick.invoke(session.sessionId)), null, true, null, new t0.c_2(-632812323, new ComposeLambda2(6), false),
+                    composer, 0, 0);
+            return Unit.INSTANCE;
+        }
         MenuOption option = (MenuOption) items.get(((Number) index).intValue());
         i0.n0_2.a(false, new ActionLambda(onPick, 17, option), null, true, null, composer, 0, 0);
         i0.c8_2.b(option.value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -34,4 +34,16 @@ public final class ItemLayout {
             scope.d = new LabelRenderer(label, value, modifier, changed, 0);
         }
     }
+
+    /**
+     * A composable with no arguments that ComposeLambda2 kind 12 replays; nothing in the tree
+     * says what it shows, so it shows nothing.
+     */
+    public static void render(int changed, app.session.Composer composer) {
+        composer.Y(-1129446711);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(12);
+        }
+    }
 }

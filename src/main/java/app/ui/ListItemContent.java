@@ -1,9 +1,7 @@
 package app.ui;
 
 import app.ai.GameUtils;
-import app.ai.ShopItemDetail;
 import app.ai.ShopResult;
-import app.ai.SkillRecord;
 import app.jobs.LocalTextStyle;
 import app.jobs.TextStyle;
 import app.session.BoolState;
@@ -13,8 +11,10 @@ import app.session.EmptyMarker;
 import app.session.EmptyMarkers;
 import border.BytesFactory;
 import composition.VerticalAlignment;
+import data.ItemDetailRecord;
+import data.MoneyUnit;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import i7.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,19 +32,25 @@ import shape.RoundedCornerShapes;
 
 /**
  * Item content for a lazy list: draws a border around the focused item and renders
- * each skill record with its tap, hold, swipe and select callbacks.
+ * each shop item with its tap, hold, swipe and select callbacks (browse, buy, shoplift; prices
+ * also in itemSpec's unit). The other lists that build it by kind (ListRenderer 0 and 1,
+ * SettingsListBuilder) get one row an entry: its text, which hands the entry to onRowClick.
  */
 public final class ListItemContent implements Function4 {
     public final ShopResult listState;
     public final int focusedIndex;
-    public final ShopItemDetail itemSpec;
+    public final MoneyUnit itemSpec;
     public final boolean isEnabled;
     public final Function1 onTap;
     public final Function1 onHold;
     public final Function1 onSwipe;
     public final BoolState selectedIndexState;
+    /** -1 for the shop's item rows; else the list kind a plain row belongs to. */
+    public final int kind;
+    public final java.util.List rows;
+    public final Function1 onRowClick;
 
-    public ListItemContent(ShopResult listState, int focusedIndex, ShopItemDetail itemSpec, boolean isEnabled, Function1 onTap, Function1 onHold, Function1 onSwipe, BoolState selectedIndexState) {
+    public ListItemContent(ShopResult listState, int focusedIndex, MoneyUnit itemSpec, boolean isEnabled, Function1 onTap, Function1 onHold, Function1 onSwipe, BoolState selectedIndexState) {
         this.listState = listState;
         this.focusedIndex = focusedIndex;
         this.itemSpec = itemSpec;
@@ -53,6 +59,34 @@ public final class ListItemContent implements Function4 {
         this.onHold = onHold;
         this.onSwipe = onSwipe;
         this.selectedIndexState = selectedIndexState;
+        this.kind = -1;
+        this.rows = null;
+        this.onRowClick = null;
+    }
+
+    /** ListRenderer's rows (kind 0 with three states, kind 1 with a map and callbacks): entry, then tap. */
+    public ListItemContent(java.util.List rows, Object source, Function1 onRowClick, Object first, Object second, Object third, int kind) {
+        this(null, -1, null, false, null, null, null, null, kind, rows, onRowClick);
+    }
+
+    /** SettingsListBuilder's rows: each entry's text. */
+    public ListItemContent(java.util.List rows, int kind) {
+        this(null, -1, null, false, null, null, null, null, kind, rows, null);
+    }
+
+    private ListItemContent(ShopResult listState, int focusedIndex, MoneyUnit itemSpec, boolean isEnabled, Function1 onTap, Function1 onHold, Function1 onSwipe,
+            BoolState selectedIndexState, int kind, java.util.List rows, Function1 onRowClick) {
+        this.listState = listState;
+        this.focusedIndex = focusedIndex;
+        this.itemSpec = itemSpec;
+        this.isEnabled = isEnabled;
+        this.onTap = onTap;
+        this.onHold = onHold;
+        this.onSwipe = onSwipe;
+        this.selectedIndexState = selectedIndexState;
+        this.kind = kind;
+        this.rows = rows;
+        this.onRowClick = onRowClick;
     }
 
     /**
@@ -66,6 +100,12 @@ public final class ListItemContent implements Function4 {
         Composer composer = (Composer) p3;
         int $changed = ((Number) p4).intValue();
 
+        if (this.kind >= 0) {
+            Object entry = this.rows.get(index);
+            Function1 onRowClick = this.onRowClick;
+            PanelRows.clickableRow(String.valueOf(entry), null, onRowClick == null ? null : ListTools.action(() -> onRowClick.invoke(entry)), composer);
+            return Unit.INSTANCE;
+        }
         ShopResult list = this.listState;
         // Throws NullPointerException when the scope is null; the scope is not used after this.
         item.getClass();
@@ -78,7 +118,7 @@ public final class ListItemContent implements Function4 {
         // decides from it and bit 1 whether to run the body or skip to the group end.
         if (composer.shouldExecute($changed & 1, ($changed & 0x91) != 0x90)) {
             // index must lie inside list.items, or List.get throws.
-            SkillRecord item_ref = (SkillRecord) list.items.get(index);
+            ItemDetailRecord item_ref = (ItemDetailRecord) list.items.get(index);
             Modifier modifier = ModifierCompanion.INSTANCE;
             // Only the focused item gets a 2-wide rounded border in the theme text colour. The
             // other branch opens an empty group with its own key, so both paths emit exactly one
@@ -129,7 +169,7 @@ public final class ListItemContent implements Function4 {
             // when the slot is still empty. The last constructor argument picks action 0, 1 or 2.
             if (shouldExecute || rememberedValue == emptyMarker) {
                 Function1 handler = this.onTap;
-                SkillRecord record = item_ref;
+                ItemDetailRecord record = item_ref;
                 rememberedValue = new SkillAction(handler, record, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -139,7 +179,7 @@ public final class ListItemContent implements Function4 {
             rememberedValue = composer.rememberedValue();
             if (shouldExecute || rememberedValue == emptyMarker) {
                 Function1 handler = this.onHold;
-                SkillRecord record = item_ref;
+                ItemDetailRecord record = item_ref;
                 rememberedValue = new SkillAction(handler, record, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -149,7 +189,7 @@ public final class ListItemContent implements Function4 {
             rememberedValue = composer.rememberedValue();
             if (shouldExecute || rememberedValue == emptyMarker) {
                 Function1 handler = this.onSwipe;
-                SkillRecord record = item_ref;
+                ItemDetailRecord record = item_ref;
                 rememberedValue = new SkillAction(handler, record, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -169,7 +209,7 @@ public final class ListItemContent implements Function4 {
             }
             Function0 onSelect = (Function0) rememberedValue;
 
-            ShopItemDetail spec = this.itemSpec;
+            MoneyUnit spec = this.itemSpec;
             ShopUi.renderItemDetails(item_ref, spec, isEnabled, onTapAction, onHoldAction, onSwipeAction, false, completed, onSelect, composer, 100663296, 64);
             composer.endGroup(true);
         } else {

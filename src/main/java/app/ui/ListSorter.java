@@ -35,6 +35,9 @@ public final class ListSorter {
     public static final t0.c_2 decreaseIcon = icon(119, "Decrease");
     public static final t0.c_2 increaseIcon = icon(120, "Increase");
 
+    // The header above an editor's option list (ValueSetter kind 9)
+    public static final t0.c_2 listHeader = header(122, "Options");
+
     // The chat section's list while it holds no message (ItemListContent2)
     public static final t0.c_2 emptyContent = header(121, "No messages yet");
 

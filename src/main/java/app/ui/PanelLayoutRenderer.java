@@ -46,4 +46,16 @@ public final class PanelLayoutRenderer {
             PanelRows.line(method, composer);
         }
     }
+
+    /**
+     * A composable with no arguments that ComposeLambda2 kind 13 replays; nothing in the tree
+     * says what it shows, so it shows nothing.
+     */
+    public static void render(int changed, app.session.Composer composer) {
+        composer.Y(-262409308);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(13);
+        }
+    }
 }

@@ -67,7 +67,7 @@ public final class RoomItemContent extends j7.l_2 implements i7.r_2 {
 			int isLocation = id == locationIndex ? 1 : 0;
 			// A room id with no entry falls back to v6.r_2.d for the count instead of failing on a
 			// null list.
-			List areaRooms = (List) roomsByZone.entries.get(id);
+			List areaRooms = (List) roomsByZone.roomsByMap.get(id);
 			int size = (areaRooms == null ? v6.r_2.d : areaRooms).size();
 			FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
 			long background;

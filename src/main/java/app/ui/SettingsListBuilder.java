@@ -30,7 +30,7 @@ public final class SettingsListBuilder implements Function1 {
         // The header is added before the list items, so it always comes first.
         LazyListScope.item(scope, null, new ComposableLambda(1430321117, header, true), 3);
 
-        PropertySelector selector = new PropertySelector(18);
+        ItemKeyProvider selector = new ItemKeyProvider(18);
         List items = this.items;
         // The size is read once. The dispatcher, accessor and content all index into this same
         // list.
