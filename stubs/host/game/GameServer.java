@@ -3,7 +3,8 @@
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
 // in a container, list in the General Store and on Market Street's job market, buy, browse, apply, report
-// for work, skills, read writ, open book, check quota; score names a guild, kill gains XP), walks
+// for work, skills, read writ, open book, check quota, the inventory's drop, drink, get, put, give
+// and deliver; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
 // char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
 // seen how far along the streets, on entering a room and for "map door text"; the nearby list and
@@ -248,7 +249,13 @@ public final class GameServer {
                     break;
                 case "check":
                     send("You have handed in the following value in receipts to the guild:\r\nA$120\r\n"
-                        + "Your minimum quota is A$100 this period.\r\nYour maximum quota is A$400 this period.\r\nGuild cut: 10%\r\n");
+                        + "Your minimum quota is A$100 this period.\r\nYour maximum quota is A$400 this period.\r\n"
+                        + "The guild cut is 10% which amounts to:\r\nA$12\r\nYou have already paid the guild:\r\nA$5\r\n"
+                        + "Which leaves to pay:\r\nA$7\r\nYou need to steal at least another A$280 to reach your maximum quota.\r\nGuild cut: 10%\r\n");
+                    break;
+                // The inventory panel's item actions.
+                case "drop": case "drink": case "get": case "put": case "give": case "deliver":
+                    send("You " + word.toLowerCase() + " " + rest + ".\r\n");
                     break;
                 // The output ends before the socket closes, so the client reads the end of the
                 // stream rather than a reset for bytes it sent that were not read.
@@ -263,7 +270,10 @@ public final class GameServer {
             Map<String, String> exits = roomExits.get(room);
             send(ESC + "1;33m" + roomNames.get(room) + "\u001b[0m\r\n"
                 + "A plain place, made so a client has somewhere to stand.\r\n"
-                + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n");
+                + ESC + "32mObvious exits: " + String.join(", ", exits.keySet()) + ".\u001b[0m\r\n"
+                // Another player stands in the square, named in bold cyan (the client's default
+                // player colour, which its same-room detection reads).
+                + (room.equals("standin-square") ? ESC + "1;36mBob\u001b[0m is standing here.\r\n" : ""));
             gmcp("room.info", "{\"identifier\":\"" + room + "\",\"name\":\"" + roomNames.get(room) + "\","
                 + "\"kind\":\"outside\",\"terrain\":\"city\",\"tx\":\"10\",\"ty\":\"20\"}");
             writtenMap();

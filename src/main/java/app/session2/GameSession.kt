@@ -479,6 +479,14 @@ class GameSession : app.net.MudConnection {
         Log.d("Luggage/GameSession", pageMessage)
         AppLogger.log(LogLevel.D, "GameSession", pageMessage)
 
+        // A page past the end (the game named fewer pages) turns back to the last one, so the
+        // reader stops there and no prompt stands as the page's text.
+        val count = bookPageCount
+        if (count != null && bookPage > count) {
+            lines.clear()
+            openBookPage(count)
+            return
+        }
         _book.value = BookState(bookTitle, filtered, bookPage, bookPageCount, null)
 
         lines.clear()
@@ -723,8 +731,9 @@ class GameSession : app.net.MudConnection {
         val bodyLines = lines.toList()
         lines.clear()
 
+        // The prompt that ends the answer (">") is not part of it.
         val body = bodyLines.map { it.trim() }
-            .filter { it.isNotEmpty() && !ActivityPatterns.isPagerFooter(it) }
+            .filter { it.isNotEmpty() && it != ">" && !ActivityPatterns.isPagerFooter(it) }
             .joinToString("\n")
         _capturedText.value = CapturedText(body)
     }
@@ -922,6 +931,13 @@ class GameSession : app.net.MudConnection {
         bookPageStarted = false
         bookReading = true
         val name = bookName
+        // The reader's title is the book's name; opening it at its first page also watches for
+        // the page count the game names ("There are only three pages in the book.").
+        bookTitle = name
+        if (page == 1) {
+            bookOpening = true
+            bookPageCount = null
+        }
         sendCommand(if (page == 1) "open $name" else "open $name to page $page")
         scope.launch {
             delay(3000L)
@@ -1009,7 +1025,11 @@ class GameSession : app.net.MudConnection {
             Log.d("Luggage/GuildEngine", "Score capture activated")
             AppLogger.log(LogLevel.D, "GuildEngine", "Score capture activated")
         }
-        if (guildCommand == "check quota") {
+        // A look names who is here: the next output is scanned for players' names.
+        if (guildCommand == "look" || guildCommand == "l") {
+            detectingRoomPlayers = true
+        }
+        if (guildCommand == quotaCommand.trim().lowercase(Locale.ROOT)) {
             guild.capturingQuota = true
             guild.quotaLinesLeft = 25
             guild.quota = GuildState()
@@ -1258,6 +1278,8 @@ class GameSession : app.net.MudConnection {
     private val promptLineRegex = Regex("""^\s*>\s*$""")
 
     // Same-room player detection after a look; the names found are published.
+    /** The command that asks for the thieves' quota report (the guild panel's setting). */
+    var quotaCommand = "check quota"
     private var detectingRoomPlayers = false
     private val roomPlayers = MutableStateFlow<List<String>?>(null)
 

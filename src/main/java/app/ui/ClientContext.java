@@ -29,6 +29,7 @@ import app.diagnostics2.BouncerHealthCheck;
 import app.diagnostics2.ConnectionHealthCheck;
 import app.diagnostics2.NetworkReachabilityCheck;
 import app.diagnostics2.PlatformSection;
+import app.session2.ActivityPatterns;
 import app.session2.CaptureEngine;
 import app.session2.CommandSender;
 import app.command.Commands;
@@ -772,6 +773,23 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /**
+     * Where a writ sends its deliveries: each place its lines name after "deliver ... to"
+     * (ActivityPatterns' delivery patterns), once; the inventory's Deliver offers them.
+     */
+    static List deliveryTargets(String writ) {
+        java.util.LinkedHashSet targets = new java.util.LinkedHashSet();
+        for (String line : writ.split("\n")) {
+            for (text.PatternMatcher pattern : new text.PatternMatcher[] {ActivityPatterns.deliveryPattern, ActivityPatterns.bracketDeliveryPattern}) {
+                java.util.regex.Matcher match = pattern.pattern.matcher(line);
+                if (match.find()) {
+                    targets.add(match.group(1).trim());
+                }
+            }
+        }
+        return new ArrayList(targets);
+    }
+
     public final void pinWrit(String text) {
         MutableStateFlow flow = this.uiState;
         Object value;
@@ -1488,6 +1506,7 @@ public abstract class ClientContext extends ViewModel {
         // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
         this.session.setMovementTracker(new RoomInfoListener());
         collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
+        collect(GameSession.getRoomPlayerEvents(this.session), new PanelCollector(this, 15));
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -1830,7 +1849,12 @@ public abstract class ClientContext extends ViewModel {
 
     /** "check quota": the session arms the guild engine's quota capture when it sends it. */
     public final void sendCheckQuota() {
-        this.session.sendCommand("check quota");
+        this.session.sendCommand(this.session.getQuotaCommand());
+    }
+
+    /** The guild panel's quota command setting (ActionCallback kind 5's job). */
+    public final void saveQuotaCommandConfig(QuotaCommandConfig config) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new QuotaConfigTask(this, config, null, 3), 3);
     }
 
     /** Opens the book at page; the book capture shows the page's text. */
@@ -2066,6 +2090,22 @@ public abstract class ClientContext extends ViewModel {
                                false, 0, 0, 0, false, null, -3, -1, -1, -1))) {
                     }
                     break;
+                case 15:
+                    // The players the last look named (the same-room detection): the inventory's
+                    // Give and the friendly targets offer them.
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false,
+                               0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false,
+                               null, false, null, false, null, false, (List) emitted, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null, null, false, false,
+                               false, false, null, null, null, false, null, false, null, null, false, false, null, false, false,
+                               null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, 0,
+                               0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -65, -1, -1))) {
+                        }
+                    }
+                    break;
                 case 14:
                     if (emitted != null) {
                         // The room as the map store holds it (null when the store has no such room).
@@ -2118,12 +2158,12 @@ public abstract class ClientContext extends ViewModel {
                                null, false, false, false, false, false, 0, null, null, null, false, false,
                                false, null, null, null, null, false, null, null, false, false, null, false,
                                null, false, null, false, null, null, false, false, null, false, null, false,
-                               false, false, new WritResult(text), false, null, null, false, false,
+                               false, false, new WritResult(text), false, null, deliveryTargets(text), false, false,
                                false, null, false, null, null, false, false, false, false, null, null, null,
                                false, null, false, null, null, false, false, null, false, false, null, null,
                                null, false, null, null, null, null, false, false, false, null, false, null,
                                false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
-                               null, null, 0, false, 0, 0, 0, false, null, -1, -393217, -1, -1))) {
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1441793, -1, -1))) {
                         }
                     }
                     break;
@@ -2311,6 +2351,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void showQuotaCommandConfig(QuotaCommandConfig config) {
+        this.session.setQuotaCommand(config.command);
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -2566,17 +2607,23 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
-    /** Available Skills: the optional skill (by its stored key) turned on or off. */
+    /** Available Skills: the optional skill (by its stored key) turned on or off, and stored. */
     public final void toggleSkill(String key) {
         java.util.Set<String> skills = new java.util.LinkedHashSet<String>(this.enabledSkills.getValue());
         if (!skills.remove(key)) skills.add(key);
         this.enabledSkills.setValue(skills);
+        storeValue(CharacterStoreKt.ENABLED_SKILLS, skills);
     }
 
     public final MutableStateFlow<java.util.Set<String>> enabledSkills = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
 
-    /** Character Stats: the stats the skill weights use, into the screen's state. */
+    /** Character Stats: the stats the skill weights use, into the screen's state, and stored. */
     public final void saveCharacterStats(CharacterStats stats) {
+        showCharacterStats(stats);
+        storeValue(CharacterStoreKt.CHARACTER_STATS, CharacterStoreKt.storedStats(stats));
+    }
+
+    final void showCharacterStats(CharacterStats stats) {
         MutableStateFlow flow = this.uiState;
         Object state;
         while (!flow.compareAndSet(state = flow.getValue(), GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null,
@@ -3062,8 +3109,15 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileRefreshContinuation(this, profile, null, 1), 3);
     }
 
-    // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel.
+    /** The XP tracker's target editor: the target the player set (NoteActionBridge kind 28's job). */
+    public final void updateXpTarget(XpTargetConfig config) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ItemActionJob(this, config, null, 10), 3);
+    }
+
+    // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel, and the
+    // XP engine checks the session's gain against it.
     public final void showXpTargetConfig(XpTargetConfig config) {
+        this.session.getXpEngine().xpTarget = config;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),

@@ -191,34 +191,51 @@ final class GamePanels {
     }
 
     /**
-     * The XP tracker panel: the vitals card (shown holds the vitals with the regen simulation's
-     * heartbeats), the running session's XP gained and rate with Stop, or Start; the past
-     * sessions, each with Delete, and Clear history.
+     * The XP tracker panel, the first commit's vitals panel list (VitalsPanelContent): the vitals
+     * card (shown holds the vitals with the regen simulation's heartbeats), the running session's
+     * XP gained and rate with the XP target editor (Set target stores the typed target through
+     * updateXpTarget, Clear target sets none), Start or Stop session, the vitals triggers (Add, each
+     * opening the editor, Delete), and the past sessions, each with Delete session, under Clear
+     * history.
      */
     static void xpPanel(ClientContext viewModel, GameUiState state, GmcpCharVitals shown, l0.o_2 composer) {
-        if (shown != null) {
-            VitalsViews.vitalsCard(shown, composer, 0);
-        } else {
-            i0.c8_2.b("Waiting for vitals data...", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        }
-        composer.W(state.xpTrackingState instanceof app.session2.XpTracking ? 1 : 2);
-        if (state.xpTrackingState instanceof app.session2.XpTracking) {
-            app.session2.XpTracking session = (app.session2.XpTracking) state.xpTrackingState;
-            VitalsViews.line("XP gained " + session.xpGained, composer);
-            VitalsViews.line(session.xpPerHour + " XP/h", composer);
-            ListTools.button("Stop session", viewModel::stopXpSession, composer);
-        } else {
-            ListTools.button("Start session", viewModel::startXpSession, composer);
+        l0.y0_2 targetText = ListTools.remembered(composer, "");
+        l0.y0_2 editorOpen = ListTools.remembered(composer, Boolean.FALSE);
+        l0.y0_2 editing = ListTools.remembered(composer, null);
+        boolean running = state.xpTrackingState instanceof app.session2.XpTracking;
+        com.nordelin.client.data.XpTargetConfig config = state.xpTargetConfig;
+        i7.a_2 setTarget = ItemActions.none(() -> {
+            Long target = VitalsTriggerDialog.parseWhole((String) targetText.getValue());
+            viewModel.updateXpTarget(new com.nordelin.client.data.XpTargetConfig(target == null ? 0L : target, config.vibrationPattern, config.flashPattern));
+        });
+        i7.a_2 clearTarget = ItemActions.none(() -> viewModel.updateXpTarget(new com.nordelin.client.data.XpTargetConfig(0L, config.vibrationPattern, config.flashPattern)));
+        i7.l_2 deleteTrigger = ItemActions.one(id -> {
+            viewModel.deleteVitalsTrigger((String) id);
+            return Unit.INSTANCE;
+        });
+        i7.l_2 deleteSession = ItemActions.one(id -> {
+            viewModel.deleteXpSession((String) id);
+            return Unit.INSTANCE;
+        });
+        VitalsPanelContent content = new VitalsPanelContent(state.vitalsTriggers, state.xpSessionHistory, shown, state.xpTrackingState, config, setTarget,
+                clearTarget, targetText, running, false, null, true, true, false, false, false,
+                ItemActions.none(running ? viewModel::stopXpSession : viewModel::startXpSession), editorOpen, editing, deleteTrigger,
+                ItemActions.none(viewModel::clearXpHistory), deleteSession);
+        o.f_2.F(0, 508, content, composer, null, null, null, null, u.u_2.a(composer), null, x0.o_2.a, false);
+        // The vitals trigger editor, while a row or Add opened it: Save adds or replaces the trigger.
+        composer.W(Boolean.TRUE.equals(editorOpen.getValue()) ? 1 : 2);
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            com.nordelin.client.data.VitalsTrigger edited = (com.nordelin.client.data.VitalsTrigger) editing.getValue();
+            VitalsTriggerDialog.show(edited, ItemActions.one(trigger -> {
+                if (edited == null) {
+                    viewModel.addVitalsTrigger((com.nordelin.client.data.VitalsTrigger) trigger);
+                } else {
+                    viewModel.updateVitalsTrigger((com.nordelin.client.data.VitalsTrigger) trigger);
+                }
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }), ItemActions.none(() -> editorOpen.setValue(Boolean.FALSE)), composer);
         }
         composer.s();
-        List history = state.xpSessionHistory;
-        for (Object o : history) {
-            XpSession past = (XpSession) o;
-            VitalsViews.line("Session: " + past.xpGained + " XP in " + past.durationMs / 60000L + " min, " + past.xpPerHour + " XP/h", composer);
-            ListTools.button("Delete session", () -> viewModel.deleteXpSession(past.sessionId), composer);
-        }
-        if (!history.isEmpty()) {
-            ListTools.button("Clear history", viewModel::clearXpHistory, composer);
-        }
     }
 }

@@ -9,8 +9,9 @@ import java.util.List;
  * its actions below it. Only one item's actions are open at a time: expandedState holds its
  * list-wide position (baseIndex plus the row's index), -1 for none. The actions: read or drink
  * where the item allows it, look in a container, put a thing in each container carried
- * (containers), and drop. itemAction is (name, action, listed text); lookIn is (name, key);
- * putIn is (item, container).
+ * (containers), give to each player here (recipients), deliver to each place the writ names
+ * (destinations), and drop. itemAction is (name, action, listed text); lookIn is (name, key);
+ * putIn is (item, container); give is (item, recipient); deliver is (destination, item).
  */
 public final class InventoryRowsContent implements i7.r_2 {
     public final ArrayList items;
@@ -69,6 +70,14 @@ public final class InventoryRowsContent implements i7.r_2 {
                 if (container != item) {
                     ListTools.button("Put in ".concat(container.name), () -> this.putIn.k(item.name, container.name), composer);
                 }
+            }
+            // Give to each player here (the last look named them), deliver to each place the
+            // writ sends deliveries.
+            for (Object recipient : this.recipients) {
+                ListTools.button("Give to " + recipient, () -> this.give.k(item.name, recipient), composer);
+            }
+            for (Object destination : this.destinations) {
+                ListTools.button("Deliver to " + destination, () -> this.deliver.k(destination, item.name), composer);
             }
             ListTools.button("Drop", () -> this.itemAction.j(item.name, "drop", item.command), composer);
         }

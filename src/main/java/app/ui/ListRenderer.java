@@ -51,4 +51,22 @@ public final class ListRenderer implements i7.l_2 {
                 return u6.w_2.a;
         }
     }
+
+    /**
+     * A list of labels (DeferredRender kind 0 replays it): one row a label, the one at
+     * primaryIndex marked; tapping a row hands its label to onSelect, and onClick runs from the
+     * list's last row.
+     */
+    public static void render(List labels, functions.UnaryAction onSelect, functions.UnaryAction onHover, functions.UnaryAction onLongPress,
+            functions.NullaryAction onClick, modifiers.ModifierHolder modifierHolder, int primaryIndex, app.session.Composer composer, int changed,
+            int secondaryIndex) {
+        composer.Y(-1922971513);
+        for (int i = 0; i < labels.size(); i++) {
+            Object label = labels.get(i);
+            PanelRows.clickableRow((i == primaryIndex ? "> " : "") + label, null, ListTools.action(() -> onSelect.invoke(label)), composer);
+        }
+        ListTools.button("More", () -> onClick.invoke(), composer);
+        // Its restart lambda is DeferredRender kind 0, which the panels' chain brings in.
+        composer.t();
+    }
 }

@@ -256,21 +256,27 @@ public final class ListTools {
         }
         composer.s();
 
-        // The social panel, while it is open: Refresh asks for the who list, then each group with
-        // Finger and Tell for its players.
+        // The social panel, while it is open: Refresh asks for the who list, then the first
+        // commit's list of it (ActionRowLayout): each group's heading and its players, a tapped
+        // player marked (and scrolled to), each with Finger and Tell.
         composer.W(state.isSocialPanelVisible ? 1457113921 : 1457113922);
         if (state.isSocialPanelVisible) {
             button("Refresh", viewModel::refreshSocialPanel, composer);
-            if (state.socialResult != null) {
-                for (Object group : state.socialResult.groups) {
-                    QwhoViews.groupCard((app.session2.QwhoGroup) group, composer, 0);
-                    // Each player can be fingered, or told something (the input bar gets "tell NAME ").
-                    for (Object player : ((app.session2.QwhoGroup) group).players) {
-                        button("Finger " + player, () -> viewModel.sendFinger((String) player), composer);
-                        button("Tell " + player, () -> viewModel.prefillTell((String) player), composer);
-                    }
-                }
-            }
+            l0.y0_2 socialRow = remembered(composer, -1);
+            int row = (Integer) socialRow.getValue();
+            // Each player can be fingered, or told something (the input bar gets "tell NAME ").
+            i7.p_2 playerActions = ItemActions.two((player, c) -> {
+                button("Finger " + player, () -> viewModel.sendFinger((String) player), (l0.o_2) c);
+                button("Tell " + player, () -> viewModel.prefillTell((String) player), (l0.o_2) c);
+                return Unit.INSTANCE;
+            });
+            new ActionRowLayout(row, state.socialResult, state.isSocialPanelExpanded, row >= 0, state.herePlayers, ItemActions.one(position -> {
+                socialRow.setValue(position);
+                return Unit.INSTANCE;
+            }), ItemActions.one(player -> {
+                socialRow.setValue(-1);
+                return Unit.INSTANCE;
+            }), playerActions).j(s.c1_2.a, composer, 0);
         }
         composer.s();
 
@@ -347,9 +353,21 @@ public final class ListTools {
             com.nordelin.client.data.ThievesQuotaState quota = state.thievesQuota;
             if (quota != null) {
                 VitalsViews.line("Stolen " + quota.amountStolen + " of quota " + quota.minQuota + " to " + quota.maxQuota, composer);
-                VitalsViews.line("Still needed " + quota.amountStillNeeded + ", owing " + quota.amountOwing, composer);
+                // Only the amounts the report named.
+                String needed = quota.amountStillNeeded.isEmpty() ? null : "Still needed " + quota.amountStillNeeded;
+                String owing = quota.amountOwing.isEmpty() ? null : "owing " + quota.amountOwing;
+                if (needed != null || owing != null) {
+                    VitalsViews.line(needed != null && owing != null ? needed + ", " + owing : needed != null ? needed : "Owing " + quota.amountOwing, composer);
+                }
             }
             button("Check quota", viewModel::sendCheckQuota, composer);
+            // The quota command setting: what Check quota sends (saveQuotaCommandConfig).
+            l0.y0_2 quotaCommand = remembered(composer, state.quotaCommandConfig.command);
+            i0.m4_2.a(quotaCommand.getValue(), ItemActions.one(typed -> {
+                quotaCommand.setValue(typed);
+                return Unit.INSTANCE;
+            }), null, true, false, null, text("Quota command"), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 0);
+            button("Save quota command", () -> viewModel.saveQuotaCommandConfig(new com.nordelin.client.data.QuotaCommandConfig((String) quotaCommand.getValue())), composer);
         }
         composer.s();
 

@@ -86,11 +86,15 @@ open class StringActionJob2(
 class PinToggleTask(vm: ClientContext, id: String, completion: Continuation<*>?, kind: Int) :
     StringActionJob2(vm, id, completion, kind)
 
-/** At start: shows the stored notes, notebooks, AI profiles and nearby filter presets. */
+/**
+ * At start: shows the stored notes, notebooks, AI profiles, nearby filter presets, character
+ * stats and optional skills.
+ */
 class ProfileDataLoadJob(private val vm: ClientContext) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.refreshNotes()
         vm.refreshAiProfiles()
         vm.showNearbyFilterPresets()
+        vm.showStoredCharacter()
     }
 }

@@ -9,7 +9,8 @@ import kotlin.Unit;
  * page to go back to, else "Close wiki"), Saved pages / Browse wiki (ToolbarActions' first icon),
  * Save page (the page's HTML from the WebView's script, saved with its images embedded; off while a
  * save runs), the address of the page shown (with Loading while it loads, and the error of a page
- * that failed), the saved pages (newest first; one opens in the WebView from its stored HTML,
+ * that failed), the search box (Search loads the wiki's search for the words typed), the saved
+ * pages (newest first; one opens in the WebView from its stored HTML,
  * without the server) while they are shown, and the wiki in a WebView: WikiScreenHandler's view
  * factory builds it and starts it at the wiki's address; its client reports the pages started and
  * finished here and hands links that leave the wiki to the browser (LocalUriHandler).
@@ -56,6 +57,20 @@ public final class WikiScreen {
         if (error.getValue() != null) {
             i0.c8_2.b(error.getValue(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
+        // The search box ("Search wiki...", ComposeLambda2 kind 0): Search opens the wiki's
+        // search for the words typed in the WebView.
+        l0.y0_2 query = ListTools.remembered(composer, "");
+        i0.m4_2.a(query.getValue(), ItemActions.one(typed -> {
+            query.setValue(typed);
+            return Unit.INSTANCE;
+        }), null, true, false, null, null, new t0.c_2(23, new ComposeLambda2(0), false), null, null, null, false, null, null, null, true, 0, 0, null, null,
+                composer, 0, 0, 0, 0);
+        ListTools.button("Search", () -> {
+            String words = ((String) query.getValue()).trim();
+            if (held != null && !words.isEmpty()) {
+                held.webView.loadUrl(HostSettings.wikiBaseUrl + "/search?q=" + java.net.URLEncoder.encode(words, java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }, composer);
 
         if (Boolean.TRUE.equals(showSaved.getValue())) {
             for (Object item : (java.util.List) savedPages.getValue()) {
