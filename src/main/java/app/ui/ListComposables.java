@@ -13,7 +13,7 @@ public final class ListComposables {
     }
 
     // A lazy list's item while the list holds nothing.
-    public static final t0.c_2 emptyContent = ListSorter.header(122, "Nothing here yet");
+    public static final t0.c_2 emptyContent = ListSorter.header(126, "Nothing here yet");
 
     /** The items in a column, at most limit of them (all when limit is 0 or less); dimmed while not enabled. */
     public static void FlagList(boolean enabled, List items, int limit, l0.o_2 composer, int changed) {

@@ -41,6 +41,9 @@ public final class ListSorter {
     public static final t0.c_2 secondaryButtonIcon = icon(124, "Hide");
     public static final t0.c_2 emptyPlaceholder = header(125, "No buttons yet");
 
+    // The header above an editor's option list (ValueSetter kind 9)
+    public static final t0.c_2 listHeader = header(122, "Options");
+
     // The chat section's list while it holds no message (ItemListContent2)
     public static final t0.c_2 emptyContent = header(121, "No messages yet");
 
