@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The favourite locations, opened from the main screen's menu: Save this room keeps the room the
- * game last reported as a favourite under its name; each favourite is a row (FavoritesUi) that,
- * tapped, walks there (goToFavourite) and closes the list, as Close does, and a Delete that removes
- * it (removeFavorite).
+ * The favourite locations, opened from the main screen's menu (the first commit's
+ * ButtonGridRenderer in a lazy column): each favourite is a row (FavoritesUi) that, tapped, walks
+ * there (goToFavourite) and closes the list, as Close does, and a Delete that removes it
+ * (removeFavorite); Save this room keeps the room the game last reported as a favourite under its
+ * name.
  */
 public final class FavoritesPanel {
     private FavoritesPanel() {
@@ -23,20 +24,31 @@ public final class FavoritesPanel {
     public static void show(ClientContext viewModel, MapState state, Runnable onClose, l0.o_2 composer) {
         List<FavoriteLocation> favorites = (List<FavoriteLocation>) l0.b_2.l(viewModel.favoriteLocations, composer).getValue();
         PulseInfo room = state == null ? null : state.currentRoom;
-        if (room != null) {
-            button(text("Save this room"), () -> viewModel.saveFavorite(new FavoriteLocation(room.mapId, 0, room.roomName, room.roomId, room.roomName)), composer);
-        }
-        for (FavoriteLocation favorite : favorites) {
-            Object row = new t0.c_2(favorite.id.hashCode(), (Function2<Object, Object, Object>) (c, changed) -> {
-                FavoritesUi.favoriteRow(favorite, (app.favorites.FavoriteStore) viewModel.navigation.mapRepository, (l0.o_2) c, 0);
-                return Unit.INSTANCE;
-            }, true);
-            button(row, () -> {
-                viewModel.goToFavourite(favorite);
+        // The first commit's list (ButtonGridRenderer): a row a favourite, then Save this room.
+        i7.Function1 onSelect = new i7.Function1() {
+            @Override
+            public Object l(Object favorite) {
+                viewModel.goToFavourite((FavoriteLocation) favorite);
                 onClose.run();
-            }, composer);
-            button(text("Delete"), () -> viewModel.removeFavorite(favorite.id), composer);
-        }
+                return Unit.INSTANCE;
+            }
+        };
+        i7.Function1 onDelete = new i7.Function1() {
+            @Override
+            public Object l(Object favorite) {
+                viewModel.removeFavorite(((FavoriteLocation) favorite).id);
+                return Unit.INSTANCE;
+            }
+        };
+        i7.Function0 onSave = new i7.Function0() {
+            @Override
+            public Object c() {
+                viewModel.saveFavorite(new FavoriteLocation(room.mapId, 0, room.roomName, room.roomId, room.roomName));
+                return Unit.INSTANCE;
+            }
+        };
+        androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new app.ui.ButtonGridRenderer(favorites, 1, onSelect, onDelete, room != null ? 1 : 0, onSave),
+                composer, null, null, null, null, null, null, null, false);
         button(text("Close"), onClose, composer);
     }
 

@@ -161,7 +161,7 @@ public final class AutomationScreen {
                 CaptureRuleDialog.show((CaptureRule) edited, save(each -> viewModel.saveCaptureRule((CaptureRule) each)), close, composer);
                 break;
             case "quick":
-                QuickCommandDialog.show((QuickCommand) edited, save(each -> viewModel.saveQuickCommand((QuickCommand) each)), close, composer);
+                QuickCommandDialog.show(viewModel, (QuickCommand) edited, save(each -> viewModel.saveQuickCommand((QuickCommand) each)), close, composer);
                 break;
             case "wheel":
                 RadialWheelDialog.show((RadialWheel) edited, save(each -> viewModel.saveRadialWheel((RadialWheel) each)), close, composer);

@@ -35,14 +35,26 @@ public final class ListSorter {
     public static final t0.c_2 decreaseIcon = icon(119, "Decrease");
     public static final t0.c_2 increaseIcon = icon(120, "Increase");
 
-    // An icon button's two icons (IconButtonContent 0 and 1) and the action button grid's item
-    // while it holds no button (ButtonGridRenderer)
+    // An icon button's two icons (IconButtonContent 0 and 1) and the favourites list's item while
+    // it holds none (ButtonGridRenderer)
     public static final t0.c_2 primaryButtonIcon = icon(123, "Show");
     public static final t0.c_2 secondaryButtonIcon = icon(124, "Hide");
-    public static final t0.c_2 emptyPlaceholder = header(125, "No buttons yet");
+    public static final t0.c_2 emptyPlaceholder = header(125, "No favourites yet");
 
     // The header above an editor's option list (ValueSetter kind 9)
     public static final t0.c_2 listHeader = header(122, "Options");
+
+    // The quick command editor's fields (ActionEditorContent)
+    public static final t0.c_2 commandInputLabel = ComposableLambdas.label(127, "Label");
+    public static final t0.c_2 commandInputPlaceholder = ComposableLambdas.label(128, "e.g. Heal");
+    public static final t0.c_2 secondaryInputLabel = ComposableLambdas.label(129, "Icon");
+    public static final t0.c_2 secondaryInputPlaceholder = ComposableLambdas.label(130, "An emoji");
+    public static final t0.c_2 windowCommandLabel = ComposableLambdas.label(136, "Command");
+    public static final t0.c_2 windowCommandPlaceholder = ComposableLambdas.label(137, "e.g. say one; say two");
+    public static final t0.c_2 localMessageLabel = ComposableLambdas.label(138, "Message");
+    public static final t0.c_2 localMessagePlaceholder = ComposableLambdas.label(139, "Shown in the game output");
+    public static final t0.c_2 floatingLabelLabel = ComposableLambdas.label(143, "Floating label");
+    public static final t0.c_2 floatingLabelPlaceholder = ComposableLambdas.label(144, "Its text when blank");
 
     // The chat section's list while it holds no message (ItemListContent2)
     public static final t0.c_2 emptyContent = header(121, "No messages yet");
