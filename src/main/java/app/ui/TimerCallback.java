@@ -42,7 +42,12 @@ public final class TimerCallback implements Function0 {
             app.session.y0_2 warningSpeak, app.session.y0_2 sound, app.session.y0_2 soundName, app.session.y0_2 vibration, app.session.y0_2 flash,
             app.session.y0_2 showMessage, app.session.y0_2 message, app.session.y0_2 speak, app.session.y0_2 inOverlay, app.session.y0_2 overlayLabel) {
         this.classId = 2;
-        this.$onEdit = (Function1) (Object) onSave;
+        this.$onEdit = new Function1() {
+            @Override
+            public Object l(Object saved) {
+                return onSave.l(saved);
+            }
+        };
         this.$variable = timer;
         this.fixedSeconds = fixedSeconds;
         this.minSeconds = minSeconds;

@@ -17,9 +17,9 @@ import java.util.List;
 /**
  * A Function1 that stores its argument into the state, cast to the type that kind expects. A wrong
  * argument type throws ClassCastException. Kinds 9 and 11 instead treat the argument as a list
- * scope and fill it with items.
+ * scope and fill it with items. Its one maker, ActionEditorContent, reads it as an i7.l_2.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements i7.l_2 {
    public final int kind;
    public final MutableState state;
 

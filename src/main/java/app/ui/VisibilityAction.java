@@ -6,9 +6,9 @@ import com.nordelin.client.data.TriggerAction;
  * Passes $onUpdate a copy of $this_SetVisibility whose boolean argument is true when field is 0
  * and false for any other value. Only the copy is handed on, never $this_SetVisibility itself.
  * Field 2 is a pick in the Set visibility target's dropdown (TriggerVisibilityPanel): the target
- * becomes key, the menu closes.
+ * becomes key, the menu closes. It is read as functions.Function0 there (an i7.a_2).
  */
-public final class VisibilityAction implements i7.a_2 {
+public final class VisibilityAction implements functions.Function0 {
     public final int field;
     public final i7.l_2 $onUpdate;
     public final TriggerAction.SetVisibility $this_SetVisibility;

@@ -3,17 +3,19 @@ package app.ui
 import app.session2.useGameServerAt
 import app.session2.awaitOnMainLooper
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.platform.ComposeView
 import app.session2.GameLine
 import app.session2.startGameServer
-import app.settings.SettingsLambda
+import com.nordelin.client.MainActivity
 import com.nordelin.client.data.Alias
 import com.nordelin.client.data.CaptureRule
 import com.nordelin.client.data.QuickCommand
 import com.nordelin.client.data.Timer
 import com.nordelin.client.data.Trigger
-import com.nordelin.client.data.VitalsTrigger
+import com.nordelin.client.data.TriggerAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,22 +25,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import runtime.UiComposer
 import java.net.ServerSocket
 
 /**
- * Jobs D1, D2, D3, D4, D6, C2 and C3: an automation item made in its editor dialog is saved through the view
- * model's own action, then works in a game session against the stand-in game server. The screens
- * that open the dialogs are still missing, so each test composes its dialog itself; closing it
- * shows the main screen, from which the game is played.
+ * Jobs D1, D2, D3, D4, D6, C2 and C3: an automation item made in its editor, opened from the
+ * settings page's automation list (TriggerListContent; the timer editor ListTools.TimerDialog, the
+ * quick command editor ActionEditorContent), is saved through the view model's own action, then
+ * works on the main screen in a game session against the stand-in game server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutomationEditorsTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
-    private lateinit var activity: Activity
     private lateinit var viewModel: ClientContext
 
     @Before
@@ -47,7 +46,7 @@ class AutomationEditorsTest {
         server = startGameServer(port)
         useGameServerAt(port)
         viewModel = DirectViewModel()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        view = showMainScreen(viewModel, Robolectric.buildActivity(Activity::class.java).setup().get())
     }
 
     @After
@@ -55,90 +54,148 @@ class AutomationEditorsTest {
         server.destroy()
     }
 
-    /** Shows a dialog (given onSave and onDismiss); its onDismiss shows the main screen in a view of its own. */
-    private fun openDialog(save: (Any?) -> Unit, dialog: (i7.l_2, i7.a_2, UiComposer) -> Unit) {
-        val onSave = object : i7.l_2 {
-            override fun l(p1: Any?): Any { save(p1); return Unit }
-        }
-        val onDismiss = object : i7.a_2 {
-            override fun c(): Any {
-                view = ComposeView(activity)
-                activity.setContentView(view)
-                view.setContent({ composer: Any?, _: Any? ->
-                    ListTools.show(viewModel, t0.c_2(1, SettingsLambda(4), false), t0.c_2(2, SettingsLambda(5), false),
-                        t0.c_2(0, { _: Any?, _: Any? -> Unit }, false), composer as UiComposer, 0)
-                    // The timers list, with its Start and Stop buttons, and the quick command buttons under the main screen.
-                    TimerDialog.list(viewModel, composer)
-                    QuickCommandDialog.buttons(viewModel, composer)
-                    Unit
-                })
-                return Unit
-            }
-        }
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent({ composer: Any?, _: Any? -> dialog(onSave, onDismiss, composer as UiComposer); Unit })
-        view.settle()
+    /** Opens the settings page, runs what is done there, and comes back to the main screen. */
+    private fun inSettings(steps: () -> Unit) {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        steps()
+        view.click("Back")
     }
 
     /** From the main screen: connect and log in; the game shows the first room. */
     private fun play() {
-        view.awaitScreen("Menu")
         view.click("Menu")
         view.pickMenuItem("Connect")
         view.logIn()
     }
 
-    /** D1: the trigger's room line shows in bold and its response is sent; a regex that doesn't compile is refused. */
-    @Test
-    fun triggerMadeInItsEditorHighlightsAndResponds() {
-        openDialog({ viewModel.saveTrigger(it as Trigger) }) { onSave, onDismiss, c -> TriggerDialog.show(null, onSave, onDismiss, null, c) }
-        assertTrue(view.screenText().contains("Add Trigger"))
-        view.typeText("Name", "Square")
-        view.click("Add action")
-        view.pickMenuItem("Send command")
-        view.typeText("Command", "say seen the square")
-        view.typeText("Pattern", "Stand-in (Square")
-        view.toggle("Regular expression")
-        assertTrue(view.screenText(), view.screenText().contains("Invalid regular expression"))
-        assertFalse(view.find("Save").enabled)
-        // As a substring it is fine.
-        view.toggle("Regular expression")
-        view.typeText("Pattern", "Stand-in Square")
-        view.click("Add action")
-        view.pickMenuItem("Highlight")
-        view.toggle("Bold")
-        view.click("Save")
+    private fun count(text: String) = view.nodes().count { it.text?.contains(text) == true }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun lines() = (viewModel.uiState.value as GameUiState).outputLines as List<GameLine>
+
+    /**
+     * D1: the trigger's room line shows in bold and red and its response is sent; a regex that
+     * doesn't compile is refused; switched off in the list, it no longer fires.
+     */
+    @Test
+    fun triggerMadeInItsEditorHighlightsRespondsAndCanBeSwitchedOff() {
+        inSettings {
+            view.click("Add to Triggers")
+            assertTrue(view.screenText().contains("Add Trigger"))
+            view.typeText("Name", "Square")
+            view.click("Add action")
+            view.pickMenuItem("Send command")
+            view.typeText("Command", "say seen the square")
+            view.typeText("Pattern", "Stand-in (Square")
+            view.toggle("Regular expression")
+            assertTrue(view.screenText(), view.screenText().contains("Invalid regular expression"))
+            assertFalse(view.find("Save").enabled)
+            // As a substring it is fine.
+            view.toggle("Regular expression")
+            view.typeText("Pattern", "Stand-in Square")
+            view.click("Add action")
+            view.pickMenuItem("Highlight")
+            view.toggle("Bold")
+            view.typeText("Text color", "#FF0000")
+            view.click("Save")
+            view.awaitScreen("Edit Square")
+        }
         play()
         view.awaitScreen("You say: seen the square")
-        @Suppress("UNCHECKED_CAST")
-        val lines = (viewModel.uiState.value as GameUiState).outputLines as List<GameLine>
-        val square = lines.first { it.content.toString().contains("The Stand-in Square") }
+        val square = lines().first { it.content.toString().contains("The Stand-in Square") }
         assertTrue(square.content.spanStyles.any { (it.a as g2.SpanStyle).fontWeight == k2.w_2.l })
+        assertTrue(square.content.spanStyles.any { (it.a as g2.SpanStyle).color == e1.f0_2.c(0xFFFF0000.toInt()) })
+
+        inSettings {
+            view.toggle("Square")
+            awaitOnMainLooper({ "${viewModel.triggers.value}" }) { !(viewModel.triggers.value.single() as Trigger).isEnabled }
+        }
+        view.send("look")
+        view.send("say after")
+        view.awaitScreen("You say: after")
+        assertEquals(1, count("You say: seen the square"))
+    }
+
+    /**
+     * Set visibility: its target is picked from the quick commands' dropdown, and the trigger's
+     * line hides that floating quick command from the overlay.
+     */
+    @Test
+    fun setVisibilityHidesItsTargetFromTheOverlay() {
+        viewModel.saveQuickCommand(QuickCommand("q1", "say hi", true, false, false, "", "", false, false, null, null, 0, "", "", true, "", false, false))
+        inSettings {
+            view.awaitScreen("Edit say hi")
+            view.click("Add to Triggers")
+            view.typeText("Name", "Hider")
+            view.typeText("Pattern", "You say: hide")
+            view.click("Add action")
+            view.pickMenuItem("Set visibility")
+            assertTrue(view.screenText().contains("Choose what to show or hide"))
+            view.click("Quick commands")
+            view.click("Hidden")
+            view.click("Target: All")
+            view.pickMenuItem("say hi")
+            view.click("Save")
+            view.awaitScreen("Edit Hider")
+        }
+        val action = (viewModel.triggers.value.single() as Trigger).actions.single() as TriggerAction.SetVisibility
+        assertEquals("qc:q1", action.targetKey)
+        assertFalse(action.show)
+        play()
+        view.awaitScreen("[button] say hi")
+        view.send("say hide")
+        awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("[button] say hi") }
+    }
+
+    /** D1 with Play sound: Choose sound asks the document picker for audio, and the trigger keeps the file it gives. */
+    @Test
+    fun playSoundKeepsTheSoundPicked() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        view = ComposeView.of(activity)
+        viewModel = activity.viewModel
+        inSettings {
+            view.click("Add to Triggers")
+            view.typeText("Name", "Bell")
+            view.typeText("Pattern", "bell")
+            view.click("Add action")
+            view.pickMenuItem("Play sound")
+            view.click("Choose sound")
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+            assertEquals("audio/*", request.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.single())
+            val sound = Uri.parse("content://media/bell.ogg")
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(sound))
+            view.settle()
+            view.click("Save")
+            awaitOnMainLooper({ "${viewModel.triggers.value}" }) { viewModel.triggers.value.isNotEmpty() }
+        }
+        val action = (viewModel.triggers.value.single() as Trigger).actions.single() as TriggerAction.PlaySound
+        assertEquals("content://media/bell.ogg", action.soundUri)
     }
 
     /** D3: "XP at least 12400" fires once when a kill takes the XP past it, not again while it stays true. */
     @Test
     fun vitalsTriggerMadeInItsEditorFiresOnceOnTheRisingEdge() {
-        openDialog({ viewModel.addVitalsTrigger(it as VitalsTrigger) }) { onSave, onDismiss, c -> VitalsTriggerDialog.show(null, onSave, onDismiss, c) }
-        assertTrue(view.screenText().contains("New Vitals Trigger"))
-        assertFalse(view.find("Save").enabled)
-        view.typeText("Name", "XP up")
-        view.click("HP")
-        view.pickMenuItem("XP")
-        view.click("<")
-        view.pickMenuItem("At least (>=)")
-        view.typeText("Value", "12400")
-        assertTrue(view.screenText(), view.screenText().contains("Fires when: XP At least 12400"))
-        assertTrue(view.screenText().contains("Add at least one action"))
-        view.click("Add action")
-        view.pickMenuItem("Send command")
-        view.typeText("Command", "say xp up")
-        view.click("Save")
-
+        inSettings {
+            view.click("Add to Vitals Triggers")
+            assertTrue(view.screenText().contains("New Vitals Trigger"))
+            assertFalse(view.find("Save").enabled)
+            view.typeText("Name", "XP up")
+            view.click("HP")
+            view.pickMenuItem("XP")
+            view.click("<")
+            view.pickMenuItem("At least (>=)")
+            view.typeText("Value", "12400")
+            assertTrue(view.screenText(), view.screenText().contains("Fires when: XP At least 12400"))
+            assertTrue(view.screenText().contains("Add at least one action"))
+            view.click("Add action")
+            view.pickMenuItem("Send command")
+            view.typeText("Command", "say xp up")
+            view.click("Save")
+            view.awaitScreen("Edit XP up")
+        }
         play()
-        view.awaitScreen("The Stand-in Square")
         // XP 12345 to 12495: the condition becomes true.
         view.send("kill rat")
         view.awaitScreen("You say: xp up")
@@ -146,41 +203,46 @@ class AutomationEditorsTest {
         view.awaitScreen("You kill bat.")
         view.send("say done")
         view.awaitScreen("You say: done")
-        assertEquals(1, view.nodes().count { it.text?.contains("You say: xp up") == true })
+        assertEquals(1, count("You say: xp up"))
     }
 
     /** C2: the alias word typed and sent goes out as its expansion. */
     @Test
     fun aliasMadeInItsEditorExpandsWhenSent() {
-        openDialog({ viewModel.saveAlias(it as Alias) }) { onSave, onDismiss, c -> AliasDialog.show(null, onSave, onDismiss, c) }
-        assertTrue(view.screenText().contains("New Alias"))
-        view.typeText("Pattern", "gr")
-        view.typeText("Expansion", "say greetings")
-        view.click("Save")
-
+        inSettings {
+            view.click("Add to Aliases")
+            assertTrue(view.screenText().contains("New Alias"))
+            view.typeText("Pattern", "gr")
+            view.typeText("Expansion", "say greetings")
+            view.click("Save")
+            view.awaitScreen("gr = say greetings")
+        }
         play()
-        view.awaitScreen("The Stand-in Square")
         view.send("gr")
         view.awaitScreen("You say: greetings")
     }
 
-    /** D2: started, the timer sends its command when it ends; started again and stopped, it sends nothing. */
+    /** D2: started from the list, the timer sends its command when it ends; started again and stopped, it sends nothing. */
     @Test
     fun timerMadeInItsEditorSendsItsCommandAndCanBeStopped() {
-        openDialog({ viewModel.saveTimer(it as Timer) }) { onSave, onDismiss, c -> TimerDialog.show(null, onSave, onDismiss, c) }
-        assertTrue(view.screenText().contains("New Timer"))
-        view.typeText("Name", "Ping")
-        view.typeText("Duration (seconds)", "2")
-        view.typeText("Command", "say ping")
-        view.click("Save")
-
+        inSettings {
+            view.click("Add to Timers")
+            assertTrue(view.screenText().contains("New Timer"))
+            view.typeText("Name", "Ping")
+            view.typeText("Duration (seconds)", "2")
+            view.typeText("Command", "say ping")
+            view.click("Save")
+            view.awaitScreen("Edit Ping")
+        }
         play()
-        view.awaitScreen("The Stand-in Square")
-        view.click("Start")
+        inSettings { view.click("Start") }
         view.awaitScreen("You say: ping")
-        view.click("Start")
-        view.awaitScreen("Stop")
-        view.click("Stop")
+        inSettings {
+            view.click("Start")
+            view.awaitScreen("Stop")
+            view.click("Stop")
+            view.awaitScreen("Start")
+        }
         val until = System.currentTimeMillis() + 3_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -188,7 +250,39 @@ class AutomationEditorsTest {
         }
         view.send("say done")
         view.awaitScreen("You say: done")
-        assertEquals(1, view.nodes().count { it.text?.contains("You say: ping") == true })
+        assertEquals(1, count("You say: ping"))
+    }
+
+    /** D2: a repeating timer set to start on connect fires by itself, then repeats as often as its maximum allows; its vibration pattern is kept. */
+    @Test
+    fun repeatingTimerStartsOnConnectAndStopsAtItsMaximum() {
+        inSettings {
+            view.click("Add to Timers")
+            view.typeText("Name", "Tick")
+            view.typeText("Duration (seconds)", "1")
+            view.typeText("Command", "say tick")
+            view.toggle("Repeat")
+            view.typeText("Max repeats (0 = no limit)", "1")
+            view.toggle("Start on connect")
+            view.toggle("Vibrate")
+            view.typeText("Pulses", "3")
+            view.click("Save")
+            view.awaitScreen("Edit Tick")
+        }
+        val timer = viewModel.timers.value.single() as Timer
+        assertTrue(timer.isRepeating && timer.autoStartOnConnect)
+        assertEquals(1, timer.maxRepeatCount)
+        assertEquals(3, timer.vibrationPattern!!.pulseCount)
+        play()
+        awaitOnMainLooper({ view.screenText() }) { count("You say: tick") == 2 }
+        val until = System.currentTimeMillis() + 2_500
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        view.send("say done")
+        view.awaitScreen("You say: done")
+        assertEquals(2, count("You say: tick"))
     }
 
     /**
@@ -206,31 +300,38 @@ class AutomationEditorsTest {
     }
 
     /**
-     * D6 and C3: a tapped quick command sends its commands in order, paced by the inter-command
-     * delay (700 ms); a typed line that an alias expands to two commands goes out unpaced.
+     * D6 and C3: the quick command's floating button (its floating label, in the overlay) sends its
+     * commands in order, paced by the inter-command delay (700 ms), then hides (auto-hide); a typed
+     * line that an alias expands to two commands goes out unpaced.
      */
     @Test
     fun quickCommandMadeInItsEditorSendsInOrderPaced() {
-        openDialog({ viewModel.saveQuickCommand(it as QuickCommand) }) { onSave, onDismiss, c -> QuickCommandDialog.show(null, onSave, onDismiss, c) }
-        assertTrue(view.screenText().contains("Add Command"))
-        view.typeText("Command", "say one; say two; say three")
-        view.click("Save")
+        inSettings {
+            view.click("Add to Quick Commands")
+            assertTrue(view.screenText().contains("Add Command"))
+            view.typeText("Command", "say one; say two; say three")
+            view.toggle("Show as floating button")
+            view.typeText("Floating label", "Three")
+            view.toggle("Auto-hide after use")
+            view.click("Save")
+            view.awaitScreen("Edit say one; say two; say three")
+        }
         viewModel.updateInterCommandDelayEnabled(true)
         viewModel.updateInterCommandDelayMaxMs(700)
         viewModel.updateInterCommandDelayMinMs(700)
         viewModel.saveAlias(Alias("a1", "duo", "say four;say five", "General", true, 0))
 
         play()
-        view.awaitScreen("The Stand-in Square")
         // Seen no earlier than sent: a busy machine only makes a line seen later.
         val tapped = System.currentTimeMillis()
-        view.click("say one; say two; say three")
+        view.click("Three")
         seenAt("You say: one")
         val two = seenAt("You say: two") - tapped
         val three = seenAt("You say: three") - tapped
         assertTrue("two at $two, three at $three", two >= 650 && three >= 1350)
         val text = view.screenText()
         assertTrue(text.indexOf("You say: one") < text.indexOf("You say: two") && text.indexOf("You say: two") < text.indexOf("You say: three"))
+        assertFalse(text.contains("[button] Three"))
         view.send("duo")
         val four = seenAt("You say: four")
         val five = seenAt("You say: five")
@@ -240,15 +341,16 @@ class AutomationEditorsTest {
     /** D4: a line matching the capture rule goes to the chat panel's lines; another line does not. */
     @Test
     fun captureRuleMadeInItsEditorSendsMatchingLinesToChat() {
-        openDialog({ viewModel.saveCaptureRule(it as CaptureRule) }) { onSave, onDismiss, c -> CaptureRuleDialog.show(null, onSave, onDismiss, c) }
-        assertTrue(view.screenText().contains("New Capture Rule"))
-        view.typeText("Name", "Secrets")
-        view.typeText("Pattern", "^You say: secret")
-        assertTrue(view.screenText().contains("Regular expression pattern"))
-        view.click("Save")
-
+        inSettings {
+            view.click("Add to Capture Rules")
+            assertTrue(view.screenText().contains("New Capture Rule"))
+            view.typeText("Name", "Secrets")
+            view.typeText("Pattern", "^You say: secret")
+            assertTrue(view.screenText().contains("Regular expression pattern"))
+            view.click("Save")
+            view.awaitScreen("Edit Secrets")
+        }
         play()
-        view.awaitScreen("The Stand-in Square")
         view.send("say hello")
         view.awaitScreen("You say: hello")
         view.send("say secret plan")
@@ -259,27 +361,25 @@ class AutomationEditorsTest {
         assertFalse(chat.toString(), chat.any { it.contains("hello") })
     }
 
-    /** The automation lists: Add opens the editor, the saved item is listed, Edit changes it, Delete removes it. */
+    /** The automation list: Add opens the editor, the saved item is listed, Edit changes it, Delete removes it. */
     @Test
-    fun automationScreenAddsEditsAndDeletes() {
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent({ composer: Any?, _: Any? -> AutomationScreen.show(viewModel, composer as UiComposer); Unit })
-        view.settle()
-        view.click("Add to Aliases")
-        view.typeText("Pattern", "gr")
-        view.typeText("Expansion", "say greetings")
-        view.click("Save")
-        view.awaitScreen("gr = say greetings")
-        view.click("Edit gr = say greetings")
-        assertTrue(view.screenText().contains("Edit Alias"))
-        assertEquals("say greetings", view.find("Expansion").value)
-        view.typeText("Expansion", "say hi")
-        view.click("Save")
-        view.awaitScreen("gr = say hi")
-        assertFalse(view.screenText().contains("gr = say greetings"))
-        view.click("Delete gr = say hi")
-        awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("gr = say hi") }
+    fun automationListAddsEditsAndDeletes() {
+        inSettings {
+            view.click("Add to Aliases")
+            view.typeText("Pattern", "gr")
+            view.typeText("Expansion", "say greetings")
+            view.click("Save")
+            view.awaitScreen("gr = say greetings")
+            view.click("Edit gr = say greetings")
+            assertTrue(view.screenText().contains("Edit Alias"))
+            assertEquals("say greetings", view.find("Expansion").value)
+            view.typeText("Expansion", "say hi")
+            view.click("Save")
+            view.awaitScreen("gr = say hi")
+            assertFalse(view.screenText().contains("gr = say greetings"))
+            view.click("Delete gr = say hi")
+            awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("gr = say hi") }
+        }
         assertEquals(0, (viewModel.aliases.value as List<*>).size)
     }
 }

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
 /**
- * Automation II from the settings page's automation lists (AutomationScreen): what is made there
- * works on the main screen against the stand-in game server.
+ * Automation II from the settings page's automation list (AutomationScreen's TriggerListContent):
+ * what is made there works on the main screen against the stand-in game server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutomationScreenTest {
@@ -149,12 +149,16 @@ class AutomationScreenTest {
         assertTrue(!view.screenText().contains("Go north"))
     }
 
-    /** C4: with Happy disabled in Settings -> Souls its souls are not offered; a wave is sent at the target. */
+    /** C4: with Happy disabled in Settings -> Souls its souls are not offered (Enable Soul leaves an enabled soul on); a wave is sent at the target. */
     @Test
     fun soulIsSentToATargetAndADisabledCategoryHidesItsSouls() {
         inSettings {
             view.toggle("Happy")
             awaitOnMainLooper({ view.screenText() }) { "smile" !in viewModel.activeSouls.value && Regex("\\[text] smile\\n *\\[switch] \\(off\\)") in view.screenText() }
+            view.typeText("Soul name", "nod")
+            view.click("Enable Soul")
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            assertTrue("nod" in viewModel.activeSouls.value)
         }
         play()
         view.click("Menu")
@@ -190,12 +194,13 @@ class AutomationScreenTest {
         return (overlay.attrs["modifier"] as androidx.compose.ui.Modifier).find("alpha").values[0]
     }
 
-    /** L5: the Quick Command Overlay's opacity, set in the settings, is the one its overlay shows at. */
+    /** L5: the Quick Command Overlay's opacity, set in the settings, is the one its overlay (the floating quick commands) shows at. */
     @Test
     fun anOverlaySettingChangesWhatTheOverlayShows() {
         inSettings {
             view.click("Add to Quick Commands")
             view.typeText("Command", "say hi")
+            view.toggle("Show as floating button")
             view.click("Save")
             view.awaitScreen("Edit say hi")
         }
@@ -237,7 +242,11 @@ class AutomationScreenTest {
         scope.send(androidx.compose.ui.input.pointer.PointerEventType.Release, 40f, 30f)
     }
 
-    /** L5: an unlocked overlay dragged moves to a stored place; once locked it stays; hidden, it is gone. */
+    /**
+     * L5: wheels never moved sit side by side, their names at the Radial Wheel Overlay's text
+     * size; an unlocked overlay dragged moves to a stored place; once locked it stays; hidden, it
+     * is gone.
+     */
     @Test
     fun anUnlockedOverlayMovesWhenDraggedAndALockedOneDoesNot() {
         inSettings {
@@ -245,11 +254,24 @@ class AutomationScreenTest {
             view.typeText("Name", "Moves")
             view.click("Save")
             view.awaitScreen("Edit Moves")
+            view.click("Add to Radial Wheels")
+            view.typeText("Name", "Other")
+            view.click("Save")
+            view.awaitScreen("Edit Other")
+            val nodes = view.nodes()
+            val slider = nodes.drop(nodes.indexOfFirst { it.text == "Radial wheel text size: 12" }).first { it.kind == "slider" }
+            headless.Handlers.call1(slider.onValueChange, 20f)
+            view.awaitScreen("Radial wheel text size: 20")
         }
+        val other = view.nodes().first { node -> node.kind == "box" && node.children.any { androidx.compose.material3.Material3.firstText(it) == "Other" } }
+        assertEquals(listOf(0f, 0f), wheelOffset())
+        assertEquals(listOf(64f, 0f), (other.attrs["modifier"] as androidx.compose.ui.Modifier).find("offset").values.toList())
+        val name = view.nodes().first { it.kind == "text" && it.text == "Moves" }
+        assertEquals(androidx.compose.ui.unit.TextUnits.sp(20f), (name.attrs["style"] as g2.o0_2).fontSize)
         val start = wheelOffset().map { (it as Number).toFloat() }
         dragWheel()
         awaitOnMainLooper({ "$start -> ${wheelOffset()}" }) { wheelOffset() == listOf(start[0] + 30f, start[1] + 20f) }
-        awaitOnMainLooper({ "${viewModel.radialWheels.value}" }) { viewModel.radialWheels.value.single().overlayPositionX == (start[0] + 30f).toInt() }
+        awaitOnMainLooper({ "${viewModel.radialWheels.value}" }) { viewModel.radialWheels.value.first().overlayPositionX == (start[0] + 30f).toInt() }
 
         view.click("Lock overlay positions")
         view.awaitScreen("Unlock overlay positions")
@@ -259,6 +281,6 @@ class AutomationScreenTest {
 
         view.click("Hide overlay")
         view.awaitScreen("Show overlay")
-        assertTrue(view.nodes().none { androidx.compose.material3.Material3.firstText(it) == "Moves" })
+        assertTrue(view.nodes().none { androidx.compose.material3.Material3.firstText(it) == "Moves" || androidx.compose.material3.Material3.firstText(it) == "Other" })
     }
 }
