@@ -44,6 +44,15 @@ class PanelScreensTest {
 
     private fun count(text: String) = view.screenText().split(text).size - 1
 
+    /** Opens a panel from the menu unless it shows already (whether a panel is open is kept between starts). */
+    private fun open(item: String, shows: String) {
+        if (!view.screenText().contains(shows)) {
+            view.click("Menu")
+            view.pickMenuItem(item)
+        }
+        view.awaitScreen(shows)
+    }
+
     /** Job F10: a tell sent and its answer go to the chat section; its header counts them and opens it. */
     @Test
     fun tellsGoToTheChatPanel() {
@@ -99,6 +108,53 @@ class PanelScreensTest {
         assertTrue(view.screenText().contains("[text] adventuring 45"))
         view.click("Check quota")
         view.awaitScreen("Stolen A$120 of quota A$100")
+        assertTrue(view.screenText().contains("Still needed A$280, owing A$7"))
+    }
+
+    /** Job F9: the quota command setting (saveQuotaCommandConfig) is what Check quota sends, and the report it answers is read. */
+    @Test
+    fun quotaCommandSettingIsWhatCheckQuotaSends() {
+        open("Guild", "Quota command")
+        view.typeText("Quota command", "check quota period")
+        view.click("Save quota command")
+        awaitOnMainLooper({ "never saved" }) { (viewModel.uiState.value as GameUiState).quotaCommandConfig.command == "check quota period" }
+        view.click("Check quota")
+        view.awaitScreen("Stolen A$120 of quota A$100")
+    }
+
+    /** Job F4: an item's actions offer Give to each player a look found here and Deliver to the places the writ names. */
+    @Test
+    fun inventoryOffersGiveAndDeliver() {
+        view.send("look")
+        awaitOnMainLooper({ "no players here" }) { (viewModel.uiState.value as GameUiState).herePlayers == listOf("Bob") }
+        view.send("east")
+        view.awaitScreen("Market Street")
+        open("Missions", "Read writ")
+        view.click("Read writ")
+        view.awaitScreen("Deliver the parcel to the Town Gate before dusk.")
+        view.click("Menu")
+        view.pickMenuItem("Inventory")
+        view.awaitScreen("Carrying (2)")
+        view.click("a copy of the Times")
+        view.click("Deliver to Town Gate before dusk")
+        view.awaitScreen("You deliver copy of the Times to Town Gate before dusk.")
+        view.click("Give to Bob")
+        view.awaitScreen("You give copy of the Times to Bob.")
+    }
+
+    /** Jobs F7 and F8: the stats and optional skills set in Settings are stored and come back at the next start. */
+    @Test
+    fun statsAndSkillsAreStoredAndReadBack() {
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.awaitScreen("Con: 13")
+        view.setValue("13.0", 18f)
+        view.toggle("Shoplift")
+        view.awaitScreen("Con: 18")
+        val next = DirectViewModel()
+        awaitOnMainLooper({ "not read back" }) {
+            (next.uiState.value as GameUiState).characterStats.con == 18 && next.enabledSkills.value == setOf("shoplift")
+        }
     }
 
     /** Jobs F4, B5 and F11: the inventory panel lists the items by location and the purse, its output hidden from the game output at will; a readable item's Read opens the book reader, which turns pages. */
@@ -122,6 +178,14 @@ class PanelScreensTest {
         view.awaitScreen("This is page 1 of the stand-in book.")
         view.click("Next page")
         view.awaitScreen("This is page 2 of the stand-in book.")
+        assertTrue(view.screenText().contains("[text] a copy of the Times"))
+        view.click("Next page")
+        view.awaitScreen("This is page 3 of the stand-in book.")
+        // Past the last page the game names the page count: the reader turns back to page 3 and
+        // offers no Next page.
+        view.click("Next page")
+        awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("Next page") }
+        assertTrue(view.screenText().contains("This is page 3 of the stand-in book."))
     }
 
     /** Job F6: the jobs panel lists the market's jobs; a job applied for and reported for starts its mission's cooldown; the writ shows. */
@@ -139,6 +203,9 @@ class PanelScreensTest {
         view.awaitScreen("Gofer: ready in 1h 0m")
         view.click("Read writ")
         view.awaitScreen("Deliver the parcel to the Town Gate before dusk.")
+        view.click("Pin writ")
+        view.awaitScreen("Pinned: The writ reads:\nDeliver the parcel to the Town Gate before dusk.")
+        assertTrue(view.screenText().contains("Deliver the parcel to the Town Gate before dusk.\n[button] Pin writ"))
     }
 
     /** Job F3: a session started in the XP tracker counts the XP gained; stopped, it is kept in the history. */
@@ -153,7 +220,26 @@ class PanelScreensTest {
         view.send("kill rat")
         view.awaitScreen("XP gained 150")
         view.click("Stop session")
-        view.awaitScreen("Session: 150 XP")
+        view.awaitScreen("150 XP in 0 min")
+    }
+
+    /** Job F3: the XP tracker's target editor sets the target (updateXpTarget); the session's gain is counted against it. */
+    @Test
+    fun xpTargetEditorSetsTheTarget() {
+        view.click("Menu")
+        view.pickMenuItem("XP tracker")
+        view.awaitScreen("XP Target")
+        assertTrue(view.screenText().contains("0 = no target"))
+        view.click("Start session")
+        view.send("score")
+        view.awaitScreen("XP gained 0")
+        view.typeText("XP to gain", "100")
+        view.click("Set target")
+        view.awaitScreen("Target 100 XP, 100 to go")
+        view.send("kill rat")
+        view.awaitScreen("Target 100 XP, reached")
+        view.click("Clear target")
+        awaitOnMainLooper({ view.screenText() }) { !view.screenText().contains("Target 100 XP") }
     }
 
     /**

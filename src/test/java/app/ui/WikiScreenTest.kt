@@ -109,4 +109,17 @@ class WikiScreenTest {
         view.click("Close wiki")
         assertTrue(view.screenText(), view.screenText().contains("Menu"))
     }
+
+    /** Job K1: the wiki screen's search box (ComposeLambda2's "Search wiki...") loads the wiki's search for the words typed. */
+    @Test
+    fun searchBoxSearchesTheWiki() {
+        view.click("Menu")
+        view.pickMenuItem("Wiki")
+        val webView = view.nodes().first { it.kind == "android_view" }.attrs["view"] as WebView
+        view.typeText("Search wiki...", "general store")
+        view.click("Search")
+        assertEquals("$base/search?q=general+store", shadowOf(webView).lastLoadedUrl)
+        // The stand-in wiki answers that search with the page that names it.
+        assertTrue(java.net.URL("$base/search?q=general+store").readText().contains("/wiki/Shops"))
+    }
 }
