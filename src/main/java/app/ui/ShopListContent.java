@@ -58,7 +58,15 @@ public final class ShopListContent implements i7.q_2 {
             }
         }
         if (this.shop.items != null) {
-            items(this.shop.items, index, composer);
+            // A shop keeper's wares, the first commit's item rows (ListItemContent): the row at
+            // selectedIndex outlined, each row's menu with browse, buy and shoplift.
+            ListItemContent rows = new ListItemContent(this.shop, this.selectedIndex, this.convert ? this.displayUnit : null, this.shopliftEnabled,
+                    this.browse, this.buy, this.shoplift, (app.session.BoolState) this.selectionState);
+            for (int i = 0; i < this.shop.items.size(); i++) {
+                composer.W(i);
+                rows.invoke(s.c1_2.a, i, composer, 0);
+                composer.s();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -178,7 +178,7 @@ class PanelScreensTest {
         view.awaitScreen("This is page 1 of the stand-in book.")
         view.click("Next page")
         view.awaitScreen("This is page 2 of the stand-in book.")
-        assertTrue(view.screenText().contains("[text] a copy of the Times"))
+        assertTrue(view.screenText().contains("[text] copy of the Times\n[text] Page 2"))
         view.click("Next page")
         view.awaitScreen("This is page 3 of the stand-in book.")
         // Past the last page the game names the page count: the reader turns back to page 3 and
