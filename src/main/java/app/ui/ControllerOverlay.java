@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * What the gamepad shows over the main screen: the move the left stick points at, and the main
- * menu start opens, its selected item marked with "> "; the radial wheel R1 opens, its name and
- * the slots with a command, the one the right stick points at marked with "> ".
+ * menu start opens, its selected item marked with "> "; the radial wheel R1 opens
+ * (ListTools.renderRadialWheel: drawn, and read as its name and the slots with a command, the one
+ * the right stick points at marked with "> ").
  */
 public final class ControllerOverlay {
     private ControllerOverlay() {
@@ -18,16 +19,12 @@ public final class ControllerOverlay {
         List<RadialWheel> enabled = ControllerEvents.enabled((List) l0.b_2.l(viewModel.radialWheels, composer).getValue());
         if (state.controllerRadialWheelOpen) {
             if (state.controllerRadialWheelIndex < enabled.size()) {
+                // The first commit's wheel (ListTools.renderRadialWheel): drawn around its centre,
+                // the slot the stick points at highlighted.
                 RadialWheel wheel = enabled.get(state.controllerRadialWheelIndex);
-                text("Wheel: " + wheel.name, composer);
                 WheelSlot pointed = ControllerEvents.slot(wheel, state.controllerRadialDirection);
-                for (WheelSlot slot : wheel.slots) {
-                    if (slot.name.trim().isEmpty()) {
-                        continue;
-                    }
-                    String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
-                    text(slot == pointed ? "> " + label : label, composer);
-                }
+                ListTools.renderRadialWheel(120.0F, 120.0F, 90.0F, e1.q_2.pack(0xFF666666L), null, wheel, e1.q_2.pack(wheel.color), e1.q_2.pack(0xFFFFD54FL),
+                        pointed == null ? null : pointed.kind, 1.0F, true, state.controllerRadialWheelIndex, composer, 0, 0);
             }
         }
         if (state.controllerMovePreview != null) {

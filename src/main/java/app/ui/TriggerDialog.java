@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.snapshot.StateList;
 
 import com.nordelin.client.data.Trigger;
 
@@ -16,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  * The dialog that adds or edits a trigger ("Add Trigger"/"Edit Trigger"): its name, its pattern (a
  * regular expression or a case-insensitive substring), its group, an optional response delay and
  * its actions, added from a menu of every action kind (TriggerActionAdder 7 to 17) and edited in
- * their rows (ActionEditors). Save is offered once the trigger has a name, a pattern that compiles
- * and an action; it hands the trigger to onSave (the view model's saveTrigger), then closes the
- * dialog through onDismiss.
+ * their rows (ActionEditors). Save (the first commit's, EditorDialogContent 3) is offered once the
+ * trigger has a name, a pattern that compiles and an action; it hands the trigger to onSave (the
+ * view model's saveTrigger), then closes the dialog through onDismiss.
  */
 public final class TriggerDialog {
     // The add-action menu's items, in the order of their TriggerActionAdder indexes from 7.
@@ -39,14 +38,14 @@ public final class TriggerDialog {
         l0.y0_2 addMenuOpen = ListTools.remembered(composer, Boolean.FALSE);
         Object held = composer.L();
         if (held == l0.k_2.a) {
-            StateList list = new StateList();
+            snapshot.Values list = new snapshot.Values();
             if (trigger != null) {
                 list.addAll(trigger.getActions());
             }
             held = list;
             composer.g0(held);
         }
-        StateList actions = (StateList) held;
+        snapshot.Values actions = (snapshot.Values) held;
 
         // The editor's check: a regular expression that does not compile can't be saved.
         String patternError = null;
@@ -99,14 +98,23 @@ public final class TriggerDialog {
             }
             return Unit.INSTANCE;
         };
-        TriggerDialog.editor(onDismiss, complete, () -> {
-            boolean delayOn = (Boolean) delay.getValue();
-            onSave.l(new Trigger(trigger != null ? trigger.id : UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
-                    (String) pattern.getValue(), (Boolean) regex.getValue(), trigger != null ? trigger.action : "",
-                    ((String) group.getValue()).trim().isEmpty() ? "General" : ((String) group.getValue()).trim(),
-                    trigger == null || trigger.isEnabled, trigger != null ? trigger.sortOrder : 0, new ArrayList<Object>(actions), delayOn,
-                    delayOn ? min : 500L, delayOn ? max : 2000L));
-        }, ListTools.text(trigger == null ? "Add Trigger" : "Edit Trigger"), body, composer);
+        // Save is the first commit's (EditorDialogContent 3: EditorCallback builds the trigger
+        // from these states and the actions), then the dialog closes; the title DispatchLambda 10.
+        functions.Continuation saveAndClose = new functions.Continuation() {
+            @Override
+            public Object invoke(Object saved) {
+                onSave.l(saved);
+                return onDismiss.c();
+            }
+        };
+        Function2<Object, Object, Object> cancel = (c, changed) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, ListTools.text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, new EditorDialogContent(trigger, (app.session.BoolState) name, (app.session.BoolState) pattern,
+                (app.session.BoolState) regex, (app.session.BoolState) group, actions, (app.session.BoolState) delay, (app.session.BoolState) delayMin,
+                (app.session.BoolState) delayMax, saveAndClose, complete), true), null, new t0.c_2(2, cancel, true),
+                new t0.c_2(4, new DispatchLambda(10, trigger), true), new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 
     /**
