@@ -68,7 +68,10 @@ public final class WikiScreen {
         ListTools.button("Search", () -> {
             String words = ((String) query.getValue()).trim();
             if (held != null && !words.isEmpty()) {
-                held.webView.loadUrl(HostSettings.wikiBaseUrl + "/search?q=" + java.net.URLEncoder.encode(words, java.nio.charset.StandardCharsets.UTF_8));
+                String search = HostSettings.wikiBaseUrl + "/search?q=" + java.net.URLEncoder.encode(words, java.nio.charset.StandardCharsets.UTF_8);
+                held.webView.loadUrl(search);
+                url.setValue(search);
+                loading.setValue(Boolean.TRUE);
             }
         }, composer);
 

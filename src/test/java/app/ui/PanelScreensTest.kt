@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.flow.first
 import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
@@ -151,8 +152,13 @@ class PanelScreensTest {
         view.setValue("13.0", 18f)
         view.toggle("Shoplift")
         view.awaitScreen("Con: 18")
+        // Once stored, a view model made next (the next start) reads them back.
+        val store = f0.BytesFactory.getDataStore("settings")
+        awaitOnMainLooper({ "not stored" }) {
+            kotlinx.coroutines.runBlocking { store.data.first() }.let { it[CHARACTER_STATS] == "18,13,13,13,13" && it[ENABLED_SKILLS] == setOf("shoplift") }
+        }
         val next = DirectViewModel()
-        awaitOnMainLooper({ "not read back" }) {
+        awaitOnMainLooper({ "not read back: " + (next.uiState.value as GameUiState).characterStats.con + " " + next.enabledSkills.value }) {
             (next.uiState.value as GameUiState).characterStats.con == 18 && next.enabledSkills.value == setOf("shoplift")
         }
     }

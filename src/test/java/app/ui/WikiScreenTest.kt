@@ -119,6 +119,7 @@ class WikiScreenTest {
         view.typeText("Search wiki...", "general store")
         view.click("Search")
         assertEquals("$base/search?q=general+store", shadowOf(webView).lastLoadedUrl)
+        assertTrue(view.screenText(), view.screenText().contains("$base/search?q=general+store (Loading)"))
         // The stand-in wiki answers that search with the page that names it.
         assertTrue(java.net.URL("$base/search?q=general+store").readText().contains("/wiki/Shops"))
     }
