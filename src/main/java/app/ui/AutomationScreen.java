@@ -38,6 +38,8 @@ public final class AutomationScreen {
         l0.y0_2 item = ListTools.remembered(composer, null);
         logging.LogState deleteData = new logging.LogState(ListTools.remembered(composer, Boolean.FALSE));
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
+        // The vitals triggers' and entity alerts' actions as the first commit binds them (ViewModelActionAdapter).
+        GameViewModel vm = (GameViewModel) viewModel;
         List triggers = (List) l0.b_2.l(viewModel.triggers, composer).getValue();
         List timers = (List) l0.b_2.l(viewModel.timers, composer).getValue();
         Map running = (Map) l0.b_2.l(viewModel.session.timerEngine.getTimerStateView(), composer).getValue();
@@ -63,19 +65,13 @@ public final class AutomationScreen {
             }));
         }
         List vitalsRows = new ArrayList();
-        i7.l_2 saveVitals = new i7.l_2() {
-            @Override
-            public Object l(Object changed) {
-                viewModel.updateVitalsTrigger((VitalsTrigger) changed);
-                return Unit.INSTANCE;
-            }
-        };
+        i7.l_2 saveVitals = new ViewModelActionAdapter(vm, 18);
         for (Object each : state.vitalsTriggers) {
             VitalsTrigger trigger = (VitalsTrigger) each;
             vitalsRows.add(row(c -> {
                 ListTools.VitalsTriggerItem(trigger, open(editing, item, "vitals", trigger), new EventHandler(saveVitals, 8, trigger), c, 0);
                 TriggerDialog.hint(trigger.summary, c);
-                ListTools.button("Delete " + trigger.name, () -> viewModel.deleteVitalsTrigger(trigger.id), c);
+                ListTools.button("Delete " + trigger.name, () -> new ViewModelActionAdapter(vm, 19).l(trigger.id), c);
             }));
         }
         List alertRows = new ArrayList();
@@ -83,7 +79,7 @@ public final class AutomationScreen {
             EntityAlert alert = (EntityAlert) each;
             alertRows.add(row(c -> {
                 TriggerDialog.hint(alert.name, c);
-                editDelete(alert.name, open(editing, item, "alert", alert), () -> viewModel.deleteEntityAlert(alert.id), c);
+                editDelete(alert.name, open(editing, item, "alert", alert), () -> new ViewModelActionAdapter(vm, 29).l(alert.id), c);
             }));
         }
         // The other lists, a section each.
@@ -147,11 +143,7 @@ public final class AutomationScreen {
                 break;
             case "vitals":
                 VitalsTriggerDialog.show((VitalsTrigger) edited, save(each -> {
-                    if (edited == null) {
-                        viewModel.addVitalsTrigger((VitalsTrigger) each);
-                    } else {
-                        viewModel.updateVitalsTrigger((VitalsTrigger) each);
-                    }
+                    new ViewModelActionAdapter(vm, edited == null ? 17 : 18).l(each);
                 }), close, composer);
                 break;
             case "alias":
@@ -168,11 +160,7 @@ public final class AutomationScreen {
                 break;
             case "alert":
                 EntityAlertDialog.show((EntityAlert) edited, save(each -> {
-                    if (edited == null) {
-                        viewModel.addEntityAlert((EntityAlert) each);
-                    } else {
-                        viewModel.updateEntityAlert((EntityAlert) each);
-                    }
+                    new ViewModelActionAdapter(vm, edited == null ? 27 : 28).l(each);
                 }), close, targets(viewModel, composer), composer);
                 break;
             case "button": {

@@ -57,6 +57,18 @@ public final class ClientConnection {
     public static final Preferences.Key<Integer> RW_OVERLAY_OPACITY = PreferencesKeys.intKey("rw_overlay_opacity");
     public static final Preferences.Key<Integer> RW_OVERLAY_TEXT_SIZE = PreferencesKeys.intKey("rw_overlay_text_size");
     public static final Preferences.Key<Integer> RW_OVERLAY_WHEEL_SIZE = PreferencesKeys.intKey("rw_overlay_wheel_size");
+    // The chat panel's buffer (lines kept; the snapshot holds its max height and text size).
+    public static final Preferences.Key<Integer> CHAT_BUFFER_SIZE = PreferencesKeys.intKey("chat_buffer_size");
+    /** The stored chat buffer size; 500 lines until one is stored. */
+    public static int chatBufferSize(Preferences prefs) {
+        Integer stored = prefs.get(CHAT_BUFFER_SIZE);
+        return stored != null ? stored : 500;
+    }
+
+    // The overlays' appearance (the input settings' Overlay, Quick Command Overlay and Radial Wheel Overlay sections).
+    public static final java.util.List<Preferences.Key<?>> OVERLAY_KEYS = java.util.Arrays.asList(OVERLAY_OPACITY, OVERLAY_TEXT_SIZE,
+            OVERLAY_WIDTH, OVERLAY_BG_COLOR, QC_OVERLAY_OPACITY, QC_OVERLAY_TEXT_SIZE, BUTTON_BG_COLOR, RW_OVERLAY_OPACITY,
+            RW_OVERLAY_TEXT_SIZE, RW_OVERLAY_WHEEL_SIZE);
     public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
@@ -99,11 +111,14 @@ public final class ClientConnection {
 
     /**
      * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
-     * them: 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
+     * them: 2 the messages API key (the AI profiles repository's), 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
      * text-to-speech mode.
      */
     public final void updateSetting(MutablePreferences prefs, int index, String value) {
         switch (index) {
+            case 2:
+                prefs.set(app.ui.AiProfilesRepository.Companion.getApiKeyKey(), value);
+                break;
             case 3:
                 prefs.set(HOME_CURRENCY, value);
                 break;
@@ -125,15 +140,6 @@ public final class ClientConnection {
     public final Object storeFlag(Preferences.Key<Boolean> key, boolean value, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
             prefs.set(key, value);
-            return Unit.INSTANCE;
-        };
-        return PreferencesKt.edit(this.store, write, continuation);
-    }
-
-    /** Stores one text setting (updateSetting's index) in the settings store. */
-    public final Object storeSetting(int index, String value, Continuation continuation) {
-        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
-            updateSetting(prefs, index, value);
             return Unit.INSTANCE;
         };
         return PreferencesKt.edit(this.store, write, continuation);
