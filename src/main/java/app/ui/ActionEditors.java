@@ -23,6 +23,8 @@ public final class ActionEditors {
      */
     static void row(TriggerAction action, boolean withGroups, java.util.Map targets, i0.n7_2 textFieldStyle, i7.l_2 onChange, i7.a_2 onRemove,
             l0.o_2 composer) {
+        // Each kind's row in a group of its own, so a row's remembered fields never meet another kind's.
+        composer.W(action.getClass().getName().hashCode());
         String title;
         String fieldLabel = null;
         String text = null;
@@ -92,6 +94,7 @@ public final class ActionEditors {
                     true, 1, 1, null, textFieldStyle, composer, 0, 0, 0, 0);
         }
         i0.e5_2.e(onRemove, null, true, null, ListTools.icon("Filled.Delete", "Remove action"), composer, 0, 0);
+        composer.p(false);
     }
 
     static void heading(String title, l0.o_2 composer) {
