@@ -70,6 +70,8 @@ class AutomationScreenTest {
         view.send("n")
         // The move's prompt is in before the button is tapped (a prompt ends the consider capture).
         view.send("say here")
+        // The reply and the prompt after it (the move's own prompt may be the last line before the reply).
+        view.awaitScreen("You say: here")
         awaitOnMainLooper({ view.screenText() }) {
             ((viewModel.uiState.value as GameUiState).outputLines.lastOrNull() as? app.session2.GameLine)?.content.toString().trim() == ">"
         }
