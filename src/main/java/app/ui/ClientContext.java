@@ -29,6 +29,7 @@ import app.diagnostics2.BouncerHealthCheck;
 import app.diagnostics2.ConnectionHealthCheck;
 import app.diagnostics2.NetworkReachabilityCheck;
 import app.diagnostics2.PlatformSection;
+import app.session2.ActivityPatterns;
 import app.session2.CaptureEngine;
 import app.session2.CommandSender;
 import app.command.Commands;
@@ -789,6 +790,23 @@ public abstract class ClientContext extends ViewModel {
         }
     }
 
+    /**
+     * Where a writ sends its deliveries: each place its lines name after "deliver ... to"
+     * (ActivityPatterns' delivery patterns), once; the inventory's Deliver offers them.
+     */
+    static List deliveryTargets(String writ) {
+        java.util.LinkedHashSet targets = new java.util.LinkedHashSet();
+        for (String line : writ.split("\n")) {
+            for (text.PatternMatcher pattern : new text.PatternMatcher[] {ActivityPatterns.deliveryPattern, ActivityPatterns.bracketDeliveryPattern}) {
+                java.util.regex.Matcher match = pattern.pattern.matcher(line);
+                if (match.find()) {
+                    targets.add(match.group(1).trim());
+                }
+            }
+        }
+        return new ArrayList(targets);
+    }
+
     public final void pinWrit(String text) {
         MutableStateFlow flow = this.uiState;
         Object value;
@@ -1160,6 +1178,57 @@ public abstract class ClientContext extends ViewModel {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // What triggers show or hide (Set visibility), by target key, for the overlays to follow:
+        // a matched line's changes come as (key, shown) pairs, a delayed action's as a map.
+        collect(this.session.visibilityEvents, (changes, completion) -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) this.triggerVisibility.getValue());
+            for (Object change : (List) changes) {
+                next.put(((u6.h_2) change).first, ((u6.h_2) change).second);
+            }
+            this.triggerVisibility.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        });
+        collect(this.session.getEvents(), (timerId, completion) -> {
+            reshowAfterTimer(timerId);
+            return kotlin.Unit.INSTANCE;
+        });
+        collect(this.session.visibilityChanges, (changes, completion) -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) this.triggerVisibility.getValue());
+            next.putAll((java.util.Map) changes);
+            this.triggerVisibility.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The quick commands hidden after a tap (autoHide), by id, for the session; one set to
+    // reshowOnTimerEnd comes back when its timer fires.
+    public final MutableStateFlow<java.util.Set<String>> hiddenQuickCommands = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+
+    /** A tap on a quick command's floating button: it runs, and hides when it is set to. */
+    public final void tapFloatingQuickCommand(com.nordelin.client.data.QuickCommand command) {
+        runQuickCommand(command);
+        if (command.autoHide) {
+            java.util.Set<String> next = new java.util.LinkedHashSet<>(this.hiddenQuickCommands.getValue());
+            next.add(command.id);
+            this.hiddenQuickCommands.setValue(next);
+        }
+    }
+
+    /** A fired timer (the session's events) shows again the hidden quick commands waiting for it. */
+    final void reshowAfterTimer(Object timerId) {
+        java.util.Set<String> next = new java.util.LinkedHashSet<>(this.hiddenQuickCommands.getValue());
+        for (Object each : this.quickCommands.getValue()) {
+            com.nordelin.client.data.QuickCommand command = (com.nordelin.client.data.QuickCommand) each;
+            if (command.reshowOnTimerEnd && command.timerId.equals(timerId)) {
+                next.remove(command.id);
+            }
+        }
+        this.hiddenQuickCommands.setValue(next);
+    }
+
+    /** Whether a trigger has hidden the overlay element key, or its whole overlay kind (Set visibility's target). */
+    public static boolean hiddenByTrigger(java.util.Map visibility, String kind, String id) {
+        return Boolean.FALSE.equals(visibility.get(kind)) || id != null && Boolean.FALSE.equals(visibility.get(kind + ":" + id));
     }
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
@@ -1249,6 +1318,28 @@ public abstract class ClientContext extends ViewModel {
 
     public final void deleteEntityAlert(String id) {
         this.entityAlertRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    // The dialog the main screen has open (ActionDispatcher 7 and 8 close it), and whether an edit
+    // is under way (10 ends it).
+    public final DialogSlot activeDialog = new DialogSlot();
+    public final MutableStateFlow<Boolean> editing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void closeDialog() {
+        this.activeDialog.update(null);
+    }
+
+    public final void setEditing(boolean on) {
+        this.editing.setValue(on);
+    }
+
+    /** The open dialog's slot: update puts a dialog in it, or null to close it. */
+    public static final class DialogSlot {
+        public final MutableStateFlow<Object> dialog = StateFlowKt.MutableStateFlow(null);
+
+        public void update(Object shown) {
+            this.dialog.setValue(shown);
+        }
     }
 
     /** Every overlay element shows as its own setting says again, whatever triggers did. */
@@ -1557,6 +1648,7 @@ public abstract class ClientContext extends ViewModel {
         // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
         this.session.setMovementTracker(new RoomInfoListener());
         collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
+        collect(GameSession.getRoomPlayerEvents(this.session), new PanelCollector(this, 15));
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -1899,7 +1991,12 @@ public abstract class ClientContext extends ViewModel {
 
     /** "check quota": the session arms the guild engine's quota capture when it sends it. */
     public final void sendCheckQuota() {
-        this.session.sendCommand("check quota");
+        this.session.sendCommand(this.session.getQuotaCommand());
+    }
+
+    /** The guild panel's quota command setting (ActionCallback kind 5's job). */
+    public final void saveQuotaCommandConfig(QuotaCommandConfig config) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new QuotaConfigTask(this, config, null, 3), 3);
     }
 
     /** Opens the book at page; the book capture shows the page's text. */
@@ -2135,6 +2232,22 @@ public abstract class ClientContext extends ViewModel {
                                false, 0, 0, 0, false, null, -3, -1, -1, -1))) {
                     }
                     break;
+                case 15:
+                    // The players the last look named (the same-room detection): the inventory's
+                    // Give and the friendly targets offer them.
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false,
+                               0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false,
+                               null, false, null, false, null, false, (List) emitted, null, false, false, null, false, null, false,
+                               false, false, null, false, null, null, false, false, false, null, false, null, null, false, false,
+                               false, false, null, null, null, false, null, false, null, null, false, false, null, false, false,
+                               null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, 0,
+                               0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
+                               false, null, -1, -65, -1, -1))) {
+                        }
+                    }
+                    break;
                 case 14:
                     if (emitted != null) {
                         // The room as the map store holds it (null when the store has no such room).
@@ -2187,12 +2300,12 @@ public abstract class ClientContext extends ViewModel {
                                null, false, false, false, false, false, 0, null, null, null, false, false,
                                false, null, null, null, null, false, null, null, false, false, null, false,
                                null, false, null, false, null, null, false, false, null, false, null, false,
-                               false, false, new WritResult(text), false, null, null, false, false,
+                               false, false, new WritResult(text), false, null, deliveryTargets(text), false, false,
                                false, null, false, null, null, false, false, false, false, null, null, null,
                                false, null, false, null, null, false, false, null, false, false, null, null,
                                null, false, null, null, null, null, false, false, false, null, false, null,
                                false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null,
-                               null, null, 0, false, 0, 0, 0, false, null, -1, -393217, -1, -1))) {
+                               null, null, 0, false, 0, 0, 0, false, null, -1, -1441793, -1, -1))) {
                         }
                     }
                     break;
@@ -2381,6 +2494,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void showQuotaCommandConfig(QuotaCommandConfig config) {
+        this.session.setQuotaCommand(config.command);
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -2601,17 +2715,23 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
-    /** Available Skills: the optional skill (by its stored key) turned on or off. */
+    /** Available Skills: the optional skill (by its stored key) turned on or off, and stored. */
     public final void toggleSkill(String key) {
         java.util.Set<String> skills = new java.util.LinkedHashSet<String>(this.enabledSkills.getValue());
         if (!skills.remove(key)) skills.add(key);
         this.enabledSkills.setValue(skills);
+        storeValue(CharacterStoreKt.ENABLED_SKILLS, skills);
     }
 
     public final MutableStateFlow<java.util.Set<String>> enabledSkills = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
 
-    /** Character Stats: the stats the skill weights use, into the screen's state. */
+    /** Character Stats: the stats the skill weights use, into the screen's state, and stored. */
     public final void saveCharacterStats(CharacterStats stats) {
+        showCharacterStats(stats);
+        storeValue(CharacterStoreKt.CHARACTER_STATS, CharacterStoreKt.storedStats(stats));
+    }
+
+    final void showCharacterStats(CharacterStats stats) {
         MutableStateFlow flow = this.uiState;
         Object state;
         while (!flow.compareAndSet(state = flow.getValue(), GameUiState.copy((GameUiState) state, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null,
@@ -3100,8 +3220,15 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileRefreshContinuation(this, profile, null, 1), 3);
     }
 
-    // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel.
+    /** The XP tracker's target editor: the target the player set (NoteActionBridge kind 28's job). */
+    public final void updateXpTarget(XpTargetConfig config) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ItemActionJob(this, config, null, 10), 3);
+    }
+
+    // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel, and the
+    // XP engine checks the session's gain against it.
     public final void showXpTargetConfig(XpTargetConfig config) {
+        this.session.getXpEngine().xpTarget = config;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -3160,8 +3287,10 @@ public abstract class ClientContext extends ViewModel {
             com.nordelin.client.data.RadialWheel wheel = wheels.get(i);
             if (wheel.id.equals(id)) {
                 float[] rest = this.overlayWheelRest.computeIfAbsent(id, key -> new float[2]);
-                float x = wheel.overlayPositionX + rest[0] + dx;
-                float y = wheel.overlayPositionY + rest[1] + dy;
+                // A wheel never moved starts from its default place in the overlay.
+                float[] place = RadialWheelDialog.place(wheels, wheel, (ClientSettings) this.settingsFlow.getValue());
+                float x = place[0] + rest[0] + dx;
+                float y = place[1] + rest[1] + dy;
                 rest[0] = x - Math.round(x);
                 rest[1] = y - Math.round(y);
                 wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(x),

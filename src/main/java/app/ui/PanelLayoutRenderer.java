@@ -5,6 +5,9 @@ public final class PanelLayoutRenderer {
     private PanelLayoutRenderer() {
     }
 
+    // Read by DispatchTask 4 to 6 before a spell picker stores its pick (the class's first use).
+    public static final int flag = 0;
+
     /** The orange accent, as UiColors.accent. */
     public static final long accentColor = UiColors.accent;
 
@@ -44,6 +47,18 @@ public final class PanelLayoutRenderer {
     public static void SpellcheckSuggestions(app.session2.SpellcheckResult result, l0.o_2 composer, int changed) {
         for (String method : result.methods) {
             PanelRows.line(method, composer);
+        }
+    }
+
+    /**
+     * A composable with no arguments that ComposeLambda2 kind 13 replays; nothing in the tree
+     * says what it shows, so it shows nothing.
+     */
+    public static void render(int changed, app.session.Composer composer) {
+        composer.Y(-262409308);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda2(13);
         }
     }
 }
