@@ -197,6 +197,10 @@ public final class GameServer {
                     if (room.equals("general-store")) {
                         send("You look over " + rest + ":\r\n   " + (rest.equalsIgnoreCase("A") ? "a) a wooden spoon (carved) for 30p; five left."
                             : "b) a coil of rope (hemp) for A$1.25; two left.") + "\r\n");
+                    } else if (room.equals("market-street")) {
+                        // A job browsed at the job market: what the job is.
+                        send(rest.equalsIgnoreCase("AB") ? "Gofer: run errands around the market for the shopkeepers.\r\n"
+                            : "Dog walker: walk the merchants' dogs along the river.\r\n");
                     } else {
                         send("There is nothing to browse here.\r\n");
                     }

@@ -37,6 +37,9 @@ public abstract class MissionCatalog {
    public static final LinkedHashMap missionsById;
    public static final Object jobMarketAliases;
    public static final Object deadLetterAliases;
+   // The souls by category (app.ui.SoulCatalog's), under the names ActionRunner's random soul
+   // reads: a MissionGroup a category, a Mission a soul.
+   public static final List groups = MissionGroup.fromCategories(app.ui.SoulCatalog.categories);
 
    static {
       // Job-market missions. All have a 60-minute cooldown and are graded by category into easy,

@@ -59,6 +59,12 @@ import java.util.zip.Inflater
 class GameSession : app.net.MudConnection {
     var connected = false
     var connection: MudConnection? = null
+
+    // The open connection as ActionRunner's reconnect closes it.
+    @JvmField var link: app.net.SessionLink? = null
+
+    /** PanelActionRef 2: the name is the decompiler's and the body is not in the tree; nothing on the screens runs it. */
+    fun execute(): Unit = TODO("execute: its body is not in the tree")
     var telnet: TelnetParser? = null
     var ansiParser: AnsiParser? = null
 
@@ -682,8 +688,9 @@ class GameSession : app.net.MudConnection {
         AppLogger.log(LogLevel.D, "ShopCapture", startMessage)
 
         val result: ShopResult? = when (detectedType) {
-            // An undetected type publishes null, replacing any earlier result.
-            null -> null
+            // An undetected type (no shop here) publishes an empty result, replacing any earlier
+            // one, so the panel waiting for the list sees the capture end.
+            null -> ShopResult(null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
             ShopType.PLAYER_SHOP -> ShopParser.parsePlayerShop(captured)
             ShopType.NPC_ITEM_SHOP -> {
                 val items = ArrayList<ShopItem>()
@@ -726,6 +733,11 @@ class GameSession : app.net.MudConnection {
         val body = bodyLines.map { it.trim() }
             .filter { it.isNotEmpty() && !ActivityPatterns.isPagerFooter(it) }
             .joinToString("\n")
+        // The capture (the job market's list, a writ) keeps its lines from the output; they show
+        // there too unless Hide job output is on.
+        if (!hideJobOutput) {
+            for (line in bodyLines) outputLines.append(GameLine(lineIds.getAndIncrement(), buildAnnotatedString { append(line) }, false, null))
+        }
         _capturedText.value = CapturedText(body)
     }
 
@@ -1176,6 +1188,8 @@ class GameSession : app.net.MudConnection {
     // While set, the captured lines of these requests are kept out of the output.
     @JvmField var hideShopOutput = false
     @JvmField var hideExamOutput = false
+    // Hide job output: the job market's and the writ's lines stay out of the output.
+    @JvmField var hideJobOutput = false
     @JvmField var hideSkillsOutput = false
     @JvmField var hideBuffedSkillsOutput = false
     @JvmField var hideInventoryOutput = false
@@ -1336,6 +1350,7 @@ class GameSession : app.net.MudConnection {
         lastConnector = connector
         lastRequest = request
         connection = connector
+        link = app.net.SessionLink(connector)
         sessionStartMillis = Clock.System.now().toEpochMilliseconds()
         // The connector's flows keep nothing for late comers, so the telnet layer listens before
         // the socket opens: the server's first negotiation arrives at once.

@@ -983,6 +983,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void toggleHideJobOutput(boolean hide) {
+        this.session.hideJobOutput = hide;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -1488,6 +1489,7 @@ public abstract class ClientContext extends ViewModel {
         // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
         this.session.setMovementTracker(new RoomInfoListener());
         collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
+        collect(this.session.getSessionSummary(), new PanelCollector(this, 15));
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -1641,6 +1643,8 @@ public abstract class ClientContext extends ViewModel {
                                false, null, -1, -257, -1, -1))) {
         }
         GameSession session = this.session;
+        // The last result is forgotten, so this capture's result is seen even when it is the same.
+        session.shopResults.setValue(null);
         session.shopLines.clear();
         session.pendingShopLine = null;
         session.shopType = null;
@@ -2081,6 +2085,23 @@ public abstract class ClientContext extends ViewModel {
                                null, null, false, false, false, null, false, null, false, 0, 0, false, null,
                                0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0,
                                false, null, -1025, -1, -1, -1))) {
+                        }
+                    }
+                    break;
+                case 15:
+                    // A session that ended left its summary: the main screen shows it until dismissed.
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                               false, null, 0, null, false, false, false, false, false, 0, null, null, null,
+                               false, false, false, null, null, null, null, false, null, null, false, false,
+                               null, false, null, false, null, false, null, null, false, false, null, false,
+                               null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null,
+                               false, null, null, false, false, (SessionStats) emitted, false, false, null, null, null, false,
+                               null, null, null, null, false, false, false, null, false, null, false, 0, 0,
+                               false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
+                               false, 0, 0, 0, false, null, -1, -1, -1025, -1))) {
                         }
                     }
                     break;
@@ -2752,10 +2773,9 @@ public abstract class ClientContext extends ViewModel {
             this.activeSouls.setValue(new java.util.LinkedHashSet<String>(list != null ? list : SoulCatalog.defaults()));
             return kotlin.Unit.INSTANCE;
         });
-        this.session.timerEngine.setRandomSoulSource(() -> {
-            List<String> souls = new java.util.ArrayList<String>(this.activeSouls.getValue());
-            return souls.isEmpty() ? null : souls.get(new java.util.Random().nextInt(souls.size()));
-        });
+        // A timer's random soul: one of the enabled souls, picked by ActionRunner's default case.
+        ActionRunner randomSoul = new ActionRunner(this, 14);
+        this.session.timerEngine.setRandomSoulSource(() -> (String) randomSoul.c());
     }
 
     /** Stores the enabled souls as changed by change (the current set is handed in). */
@@ -3181,5 +3201,37 @@ public abstract class ClientContext extends ViewModel {
 
     public final void setMarkerAnimation(String animation) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, animation, null, 29), 3);
+    }
+
+    // ---- the names the main screen's function references call (ActionRunner, ClientFunctionRef) ----
+
+    // The enabled souls under the name ActionRunner's random pick reads.
+    public final MutableStateFlow<java.util.Set<String>> missions = this.activeSouls;
+
+    /** A radial wheel's slot picked (ClientFunctionRef 4): the command of the wheel's slot at that place is sent. */
+    public final void activateWheelSlot(String wheelId, app.ai.WheelSlotKind kind) {
+        for (com.nordelin.client.data.RadialWheel wheel : this.radialWheels.getValue()) {
+            if (wheel.id.equals(wheelId)) {
+                for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+                    if (slot.kind == kind && !slot.name.trim().isEmpty()) {
+                        this.session.sendCommand(slot.name.trim());
+                    }
+                }
+            }
+        }
+    }
+
+    // ActionRunner 4, 5, 10 and 11: actions whose bodies are not in the tree (the names are the
+    // decompiler's); nothing on the screens runs them.
+    public final void reload(boolean force) {
+        throw new kotlin.NotImplementedError("reload: its body is not in the tree");
+    }
+
+    public final void requestAllFlags2() {
+        throw new kotlin.NotImplementedError("requestAllFlags2: its body is not in the tree");
+    }
+
+    public final void requestCharMeta() {
+        throw new kotlin.NotImplementedError("requestCharMeta: its body is not in the tree");
     }
 }

@@ -145,9 +145,16 @@ final class GamePanels {
         ListTools.button("List jobs", viewModel::requestJobList, composer);
         JobMarketResult market = state.jobMarketResult;
         if (market != null) {
+            // Browse asks the market about a job (requestJobBrowse); its answer comes in the output.
+            i7.l_2 browse = new NoteActionBridge((GameViewModel) viewModel, 21);
             for (JobMarketResult.Job job : market.jobs) {
                 VitalsViews.line(job.code + ") " + job.title, composer);
+                ListTools.button("Browse " + job.code, () -> browse.l(job.code), composer);
                 ListTools.button("Apply " + job.code, () -> viewModel.sendApplyForJob(job.code), composer);
+            }
+            // With no jobs (no job market here) the panel shows what the game answered.
+            if (market.jobs.isEmpty()) {
+                VitalsViews.line(market.text, composer);
             }
         }
         ListTools.button("Report for work", viewModel::sendReportForWork, composer);

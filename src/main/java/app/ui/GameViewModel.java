@@ -100,4 +100,32 @@ public final class GameViewModel extends ClientContext {
     public final Object forgetBouncer(Continuation continuation) {
         return deregisterBouncer(continuation);
     }
+
+    /** PanelActionRef 0: the line under the diagnostics screen's actions (a copy's or a save's) is cleared. */
+    public final void clearStatus() {
+        showDiagnosticsMessage(null);
+    }
+
+    // ActionLambda2 17, 18 and 22 to 24: no-argument actions of this view model whose names the
+    // references did not keep (these are the decompiler's) and whose bodies are not in the tree;
+    // nothing on the screens runs them.
+    public final void toggleOption() {
+        throw new kotlin.NotImplementedError("toggleOption: its body is not in the tree");
+    }
+
+    public final void toggleAutoScroll() {
+        throw new kotlin.NotImplementedError("toggleAutoScroll: its body is not in the tree");
+    }
+
+    public final void toggleCompact() {
+        throw new kotlin.NotImplementedError("toggleCompact: its body is not in the tree");
+    }
+
+    public final void toggleSecondaryOption() {
+        throw new kotlin.NotImplementedError("toggleSecondaryOption: its body is not in the tree");
+    }
+
+    public final void toggleTertiaryOption() {
+        throw new kotlin.NotImplementedError("toggleTertiaryOption: its body is not in the tree");
+    }
 }

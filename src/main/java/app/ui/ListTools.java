@@ -344,12 +344,27 @@ public final class ListTools {
             });
             SkillsViews.drawSkillsPanel(state.skillsResult, state.buffedSkillsResult, state.characterStats, state.guildInfo, refresh, refreshBuffed,
                     state.isSkillsPanelExpanded, toggle, 0, x0.o_2.a, composer, 0, 0);
+            // The skills' and the mindspace's lines show here only, or in the game output as well.
+            switchRow("Hide skills output", state.hideSkillsOutputFromGame, null, new NoteActionBridge((GameViewModel) viewModel, 26), composer, 0);
+            switchRow("Hide mindspace output", state.hideMindspaceOutputFromGame, null, new NoteActionBridge((GameViewModel) viewModel, 27), composer, 0);
             com.nordelin.client.data.ThievesQuotaState quota = state.thievesQuota;
             if (quota != null) {
                 VitalsViews.line("Stolen " + quota.amountStolen + " of quota " + quota.minQuota + " to " + quota.maxQuota, composer);
                 VitalsViews.line("Still needed " + quota.amountStillNeeded + ", owing " + quota.amountOwing, composer);
             }
             button("Check quota", viewModel::sendCheckQuota, composer);
+        }
+        composer.s();
+
+        // The summary of the session that ended last (its time, commands, rooms, XP, kills,
+        // deaths and last vitals), until Dismiss (ActionLambda2 11) clears it.
+        SessionStats summary = state.lastSessionStats;
+        composer.W(summary != null ? 1457113945 : 1457113946);
+        if (summary != null) {
+            VitalsViews.line("Session summary: " + summary.durationMillis / 60000L + " min, " + summary.commandCount + " commands, "
+                    + summary.roomsVisited + " rooms, " + summary.xpGained + " XP, " + summary.kills + " kills, " + summary.deaths + " deaths", composer);
+            VitalsViews.line("HP " + summary.hp + "/" + summary.maxHp + ", GP " + summary.gp + "/" + summary.maxGp, composer);
+            i0.e5_2.h(new ActionLambda2((GameViewModel) viewModel, 11), null, true, null, null, null, text("Dismiss"), composer, 0, 0);
         }
         composer.s();
 

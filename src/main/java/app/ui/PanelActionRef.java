@@ -16,6 +16,13 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
      * renumbering an action.
      */
     public PanelActionRef(GameViewModel gameViewModel, int index) {
+        // Arity 0 matches c(), which takes no arguments.
+        super(0, gameViewModel, GameViewModel.class, methodName(index), methodName(index) + "()V", 0, 0);
+        this.actionIndex = index;
+    }
+
+    // The name of the view-model method the index refers to.
+    private static String methodName(int index) {
         String methodName;
         String methodSignature;
         int flags;
@@ -156,10 +163,7 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                 flags = 0;
                 break;
         }
-        // Arity 0 matches c(), which takes no arguments. Only locals are computed before this
-        // call; actionIndex is assigned after it.
-        super(0, gameViewModel, GameViewModel.class, methodName, methodSignature, flags, 0);
-        this.actionIndex = index;
+        return methodName;
     }
 
     /**
@@ -178,7 +182,7 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                 Object value;
                 // Retry until the reset state is applied atomically.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        GameUiState.copyWith((GameUiState) value, null, null, false, null, false, null, null, false, null, 0, null, false,
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0, null, false,
                         false, false, false, false, 0, null, null, null, false, false, false, null, null, null,
                         null, false, null, null, false, false, null, false, null, false, null, false, null, null,
                         false, false, null, false, null, false, false, false, null, false, null, null, false, false,
@@ -190,7 +194,7 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                 }
                 // Runs only after the reset state has been stored, so the hook sees the cleared
                 // state.
-                gameViewModel.onUiStateReset();
+                gameViewModel.resetUiState2();
                 break;
             }
             case 2:
@@ -205,7 +209,7 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                     Object value;
                     // Mark diagnostics as running, retrying until the update is applied atomically.
                     while (!diagnosticsState.compareAndSet(value = diagnosticsState.getValue(),
-                            DiagnosticsUiState.copyWith((DiagnosticsUiState) value, null, true, false, null, 5))) {
+                            DiagnosticsUiState.copy((DiagnosticsUiState) value, null, true, false, null, 5))) {
                     }
                     // The job is launched only after running is set to true, so observers already
                     // see the running state when it starts.
@@ -306,7 +310,7 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
      * given. The index still selects the action in c(), so the two must agree.
      */
     public PanelActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int index) {
-        actionIndex = index;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        actionIndex = index;
     }
 }

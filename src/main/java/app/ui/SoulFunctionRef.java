@@ -19,8 +19,8 @@ public final class SoulFunctionRef extends BoundFunctionReference implements Fun
     public final int kind;
 
     public SoulFunctionRef(GameViewModel gameViewModel, int kind) {
-        this.kind = kind;
         super(2, 0, GameViewModel.class, gameViewModel, "sendSoul", "sendSoul(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+        this.kind = kind;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SoulFunctionRef extends BoundFunctionReference implements Fun
      * from this constructor's.
      */
     public SoulFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 }

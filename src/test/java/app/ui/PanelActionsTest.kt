@@ -14,13 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
-/** The view model without its bouncer parts (GameViewModel waits for the bouncer connection). */
-class DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()) : ClientContext(app) {
-    override suspend fun loginWithBouncer(): Any = error("no bouncer here")
-    override suspend fun deregisterBouncer(): Any = error("no bouncer here")
-    override fun bouncerConnection(scope: kotlinx.coroutines.CoroutineScope?, settings: com.nordelin.client.data.ClientSettings?): app.bouncer.ConfigStore =
-        error("no bouncer here")
-}
+/**
+ * The main view model as MainActivity makes it (its panel actions are function references bound
+ * to a GameViewModel); no test here sets a bouncer, so it connects directly.
+ */
+fun DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()): ClientContext = GameViewModel(app)
 
 /**
  * Job F4's container look-in, the one panel action PanelScreensTest does not reach through its

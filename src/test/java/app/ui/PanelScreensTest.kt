@@ -124,21 +124,82 @@ class PanelScreensTest {
         view.awaitScreen("This is page 2 of the stand-in book.")
     }
 
-    /** Job F6: the jobs panel lists the market's jobs; a job applied for and reported for starts its mission's cooldown; the writ shows. */
+    /**
+     * Job F6: the jobs panel lists the market's jobs (where there is no market it shows the game's
+     * answer); a job's Browse asks about it; a job applied for and reported for starts its
+     * mission's cooldown; the writ shows.
+     */
     @Test
     fun jobsPanelListsJobsTheWritAndTheMissionCooldown() {
-        view.send("east")
-        view.awaitScreen("Market Street")
         view.click("Menu")
         view.pickMenuItem("Missions")
         view.awaitScreen("List jobs")
         view.click("List jobs")
+        // In the panel, and (job output not hidden) in the game output.
+        awaitOnMainLooper({ "no answer in the panel:\n" + view.screenText() }) { count("There is nothing for sale here.") == 2 }
+        view.send("east")
+        view.awaitScreen("Market Street")
+        view.click("List jobs")
         view.awaitScreen("AB) Gofer")
+        view.click("Browse AB")
+        view.awaitScreen("Gofer: run errands")
         view.click("Apply AB")
         view.click("Report for work")
         view.awaitScreen("Gofer: ready in 1h 0m")
         view.click("Read writ")
         view.awaitScreen("Deliver the parcel to the Town Gate before dusk.")
+    }
+
+    /** Job B5: with Hide job output on, the market's list shows in the jobs panel only, not in the game output. */
+    @Test
+    fun hiddenJobOutputStaysOutOfTheGameOutput() {
+        view.send("east")
+        view.awaitScreen("Market Street")
+        view.click("Menu")
+        view.pickMenuItem("Missions")
+        view.awaitScreen("List jobs")
+        view.toggle("Hide job output")
+        view.click("List jobs")
+        view.awaitScreen("AB) Gofer")
+        view.send("score")
+        view.awaitScreen("You are level 12")
+        // Only the panel's line: the output has none.
+        assertEquals(1, count("CD) Dog walker"))
+    }
+
+    /** Jobs F7 and B5: with Hide skills output on, the skills listed show in the guild panel only. */
+    @Test
+    fun hiddenSkillsOutputStaysOutOfTheGameOutput() {
+        view.click("Menu")
+        view.pickMenuItem("Guild")
+        view.awaitScreen("Hide skills output")
+        view.toggle("Hide skills output")
+        view.click("Refresh skills")
+        view.click("Show skills")
+        view.awaitScreen("[text] fighting 30")
+        view.send("score")
+        view.awaitScreen("You are level 12")
+        assertEquals(0, count("fighting ..."))
+    }
+
+    /** Job F5: Shop where nothing is for sale ends its wait (no spinner) with an empty list. */
+    @Test
+    fun shopWithNothingForSaleEnds() {
+        view.click("Menu")
+        view.pickMenuItem("Shop")
+        view.awaitScreen("There is nothing for sale here.")
+        awaitOnMainLooper({ "the shop still waits:\n" + view.screenText() }) { !view.screenText().contains("[progress]") }
+    }
+
+    /** Job A6: when the session ends (quit), its summary shows until dismissed. */
+    @Test
+    fun sessionSummaryShowsWhenTheSessionEnds() {
+        view.send("score")
+        view.send("quit")
+        view.awaitScreen("Session summary:")
+        assertTrue(view.screenText().contains("GP 210/250"))
+        view.click("Dismiss")
+        awaitOnMainLooper({ "the summary stays:\n" + view.screenText() }) { !view.screenText().contains("Session summary:") }
     }
 
     /** Job F3: a session started in the XP tracker counts the XP gained; stopped, it is kept in the history. */
