@@ -4,7 +4,8 @@
 // ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
 // in a container, list in the General Store and on Market Street's job market, buy, browse, apply, report
 // for work, skills, read writ, open book, check quota, the inventory's drop, drink, get, put, give
-// and deliver; score names a guild, kill gains XP), walks
+// and deliver, look at a thing (in a container too), shoplift, collect money, and the Store
+// Cellar's player shop list; score names a guild, kill gains XP), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
 // char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
 // seen how far along the streets, on entering a room and for "map door text"; the nearby list and
@@ -166,7 +167,16 @@ public final class GameServer {
             }
             switch (word.toLowerCase()) {
                 case "": break;
-                case "l": case "look": look(); break;
+                case "l": case "look":
+                    if (rest.startsWith("at ")) {
+                        // A thing looked at (in a container too: "look at X in Y"): its name as a
+                        // header, then what it looks like, as the item look's capture reads it.
+                        String thing = rest.substring(3).split(" in ")[0];
+                        send(thing + ":\r\nA stand-in " + thing + ", plain and well used.\r\n");
+                    } else {
+                        look();
+                    }
+                    break;
                 case "say": send(ESC + "36mYou say: " + rest + "\u001b[0m\r\n"); break;
                 case "score":
                     hp = Math.max(1, hp - 7);
@@ -188,11 +198,23 @@ public final class GameServer {
                             + "   B: a coil of rope for A$1.25 (two left).\r\n");
                     } else if (room.equals("market-street")) {
                         send("The job market offers:\r\nAB) Gofer\r\nCD) Dog walker\r\n");
+                    } else if (room.equals("store-cellar")) {
+                        // Bob's player shop: its categories, or a category's items.
+                        if (rest.isEmpty()) {
+                            send("Weapons: 1 different item for sale.\r\nArmour: 1 different item for sale.\r\n"
+                                + "The category Potions does not have anything for sale.\r\n");
+                        } else if (rest.equalsIgnoreCase("weapons")) {
+                            send("a) a short sword for A$3; one left.\r\n");
+                        } else {
+                            send("b) a leather cap for A$2; one left.\r\n");
+                        }
                     } else {
                         send("There is nothing for sale here.\r\n");
                     }
                     break;
                 case "buy": send("You buy " + rest + ".\r\n"); break;
+                case "shoplift": send("You slip " + rest + " into your pocket unseen.\r\n"); break;
+                case "collect": send("You collect your pay of A$3 for the work you did.\r\n"); break;
                 // Browsing a ware gives its listing line, in the shape the browse capture reads.
                 case "browse":
                     if (room.equals("general-store")) {

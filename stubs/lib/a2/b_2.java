@@ -7,4 +7,10 @@ public final class b_2 {
     public b_2(d1.c_2 rect) {
         this.rect = rect;
     }
+
+    // The visitor ClientFunctionRef kind 14 (a merged library lambda) hands to v1.m_2.s: it would
+    // put the focused node's pinnable parent in holder. Nothing in the app builds one.
+    public b_2(j7.u_2 holder, int kind, Object node) {
+        this.rect = null;
+    }
 }

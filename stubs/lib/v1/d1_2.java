@@ -2,4 +2,12 @@
 package v1;
 
 public final class d1_2 {
+    /** The coordinator's tail node (q: attached), as ClientFunctionRef kind 14 reads it. */
+    public Tail R0() {
+        return new Tail();
+    }
+
+    public static final class Tail {
+        public boolean q;
+    }
 }

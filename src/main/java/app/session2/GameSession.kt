@@ -457,7 +457,7 @@ class GameSession : app.net.MudConnection {
         val trimmed = line.trim()
         return trimmed.isNotEmpty() && (
             ShopParser.NPC_ITEM_PATTERN.d(trimmed.trim()) ||
-                ShopParser.EMPTY_CATEGORY_PATTERN.d(trimmed.trim()) ||
+                ShopParser.PLAYER_SHOP_HEADER_PATTERN.d(trimmed.trim()) ||
                 ShopParser.SALE_HEADER_PATTERN.d(trimmed.trim()) ||
                 ShopParser.PAGINATION_PATTERN.d(trimmed.trim()) ||
                 trimmed.startsWith("The following items are for sale", ignoreCase = true) ||

@@ -193,7 +193,8 @@ public final class ActionRunner2 implements Function0 {
 
             case 19: {
                 ResponseState response = (ResponseState) first;
-                Function1 callback = (Function1) second;
+                // The callback is a function reference (RowLayoutContent's content), under the real name.
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
 
                 // The callback runs only when error is null and failed is false. Otherwise nothing
                 // is delivered.

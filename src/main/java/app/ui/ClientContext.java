@@ -11,6 +11,7 @@ import app.ai.ItemLookResult;
 import app.ai.JobMarketResult;
 import app.ai.ParseResult;
 import app.ai.ShopResult;
+import app.ai.ShopType;
 import app.ai.WritResult;
 import app.ai.ButtonTarget;
 import app.ai.CaptureRulePresets;
@@ -1635,18 +1636,19 @@ public abstract class ClientContext extends ViewModel {
 
     /** "list" in a shop; the shop capture parses the categories and items. */
     public final void requestShopList() {
-        requestShop("list");
+        requestShop("list", null);
     }
 
     public final void showList() {
         requestShopList();
     }
 
+    /** "list CATEGORY" in a player's shop: the capture reads the category's item lines. */
     public final void requestShopCategoryItems(String category) {
-        requestShop("list " + category);
+        requestShop("list " + category, ShopType.PLAYER_SHOP);
     }
 
-    final void requestShop(String command) {
+    final void requestShop(String command, ShopType type) {
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -1666,7 +1668,8 @@ public abstract class ClientContext extends ViewModel {
         session.shopResults.setValue(null);
         session.shopLines.clear();
         session.pendingShopLine = null;
-        session.shopType = null;
+        // A category's items come from a player's shop, whose item lines the capture then reads.
+        session.shopType = type;
         session.capturingShop = true;
         session.sendCommand(command);
     }

@@ -44,16 +44,7 @@ public final class ListTools {
         }
         composer.endReplaceGroup();
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
-        l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
-        l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
-        // The inventory panel while open, and the position of its row whose actions are open (-1: none).
-        l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
-        l0.y0_2 inventoryRow = remembered(composer, -1);
-        l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
-        // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
-        l0.y0_2 shownVitals = remembered(composer, null);
-        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 wikiOpen = remembered(composer, Boolean.FALSE);
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
@@ -130,6 +121,49 @@ public final class ListTools {
         }
         composer.endReplaceGroup();
 
+        // The main screen proper, with what it shows from the view model's other lists; the
+        // settings page and the wiki open from its menu.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        GameViewModel game = (GameViewModel) viewModel;
+        List empty = java.util.Collections.emptyList();
+        screenContent(viewModel, state, settings, empty, java.util.Collections.emptyMap(), empty, (List) l0.b_2.l(viewModel.combatButtons, composer).getValue(),
+                empty, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), java.util.Collections.emptySet(),
+                (List) l0.b_2.l(viewModel.quickCommands, composer).getValue(), System.currentTimeMillis(), null, null, null, settings.quickCommands,
+                settings.homeCurrency, ItemActions.none(() -> settingsOpen.setValue(Boolean.TRUE)), null, ItemActions.none(() -> wikiOpen.setValue(Boolean.TRUE)), null,
+                new PanelActionRef(game, 12), settings.immersiveMode, settings.sidePanelLandscape, new PanelActionRef(game, 8),
+                ItemActions.none(viewModel::requestAiAssist), null, (List) l0.b_2.l(viewModel.radialWheels, composer).getValue(), "Command",
+                ((ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue()).getAiAssistLoading(), composer, 0);
+    }
+
+    /**
+     * The main screen below the pages that take its place: the menu button and its menu (its panel
+     * toggles the first commit's function references: PanelActionRef, ClientActionRef), the map,
+     * favourites, nearby, speedwalk progress, AI profile, notes, entity alert, souls, social, XP
+     * tracker (renderPatternBar), inventory, shop, jobs and guild panels while they are open, the
+     * session summary, the chat section; the overlays (actionContent); the game output, the toolbar
+     * and the input bar. Its arguments: the view model, its screen state and settings; the action
+     * buttons (for actionContent), the optional skills enabled (the shop's Shoplift), the quick
+     * commands, now (the missions' cooldowns), the toolbar shortcuts' text, the home currency, what
+     * opens the settings page and the wiki, Send, immersive mode (no chat section), Side Panel
+     * (Landscape), cancelling the speedwalk, AI Assist, the radial wheels, the input's label and
+     * whether AI Assist waits. The slots the written screen has no value for (lists, pairs and
+     * texts) are handed empty or null.
+     */
+    public static void screenContent(ClientContext viewModel, GameUiState state, com.nordelin.client.data.ClientSettings settings, List favorites,
+            java.util.Map visibility, List alerts, List buttons, List rules, java.util.Set skills, java.util.Set souls, List quickCommands,
+            long now, u6.h_2 first, u6.h_2 second, u6.h_2 third, String shortcuts, String homeCurrency, i7.a_2 openSettings, String extra,
+            i7.a_2 openWiki, String extra2, i7.a_2 send, boolean immersive, boolean sidePanel, i7.a_2 cancelWalk, i7.a_2 assist,
+            u6.h_2 fourth, List wheels, String inputLabel, boolean assistBusy, l0.o_2 composer, int changed) {
+        composer.Y(-1455470377);
+        GameViewModel game = (GameViewModel) viewModel;
+        l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
+        // The inventory panel while open, and the position of its row whose actions are open (-1: none).
+        l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 inventoryRow = remembered(composer, -1);
+        l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
+
         // The menu button and its menu; picking an item closes the menu.
         i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
         Function3<Object, Object, Object, Object> items = (scope, c, itemsChanged) -> {
@@ -137,10 +171,10 @@ public final class ListTools {
             item("Connect", menuOpen, () -> viewModel.connect(null), menu);
             item("Disconnect", menuOpen, viewModel::disconnect, menu);
             item("Reconnect", menuOpen, viewModel::reconnect, menu);
-            item("Map", menuOpen, viewModel::toggleMapPanel, menu);
+            item("Map", menuOpen, new PanelActionRef(game, 6)::c, menu);
             item("Favourites", menuOpen, () -> favoritesOpen.setValue(Boolean.TRUE), menu);
-            item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
-            item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
+            item("Social", menuOpen, new PanelActionRef(game, 7)::c, menu);
+            item("Guild", menuOpen, new PanelActionRef(game, 5)::c, menu);
             item("Inventory", menuOpen, () -> {
                 // Opening it asks the game for the inventory.
                 boolean open = !Boolean.TRUE.equals(inventoryOpen.getValue());
@@ -157,20 +191,20 @@ public final class ListTools {
                     viewModel.requestShopList();
                 }
             }, menu);
-            item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
+            item("Nearby", menuOpen, new ActionLambda2(game, 3)::c, menu);
             // The search opens with the query it is given (updateSearchQuery marks it open).
             item("Search", menuOpen, () -> viewModel.updateSearchQuery(""), menu);
-            item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
-            item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
-            item("Chat", menuOpen, viewModel::toggleChatPanel, menu);
-            item("XP tracker", menuOpen, viewModel::toggleXpTracker, menu);
-            item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
-            item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
-            item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Entity alerts", menuOpen, new ActionLambda2(game, 4)::c, menu);
+            item("Notes", menuOpen, new ActionLambda2(game, 5)::c, menu);
+            item("Chat", menuOpen, new ActionLambda2(game, 25)::c, menu);
+            item("XP tracker", menuOpen, new PanelActionRef(game, 11)::c, menu);
+            item("Missions", menuOpen, new PanelActionRef(game, 15)::c, menu);
+            item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, new PanelActionRef(game, 4)::c, menu);
+            item("AI profiles", menuOpen, new PanelActionRef(game, 10)::c, menu);
             item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Souls", menuOpen, () -> soulsOpen.setValue(!Boolean.TRUE.equals(soulsOpen.getValue())), menu);
-            item("Wiki", menuOpen, () -> wikiOpen.setValue(Boolean.TRUE), menu);
-            item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
+            item("Wiki", menuOpen, openWiki::c, menu);
+            item("Settings", menuOpen, openSettings::c, menu);
             return Unit.INSTANCE;
         };
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -181,9 +215,8 @@ public final class ListTools {
 
         // Side Panel (Landscape): in landscape the panels go in a sidebar left of the game text
         // instead of above it (a row of two columns); the layout's group changes with it.
-        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        boolean sidebar = settings.sidePanelLandscape
+        boolean sidebar = sidePanel
                 && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
         composer.startReplaceGroup(sidebar ? 9 : 10);
         if (sidebar) {
@@ -225,7 +258,7 @@ public final class ListTools {
         // The speedwalk under way: where to, how far along, and a button that stops it.
         composer.W(-1862712365);
         Object walk = l0.b_2.l(viewModel.session.speedwalker.walkState, composer).getValue();
-        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, action(viewModel::cancelSpeedwalk)).invoke(s.c1_2.a, composer, 0);
+        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, cancelWalk).invoke(s.c1_2.a, composer, 0);
         composer.s();
 
         // The AI profile picker, while it is open.
@@ -280,20 +313,10 @@ public final class ListTools {
         }
         composer.s();
 
-        // The regen simulation: from each GMCP vitals update, HP and GP regenerate once a
-        // heartbeat at the rates the settings hold, until the next update.
-        com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
-        Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
-                : VitalsRegen.simulate(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval, shownVitals, (kotlin.coroutines.Continuation) completion);
-        l0.b_2.f(regen, java.util.Arrays.asList(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval), composer);
-
-        // The XP tracker panel, while it is open: the vitals card (or that it waits for them),
-        // the XP session and the past sessions.
-        composer.W(state.isXpTrackerVisible ? 1457113923 : 1457113924);
-        if (state.isXpTrackerVisible) {
-            GamePanels.xpPanel(viewModel, state, vitals == null ? null : (com.nordelin.client.protocol.GmcpCharVitals) shownVitals.getValue(), composer);
-        }
-        composer.s();
+        // The XP tracker panel, while it is open, with the vitals regen simulation (a heartbeat
+        // every regen interval, each raising HP and GP by their rates).
+        renderPatternBar(state, settings.regenInterval, state.isXpTrackerVisible, viewModel, settings.hpRegenRate + settings.gpRegenRate,
+                new VitalsRegen.Heartbeat(settings.hpRegenRate, settings.gpRegenRate), (app.session.Composer) composer, 0);
 
         // The inventory panel, while it is open.
         composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
@@ -307,17 +330,13 @@ public final class ListTools {
         // Shoplift; prices also in the home currency; the browse strip, its button dismissing it).
         composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
         if (Boolean.TRUE.equals(shopOpen.getValue())) {
-            java.util.Set skills = (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
-            String home = settings.homeCurrency;
+            String home = homeCurrency;
             data.MoneyUnit unit = home == null || home.isEmpty() ? null : data.MoneyUnit.valueOf(home);
             ShopUi.renderShopScreen(state.shopResult, state.isShopLoading, state.browseResult, state.isBrowseLoading, unit, unit != null,
                     state.hideShopOutputFromGame, ItemActions.one(hide -> {
                         viewModel.toggleHideShopOutput((Boolean) hide);
                         return Unit.INSTANCE;
-                    }), ItemActions.none(viewModel::requestShopList), ItemActions.one(category -> {
-                        viewModel.requestShopCategoryItems(((app.ai.ShopCategory) category).name);
-                        return Unit.INSTANCE;
-                    }), ItemActions.one(item -> {
+                    }), ItemActions.none(viewModel::requestShopList), new NoteActionBridge(game, 15), ItemActions.one(item -> {
                         viewModel.requestBrowse(((data.ItemDetailRecord) item).title);
                         return Unit.INSTANCE;
                     }), ItemActions.one(item -> {
@@ -389,8 +408,8 @@ public final class ListTools {
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
         // its command. Immersive mode hides it.
-        composer.W(settings.immersiveMode ? 1457113943 : 1457113920);
-        if (!settings.immersiveMode) ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
+        composer.W(immersive ? 1457113943 : 1457113920);
+        if (!immersive) ChatListKt.chatSection(state.chatLines, state.isChatPanelExpanded, new functions.Function0() {
             @Override
             public Object invoke() {
                 viewModel.toggleChatPanel();
@@ -409,20 +428,10 @@ public final class ListTools {
             androidx.compose.material3.Material3.open(composer, "column", null);
         }
 
-        // The quick commands' overlay.
-        composer.W(1457113943);
-        QuickCommandDialog.overlay(viewModel, settings, composer);
-        composer.s();
-
-        // The radial wheels shown over the screen.
-        composer.W(1457113933);
-        RadialWheelDialog.overlay(viewModel, composer);
-        composer.s();
-
-        // The action buttons, and the target picker of the one tapped.
-        composer.W(1457113934);
-        CombatButtonDialog.buttons(viewModel, state, composer);
-        composer.s();
+        // The overlays: quick commands, radial wheels, action buttons (their places movable while
+        // unlocked).
+        actionContent(!Boolean.TRUE.equals(l0.b_2.l(viewModel.overlayPositionsLocked, composer).getValue()), state, quickCommands, wheels, buttons,
+                skills, souls, settings, now, viewModel, composer, 0);
 
         // The output: each game line as the text a user reads.
         for (GameLine line : (List<GameLine>) state.outputLines) {
@@ -431,7 +440,7 @@ public final class ListTools {
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);
-        ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
+        ToolbarShortcuts.show(viewModel, shortcuts, composer);
         composer.s();
 
         // The input bar: typing goes to onInputChanged; the arrows walk the history; Send sends
@@ -440,20 +449,74 @@ public final class ListTools {
             viewModel.onInputChanged((String) text);
             return Unit.INSTANCE;
         };
-        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, null, null, true, 1, 1,
+        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text(inputLabel), null, null, null, null, false, null, null, null, true, 1, 1,
                 null, null, composer, 0, 0, 0, 0);
-        i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
-        i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
-        i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+        i0.e5_2.e(new PanelActionRef(game, 13), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
+        i0.e5_2.e(new PanelActionRef(game, 14), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
+        i0.e5_2.e(send, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
         // AI Assist: the selected AI profile rephrases what is in the field; off while it waits.
-        ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
-        i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
+        i0.e5_2.h(assist, null, !assistBusy, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
                 composer, 0, 0);
         if (sidebar) {
             androidx.compose.material3.Material3.close(composer);
             androidx.compose.material3.Material3.close(composer);
         }
         composer.endReplaceGroup();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenStateInvoker(viewModel, state, settings, favorites, visibility, alerts, buttons, rules, skills, souls, quickCommands,
+                    now, first, second, third, shortcuts, homeCurrency, openSettings, extra, openWiki, extra2, send, immersive, sidePanel, cancelWalk,
+                    assist, fourth, wheels, inputLabel, assistBusy, changed);
+        }
+    }
+
+    /**
+     * The overlays over the main screen: the quick commands, the radial wheels shown in the
+     * overlay, the action buttons and the target picker of the one tapped. editMode: their places
+     * are unlocked. The lists (quick commands, wheels, buttons), the skills and souls sets and now
+     * are the screen's; each overlay reads what it shows from the view model.
+     */
+    public static void actionContent(boolean editMode, GameUiState state, List quickCommands, List wheels, List buttons, java.util.Set skills,
+            java.util.Set souls, com.nordelin.client.data.ClientSettings settings, long now, ClientContext viewModel, l0.o_2 composer, int changed) {
+        composer.Y(-1004583187);
+        composer.W(1457113943);
+        QuickCommandDialog.overlay(viewModel, settings, composer);
+        composer.s();
+        composer.W(1457113933);
+        RadialWheelDialog.overlay(viewModel, composer);
+        composer.s();
+        composer.W(1457113934);
+        CombatButtonDialog.buttons(viewModel, state, composer);
+        composer.s();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionInvoker(editMode, state, quickCommands, wheels, buttons, souls, skills, settings, now, viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * The XP tracker panel while open (flag): its vitals card shows the game's last vitals and,
+     * every delay ms, a heartbeat's regen (step; none while rates, their sum, is 0); then the XP
+     * session, the target and the past sessions (GamePanels.xpPanel).
+     */
+    public static void renderPatternBar(GameUiState state, long delay, boolean flag, ClientContext host, int rates, functions.Function1 step,
+            app.session.Composer composer, int changed) {
+        composer.Y(1862093127);
+        // The vitals the card shows: the game's last, with the regen simulation's heartbeats.
+        l0.y0_2 shownVitals = remembered(composer, null);
+        com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
+        Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
+                : VitalsRegen.simulate(vitals, rates, delay, step, shownVitals, (kotlin.coroutines.Continuation) completion);
+        l0.b_2.f(regen, java.util.Arrays.asList(vitals, rates, delay, step), composer);
+        composer.W(flag ? 1457113923 : 1457113924);
+        if (flag) {
+            GamePanels.xpPanel(host, state, vitals == null ? null : (com.nordelin.client.protocol.GmcpCharVitals) shownVitals.getValue(), composer);
+        }
+        composer.s();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PatternBarRenderer(state, delay, flag, host, rates, step, changed);
+        }
     }
 
     /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ai.GameUtils;
-import app.ai.LayoutPolicy;
+import app.ai.ShopCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RowLayoutContent implements Function3 {
     public final int index;
     public final int selectedIndex;
-    public final LayoutPolicy layoutPolicy;
+    public final ShopCategory layoutPolicy;
     public final Function1 content;
 
-    public RowLayoutContent(int index, int selectedIndex, LayoutPolicy layoutPolicy, Function1 content) {
+    public RowLayoutContent(int index, int selectedIndex, ShopCategory layoutPolicy, Function1 content) {
         this.index = index;
         this.selectedIndex = selectedIndex;
         this.layoutPolicy = layoutPolicy;
@@ -67,7 +67,7 @@ public final class RowLayoutContent implements Function3 {
                 GameUtils.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             l0.b_2.x(v1.h_2.d, materialized, composer);
-            LayoutPolicy policy = this.layoutPolicy;
+            ShopCategory policy = this.layoutPolicy;
             boolean policyChanged = composer.i(policy);
             Function1 content = this.content;
             // Uses | rather than || so that composer.g(content) runs even when the policy has
@@ -80,7 +80,7 @@ public final class RowLayoutContent implements Function3 {
                 rememberedValue = new ActionRunner2(policy, 19, content);
                 composer.g0(rememberedValue);
             }
-            ShopUi.renderItemRow(policy, (Function0) rememberedValue, composer, 0);
+            ShopUi.renderItemRow(policy, (i7.a_2) rememberedValue, composer, 0);
             composer.p(true);
         } else {
             composer.R();

@@ -50,9 +50,12 @@ public final class ShopListContent implements i7.q_2 {
             return Unit.INSTANCE;
         }
         int index = 0;
+        int row = 0;
         for (Object element : this.shop.categories) {
             ShopCategory category = (ShopCategory) element;
-            ShopUi.renderItemRow(category, bind(this.openCategory, category), composer, 0);
+            // The first commit's category row (RowLayoutContent): the selected one bordered; a tap
+            // asks for its items (by name) until they are fetched.
+            new RowLayoutContent(row++, this.selectedIndex, category, this.openCategory).invoke(s.c1_2.a, composer, 0);
             if (category.items != null) {
                 index = items(category.items, index, composer);
             }

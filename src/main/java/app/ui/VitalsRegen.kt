@@ -20,18 +20,27 @@ object VitalsRegen {
         )
 
     /**
-     * Shows the game's vitals in shown, then a heartbeat's regen every intervalMs, until the
-     * effect running it is cancelled (the next update, or other rates).
+     * Shows the game's vitals in shown, then every intervalMs the vitals a heartbeat later (step),
+     * until the effect running it is cancelled (the next update, or other rates). Rates of 0
+     * (their sum) turn it off.
      */
     @JvmStatic
-    suspend fun simulate(vitals: GmcpCharVitals, hpRate: Int, gpRate: Int, intervalMs: Int, shown: MutableState<Any?>) {
+    suspend fun simulate(vitals: GmcpCharVitals, rates: Int, intervalMs: Long, step: (Any?) -> Any?, shown: MutableState<Any?>) {
         shown.value = vitals
-        if (hpRate == 0 && gpRate == 0 || intervalMs <= 0) return
-        var current = vitals
+        if (rates == 0 || intervalMs <= 0) return
+        var current: Any? = vitals
         while (true) {
-            delay(intervalMs.toLong())
-            current = tick(current, hpRate, gpRate)
+            delay(intervalMs)
+            current = step(current)
             shown.value = current
         }
+    }
+
+    /**
+     * One heartbeat of the simulation at the given rates (the main screen's renderPatternBar
+     * step); equal rates make equal steps, so the simulation restarts only when a rate changes.
+     */
+    data class Heartbeat(val hpRate: Int, val gpRate: Int) : functions.Function1 {
+        override fun invoke(vitals: Any?): Any? = tick(vitals as GmcpCharVitals, hpRate, gpRate)
     }
 }

@@ -249,6 +249,21 @@ class PanelScreensTest {
         assertEquals(0, count("fighting ..."))
     }
 
+    /** Job F5: a player's shop lists its categories (RowLayoutContent rows); a tapped category lists its items. */
+    @Test
+    fun playerShopOpensACategory() {
+        view.send("east")
+        view.send("east")
+        view.send("down")
+        view.awaitScreen("The Store Cellar")
+        view.click("Menu")
+        view.pickMenuItem("Shop")
+        // The category's row (the game's answer in the output reads "Weapons: ...").
+        view.awaitScreen("[text] Weapons\n")
+        view.click("Weapons")
+        view.awaitScreen("a short sword")
+    }
+
     /** Job F5: Shop where nothing is for sale ends its wait (no spinner) with an empty list. */
     @Test
     fun shopWithNothingForSaleEnds() {
