@@ -49,26 +49,15 @@ final class GamePanels {
                     containers.add(item);
                 }
             }
-            i7.q_2 itemAction = ItemActions.three((name, action, listed) -> {
-                viewModel.sendInventoryAction((String) name, (String) action, (String) listed);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 lookIn = ItemActions.two((name, key) -> {
-                viewModel.requestContainerLookIn((String) name, (String) key);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 putIn = ItemActions.two((item, container) -> {
-                viewModel.sendPutInAction((String) item, (String) container);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 give = ItemActions.two((item, recipient) -> {
-                viewModel.sendGiveAction((String) item, (String) recipient);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 deliver = ItemActions.two((destination, item) -> {
-                viewModel.sendDeliverAction((String) destination, (String) item);
-                return Unit.INSTANCE;
-            });
+            // The rows' actions are the first commit's function references to the view model's:
+            // an item's action (ActionForwarder3 5), look in (ClientFunctionRef 9), put in (6),
+            // give (7) and deliver (8).
+            GameViewModel game = (GameViewModel) viewModel;
+            i7.q_2 itemAction = new ActionForwarder3(game, 5);
+            i7.p_2 lookIn = new ClientFunctionRef(viewModel, 9);
+            i7.p_2 putIn = new ClientFunctionRef(viewModel, 6);
+            i7.p_2 give = new ClientFunctionRef(viewModel, 7);
+            i7.p_2 deliver = new ClientFunctionRef(viewModel, 8);
             int baseIndex = 0;
             for (ItemLocation location : Arrays.asList(ItemLocation.HOLDING, ItemLocation.WEARING, ItemLocation.CARRYING)) {
                 ArrayList items = new ArrayList();
@@ -103,14 +92,9 @@ final class GamePanels {
                 viewModel.sendContainerAction(key, (String) item, "get");
                 return Unit.INSTANCE;
             });
-            i7.p_2 action = new PairActionHandler(container, ItemActions.three((k, item, verb) -> {
-                viewModel.sendContainerAction((String) k, (String) item, (String) verb);
-                return Unit.INSTANCE;
-            }), 0);
-            i7.p_2 look = new PairActionHandler(container, ItemActions.three((k, item, id) -> {
-                viewModel.requestContainerItemLook((String) k, (String) item, (String) id);
-                return Unit.INSTANCE;
-            }), 1);
+            // Take, put and look at a contained thing: ActionForwarder3 6 and 7.
+            i7.p_2 action = new PairActionHandler(container, new ActionForwarder3((GameViewModel) viewModel, 6), 0);
+            i7.p_2 look = new PairActionHandler(container, new ActionForwarder3((GameViewModel) viewModel, 7), 1);
             ItemViews.containerSection(container, state.isContainerLoading, false, take, action, look, ItemActions.none(viewModel::dismissContainerContents),
                     -1, 0, composer, 6);
         }
