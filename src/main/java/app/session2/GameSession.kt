@@ -302,7 +302,12 @@ class GameSession : app.net.MudConnection {
     @Volatile
     var statusBarMode = "off"
     private var loginPending = false
+    // The tracker tells the walker each room reported (kind 3 matches it against the walk).
     var movementTracker: RoomInfoListener? = null
+        set(value) {
+            value?.onRoomChanged = SessionEventHandler(this, 3)
+            field = value
+        }
     val promptTracker: RoomInfoListener? get() = movementTracker
     @JvmField var sessionLogger: SessionLogger? = null
     private var statusSetting = "off"

@@ -27,6 +27,8 @@ public final class RoomInfoListener {
     public final Set<String> directions = new LinkedHashSet<>();
     /** Short form to full direction name ("n" to "north"). */
     public final Map<String, String> directionAliases = new LinkedHashMap<>();
+    /** Told each reported room's identifier: the session's walker (SessionEventHandler kind 3). */
+    public kotlin.jvm.functions.Function1 onRoomChanged;
 
     public RoomInfoListener() {
         String[][] pairs = {{"n", "north"}, {"s", "south"}, {"e", "east"}, {"w", "west"},
@@ -43,6 +45,9 @@ public final class RoomInfoListener {
     public void onRoomInfo(GmcpRoomInfo room) {
         currentRoom.setValue(room);
         pendingDirection = null;
+        if (onRoomChanged != null) {
+            onRoomChanged.invoke(room.identifier);
+        }
     }
 
     public MutableStateFlow<Set<String>> getNames() {

@@ -23,7 +23,7 @@ import java.net.ServerSocket
  * Job G3 from the main screen connected to the stand-in game server: the room the game reported is
  * saved from the menu's favourites list into the profile's store; from another room, tapping the
  * favourite walks back to it, each step sent to the game and confirmed by the room it reports,
- * while the progress row follows the walk to its arrival; Delete removes it. A favourite with no way
+ * while the progress row follows the walk to its arrival (or Cancel stops it between steps); Delete removes it. A favourite with no way
  * in says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +79,24 @@ class FavoriteWalkTest {
         assertTrue(view.screenText().contains("\u2192 The Stand-in Square"))
         await("the map follows") { room() == "standin-square" }
         assertTrue(logged { it == "Speedwalking 2 steps to favorite 'The Stand-in Square': west;west" })
+        // Each step was confirmed by the room the game reported, the last one ending the walk.
+        assertTrue(logged { it.startsWith("Speedwalk: matched head! confirmed=1/2") })
+        assertTrue(logged { it.startsWith("Speedwalk: destination room reached!") })
+
+        // The steps go out one by one, so Cancel stops the walk before the square.
+        send("east")
+        send("east")
+        await("the store is reported again") { room() == "general-store" }
+        view.click("Menu")
+        view.pickMenuItem("Favourites")
+        view.click("The Stand-in Square")
+        await("the walk starts") { view.screenText().contains("Cancel speedwalk") }
+        view.click("Cancel speedwalk")
+        await("the walk is cancelled") { view.screenText().contains("Cancelled") }
+        // A second and more after it, the player stands one step short (the first step went out).
+        val later = System.currentTimeMillis() + 1500
+        await("a while") { System.currentTimeMillis() > later }
+        assertEquals("market-street", room())
 
         // Deleted from the list, it is gone from the store too.
         view.click("Menu")
