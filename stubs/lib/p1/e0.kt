@@ -104,6 +104,24 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
     }
 
     companion object {
+        /**
+         * A user's tap (or long press) on the words what in a laid-out text with pointer input (a
+         * link or command in a game line), at the middle of the first place they are written;
+         * false when the node has no pointer input or no layout.
+         */
+        @JvmStatic
+        fun tapText(node: headless.Node, what: String, longPress: Boolean): Boolean {
+            val layout = node.attrs["layout"] as? g2.k0_2 ?: return false
+            val scope = of(node) ?: return false
+            val text = node.text ?: return false
+            val at = text.indexOf(what, ignoreCase = true).coerceAtLeast(0) + what.length / 2
+            val position = layout.b.positionOf(at.coerceAtMost((text.length - 1).coerceAtLeast(0)))
+            scope.send(PointerEventType.Press, d1.b_2.x(position), d1.b_2.y(position))
+            if (longPress) Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 100)
+            scope.send(PointerEventType.Release, d1.b_2.x(position), d1.b_2.y(position))
+            return true
+        }
+
         /** The pointer-input scope of a node whose modifier has pointerInput, made once per node. */
         @JvmStatic
         fun of(node: headless.Node): e0? {

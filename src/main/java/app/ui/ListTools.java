@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
  * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
  * the AI profile picker, the notes, entity alerts, souls, social, XP tracker (with the vitals
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
- * chat section; the radial wheels, the action buttons and their target picker; the game output,
- * one text a game line; and the input bar (the field bound to the view model's input, history up
+ * chat section; the radial wheels, the action buttons and their target picker; the game output
+ * (GameOutput); and the input bar (the field bound to the view model's input, history up
  * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
  * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots
  * PreviewLambdas hands in) over the settings sections (SettingsScreen through SettingsBindings, with
@@ -55,6 +55,8 @@ public final class ListTools {
         l0.y0_2 shownVitals = remembered(composer, null);
         l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 wikiOpen = remembered(composer, Boolean.FALSE);
+        // Output the user sent to a note, waiting in the notes form's game-output block.
+        l0.y0_2 noteOutput = remembered(composer, "");
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -238,7 +240,7 @@ public final class ListTools {
         // The notes panel, while it is open.
         if (state.isNotesPanelVisible) {
             composer.W(1457113910);
-            NotesPanel.show(viewModel, state, composer);
+            NotesPanel.show(viewModel, state, noteOutput, composer);
             composer.s();
         }
 
@@ -391,10 +393,8 @@ public final class ListTools {
         CombatButtonDialog.buttons(viewModel, state, composer);
         composer.s();
 
-        // The output: each game line as the text a user reads.
-        for (GameLine line : (List<GameLine>) state.outputLines) {
-            i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
-        }
+        // The output: the game's lines, their links and commands to tap, a line selected by a long press.
+        GameOutput.show(viewModel, state, noteOutput, composer);
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);

@@ -1,24 +1,20 @@
 package app.ui;
 
-import app.jobs.TextInput;
-import app.session.Composer;
 import app.session2.GameLine;
-import functions.Function1;
-import functions.Function2;
-import text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
-/** One game line as the chat and output show it: its styled text in the given style. */
+/** One game line as the chat shows it: the chat's name for LineRenderer.renderLine. */
 public final class Messages {
     private Messages() {
     }
 
-    /**
-     * The line's text, under modifier in textStyle. The handlers the rows hand in (command
-     * links, long click, selection) and the slots left null (defaults) are not used here.
-     */
-    public static void message(GameLine gameLine, Function1 onClick, Object linkStyle, Object linkColor, Object searchMatch, Function2 content,
-            boolean highlighted, Function1 onLongClick, Object fontSize, Object lineHeight, Function1 onSelect, Object selection, Object modifier,
-            TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
-        TextInput.text(gameLine.content, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, textStyle, composer, 0, 0, 0);
+    public static void message(GameLine line, Function1 onCommandClick, Function1 onLuggageClick, Function1 onTellClick, Function1 onPlayerClick,
+            Function2 onTextLongPress, boolean selecting, Function1 onCommandLongPress, IntRange selected, Function1 onTextLayout,
+            Function1 onLineSelected, String highlightText, Object modifier, Object textStyle, l0.o_2 composer, int changed, int changed1,
+            int defaults) {
+        LineRenderer.renderLine(line, onCommandClick, onLuggageClick, onTellClick, onPlayerClick, onTextLongPress, selecting, onCommandLongPress,
+                selected, onTextLayout, onLineSelected, highlightText, modifier, textStyle, composer, changed, changed1, defaults);
     }
 }

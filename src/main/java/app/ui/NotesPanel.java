@@ -11,18 +11,19 @@ import kotlin.Unit;
 import java.util.function.Consumer;
 
 /**
- * The notes panel the main screen shows while isNotesPanelVisible is set: the notebook picker
- * (All notes, then each notebook) and a field to add a notebook; the notes of the picked notebook,
- * pinned ones first, each with its title, its blocks (text, bullets, captured game output, command
- * links that send their command when tapped) and Pin/Unpin and Delete; and the new note's form:
- * its title, a block text added as a text or a bullet block (ValueMapper's block kinds), a command
- * link's label and command, and Save note (into the picked notebook).
+ * The notes panel the main screen shows while isNotesPanelVisible is set: All notes, then each
+ * notebook (NotebookViews.NotebookItem: open it, or delete it), a field to add a notebook or rename
+ * the open one; the notes of the picked notebook, pinned ones first, each with its title and text
+ * to edit, its blocks (text, bullets, captured game output, command links that send their command
+ * when tapped) and Pin/Unpin and Delete; and the new note's form: its title, a block text added as
+ * a text or a bullet block (ValueMapper's block kinds), the game output the output's selection
+ * sent here, a command link's label and command, and Save note (into the picked notebook).
  */
 public final class NotesPanel {
     private NotesPanel() {
     }
 
-    public static void show(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+    public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 gameOutput, l0.o_2 composer) {
         l0.y0_2 notebookId = ListTools.remembered(composer, "");
         l0.y0_2 notebookName = ListTools.remembered(composer, "");
         l0.y0_2 title = ListTools.remembered(composer, "");
@@ -35,8 +36,32 @@ public final class NotesPanel {
 
         i0.c8_2.b("Notes", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         i0.e5_2.g(ListTools.action(() -> notebookId.setValue("")), null, true, null, null, null, null, ListTools.text("All notes"), composer, 0, 0);
-        NotebookViews.NotebookPicker(state.notebooks, picked, unary(notebookId::setValue), composer, 0);
+        // The notebooks, each to open or delete; the one open is named, and renamed from the name field.
+        Notebook open = null;
+        for (Object item : state.notebooks) {
+            Notebook notebook = (Notebook) item;
+            if (notebook.id.equals(picked)) {
+                open = notebook;
+            }
+            composer.W(notebook.id.hashCode());
+            NotebookViews.NotebookItem(notebook, unary(notebookId::setValue), nullary(() -> {
+                viewModel.deleteNotebook(notebook.id);
+                if (notebook.id.equals(notebookId.getValue())) {
+                    notebookId.setValue("");
+                }
+            }), composer, 0);
+            composer.s();
+        }
+        i0.c8_2.b(open == null ? "Showing all notes" : "Showing " + open.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         AiProfilePicker.field(notebookName, ListTools.text("Notebook name"), composer);
+        if (open != null) {
+            Notebook renamed = open;
+            i0.e5_2.g(ListTools.action(() -> {
+                viewModel.updateNotebook(new Notebook(renamed.sortOrder, renamed.createdAt, renamed.id, (String) notebookName.getValue(),
+                        renamed.colorHex, System.currentTimeMillis()));
+                notebookName.setValue("");
+            }), null, true, null, null, null, null, ListTools.text("Rename notebook"), composer, 0, 0);
+        }
         i0.e5_2.h(ListTools.action(() -> {
             viewModel.addNotebook(new Notebook(state.notebooks.size(), now, ids.IdGenerator.generateId().toString(),
                     (String) notebookName.getValue(), "#FF42A5F5", now));
@@ -55,7 +80,11 @@ public final class NotesPanel {
         }
         for (Note note : shown) {
             composer.W(note.id.hashCode());
-            i0.c8_2.b(note.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+            // The note's title and text, edited in place (each change stores the note).
+            ListHelpers.inputRow(note.title, true, unary(title2 -> viewModel.updateNote(new Note(note.id, (String) title2, note.text, note.priority,
+                    note.createdAt, System.currentTimeMillis(), note.notebookId, note.blocks, note.isPinned))), composer, 0);
+            ListHelpers.inputField(note.text, true, unary(text -> viewModel.updateNote(new Note(note.id, note.title, (String) text, note.priority,
+                    note.createdAt, System.currentTimeMillis(), note.notebookId, note.blocks, note.isPinned))), composer, 0);
             for (NoteBlock block : note.blocks) {
                 if (block instanceof NoteBlock.CommandLink) {
                     // Removing a link stores the note without that block.
@@ -89,7 +118,8 @@ public final class NotesPanel {
         AiProfilePicker.field(title, ListTools.text("Note title"), composer);
         for (NoteBlock block : (List<NoteBlock>) blocks.getValue()) {
             i0.c8_2.b(block instanceof NoteBlock.CommandLink ? ((NoteBlock.CommandLink) block).label + " \u2192 " + ((NoteBlock.CommandLink) block).command
-                    : block instanceof NoteBlock.Bullet ? "\u2022 " + ((NoteBlock.Bullet) block).text : ((NoteBlock.Text) block).text,
+                    : block instanceof NoteBlock.Bullet ? "\u2022 " + ((NoteBlock.Bullet) block).text
+                    : block instanceof NoteBlock.GameOutput ? ((NoteBlock.GameOutput) block).text : ((NoteBlock.Text) block).text,
                     null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
         }
         AiProfilePicker.field(blockText, ListTools.text("Block text"), composer);
@@ -97,6 +127,12 @@ public final class NotesPanel {
                 ListTools.text("Add text"), composer, 0, 0);
         i0.e5_2.g(ListTools.action(() -> new ValueMapper(5, addBlock).l(blockText.getValue())), null, true, null, null, null, null,
                 ListTools.text("Add bullet"), composer, 0, 0);
+        // Game output sent here from the output's selection (Add to note), added as its block.
+        AiProfilePicker.field(gameOutput, ListTools.text("Game output"), composer);
+        i0.e5_2.g(ListTools.action(() -> {
+            new ValueMapper(6, addBlock).l(gameOutput.getValue());
+            gameOutput.setValue("");
+        }), null, true, null, null, null, null, ListTools.text("Add game output"), composer, 0, 0);
         AiProfilePicker.field(linkLabel, ListTools.text("Link label"), composer);
         AiProfilePicker.field(linkCommand, ListTools.text("Link command"), composer);
         i0.e5_2.g(ListTools.action(() -> {

@@ -27,6 +27,12 @@ fun showMainScreen(viewModel: ClientContext, activity: Activity = Robolectric.bu
 fun ComposeView.awaitScreen(text: String) =
     app.session2.awaitOnMainLooper({ "the screen never showed \"$text\":\n" + screenText() }) { screenText().contains(text) }
 
+/** A tap (or a long press) on the words text where a game line shows them (a link, a command). */
+fun ComposeView.tapText(text: String, long: Boolean = false) {
+    org.junit.Assert.assertTrue("no game line reads \"$text\"", p1.e0.tapText(find(text), text, long))
+    settle()
+}
+
 /** Types command into the input bar and sends it. */
 fun ComposeView.send(command: String) {
     typeText("Command", command)

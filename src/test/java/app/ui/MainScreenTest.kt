@@ -80,4 +80,29 @@ class MainScreenTest {
         @Suppress("UNCHECKED_CAST")
         awaitOnMainLooper({ "no marker on Market Street:\n" + view.screenText() }) { view.nodes().any { n -> (n.attrs["drawn"] as List<Array<Any?>>?).orEmpty().any { it[0] == "circle" && it[3] == center } } }
     }
+
+    /**
+     * Jobs B1 and B2: a command in the output (the exits the game lists) is tapped and sent; a long
+     * press selects a line, a tap stretches the selection to another, and Copy puts the selected
+     * lines on the clipboard and ends the selection.
+     */
+    @Test
+    fun tapsACommandAndCopiesSelectedLines() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.logIn()
+        view.awaitScreen("Obvious exits: north, east.")
+        view.tapText("east")
+        view.awaitScreen("Market Street")
+
+        view.tapText("Obvious exits: north, east.", long = true)
+        view.awaitScreen("[text] Obvious exits: north, east. (selected)")
+        view.tapText("Market Street")
+        view.awaitScreen("[text] Market Street (selected)")
+        view.click("Copy")
+        val clipboard = view.context.getSystemService(android.content.ClipboardManager::class.java)
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(true, copied.startsWith("Obvious exits: north, east.\n") && copied.endsWith("\nMarket Street"))
+        assertEquals(false, view.screenText().contains("(selected)"))
+    }
 }

@@ -48,9 +48,9 @@ class NotesPanelTest {
         view.awaitScreen("Notebook name")
         view.typeText("Notebook name", "Quests")
         view.click("Add notebook")
-        view.awaitScreen("[outlined_button] Quests")
-        view.click("Quests")
         view.awaitScreen("[button] Quests")
+        view.click("Quests")
+        view.awaitScreen("Showing Quests")
         view.typeText("Note title", "Docks")
         view.typeText("Block text", "Meet at dawn")
         view.click("Add text")
@@ -66,5 +66,33 @@ class NotesPanelTest {
         view.awaitScreen("Unpin Docks")
         view.click("Greet")
         view.awaitScreen("You say: well met")
+
+        // The note's title and text are edited in place; the notebook is renamed, then deleted.
+        view.typeText("Docks", "Harbour")
+        view.awaitScreen("Unpin Harbour")
+        view.typeText("Text", "Bring the map too")
+        view.awaitScreen("Bring the map too")
+        view.typeText("Notebook name", "Errands")
+        view.click("Rename notebook")
+        view.awaitScreen("Showing Errands")
+        view.click("Delete")
+        awaitOnMainLooper({ "the notebook stays:\n" + view.screenText() }) { !view.screenText().contains("Errands") }
+    }
+
+    /** Job B2's note: a line of output long-pressed and sent to a note fills the form's game-output block. */
+    @Test
+    fun sendsAnOutputLineToANote() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.logIn()
+        view.tapText("A plain place, made so a client has somewhere to stand.", long = true)
+        view.click("Add to note")
+        view.awaitScreen("Game output")
+        assertTrue(view.screenText(), view.find("Game output").value == "A plain place, made so a client has somewhere to stand.")
+        view.typeText("Note title", "Square")
+        view.click("Add game output")
+        view.click("Save note")
+        view.awaitScreen("Pin Square")
+        assertTrue(view.screenText(), view.screenText().contains("[text] A plain place, made so a client has somewhere to stand.\n"))
     }
 }

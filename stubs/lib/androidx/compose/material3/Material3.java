@@ -84,6 +84,21 @@ public final class Material3 {
         close(composer);
     }
 
+    /**
+     * Text with onTextLayout (a game line): the text's layout (headless, g2.k0_2 on a fixed
+     * character cell) is kept on the node, so a tap at a position finds the character under it;
+     * selected marks the text a user has selected.
+     */
+    public static void laidOutText(Object text, Object modifier, long color, Object style, g2.k0_2 layout, boolean selected, Object composer) {
+        Node node = open(composer, "text", modifier);
+        node.text = String.valueOf(text);
+        node.attrs.put("color", color);
+        if (style != null) node.attrs.put("style", style);
+        node.attrs.put("layout", layout);
+        if (selected) node.selected = true;
+        close(composer);
+    }
+
     public static void icon(Object image, String description, Object modifier, long tint, Object composer) {
         Node node = open(composer, "icon", modifier);
         node.description = description;

@@ -79,8 +79,9 @@ class StartProgram {
                 try {
                     when (verb) {
                         "", "show" -> Unit
-                        "click" -> view.click(rest)
-                        "long" -> view.longClick(rest)
+                        // On a game line, the words are tapped (or long-pressed) where they are written.
+                        "click" -> if (!p1.e0.tapText(view.find(rest), rest, false)) view.click(rest)
+                        "long" -> if (!p1.e0.tapText(view.find(rest), rest, true)) view.longClick(rest)
                         "type" -> view.typeText(rest.substringBefore(':').trim(), rest.substringAfter(':', "").trimStart())
                         "toggle" -> view.toggle(rest)
                         "pick" -> view.pickMenuItem(rest)
