@@ -2292,6 +2292,14 @@ public abstract class ClientContext extends ViewModel {
             "nearby_filter_presets_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
             item -> item);
 
+    public final void addNearbyFilterPreset(String filter) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, filter, null, 1), 3);
+    }
+
+    public final void removeNearbyFilterPreset(String filter) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, filter, null, 20), 3);
+    }
+
     public final void setNearbyFilterPresets(List presets) {
         MutableStateFlow flow = this.uiState;
         Object value;

@@ -14,7 +14,8 @@ import java.net.ServerSocket
 
 /**
  * Job G4 from the main screen: the nearby panel lists who the stand-in game's written map (GMCP
- * room.writtenmap) names around the player and how far, and tapping one walks its steps there.
+ * room.writtenmap) names around the player and how far, as far as its filter (or a saved preset)
+ * lets them, and tapping one walks its steps there; after the walk the list follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class NearbyPanelTest {
@@ -45,6 +46,19 @@ class NearbyPanelTest {
         // From the square: the shopkeeper two steps east, the dog north then east.
         await("the shopkeeper is listed") { view.screenText().contains("shopkeeper (2 e)") }
         await("the dog is listed") { view.screenText().contains("stray dog (n, e)") }
+        // The filter lists only where the dog is; saved, it comes back from its preset.
+        view.typeText("Filter", "dog")
+        await("the filter leaves the dog") { !view.screenText().contains("shopkeeper (2 e)") && view.screenText().contains("stray dog (n, e)") }
+        view.click("Save filter")
+        await("the preset is listed") { view.screenText().contains("Filter: dog") }
+        view.typeText("Filter", "")
+        await("all are listed again") { view.screenText().contains("shopkeeper (2 e)") }
+        view.click("Filter: dog")
+        await("the preset filters") { !view.screenText().contains("shopkeeper (2 e)") }
+        view.click("Remove dog")
+        await("the preset is removed") { !view.screenText().contains("Filter: dog") }
+        view.typeText("Filter", "")
+        await("all are listed once more") { view.screenText().contains("shopkeeper (2 e)") }
         view.click("shopkeeper (2 e)")
         await("the walk reaches the store") { (viewModel.uiState.value as GameUiState).mapState?.currentRoom?.roomId == "general-store" }
         // From the store, the shopkeeper is here.
