@@ -5,5 +5,5 @@ package app.favorites;
  * FavoriteStore): the last of the store's names, so it is every one of them; its members are in
  * map.MapRepository.
  */
-public class FavoriteStore extends data.FavoriteStore {
+public class FavoriteStore extends app.model.FavoriteStore {
 }

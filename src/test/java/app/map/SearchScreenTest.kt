@@ -21,7 +21,8 @@ import java.time.Duration
  * Job H1 from the main screen: the menu's Search opens the search screen over the bundled map
  * database (the application loads it at start); typing in the item search lists the matching
  * items, a row keeps its query among the recent item searches and opens the item's details with
- * the NPC that sells it, which opens in turn; the close button ends the search.
+ * the NPC that sells it, which opens in turn; the close button ends the search; opened again, it
+ * lists the recent searches to search again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -63,5 +64,12 @@ class SearchScreenTest {
         view.click("Close")
         await("[text_field] Command")
         assertFalse((viewModel.uiState.value as GameUiState).searchActive)
+
+        // Opened again with no query, it lists the recent item searches; one tapped is searched again.
+        view.click("Menu")
+        view.pickMenuItem("Search")
+        await("Recent searches")
+        view.click("lan")
+        await("[button] lantern")
     }
 }

@@ -27,7 +27,9 @@ public final class LocationSearchView {
                 new Object[]{query, playerSlug}, c);
         java.util.Map distances = (java.util.Map) reach.getValue();
         List found = (List) results.getValue();
-        int size = found.size();
+        List recent = SearchRows.recent(query, settings, app.ui.ClientContext.LOCATION_SEARCH_HISTORY, onQueryChange, c);
+        int size = query.isBlank() ? recent.size() : found.size();
+        SearchRows.selectEffect(query, recent, results, size, selected, trigger, onQueryChange, onAdd, browse, 0, c);
         l0.b_2.f((Function2<Object, Object, Object>) (scope, completion) -> {
             onCount.invoke(size);
             return Unit.INSTANCE;

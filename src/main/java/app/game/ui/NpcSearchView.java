@@ -20,11 +20,14 @@ public final class NpcSearchView {
 
     public static void render(String query, functions.Continuation onQueryChange, FavoriteStore store, SettingsExtractor settings, functions.Continuation onAdd, functions.Continuation browse, int selected, functions.Continuation onCount, int trigger, Composer composer, int changed) {
         l0.o_2 c = (l0.o_2) (Object) composer;
+        c.Y(-1731887842);
         SearchRows.field("Search NPCs…", query, onQueryChange, c);
         l0.y0_2 results = SearchRows.remembered(c, v6.r_2.d);
         l0.b_2.f(new SearchFilterTask(query, store, (app.session.y0_2) results, null, 1), query, c);
         List found = (List) results.getValue();
-        int size = found.size();
+        List recent = SearchRows.recent(query, settings, app.ui.ClientContext.NPC_SEARCH_HISTORY, onQueryChange, c);
+        int size = query.isBlank() ? recent.size() : found.size();
+        SearchRows.selectEffect(query, recent, results, size, selected, trigger, onQueryChange, onAdd, browse, 2, c);
         l0.b_2.f((Function2<Object, Object, Object>) (scope, completion) -> {
             onCount.invoke(size);
             return Unit.INSTANCE;
@@ -37,6 +40,10 @@ public final class NpcSearchView {
                 }
                 browse.invoke(item);
             }, c);
+        }
+        l0.p1_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new ScreenComposable(query, onQueryChange, (app.model.FavoriteStore) store, settings, onAdd, browse, selected, onCount, trigger, changed, 1);
         }
     }
 }

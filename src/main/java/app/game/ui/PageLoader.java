@@ -33,6 +33,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
     public final boolean $usePageCompose;
 
     public PageLoader(int pageSize, int pageIndex, boolean usePageCompose, State resultText, Function1 onText, MutableState originalItems, Function1 onQueryChanged, String query, Function1 onItemLoaded, Continuation completion, int mode) {
+        super(2, completion);
         this.mode = mode;
         this.$pageSize = pageSize;
         this.$pageIndex = pageIndex;
@@ -43,7 +44,6 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
         this.$onQueryChanged = onQueryChanged;
         this.$query = query;
         this.$onItemLoaded = onItemLoaded;
-        super(2, completion);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * The map repository under another of its names (the search views' restarts, ScreenComposable,
+ * hold it under this one); see map.MapRepository.
+ */
+public class FavoriteStore extends data.FavoriteStore {
+}
