@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * The favourite locations, opened from the main screen's menu: Save this room keeps the room the
  * game last reported as a favourite under its name; each favourite is a row (FavoritesUi) that,
  * tapped, walks there (goToFavourite) and closes the list, as Close does, and a Delete that removes
- * it (removeFavorite).
+ * it (removeFavorite), and a Rename that opens its name editor (FavoriteLocationViews; Save stores
+ * it under the new name).
  */
 public final class FavoritesPanel {
     private FavoritesPanel() {
@@ -23,6 +24,8 @@ public final class FavoritesPanel {
     public static void show(ClientContext viewModel, MapState state, Runnable onClose, l0.o_2 composer) {
         List<FavoriteLocation> favorites = (List<FavoriteLocation>) l0.b_2.l(viewModel.favoriteLocations, composer).getValue();
         PulseInfo room = state == null ? null : state.currentRoom;
+        l0.y0_2 renaming = remembered(composer, null);
+        l0.y0_2 name = remembered(composer, "");
         if (room != null) {
             button(text("Save this room"), () -> viewModel.saveFavorite(new FavoriteLocation(room.mapId, 0, room.roomName, room.roomId, room.roomName)), composer);
         }
@@ -36,8 +39,48 @@ public final class FavoritesPanel {
                 onClose.run();
             }, composer);
             button(text("Delete"), () -> viewModel.removeFavorite(favorite.id), composer);
+            button(text("Rename " + favorite.name), () -> {
+                renaming.setValue(favorite);
+                name.setValue(favorite.name);
+            }, composer);
+        }
+        // The favourite being renamed: its name editor; Save stores it under the new name.
+        FavoriteLocation renamed = (FavoriteLocation) renaming.getValue();
+        if (renamed != null) {
+            composer.W(renamed.id.hashCode());
+            app.ui.FavoriteLocationViews.favoriteLocationItem(renamed, (String) name.getValue(), new i7.l_2() {
+                @Override
+                public Object l(Object typed) {
+                    name.setValue(typed);
+                    return Unit.INSTANCE;
+                }
+            }, new i7.a_2() {
+                @Override
+                public Object c() {
+                    viewModel.saveFavorite(new FavoriteLocation(renamed.id, (String) name.getValue(), renamed.roomId, renamed.roomShort, renamed.mapId,
+                            renamed.sortOrder));
+                    renaming.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, new i7.a_2() {
+                @Override
+                public Object c() {
+                    renaming.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, renamed.roomShort, favorites.indexOf(renamed), composer, 0, 0);
+            composer.s();
         }
         button(text("Close"), onClose, composer);
+    }
+
+    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
+        Object held = composer.L();
+        if (held == l0.k_2.a) {
+            held = l0.b_2.t(initial);
+            composer.g0(held);
+        }
+        return (l0.y0_2) held;
     }
 
     static void button(Object content, Runnable onClick, l0.o_2 composer) {

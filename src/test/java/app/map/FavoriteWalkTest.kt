@@ -23,7 +23,7 @@ import java.net.ServerSocket
  * Job G3 from the main screen connected to the stand-in game server: the room the game reported is
  * saved from the menu's favourites list into the profile's store; from another room, tapping the
  * favourite walks back to it, each step sent to the game and confirmed by the room it reports,
- * while the progress row follows the walk to its arrival (or Cancel stops it between steps); Delete removes it. A favourite with no way
+ * while the progress row follows the walk to its arrival (or Cancel stops it between steps); Rename renames it; Delete removes it. A favourite with no way
  * in says so.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,9 +98,16 @@ class FavoriteWalkTest {
         await("a while") { System.currentTimeMillis() > later }
         assertEquals("market-street", room())
 
-        // Deleted from the list, it is gone from the store too.
+        // Renamed, it is stored under its new name.
         view.click("Menu")
         view.pickMenuItem("Favourites")
+        view.click("Rename The Stand-in Square")
+        view.typeText("Favourite name", "Home")
+        view.click("Save")
+        await("the favourite is renamed") { viewModel.favoriteLocations.value.singleOrNull()?.name == "Home" }
+        assertEquals("Home", runBlocking { FavoriteLocationRepository("default").load() }.single().name)
+
+        // Deleted from the list, it is gone from the store too.
         view.click("Delete")
         await("the favourite is deleted") { viewModel.favoriteLocations.value.isEmpty() }
         assertEquals(emptyList<FavoriteLocation>(), runBlocking { FavoriteLocationRepository("default").load() })
