@@ -82,11 +82,12 @@ object b0_2 {
     val a: Float = 8f
 
     /**
-     * detectDragGesturesAfterLongPress(onDrag, onDragStart/End/Cancel ...): after a long press,
-     * each move goes to onDrag (change, amount); the release ends the drag.
+     * detectDragGesturesAfterLongPress(onDragStart, onDragEnd, onDragCancel, onDrag): after a long
+     * press, onDragStart gets where it was, each move goes to onDrag (change, amount); the release
+     * ends the drag.
      */
     @JvmStatic
-    suspend fun d(scope: Any, onDrag: Any?, onDragEnd: Any?, onDragCancel: Any?, onDragStart: Any?) {
+    suspend fun d(scope: Any, onDragStart: Any?, onDragEnd: Any?, onDragCancel: Any?, onDrag: Any?) {
         awaitEachGesture(scope) {
             val down = awaitFirstDown(requireUnconsumed = false)
             if (releasedWithin(viewConfiguration.longPressTimeoutMillis)) return@awaitEachGesture

@@ -17,8 +17,10 @@ import kotlin.jvm.functions.Function2;
  * HighlightedLineContent (LineRenderer.renderLine with the selection marked). A tap on a command
  * sends it, on a tell replies to its teller, on a player fingers them, on an address opens it. A
  * long press on a line selects it; while selecting, a tap on another line stretches the selection
- * to it, and the selection bar copies the selected text, puts it in the notes form's game-output
- * block (opening the notes), or clears the selection.
+ * to it. A drag after a long press over the list selects the text it goes over, and a drag from
+ * one of the selection's handles (drawn under its ends, ListTools.textLayout) moves that end. The
+ * selection bar copies the selected text, puts it in the notes form's game-output block (opening
+ * the notes), or clears the selection.
  */
 public final class GameOutput {
     private GameOutput() {
@@ -27,48 +29,58 @@ public final class GameOutput {
     public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 noteOutput, l0.o_2 composer) {
         composer.W(1457113945);
         List<GameLine> lines = (List<GameLine>) state.outputLines;
-        l0.y0_2 selection = ListTools.remembered(composer, null);
+        // The selection's ends (SelectionAnchor: a line's id and a place in its text), in the
+        // order they were set; the selection is from the first in line order to the other.
+        l0.y0_2 startAnchor = ListTools.remembered(composer, null);
+        l0.y0_2 endAnchor = ListTools.remembered(composer, null);
         // Each line's layout by its id (HighlightedLineContent's onTextLayout fills it).
         Object layouts = composer.L();
         if (!(layouts instanceof v0.t_2)) {
             layouts = new v0.t_2();
             composer.g0(layouts);
         }
-        TextSelection selected = (TextSelection) selection.getValue();
-        if (selected != null && selected.endLine >= lines.size()) {
-            selected = null;
-        }
+        TextSelection selected = selectionOf(lines, startAnchor, endAnchor);
+        Runnable clear = () -> {
+            startAnchor.setValue(null);
+            endAnchor.setValue(null);
+        };
         if (selected != null) {
             String text = selectedText(lines, selected);
             Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             ListTools.button("Copy", () -> {
                 ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Game output", text));
-                selection.setValue(null);
+                clear.run();
             }, composer);
             ListTools.button("Add to note", () -> {
                 noteOutput.setValue(text);
                 if (!state.isNotesPanelVisible) {
                     viewModel.toggleNotesPanel();
                 }
-                selection.setValue(null);
+                clear.run();
             }, composer);
-            ListTools.button("Clear selection", () -> selection.setValue(null), composer);
+            ListTools.button("Clear selection", clear, composer);
         }
         // A long press selects its line.
         Function2<Object, Object, Object> select = (id, offset) -> {
             int index = indexOf(lines, (Long) id);
             if (index >= 0) {
-                selection.setValue(new TextSelection(index, 0, index, lines.get(index).content.e.length()));
+                startAnchor.setValue(new SelectionAnchor((Long) id, 0));
+                endAnchor.setValue(new SelectionAnchor((Long) id, lines.get(index).content.e.length()));
             }
             return Unit.INSTANCE;
         };
         // While selecting, a tap stretches the selection to its line.
         Function1<Object, Object> stretch = id -> {
             int index = indexOf(lines, (Long) id);
-            TextSelection current = (TextSelection) selection.getValue();
+            TextSelection current = selectionOf(lines, startAnchor, endAnchor);
             if (index >= 0 && current != null) {
-                selection.setValue(index < current.startLine ? new TextSelection(index, 0, current.endLine, current.endOffset)
-                        : new TextSelection(current.startLine, current.startOffset, index, lines.get(index).content.e.length()));
+                if (index < current.startLine) {
+                    startAnchor.setValue(new SelectionAnchor((Long) id, 0));
+                    endAnchor.setValue(new SelectionAnchor(lines.get(current.endLine).id, current.endOffset));
+                } else {
+                    startAnchor.setValue(new SelectionAnchor(lines.get(current.startLine).id, current.startOffset));
+                    endAnchor.setValue(new SelectionAnchor((Long) id, lines.get(index).content.e.length()));
+                }
             }
             return Unit.INSTANCE;
         };
@@ -83,11 +95,53 @@ public final class GameOutput {
             return Unit.INSTANCE;
         }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, null);
         Function1<Object, Object> key = index -> lines.get((Integer) index).id;
-        androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, (Function1<Object, Object>) scope -> {
-            ((lazy.LazyListScope) scope).items(lines.size(), key, null, item);
-            return Unit.INSTANCE;
-        }, composer, null, null, null, null, null, null, null, false);
+        // A drag after a long press over the list selects from where it began to where it goes; a
+        // drag that starts on a handle moves that end (PointerHandler, DragHandleUpdater).
+        l0.y0_2 onPick = app.session.Effects.rememberUpdated(new i7.p_2() {
+            @Override
+            public Object k(Object start, Object end) {
+                startAnchor.setValue(start);
+                endAnchor.setValue(end);
+                return Unit.INSTANCE;
+            }
+        }, composer);
+        l0.y0_2 handleKind = ListTools.remembered(composer, null);
+        l0.y0_2 fixedEnd = ListTools.remembered(composer, null);
+        l0.y0_2 grab = ListTools.remembered(composer, new d1.b_2(0L));
+        u.r_2 listState = (u.r_2) ListTools.remembered(composer, new u.r_2()).getValue();
+        // Headless, nothing vibrates.
+        l1.a_2 haptics = type -> {
+        };
+        Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(x0.o_2.a, "selection",
+                new PointerHandler(startAnchor, endAnchor, lines, HANDLE_REACH, onPick, haptics, listState, (v0.t_2) layouts, 1.0F, HANDLE_OFFSET,
+                        handleKind, fixedEnd, grab));
+        i7.p_2 list = new i7.p_2() {
+            @Override
+            public Object k(Object c, Object changed) {
+                androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, (Function1<Object, Object>) scope -> {
+                    ((lazy.LazyListScope) scope).items(lines.size(), key, null, item);
+                    return Unit.INSTANCE;
+                }, c, null, null, null, null, listState, null, modifier, false);
+                return Unit.INSTANCE;
+            }
+        };
+        ListTools.textLayout(lines, (v0.t_2) layouts, 1.0F, selected == null ? -1 : selected.startLine, selected == null ? 0 : selected.startOffset,
+                HANDLE_COLOR, selected == null ? -1 : selected.endLine, selected == null ? 0 : selected.endOffset, HANDLE_COLOR, list, composer, 0);
         composer.s();
+    }
+
+    // How near a handle a drag must start to move it, how far below its character a handle sits (px), and its colour.
+    static final float HANDLE_REACH = 48.0F;
+    static final float HANDLE_OFFSET = 4.0F;
+    static final long HANDLE_COLOR = 0xFF42A5F5L << 32;
+
+    private static TextSelection selectionOf(List<GameLine> lines, l0.y0_2 startAnchor, l0.y0_2 endAnchor) {
+        u6.h_2 ordered = ListTools.orderAnchors((SelectionAnchor) startAnchor.getValue(), (SelectionAnchor) endAnchor.getValue(), lines);
+        SelectionAnchor first = (SelectionAnchor) ordered.d;
+        SelectionAnchor last = (SelectionAnchor) ordered.e;
+        int firstLine = first == null ? -1 : indexOf(lines, first.lineId);
+        int lastLine = last == null ? -1 : indexOf(lines, last.lineId);
+        return firstLine < 0 || lastLine < 0 ? null : new TextSelection(firstLine, first.offset, lastLine, last.offset);
     }
 
     private static int indexOf(List<GameLine> lines, long id) {

@@ -617,4 +617,93 @@ public final class ListTools {
     public static void ImageAssetItem(app.images.ImageAsset image, l0.o_2 composer, int changed) {
         androidx.compose.material3.Material3.icon(image, null, null, 0L, composer);
     }
+
+    // The output's selection (GameOutput): its ends in line order, where a character is, which
+    // character is at a place, and the handles over the list.
+
+    /** The two ends in the order of lines (then offsets): first the start, then the end. */
+    public static u6.h_2 orderAnchors(SelectionAnchor first, SelectionAnchor second, List lines) {
+        if (first == null || second == null) {
+            return new u6.h_2(first, second);
+        }
+        int a = lineIndex(lines, first.lineId);
+        int b = lineIndex(lines, second.lineId);
+        boolean swap = a > b || (a == b && first.offset > second.offset);
+        return swap ? new u6.h_2(second, first) : new u6.h_2(first, second);
+    }
+
+    /** The bounds of the anchor's character in the list (the lines stacked in order), or null. */
+    public static d1.c_2 anchorBounds(u.r_2 listState, java.util.Map layouts, List lines, float scale, SelectionAnchor anchor) {
+        if (anchor == null) {
+            return null;
+        }
+        float top = 0.0F;
+        for (Object item : lines) {
+            g2.k0_2 layout = (g2.k0_2) layouts.get(((GameLine) item).id);
+            if (layout == null) {
+                continue;
+            }
+            if (((GameLine) item).id == anchor.lineId) {
+                long middle = layout.b.positionOf(Math.max(0, Math.min(anchor.offset, layout.b.text.length() - 1)));
+                float left = d1.b_2.x(middle) - layout.b.cellWidth / 2;
+                float upper = d1.b_2.y(middle) - layout.b.cellHeight / 2;
+                if (anchor.offset >= layout.b.text.length() && anchor.offset > 0) {
+                    left += layout.b.cellWidth;
+                }
+                return new d1.c_2(left * scale, (top + upper) * scale, (left + layout.b.cellWidth) * scale, (top + upper + layout.b.cellHeight) * scale);
+            }
+            top += (int) layout.c;
+        }
+        return null;
+    }
+
+    /** The character at (x, y) of the list: its line and offset, or null off the lines. */
+    public static SelectionAnchor anchorAt(u.r_2 listState, java.util.Map layouts, float scale, float x, float y) {
+        float top = 0.0F;
+        for (Object entry : layouts.entrySet()) {
+            g2.k0_2 layout = (g2.k0_2) ((java.util.Map.Entry) entry).getValue();
+            float height = (int) layout.c;
+            if (y / scale >= top && y / scale < top + height) {
+                return new SelectionAnchor((Long) ((java.util.Map.Entry) entry).getKey(), layout.b.g(d1.b_2.pack(x / scale, y / scale - top)));
+            }
+            top += height;
+        }
+        return null;
+    }
+
+    /**
+     * The output's list (content) with the selection's handles over it: each under its end's
+     * character (the start at startOffset of the line at startLine, the end likewise; -1 with no
+     * selection), in their colours.
+     */
+    public static void textLayout(List lines, java.util.Map layouts, float scale, int startLine, int startOffset, long startColor, int endLine,
+            int endOffset, long endColor, i7.p_2 content, l0.o_2 composer, int changed) {
+        composer.Y(-1098761410);
+        content.k(composer, 0);
+        if (startLine >= 0 && endLine < lines.size()) {
+            handle("Selection start", lines, layouts, scale, startLine, startOffset, startColor, composer);
+            handle("Selection end", lines, layouts, scale, endLine, endOffset, endColor, composer);
+        }
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLayoutCall(lines, layouts, scale, startLine, startOffset, startColor, endLine, endOffset, endColor, content, changed, 0);
+        }
+    }
+
+    private static void handle(String name, List lines, java.util.Map layouts, float scale, int line, int offset, long color, l0.o_2 composer) {
+        d1.c_2 bounds = anchorBounds(null, layouts, lines, scale, new SelectionAnchor(((GameLine) lines.get(line)).id, offset));
+        if (bounds != null) {
+            androidx.compose.material3.Material3.icon("Filled.Circle", name, androidx.compose.foundation.layout.OffsetKt.offset(x0.o_2.a, bounds.a, bounds.d),
+                    color, composer);
+        }
+    }
+
+    private static int lineIndex(List lines, long id) {
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            if (((GameLine) lines.get(i)).id == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.input.pointer.PointerEventType
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import com.nordelin.client.MainActivity
@@ -104,5 +105,37 @@ class MainScreenTest {
         val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertEquals(true, copied.startsWith("Obvious exits: north, east.\n") && copied.endsWith("\nMarket Street"))
         assertEquals(false, view.screenText().contains("(selected)"))
+    }
+
+    /**
+     * Job B2 by dragging: a drag after a long press over the output selects the words it goes over
+     * (each character 9.6 px wide, each line 19.2 px tall here), the selection's handles are drawn
+     * under its ends, and a drag from the end handle moves that end.
+     */
+    @Test
+    fun dragsASelectionAndMovesItsHandle() {
+        view.click("Menu")
+        view.pickMenuItem("Connect")
+        view.logIn()
+        view.awaitScreen("Obvious exits: north, east.")
+        val list = view.nodes().first { it.kind == "list" }
+        val row = list.children.indexOfFirst { it.text == "Obvious exits: north, east." }
+        val scope = p1.e0.of(list)!!
+        fun drag(x: Float, y: Float, toX: Float) {
+            scope.send(PointerEventType.Press, x, y)
+            Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 100)
+            scope.send(PointerEventType.Move, toX, y)
+            scope.send(PointerEventType.Release, toX, y)
+            view.settle()
+        }
+        val middle = row * 19.2f + 9.6f
+        // From before "north" (character 15) to after it (20).
+        drag(15 * 9.6f, middle, 20 * 9.6f)
+        view.awaitScreen("Selection end")
+        // The end handle sits under "north"'s end; dragged five characters on, the selection takes ", eas".
+        drag(20 * 9.6f, (row + 1) * 19.2f + 4f, 25 * 9.6f)
+        view.click("Copy")
+        val clipboard = view.context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("north, eas", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
