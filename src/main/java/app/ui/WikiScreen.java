@@ -67,8 +67,11 @@ public final class WikiScreen {
                 composer, 0, 0, 0, 0);
         ListTools.button("Search", () -> {
             String words = ((String) query.getValue()).trim();
-            if (held != null && !words.isEmpty()) {
-                held.webView.loadUrl(HostSettings.wikiBaseUrl + "/search?q=" + java.net.URLEncoder.encode(words, java.nio.charset.StandardCharsets.UTF_8));
+            if (!words.isEmpty()) {
+                // PageEventHandler loads it, shows its address and hides the keyboard.
+                String search = HostSettings.wikiBaseUrl + "/search?q=" + java.net.URLEncoder.encode(words, java.nio.charset.StandardCharsets.UTF_8);
+                new PageEventHandler((app.session.BoolState) webView, null, (app.session.BoolState) url, (app.session.BoolState) loading, 0)
+                        .invoke(new NavigationEvent(search, search));
             }
         }, composer);
 

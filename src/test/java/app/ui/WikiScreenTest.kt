@@ -119,6 +119,8 @@ class WikiScreenTest {
         view.typeText("Search wiki...", "general store")
         view.click("Search")
         assertEquals("$base/search?q=general+store", shadowOf(webView).lastLoadedUrl)
+        // Its address is shown (PageEventHandler).
+        assertTrue(view.screenText(), view.screenText().contains("[text] $base/search?q=general+store\n"))
         // The stand-in wiki answers that search with the page that names it.
         assertTrue(java.net.URL("$base/search?q=general+store").readText().contains("/wiki/Shops"))
     }
