@@ -22,7 +22,7 @@ import java.time.Duration
  * database (the application loads it at start); typing in the item search lists the matching
  * items, a row keeps its query among the recent item searches and opens the item's details with
  * the NPC that sells it, which opens in turn; the close button ends the search; opened again, it
- * lists the recent searches to search again.
+ * lists the recent searches to search again, and the location search finds a street by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -71,5 +71,10 @@ class SearchScreenTest {
         await("Recent searches")
         view.click("lan")
         await("[button] lantern")
+
+        // The location search looks a moment after the typing stops (SearchTask's debounce).
+        view.click("Locations")
+        view.typeText("Search locations…", "mark")
+        await("[button] Market Street")
     }
 }

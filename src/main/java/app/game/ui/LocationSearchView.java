@@ -23,7 +23,8 @@ public final class LocationSearchView {
         SearchRows.field("Search locations…", query, onQueryChange, c);
         l0.y0_2 results = SearchRows.remembered(c, v6.r_2.d);
         l0.y0_2 reach = SearchRows.remembered(c, v6.s_2.d);
-        headless.Effects.launchedEffect(new app.game.search.QueryTask(query, (app.session.y0_2) results, (app.session.y0_2) reach, store, playerSlug, null),
+        // The lookup runs 300 ms after the last keystroke (SearchTask kind 2, QueryTask off the main thread).
+        headless.Effects.launchedEffect(new SearchTask(query, (app.session.y0_2) results, (app.session.y0_2) reach, store, playerSlug != null ? playerSlug : "", null),
                 new Object[]{query, playerSlug}, c);
         java.util.Map distances = (java.util.Map) reach.getValue();
         List found = (List) results.getValue();
