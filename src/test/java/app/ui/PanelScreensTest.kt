@@ -53,7 +53,7 @@ class PanelScreensTest {
         view.awaitScreen(shows)
     }
 
-    /** Job F10: a tell sent and its answer go to the chat section; its header counts them and opens it. */
+    /** Job F10: a tell sent and its answer go to the chat section; its header counts them and opens it; a command in it is tapped. */
     @Test
     fun tellsGoToTheChatPanel() {
         view.send("tell Bob hello")
@@ -66,6 +66,13 @@ class PanelScreensTest {
         view.awaitScreen("Collapse")
         assertEquals(shown + 1, count("Bob tells you: I hear you."))
         assertTrue(view.screenText().contains("You tell Bob: hello"))
+
+        // A command in a chat line is tapped and sent (the game answers what it does not know).
+        view.send("tell Bob \"follow accept cat\"")
+        view.awaitScreen("You tell Bob: \"follow accept cat\"")
+        val answers = count("What?")
+        view.tapText("follow accept cat")
+        app.session2.awaitOnMainLooper({ "the command was not sent:\n" + view.screenText() }) { count("What?") > answers }
     }
 
     /** Job F1: the XP tracker's vitals card shows the game's GMCP vitals and follows their updates. */
