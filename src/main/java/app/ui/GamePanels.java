@@ -31,88 +31,18 @@ final class GamePanels {
      * carrying), each row opening its actions, the purse; then the open container, the examined
      * item and the book reader while each is shown or loading.
      */
-    static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.y0_2 openRow, l0.o_2 composer) {
-        // The inventory's lines show here only, or in the game output as well.
-        ListTools.switchRow("Hide inventory output", state.hideInventoryOutputFromGame, null, ItemActions.one(hide -> {
-            viewModel.toggleHideInventoryOutput((Boolean) hide);
-            return Unit.INSTANCE;
-        }), composer, 0);
-        ListTools.button("Refresh inventory", viewModel::requestInventory, composer);
-        ParseResult result = state.inventoryResult;
-        if (result == null || result.items.isEmpty()) {
-            new PlaceholderRenderer(6, state.isInventoryLoading).j(null, composer, 0);
-        } else {
-            // The containers carried (the marked entries) are where "Put in" can put a thing.
-            ArrayList containers = new ArrayList();
-            for (Object item : result.items) {
-                if (((ItemEntry) item).marked) {
-                    containers.add(item);
-                }
-            }
-            // The rows' actions are the first commit's function references to the view model's:
-            // an item's action (ActionForwarder3 5), look in (ClientFunctionRef 9), put in (6),
-            // give (7) and deliver (8).
-            GameViewModel game = (GameViewModel) viewModel;
-            i7.q_2 itemAction = new ActionForwarder3(game, 5);
-            i7.p_2 lookIn = new ClientFunctionRef(viewModel, 9);
-            i7.p_2 putIn = new ClientFunctionRef(viewModel, 6);
-            i7.p_2 give = new ClientFunctionRef(viewModel, 7);
-            i7.p_2 deliver = new ClientFunctionRef(viewModel, 8);
-            int baseIndex = 0;
-            for (ItemLocation location : Arrays.asList(ItemLocation.HOLDING, ItemLocation.WEARING, ItemLocation.CARRYING)) {
-                ArrayList items = new ArrayList();
-                for (Object item : result.items) {
-                    if (((ItemEntry) item).location == location) {
-                        items.add(item);
-                    }
-                }
-                if (items.isEmpty()) {
-                    continue;
-                }
-                new LocationHeader(location, 1, items).j(null, composer, 0);
-                InventoryRowsContent rows = new InventoryRowsContent(items, 1, baseIndex, 0, itemAction, lookIn, putIn, give, deliver,
-                        state.herePlayers, containers, state.deliveryTargets, openRow);
-                for (int i = 0; i < items.size(); i++) {
-                    composer.W(baseIndex + i);
-                    rows.m(null, i, composer, 0);
-                    composer.s();
-                }
-                baseIndex += items.size();
-            }
-            if (result.purse != null) {
-                new TextBlockContent(result.purse, 2).j(null, composer, 0);
-            }
-        }
-
-        ContainerResult container = state.containerContents;
-        composer.W(container != null || state.isContainerLoading ? 1 : 2);
-        if (container != null || state.isContainerLoading) {
-            String key = container != null ? container.key : "";
-            i7.l_2 take = ItemActions.one(item -> {
-                viewModel.sendContainerAction(key, (String) item, "get");
-                return Unit.INSTANCE;
-            });
-            // Take, put and look at a contained thing: ActionForwarder3 6 and 7.
-            i7.p_2 action = new PairActionHandler(container, new ActionForwarder3((GameViewModel) viewModel, 6), 0);
-            i7.p_2 look = new PairActionHandler(container, new ActionForwarder3((GameViewModel) viewModel, 7), 1);
-            ItemViews.containerSection(container, state.isContainerLoading, false, take, action, look, ItemActions.none(viewModel::dismissContainerContents),
-                    -1, 0, composer, 6);
-        }
-        composer.s();
-        composer.W(state.itemLookResult != null || state.isItemLookLoading ? 1 : 2);
-        if (state.itemLookResult != null || state.isItemLookLoading) {
-            ItemViews.itemSection(state.itemLookResult, state.isItemLookLoading, false, ItemActions.none(viewModel::dismissItemLook), composer, 6);
-        }
-        composer.s();
-        composer.W(state.bookReaderResult != null || state.isBookReaderLoading ? 1 : 2);
-        if (state.bookReaderResult != null || state.isBookReaderLoading) {
-            i7.l_2 turnTo = ItemActions.one(page -> {
-                viewModel.requestBookReaderPage((Integer) page);
-                return Unit.INSTANCE;
-            });
-            ItemViews.bookSection(state.bookReaderResult, state.isBookReaderLoading, false, turnTo, ItemActions.none(viewModel::dismissBookReader), composer, 6);
-        }
-        composer.s();
+    static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        // The panel's actions are the first commit's function references to the view model's:
+        // an item's action (ActionForwarder3 5), look in (ClientFunctionRef 9), put in (6), give
+        // (7) and deliver (8); take, put and look at a contained thing (ActionForwarder3 6, 7).
+        GameViewModel game = (GameViewModel) viewModel;
+        ItemViews.drawItemPanel(state.inventoryResult, state.isInventoryLoading, state.containerContents, state.isContainerLoading, state.itemLookResult,
+                state.isItemLookLoading, state.bookReaderResult, state.isBookReaderLoading, state.herePlayers, state.hideInventoryOutputFromGame,
+                new NoteActionBridge(game, 11), new ClientContextActionReference(viewModel, 0), new ActionForwarder3(game, 5),
+                new ClientFunctionRef(viewModel, 9), new ClientFunctionRef(viewModel, 6), new ClientFunctionRef(viewModel, 7), state.deliveryTargets,
+                new ClientFunctionRef(viewModel, 8), new ActionForwarder3(game, 6), new ActionForwarder3(game, 7),
+                new ClientContextActionReference(viewModel, 2), new ClientContextActionReference(viewModel, 3), new NoteActionBridge(game, 13),
+                new ClientContextActionReference(viewModel, 4), null, false, 6, 0, 0, x0.o_2.a, composer, 0, 0, 0);
     }
 
     /**

@@ -5,6 +5,10 @@ import app.ai.ContainerItem;
 import app.ai.ContainerResult;
 import app.ai.ItemEntry;
 import app.ai.ItemLookResult;
+import app.ai.ItemLocation;
+import app.ai.ParseResult;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -143,5 +147,95 @@ public final class ItemViews {
     /** Sets a shown/hidden state (ActionRunner2 kind 11: a detached node's state is marked). */
     static void assignState(runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * The inventory panel (GamePanels.inventoryPanel hands it the state and the view model's
+     * actions): whether its output is hidden from the game output (onHiddenChange), Refresh, the
+     * items by location (holding, wearing, carrying), each row opening its actions (itemAction,
+     * lookIn, putIn, give to a recipient, deliver to a destination; the row open is kept here),
+     * the purse, or while there are none the placeholder (emptyState, loading); then the open
+     * container (take, containerAction and containerLook on its things, dismissContainer), the
+     * looked-at item and the book reader (turnPage, dismissBook) while each is shown or loading.
+     * options, expanded, the two ints and modifier are the first commit's slots the written panel
+     * has no use for.
+     */
+    public static void drawItemPanel(ParseResult inventory, boolean loading, ContainerResult container, boolean containerLoading, ItemLookResult itemLook,
+            boolean itemLookLoading, BookState book, boolean bookLoading, List recipients, boolean hidden, i7.l_2 onHiddenChange, i7.a_2 refresh,
+            i7.q_2 itemAction, i7.p_2 lookIn, i7.p_2 putIn, i7.p_2 give, List destinations, i7.p_2 deliver, i7.q_2 containerAction,
+            i7.q_2 containerLook, i7.a_2 dismissContainer, i7.a_2 dismissItemLook, i7.l_2 turnPage, i7.a_2 dismissBook, i7.a_2 options,
+            boolean expanded, int emptyState, int selected, int width, x0.r_2 modifier, l0.o_2 composer, int changed, int changed1, int changed2) {
+        composer.Y(-1197395633);
+        // The inventory's lines show here only, or in the game output as well.
+        ListTools.switchRow("Hide inventory output", hidden, null, onHiddenChange, composer, 0);
+        i0.e5_2.h(refresh, null, true, null, null, null, ListTools.text("Refresh inventory"), composer, 0, 0);
+        // The row whose actions are open (-1: none).
+        l0.y0_2 openRow = ListTools.remembered(composer, -1);
+        ParseResult result = inventory;
+        if (result == null || result.items.isEmpty()) {
+            new PlaceholderRenderer(emptyState, loading).j(null, composer, 0);
+        } else {
+            // The containers carried (the marked entries) are where "Put in" can put a thing.
+            ArrayList containers = new ArrayList();
+            for (Object item : result.items) {
+                if (((ItemEntry) item).marked) {
+                    containers.add(item);
+                }
+            }
+            int baseIndex = 0;
+            for (ItemLocation location : Arrays.asList(ItemLocation.HOLDING, ItemLocation.WEARING, ItemLocation.CARRYING)) {
+                ArrayList items = new ArrayList();
+                for (Object item : result.items) {
+                    if (((ItemEntry) item).location == location) {
+                        items.add(item);
+                    }
+                }
+                if (items.isEmpty()) {
+                    continue;
+                }
+                new LocationHeader(location, 1, items).j(null, composer, 0);
+                InventoryRowsContent rows = new InventoryRowsContent(items, 1, baseIndex, 0, itemAction, lookIn, putIn, give, deliver,
+                        recipients, containers, destinations, openRow);
+                for (int i = 0; i < items.size(); i++) {
+                    composer.W(baseIndex + i);
+                    rows.m(null, i, composer, 0);
+                    composer.s();
+                }
+                baseIndex += items.size();
+            }
+            if (result.purse != null) {
+                new TextBlockContent(result.purse, 2).j(null, composer, 0);
+            }
+        }
+
+        composer.W(container != null || containerLoading ? 1 : 2);
+        if (container != null || containerLoading) {
+            String key = container != null ? container.key : "";
+            i7.l_2 take = ItemActions.one(item -> {
+                containerAction.j(key, (String) item, "get");
+                return kotlin.Unit.INSTANCE;
+            });
+            i7.p_2 action = new PairActionHandler(container, containerAction, 0);
+            i7.p_2 look = new PairActionHandler(container, containerLook, 1);
+            containerSection(container, containerLoading, false, take, action, look, dismissContainer, -1, 0, composer, 6);
+        }
+        composer.s();
+        composer.W(itemLook != null || itemLookLoading ? 1 : 2);
+        if (itemLook != null || itemLookLoading) {
+            itemSection(itemLook, itemLookLoading, false, dismissItemLook, composer, 6);
+        }
+        composer.s();
+        composer.W(book != null || bookLoading ? 1 : 2);
+        if (book != null || bookLoading) {
+            bookSection(book, bookLoading, false, turnPage, dismissBook, composer, 6);
+        }
+        composer.s();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentFunction(inventory, loading, container, containerLoading, itemLook, itemLookLoading, book, bookLoading,
+                    recipients, hidden, onHiddenChange, refresh, itemAction, lookIn, putIn, give, destinations, deliver, containerAction,
+                    containerLook, dismissContainer, dismissItemLook, turnPage, dismissBook, options, expanded, emptyState, selected, width,
+                    modifier, changed, changed1, changed2);
+        }
     }
 }

@@ -158,9 +158,8 @@ public final class ListTools {
         GameViewModel game = (GameViewModel) viewModel;
         l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
-        // The inventory panel while open, and the position of its row whose actions are open (-1: none).
+        // The inventory panel while open.
         l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
-        l0.y0_2 inventoryRow = remembered(composer, -1);
         l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
         // Output the user sent to a note, waiting in the notes form's game-output block.
@@ -323,7 +322,7 @@ public final class ListTools {
         // The inventory panel, while it is open.
         composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
         if (Boolean.TRUE.equals(inventoryOpen.getValue())) {
-            GamePanels.inventoryPanel(viewModel, state, inventoryRow, composer);
+            GamePanels.inventoryPanel(viewModel, state, composer);
         }
         composer.s();
 

@@ -12,7 +12,7 @@ public final class ScreenContentFunction implements i7.p_2 {
     public final boolean hasHeader;
     public final app.ai.ContainerResult header;
     public final boolean hasFooter;
-    public final app.parser.PanelResult footer;
+    public final app.ai.ItemLookResult footer;
     public final boolean showDivider;
     public final app.ai.BookState settings;
     public final boolean autoScrollToBottom;
@@ -45,7 +45,7 @@ public final class ScreenContentFunction implements i7.p_2 {
      * The changed parameter is accepted but not stored. Only changed1 and changed2 reach the
      * redraw.
      */
-    public ScreenContentFunction(app.ai.ParseResult state, boolean hasHeader, app.ai.ContainerResult header, boolean hasFooter, app.parser.PanelResult footer, boolean showDivider, app.ai.BookState settings, boolean autoScrollToBottom, List items, boolean isAtBottom, i7.l_2 onDismissMemoryAlert, i7.a_2 onDismissBannedError, i7.q_2 onClearPendingSound, i7.p_2 onToggleMissionExpand, i7.p_2 onToggleShowAll, i7.p_2 onToggleMembers, List guildEntries, i7.p_2 members, i7.q_2 guildExpanded, i7.q_2 guilds, i7.a_2 onExportLog, i7.a_2 onOpenLogViewer, i7.l_2 onPerformAction, i7.a_2 showClearError, i7.a_2 options, boolean showDebug, int emptyState, int selectedList, int maxWidth, x0.r_2 modifier, int changed, int changed1, int changed2) {
+    public ScreenContentFunction(app.ai.ParseResult state, boolean hasHeader, app.ai.ContainerResult header, boolean hasFooter, app.ai.ItemLookResult footer, boolean showDivider, app.ai.BookState settings, boolean autoScrollToBottom, List items, boolean isAtBottom, i7.l_2 onDismissMemoryAlert, i7.a_2 onDismissBannedError, i7.q_2 onClearPendingSound, i7.p_2 onToggleMissionExpand, i7.p_2 onToggleShowAll, i7.p_2 onToggleMembers, List guildEntries, i7.p_2 members, i7.q_2 guildExpanded, i7.q_2 guilds, i7.a_2 onExportLog, i7.a_2 onOpenLogViewer, i7.l_2 onPerformAction, i7.a_2 showClearError, i7.a_2 options, boolean showDebug, int emptyState, int selectedList, int maxWidth, x0.r_2 modifier, int changed, int changed1, int changed2) {
         this.state = state;
         this.hasHeader = hasHeader;
         this.header = header;
