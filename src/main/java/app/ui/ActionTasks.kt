@@ -122,9 +122,21 @@ open class ProfileSyncTask(
 class QuotaConfigTask(vm: ClientContext, config: QuotaCommandConfig, completion: Continuation<*>?, kind: Int) :
     ProfileSyncTask(vm, config, completion, kind)
 
-/** The same actions under the name NoteActionBridge uses. */
-class ItemActionJob(vm: ClientContext, config: XpTargetConfig, completion: Continuation<*>?, kind: Int) :
-    ProfileSyncTask(vm, config, completion, kind)
+/**
+ * The same actions under the name NoteActionBridge uses. Kind 21 is FlowCombiner's, a merged
+ * library job: the indication of the newest interaction, which headless draws nothing for.
+ */
+class ItemActionJob private constructor(private val task: ProfileSyncTask?) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: ClientContext, config: XpTargetConfig, completion: Continuation<*>?, kind: Int) :
+        this(ProfileSyncTask(vm, config, completion, kind))
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(node: i0.k2_2, interaction: Any?, completion: Continuation<*>?, kind: Int) : this(null)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        task?.invoke(scope)
+    }
+}
 
 /**
  * The room marker's colours (the marker's fill, kind 1, and its outline, kind 2) as the function

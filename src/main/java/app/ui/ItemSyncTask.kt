@@ -19,7 +19,7 @@ class ItemSyncTask(
                 // to compare against.
                 ref.element = controller.h()
                 val channel = l0.b_2.y(ControllerSnapshot(controller, 1))
-                channel.c(FlowCombiner(ref, itemsState, flagState, 0))
+                channel.collect(FlowCombiner(ref, itemsState, flagState, 0))
             }
 
             1 -> {

@@ -518,6 +518,16 @@ public final class ListTools {
         }
     }
 
+    /** ItemSyncTask's flag: set while it scrolls the list itself, so FlowCombiner takes no scroll for the user's. */
+    public static void setAutoScrolling(l0.y0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** FlowCombiner kind 0's flag: the user scrolled the list back. */
+    public static void setFlag(l0.y0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
     /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */
     public static void resetIndex(l0.y0_2 index, int value) {
         index.setValue(value);

@@ -71,3 +71,16 @@ class ViewModelLaunchBlock(vm: ClientContext, completion: Continuation<*>?, priv
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = noBody("ViewModelLaunchBlock", kind)
 }
+
+/**
+ * FlowCombiner kind 2's job (kind 7), a merged library one (collectLatest): the block run on the
+ * latest value, which the next value cancels.
+ */
+class LatestValueJob(
+    private val block: Function2<*, *, *>, private val value: Any?, scope: CoroutineScope, completion: Continuation<*>?, kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        (block as suspend (Any?) -> Any?).invoke(value)
+    }
+}

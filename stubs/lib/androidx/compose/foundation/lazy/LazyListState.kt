@@ -10,6 +10,9 @@ open class LazyListState(firstVisibleItemIndex: Int = 0) {
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
         private set
 
+    /** Whether a gesture or an animation is scrolling the list: headless, never. */
+    val isScrollInProgress: Boolean get() = false
+
     /** The item count of the last composition, or -1 before the list was composed. */
     var totalItemsCount: Int = -1
 
