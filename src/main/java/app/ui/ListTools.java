@@ -399,8 +399,9 @@ public final class ListTools {
         SessionStats summary = state.lastSessionStats;
         composer.W(summary != null ? 1457113945 : 1457113946);
         if (summary != null) {
-            VitalsViews.line("Session summary: " + summary.durationMillis / 60000L + " min, " + summary.commandCount + " commands, "
-                    + summary.roomsVisited + " rooms, " + summary.xpGained + " XP, " + summary.kills + " kills, " + summary.deaths + " deaths", composer);
+            PanelLayoutRenderer.renderText("Session summary: " + summary.durationMillis / 60000L + " min, " + summary.commandCount + " commands, "
+                    + summary.roomsVisited + " rooms, " + summary.xpGained + " XP, " + summary.kills + " kills, " + summary.deaths + " deaths",
+                    PanelLayoutRenderer.accentColor, composer, 0);
             VitalsViews.line("HP " + summary.hp + "/" + summary.maxHp + ", GP " + summary.gp + "/" + summary.maxGp, composer);
             i0.e5_2.h(new ActionLambda2((GameViewModel) viewModel, 11), null, true, null, null, null, text("Dismiss"), composer, 0, 0);
         }

@@ -58,4 +58,14 @@ public final class PanelLayoutRenderer {
             scope.d = new ComposeLambda2(13);
         }
     }
+
+    /** A panel's line of text in a colour (PlainTextLoader replays it). */
+    public static void renderText(String text, long color, l0.o_2 composer, int changed) {
+        composer.Y(-262409309);
+        i0.c8_2.b(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlainTextLoader(text, color, changed);
+        }
+    }
 }
