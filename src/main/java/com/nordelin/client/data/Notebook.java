@@ -26,7 +26,7 @@ import v8.v_2;
  * A named, coloured notebook with a sort position and two time stamps. Only "name" is required
  * when decoding, and every other element falls back to a default.
  */
-public final class Notebook {
+public final class Notebook implements app.model.ScreenModel {
     public static final Companion Companion = new Companion();
     public final int sortOrder;
     public final long createdAt;
