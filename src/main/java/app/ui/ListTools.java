@@ -137,7 +137,7 @@ public final class ListTools {
 
     /**
      * The main screen below the pages that take its place: the menu button and its menu (its panel
-     * toggles the first commit's function references: PanelActionRef, ClientActionRef), the map,
+     * toggles the first commit's function references: PanelActionRef, ActionLambda2), the map,
      * favourites, nearby, speedwalk progress, AI profile, notes, entity alert, souls, social, XP
      * tracker (renderPatternBar), inventory, shop, jobs and guild panels while they are open, the
      * session summary, the chat section; the overlays (actionContent); the game output, the toolbar
