@@ -46,4 +46,19 @@ public final class ItemLayout {
             scope.d = new ComposeLambda2(12);
         }
     }
+
+    /**
+     * A notebook's screen as ScreenContentLambda2 kind 1 replays it (a label, the model, seven
+     * lists, four actions, a flag); nothing in the tree says what it shows, so it shows nothing.
+     */
+    public static void screenContent(String label, app.model.ScreenModel model, java.util.List items, java.util.List first, java.util.List second,
+            java.util.List third, java.util.List fourth, java.util.List fifth, i7.a_2 onFirst, i7.a_2 onSecond, i7.a_2 onThird, i7.a_2 onFourth,
+            boolean flag, x0.r_2 modifier, l0.o_2 composer, int changed) {
+        composer.Y(-1129446712);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(label, model, items, first, second, third, fourth, fifth, onFirst, onSecond, onThird, onFourth, flag,
+                    modifier, changed);
+        }
+    }
 }

@@ -519,6 +519,22 @@ public final class ListTools {
         }
     }
 
+    /**
+     * A list as ScreenContentLambda2 kind 0 replays it (its items, scroll state, two options, a
+     * content and a style, a label, five callbacks); nothing in the tree says what it shows, so
+     * it shows nothing.
+     */
+    public static void itemList(List items, u.r_2 state, ItemListOptions first, ItemListOptions second, v0.t_2 third, boolean flag, i7.p_2 content,
+            g2.o0_2 style, String label, i7.l_2 onFirst, i7.l_2 onSecond, i7.l_2 onThird, i7.l_2 onFourth, i7.l_2 onLast, l0.o_2 composer,
+            int changed) {
+        composer.Y(-1455470378);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(items, state, first, second, third, flag, content, style, label, onFirst, onSecond, onThird, onFourth,
+                    onLast, changed);
+        }
+    }
+
     /** ItemSyncTask's flag: set while it scrolls the list itself, so FlowCombiner takes no scroll for the user's. */
     public static void setAutoScrolling(l0.y0_2 state, boolean value) {
         state.setValue(value);
