@@ -535,6 +535,21 @@ public final class ListTools {
         }
     }
 
+    /**
+     * A text as DeferredRender kind 2 replays it (with its callbacks, indices and modifier, which
+     * nothing in the tree says the use of): the text.
+     */
+    public static void renderText(String text, functions.UnaryAction modifier, int index, int offset, functions.NullaryAction onClick,
+            functions.NullaryAction onHover, functions.NullaryAction onLongPress, modifiers.ModifierHolder holder, app.session.Composer composer,
+            int changed) {
+        composer.Y(-1455470379);
+        i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeferredRender(text, modifier, index, offset, onClick, onHover, onLongPress, holder, changed);
+        }
+    }
+
     /** ItemSyncTask's flag: set while it scrolls the list itself, so FlowCombiner takes no scroll for the user's. */
     public static void setAutoScrolling(l0.y0_2 state, boolean value) {
         state.setValue(value);
