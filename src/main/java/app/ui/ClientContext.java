@@ -116,6 +116,7 @@ public abstract class ClientContext extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(initialState());
         this.settingsFlow = new SettingsFlow(androidx.lifecycle.k0_2.g(this));
         this.settings = this.settingsFlow;
+        this.connection.settings = this.settingsFlow;
         this.diagnosticsState = StateFlowKt.MutableStateFlow(new DiagnosticsUiState(Collections.emptyList(), false, false, null));
         this.actionFlow = this.diagnosticsState;
         // The output the screen shows is the session's output buffer, as it changes.
@@ -144,7 +145,7 @@ public abstract class ClientContext extends ViewModel {
                 false, empty, false, null, empty, false, false, false, false, "", empty, empty, false,
                 Collections.emptyMap(), false, empty, null, false, false, null, false, false, empty, empty,
                 null, false, null, new QuotaCommandConfig(), new CharacterStats(13, 13, 13, 13, 13), null, false, false, false, null, false, null, false, 0, 0,
-                false, null, 0, false, 0, false, 0, false, 0, 0, MessageKind.INPUT, "", "", null, 0, false, 0, 0, 0,
+                false, null, 0, false, 0, false, 0, false, 0, 0, InputKind.COMMAND, "", "", null, 0, false, 0, 0, 0,
                 false, "");
     }
 
@@ -160,10 +161,15 @@ public abstract class ClientContext extends ViewModel {
      * otherwise straight to the game host and port of HostSettings.
      */
     public final void connect(ConnectionProfile profile) {
+        ConfigStore open = this.session.getConnection();
+        // A connection already open stays the one (its connect ignores a second request): no second socket.
+        if (open != null && open.getState().getValue() instanceof app.bouncer.ConnectedState) {
+            return;
+        }
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         CoroutineScope scope = androidx.lifecycle.k0_2.g(this);
         String bouncer = settings.bouncerEndpoint;
-        ConfigStore connector = bouncer == null || bouncer.isEmpty()
+        ConfigStore connector = !settings.bouncerEnabled || bouncer == null || bouncer.isEmpty()
                 ? new DirectMudConnection(scope)
                 : bouncerConnection(scope, settings);
         // A profile with auto-login on answers the name and password prompts of this connection.
@@ -178,6 +184,13 @@ public abstract class ClientContext extends ViewModel {
         ConfigStore connection = this.session.getConnection();
         if (connection != null) {
             connection.disconnect();
+            // Clear output on disconnect (Settings → Privacy) empties the output first; then the
+            // output says the connection ended, in the words the diagnostics use for the state.
+            if (((ClientSettings) this.settingsFlow.getValue()).clearOnDismiss) {
+                this.session.outputBuffer.clear();
+                this.session.logBuffer.clear();
+            }
+            this.session.logSystemMessage("Disconnected");
         }
     }
 
@@ -186,7 +199,7 @@ public abstract class ClientContext extends ViewModel {
         String bouncer = settings.bouncerEndpoint;
         // The bouncer connection closes its command queue for good when it disconnects, so a
         // reconnect through the bouncer takes a fresh one.
-        this.session.reconnect(bouncer == null || bouncer.isEmpty() ? null
+        this.session.reconnect(!settings.bouncerEnabled || bouncer == null || bouncer.isEmpty() ? null
                 : bouncerConnection(androidx.lifecycle.k0_2.g(this), settings));
     }
 
@@ -238,6 +251,10 @@ public abstract class ClientContext extends ViewModel {
         GameUiState state = (GameUiState) this.uiState.getValue();
         String command = state.currentInput;
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        // Command Echo: the typed line is shown in the output before it goes out.
+        if (settings.commandEcho && !command.isEmpty()) {
+            this.session.echoCommand(command);
+        }
         sendTyped(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
@@ -1074,11 +1091,14 @@ public abstract class ClientContext extends ViewModel {
             this.session.timerEngine.setTimers((List) list);
             return kotlin.Unit.INSTANCE;
         });
+        // The presets become the profile's stored capture rules once (capture_rules_version), so
+        // the list shows, edits and deletes the rules that capture.
+        this.captureRuleStore.launchSeed(scope, "capture_rules_version", 1, CaptureRulePresets.captureRules);
         this.captureRuleStore.follow(scope, list -> {
             this.captureRules.setValue(list);
-            // With none stored the presets are the rules (as the AI profiles' presets); the engine
-            // matches a regex rule by its compiled pattern, so each is compiled as it is listed.
-            List rules = list.isEmpty() ? CaptureRulePresets.captureRules : (List) list;
+            // The engine matches a regex rule by its compiled pattern, so each is compiled as it
+            // is listed.
+            List rules = (List) list;
             synchronized (this.session.captureEngine) {
                 for (Object rule : rules) {
                     this.session.captureEngine.compiledRules.put(((com.nordelin.client.data.CaptureRule) rule).id, CaptureEngine.compile((com.nordelin.client.data.CaptureRule) rule));
@@ -1258,21 +1278,46 @@ public abstract class ClientContext extends ViewModel {
 
     // The pacing of automated commands (timers, triggers, quick commands): a random delay
     // between min and max ms. Typed commands are never paced. A bound that would pass the other
-    // moves the other with it, so min never exceeds max.
+    // moves the other with it, so min never exceeds max. Each is stored in the settings store;
+    // applyCommandDelay hands the stored values to the session.
     public final void updateInterCommandDelayEnabled(boolean enabled) {
-        this.session.setInterCommandDelayEnabled(enabled);
+        storeValue(com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_ENABLED, enabled);
     }
 
     public final void updateInterCommandDelayMinMs(int ms) {
-        int min = Math.max(0, ms);
-        this.session.setMinCommandDelayMs(min);
-        this.session.setMaxCommandDelayMs(Math.max(min, this.session.getMaxCommandDelayMs()));
+        storeCommandDelay(Math.max(0, ms), true);
     }
 
     public final void updateInterCommandDelayMaxMs(int ms) {
-        int max = Math.max(0, ms);
-        this.session.setMaxCommandDelayMs(max);
-        this.session.setMinCommandDelayMs(Math.min(max, this.session.getMinCommandDelayMs()));
+        storeCommandDelay(Math.max(0, ms), false);
+    }
+
+    // One bound and, in the same edit, the other moved with it when passed (unset: 300 and 800).
+    final void storeCommandDelay(int ms, boolean isMin) {
+        androidx.datastore.preferences.core.Preferences.Key<Integer> minKey = com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MIN_MS;
+        androidx.datastore.preferences.core.Preferences.Key<Integer> maxKey = com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MAX_MS;
+        Function2<androidx.datastore.preferences.core.MutablePreferences, Continuation<? super kotlin.Unit>, Object> edit = (prefs, c) -> {
+            Integer min = prefs.get(minKey);
+            Integer max = prefs.get(maxKey);
+            prefs.set(minKey, isMin ? ms : Math.min(ms, min != null ? min : 300));
+            prefs.set(maxKey, isMin ? Math.max(ms, max != null ? max : 800) : ms);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.connection.store, edit, (Continuation) continuation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+    }
+
+    /** The stored inter-command delay, handed to the session that paces the commands. */
+    final void applyCommandDelay() {
+        ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
+        this.session.setInterCommandDelayEnabled(settings.commandDelayEnabled);
+        this.session.setMinCommandDelayMs(settings.commandDelayMin);
+        this.session.setMaxCommandDelayMs(settings.commandDelayMax);
+    }
+
+    /** Automation on (the developer-mode taps' confirmation): its settings sections show. */
+    public final void enableAutomation() {
+        storeValue(com.nordelin.client.data.ClientConnection.AUTOMATION_ENABLED, true);
     }
 
     /** What a quick command is about to send, told to the app log. */
@@ -1284,6 +1329,12 @@ public abstract class ClientContext extends ViewModel {
     public final void runQuickCommand(com.nordelin.client.data.QuickCommand command) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, (Function2<Object, Object, Object>) (scope, completion) ->
                 QuickCommandJobKt.runQuickCommand(this, command, (Continuation) completion), 3);
+    }
+
+    /** A batch of commands goes out one after another, paced like other command lists. */
+    public final void sendCommandBatch(app.data.CommandBatch batch) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, (Function2<Object, Object, Object>) (scope, completion) ->
+                this.session.sendCommandsInterleaved(batch.commands, (Continuation) completion), 3);
     }
 
     /**
@@ -1374,6 +1425,10 @@ public abstract class ClientContext extends ViewModel {
     // Writes the settings the screens change (the bouncer's) into the store settingsFlow follows.
     public final com.nordelin.client.data.ClientConnection connection =
             new com.nordelin.client.data.ClientConnection(f0.BytesFactory.getDataStore("settings"));
+    // The same repository under the name the settings jobs (CaptureRuleAction, SettingsUpdate, ToggleJob) use.
+    public final com.nordelin.client.data.ClientConnection dataStore = this.connection;
+    // The same repository under the name the Kotlin extensions read it by (jwtRefreshLoop).
+    public final com.nordelin.client.data.ClientConnection settingsRepository = this.connection;
 
     // ---- game session (issue 10) ----
 
@@ -1412,13 +1467,17 @@ public abstract class ClientContext extends ViewModel {
 
     /**
      * The checks of a run, in the order the screen lists them. The reachability check probes the
-     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port.
+     * game host of HostSettings and, when a bouncer is set, the bouncer's host and port. The
+     * connection check gets the session's start, last error and GMCP counts, the bouncer check
+     * the stored session id, the configuration check the automation lists' sizes (a regex
+     * trigger whose pattern does not compile is a failure) and the map check the room the game
+     * last reported, recognised when the map store knows it.
      */
     public final List diagnosticChecks() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         long now = System.currentTimeMillis();
         String bouncer = settings.bouncerEndpoint == null ? "" : settings.bouncerEndpoint;
-        boolean bouncerEnabled = !bouncer.isEmpty();
+        boolean bouncerEnabled = settings.bouncerEnabled && !bouncer.isEmpty();
         java.net.URI bouncerUri = bouncerEnabled ? java.net.URI.create(bouncer) : null;
         String bouncerHost = bouncerUri != null ? bouncerUri.getHost() : null;
         int bouncerPort = bouncerUri == null ? -1
@@ -1426,22 +1485,32 @@ public abstract class ClientContext extends ViewModel {
         List checks = new ArrayList();
         checks.add(new PlatformSection(BuildInfo.versionName, BuildInfo.versionCode));
         checks.add(new ConnectionHealthCheck((CoroutineScopeHolder) this.session.getConnectionState().getValue(),
-                0L, now, null, ((Long) this.session.getFirstGmcpAt().getValue()).longValue(), Collections.emptyMap(), bouncerEnabled));
-        checks.add(new BouncerHealthCheck(bouncerEnabled, bouncer, "", settings.authToken == null ? "" : settings.authToken, now));
+                this.session.getConnectedAt(), now, this.session.getErrorMessage().getValue(), ((Long) this.session.getFirstGmcpAt().getValue()).longValue(),
+                this.session.getGmcpCounts().getValue(), bouncerEnabled));
+        checks.add(new BouncerHealthCheck(settings.bouncerEnabled, bouncer, settings.bouncerOptions == null ? "" : settings.bouncerOptions,
+                settings.authToken == null ? "" : settings.authToken, now));
         checks.add(new NetworkReachabilityCheck(bouncerPort, bouncerHost, bouncerEnabled));
+        GameUiState state = (GameUiState) this.uiState.getValue();
+        int regexFailures = 0;
+        for (com.nordelin.client.data.Trigger trigger : this.triggers.getValue()) {
+            try {
+                if (trigger.isRegex) java.util.regex.Pattern.compile(trigger.pattern);
+            } catch (java.util.regex.PatternSyntaxException e) {
+                regexFailures++;
+            }
+        }
+        checks.add(new app.diagnostics2.ConfigurationHealthCheck(this.triggers.getValue().size(), regexFailures, this.aliases.getValue().size(),
+                this.quickCommands.getValue().size(), this.radialWheels.getValue().size(), this.combatButtons.getValue().size(),
+                this.timers.getValue().size(), this.captureRules.getValue().size(), this.entityAlerts.getValue().size(),
+                state.vitalsTriggers.size(), ((java.util.Map) this.triggerVisibility.getValue()).size(), settings.theme.key));
+        Object room = this.session.getMovementTracker().currentRoom.getValue();
+        checks.add(new app.diagnostics2.MapDiagnostics(room == null ? null : ((GmcpRoomInfo) room).identifier,
+                state.mapState != null && state.mapState.currentRoom != null));
         checks.add(new app.diagnostics2.DiagnosticSections(0));
         checks.add(new app.diagnostics2.DiagnosticSections(1));
         checks.add(new app.diagnostics2.DiagnosticSections(2));
         checks.add(new app.diagnostics2.DiagnosticSections(3));
         return checks;
-    }
-
-    /** Turns developer mode on or off: with it on, saved and shared reports keep the private details. */
-    public final void setDiagnosticsDeveloperMode(boolean enabled) {
-        MutableStateFlow flow = this.diagnosticsState;
-        Object value;
-        while (!flow.compareAndSet(value = flow.getValue(), DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, enabled, null, 11))) {
-        }
     }
 
     /**
@@ -2273,7 +2342,7 @@ public abstract class ClientContext extends ViewModel {
 
     public final void selectAiProfile(String id) {
         this.aiProfileDirty = false;
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 26), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, id, null, 26), 3);
     }
 
     public final void addAiProfile(com.nordelin.client.data.AiProfile profile) {
@@ -2285,11 +2354,11 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void deleteAiProfile(String id) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, id, 3), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringValueTask(this, id, null, 3), 3);
     }
 
     public final void updateAnthropicApiKey(String key) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new AiSettingJob(this, key, 0), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, key, null, 4), 3);
     }
 
     /** Puts the AI profiles and the selected profile's id into the screen state. */
@@ -2333,7 +2402,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setChatMode(((GameUiState) this.uiState.getValue()).ttsMuted ? "off" : settings.textToSpeech);
     }
 
-    /** Applies the speech mode and the output settings again whenever the settings change. */
+    /** Applies the speech mode, the output settings and the command delay again whenever the settings change. */
     static final class TtsModeCollector implements y7.f_2 {
         final ClientContext owner;
 
@@ -2345,6 +2414,7 @@ public abstract class ClientContext extends ViewModel {
         public Object b(Object emitted, Continuation completion) {
             this.owner.applyTtsMode();
             this.owner.applyOutputSettings();
+            this.owner.applyCommandDelay();
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -2431,15 +2501,12 @@ public abstract class ClientContext extends ViewModel {
 
     /** Session Logging: "off", "text" or "html"; the next connection is logged in that mode. */
     public final void updateSessionLoggingMode(String mode) {
-        storeSetting(6, mode);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, mode, null, 7), 3);
     }
 
     /** Text-to-Speech: what the session speaks, one of "off", "chat", "chat_rooms", "everything". */
     public final void updateTtsMode(String mode) {
-        if (!java.util.Arrays.asList("off", "chat", "chat_rooms", "everything").contains(mode)) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        storeSetting(8, mode);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, mode, null, 9), 3);
     }
 
     // The input settings screen's toggles (Controls), each under its ClientConnection key.
@@ -2448,27 +2515,27 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void updateSwipeDirectionsEnabled(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.SWIPE_DIRECTIONS_ENABLED, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 19), 3);
     }
 
     public final void updateKeepLastCommand(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.KEEP_LAST_COMMAND, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 15), 3);
     }
 
     public final void updateImmersiveMode(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.IMMERSIVE_MODE, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 13), 3);
     }
 
     public final void updateCommandEcho(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.COMMAND_ECHO, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 9), 3);
     }
 
     public final void updateAutocorrectEnabled(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCORRECT_ENABLED, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 7), 3);
     }
 
     public final void updateAutocompleteEnabled(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.AUTOCOMPLETE_ENABLED, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 6), 3);
     }
 
     /**
@@ -2476,36 +2543,28 @@ public abstract class ClientContext extends ViewModel {
      * nearby panel or its overlay is shown.
      */
     public final void updateNearbyAutoExtend(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.NEARBY_AUTO_EXTEND, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 17), 3);
         GameUiState state = (GameUiState) this.uiState.getValue();
         this.session.nearbyAutoExtendActive = enabled && (state.isNearbyPanelVisible || state.showNearbyOverlay);
     }
 
     public final void updateLandscapeSidePanel(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.LANDSCAPE_SIDE_PANEL, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 16), 3);
     }
 
     public final void updateAutoExpandMapOnNavigation(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.AUTO_EXPAND_MAP, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 5), 3);
     }
 
     /** Orientation Lock: "auto", "portrait" or "landscape". */
     public final void updateOrientationLock(String orientation) {
-        if (!java.util.Arrays.asList("auto", "portrait", "landscape").contains(orientation)) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        storeSetting(5, orientation);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, orientation, null, 6), 3);
     }
 
     // The settings screen's own rows: Dark Mode, the Display card, the Connection profiles, Souls,
     // the Controls' command dictionary and chat height, and the footer's reset.
     public final void updateDarkMode(boolean enabled) {
-        storeFlag(com.nordelin.client.data.ClientConnection.DARK_MODE, enabled);
-    }
-
-    /** Display: the output's background colour (a packed colour), stored as ARGB. */
-    public final void updateBackgroundColor(long color) {
-        storeValue(PreferenceKeyTable.backgroundColor, e1.q_2.toArgb(color));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 11), 3);
     }
 
     /** Display: the output's default text colour (a packed colour), stored as ARGB. */
@@ -2513,25 +2572,12 @@ public abstract class ClientContext extends ViewModel {
         storeValue(PreferenceKeyTable.foregroundColor, e1.q_2.toArgb(color));
     }
 
-    /** Display: the game-text font, stored by its key. */
-    public final void updateGameFontFamily(Theme font) {
-        storeValue(PreferenceKeyTable.theme, font.key);
-    }
-
     public final void updateGameTextSize(int size) {
-        storeValue(PreferenceKeyTable.fontSize, size);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 8), 3);
     }
 
     public final void updateBoldBright(boolean enabled) {
         storeFlag(PreferenceKeyTable.boldBright, enabled);
-    }
-
-    /** Display: one of the sixteen ANSI palette colours (a packed colour), stored as ARGB. */
-    public final void applyAnsiColor(int index, long color) {
-        if (index < 0 || index > 15) {
-            throw new IllegalArgumentException("ANSI color index must be 0-15");
-        }
-        storeValue(PreferenceKeyTable.ansiColors.get(index), e1.q_2.toArgb(color));
     }
 
     /** Display: the palette back to the standard colours (the stored ones removed). */
@@ -2550,29 +2596,19 @@ public abstract class ClientContext extends ViewModel {
                 com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, com.nordelin.client.data.ClientConnection.GP_REGEN_RATE,
                 PreferenceKeyTable.playerColors, PreferenceKeyTable.debugOverlay, com.nordelin.client.data.ClientConnection.HOME_CURRENCY));
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
+        keys.addAll(com.nordelin.client.data.ClientConnection.OVERLAY_KEYS);
+        keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE, PreferenceKeyTable.chatHeight,
+                PreferenceKeyTable.chatFontSize));
         clearValues(keys);
     }
 
     /** Connection: this profile becomes the only default one. */
     public final void setDefaultProfile(com.nordelin.client.data.ConnectionProfile profile) {
-        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
-        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
-            profiles.add(com.nordelin.client.data.ConnectionProfile.copy(p, p.id.equals(profile.id), 8));
-        }
-        saveProfiles(profiles);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, profile.id, null, 28), 3);
     }
 
     public final void removeProfile(com.nordelin.client.data.ConnectionProfile profile) {
-        java.util.List<com.nordelin.client.data.ConnectionProfile> profiles = new java.util.ArrayList<>();
-        for (com.nordelin.client.data.ConnectionProfile p : this.connectionProfileStore.state.getValue()) {
-            if (!p.id.equals(profile.id)) profiles.add(p);
-        }
-        saveProfiles(profiles);
-    }
-
-    final void saveProfiles(java.util.List<com.nordelin.client.data.ConnectionProfile> profiles) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.connectionProfileStore.save(profiles, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, profile.id, null, 21), 3);
     }
 
     /** Player Detection: the output colours that mark a player's name, stored as JSON. */
@@ -2583,18 +2619,19 @@ public abstract class ClientContext extends ViewModel {
 
     /** Debug: the output shows each line's ANSI codes as text before it. */
     public final void updateShowAnsiDebug(boolean enabled) {
-        storeFlag(PreferenceKeyTable.debugOverlay, enabled);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ToggleJob(this, enabled, null, 18), 3);
     }
 
     /**
      * The output formatter marks the names shown in the stored player colours, shows the ANSI
-     * codes while the debug view is on, and draws the ANSI colours and default text in the
-     * Display card's colours.
+     * codes while the debug view is on, brightens bold text with Bold as Bright, and draws the
+     * ANSI colours and default text in the Display card's colours.
      */
     public final void applyOutputSettings() {
         ClientSettings settings = (ClientSettings) this.settingsFlow.getValue();
         MessageFormatter.playerColors = settings.playerColors;
         MessageFormatter.ansiEnabled = settings.debugOverlay;
+        MessageFormatter.boldBright = settings.boldBright;
         int[] palette = new int[16];
         for (int i = 0; i < 16; i++) {
             palette[i] = SettingsRows.argb(settings.ansiColors.get(i));
@@ -2604,16 +2641,16 @@ public abstract class ClientContext extends ViewModel {
 
     /** Vitals Regen Simulation: the HP and GP points regained a tick, and the tick (ms). */
     public final void updateHpRegenRate(int rate) {
-        storeValue(com.nordelin.client.data.ClientConnection.HP_REGEN_RATE, rate);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, rate, null, 11), 3);
     }
 
     public final void updateGpRegenRate(int rate) {
-        storeValue(com.nordelin.client.data.ClientConnection.GP_REGEN_RATE, rate);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, rate, null, 9), 3);
     }
 
     /** The tick is the snapshot's regenInterval, stored under the key it is read from. */
     public final void updateHeartbeatIntervalMs(int ms) {
-        storeValue(PreferenceKeyTable.reconnectDelay, ms);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, ms, null, 10), 3);
     }
 
     /** Souls: the stored choice removed, so the catalogue's defaults (all its souls) are enabled again. */
@@ -2624,13 +2661,11 @@ public abstract class ClientContext extends ViewModel {
 
     /** Controls: a command the autocomplete offers, added to the dictionary. */
     public final void addDictionaryCommand(String command) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.save(command, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, command, null, 0), 3);
     }
 
     public final void removeDictionaryCommand(String command) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.delete(command, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, command, null, 19), 3);
     }
 
     /** Controls: the dictionary emptied, so the autocomplete offers its own commands again. */
@@ -2678,12 +2713,6 @@ public abstract class ClientContext extends ViewModel {
     /** Writes one on/off setting in the view model's scope. */
     final void storeFlag(androidx.datastore.preferences.core.Preferences.Key<Boolean> key, boolean value) {
         Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeFlag(key, value, (Continuation) continuation);
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
-    }
-
-    /** Writes one text setting (ClientConnection.updateSetting's index) in the view model's scope. */
-    final void storeSetting(int index, String value) {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.connection.storeSetting(index, value, (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
@@ -2750,6 +2779,15 @@ public abstract class ClientContext extends ViewModel {
             app.session2.PathFinder pathFinder = new app.session2.PathFinder((app.map.MapRepository) this.navigation.mapRepository);
             v7.y_2.x(androidx.lifecycle.k0_2.g(this), v7.h0_2.a, null, new SuspendTaskContinuation(pathFinder, mapState, location, this, null, 0), 2);
         }
+    }
+
+    /**
+     * After a walk to a favourite has started (ProfileCallbacks kind 3): the stored favourites are
+     * read again, so the list shows them as stored now.
+     */
+    public final void refreshAfterTravel() {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> this.favoriteLocationRepository.load((Continuation) completion), 3);
     }
 
     /** Removes the favourite with this id from the profile's store (the favourites list's Delete). */
@@ -2890,9 +2928,9 @@ public abstract class ClientContext extends ViewModel {
         dismissTargetPicker();
     }
 
-    /** Deletes the stored items of these categories (ConfigDeleteTask); there is no undo. */
+    /** Deletes the stored items of these categories (ApplySelectionJob); there is no undo. */
     public final void deleteConfigCategories(java.util.Set categories) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ConfigDeleteTask(categories, this, null), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ApplySelectionJob(categories, this, null, 0), 3);
     }
 
     /** Closes the action button's target picker without sending. */
@@ -3074,7 +3112,7 @@ public abstract class ClientContext extends ViewModel {
 
     // shop: the Price Conversion setting, the currency (a MoneyUnit's name, "" for none) shop prices are also shown in.
     public final void updateHomeCurrency(String currency) {
-        storeValue(com.nordelin.client.data.ClientConnection.HOME_CURRENCY, currency);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsUpdate((GameViewModel) this, currency, null, 5), 3);
     }
 
     // settings: config packs. The settings store's values (what a pack's APP_SETTINGS carry) and their mapping.
@@ -3082,47 +3120,47 @@ public abstract class ClientContext extends ViewModel {
     public final SettingsMapper settingsMapper = SettingsMapper.INSTANCE;
 
     // automation II: the overlays' appearance (the input settings' Overlay, Quick Command Overlay
-    // and Radial Wheel Overlay sections), stored in the settings store the snapshot follows. Each
-    // value is kept in its range as the first commit's int setting task clamps it (opacity 20-100
-    // percent, text size 8-20, or 8-24 on the wheels, width 100-300, wheel size 32-72).
+    // and Radial Wheel Overlay sections), stored in the settings store the snapshot follows by the
+    // first commit's int setting job (CaptureRuleAction), which keeps each value in its range
+    // (opacity 20-100 percent, text size 8-20, or 8-24 on the wheels, width 100-300, wheel size 32-72).
     public final void updateOverlayOpacity(int percent) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, percent, null, 14), 3);
     }
 
     public final void updateOverlayTextSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_TEXT_SIZE, Math.max(8, Math.min(20, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 15), 3);
     }
 
     public final void updateOverlayWidth(int width) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_WIDTH, Math.max(100, Math.min(300, width)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, width, null, 16), 3);
     }
 
     public final void updateOverlayBgColor(long color) {
-        storeValue(com.nordelin.client.data.ClientConnection.OVERLAY_BG_COLOR, color);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MarkerStyleJob(6, color, this, null), 3);
     }
 
     public final void updateQcOverlayOpacity(int percent) {
-        storeValue(com.nordelin.client.data.ClientConnection.QC_OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, percent, null, 18), 3);
     }
 
     public final void updateQcOverlayTextSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.QC_OVERLAY_TEXT_SIZE, Math.max(8, Math.min(20, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 19), 3);
     }
 
     public final void updateButtonBgColor(long color) {
-        storeValue(com.nordelin.client.data.ClientConnection.BUTTON_BG_COLOR, color);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new MarkerStyleJob(4, color, this, null), 3);
     }
 
     public final void updateRwOverlayOpacity(int percent) {
-        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_OPACITY, Math.max(20, Math.min(100, percent)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, percent, null, 20), 3);
     }
 
     public final void updateRwOverlayTextSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_TEXT_SIZE, Math.max(8, Math.min(24, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 21), 3);
     }
 
     public final void updateRwOverlayWheelSize(int size) {
-        storeValue(com.nordelin.client.data.ClientConnection.RW_OVERLAY_WHEEL_SIZE, Math.max(32, Math.min(72, size)));
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 22), 3);
     }
 
     // automation II: the toolbar's shortcuts (ToolbarShortcuts), its four slots comma-joined,
@@ -3241,19 +3279,19 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void setMinimapSize(int size) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, size, null, 2), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 2), 3);
     }
 
     public final void setMinimapOpacity(int opacity) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, opacity, null, 1), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, opacity, null, 1), 3);
     }
 
     public final void setMinimapZoomLevel(int level) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, level, null, 3), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, level, null, 3), 3);
     }
 
     public final void setMarkerSize(int size) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new IntSettingTask(this, size, null, 0), 3);
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, size, null, 0), 3);
     }
 
     public final void setMarkerColor(long color) {

@@ -29,6 +29,9 @@ public final class GameOutput {
     public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 noteOutput, l0.o_2 composer) {
         composer.W(1457113945);
         List<GameLine> lines = (List<GameLine>) state.outputLines;
+        // The lines in the Display card's text size.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        g2.o0_2 outputStyle = (g2.o0_2) new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
         // The selection's ends (SelectionAnchor: a line's id and a place in its text), in the
         // order they were set; the selection is from the first in line order to the other.
         l0.y0_2 startAnchor = ListTools.remembered(composer, null);
@@ -93,7 +96,7 @@ public final class GameOutput {
         }, player -> {
             viewModel.sendFinger((String) player);
             return Unit.INSTANCE;
-        }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, null);
+        }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, outputStyle);
         Function1<Object, Object> key = index -> lines.get((Integer) index).id;
         // A drag after a long press over the list selects from where it began to where it goes; a
         // drag that starts on a handle moves that end (PointerHandler, DragHandleUpdater).

@@ -15,10 +15,10 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
 /**
- * The main view model as MainActivity makes it (its panel actions are function references bound
- * to a GameViewModel); no test here sets a bouncer, so it connects directly.
+ * The main view model as the tests make it, outside an activity: a GameViewModel, the class the
+ * first commit's function references and jobs take (the bouncer stays off unless a test turns it on).
  */
-fun DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()): ClientContext = GameViewModel(app)
+fun DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()) = GameViewModel(app)
 
 /**
  * Job F4's container look-in, the one panel action PanelScreensTest does not reach through its
