@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * ButtonGridRenderer in a lazy column): each favourite is a row (FavoritesUi) that, tapped, walks
  * there (goToFavourite) and closes the list, as Close does, and a Delete that removes it
  * (removeFavorite); Save this room keeps the room the game last reported as a favourite under its
- * name.
+ * name. Under the list, a Rename a favourite opens its name editor (FavoriteLocationViews; Save
+ * stores it under the new name).
  */
 public final class FavoritesPanel {
     private FavoritesPanel() {
@@ -49,7 +50,51 @@ public final class FavoritesPanel {
         };
         androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new app.ui.ButtonGridRenderer(favorites, 1, onSelect, onDelete, room != null ? 1 : 0, onSave),
                 composer, null, null, null, null, null, null, null, false);
+        l0.y0_2 renaming = remembered(composer, null);
+        l0.y0_2 name = remembered(composer, "");
+        for (FavoriteLocation favorite : favorites) {
+            button(text("Rename " + favorite.name), () -> {
+                renaming.setValue(favorite);
+                name.setValue(favorite.name);
+            }, composer);
+        }
+        // The favourite being renamed: its name editor; Save stores it under the new name.
+        FavoriteLocation renamed = (FavoriteLocation) renaming.getValue();
+        if (renamed != null) {
+            composer.W(renamed.id.hashCode());
+            app.ui.FavoriteLocationViews.favoriteLocationItem(renamed, (String) name.getValue(), new i7.l_2() {
+                @Override
+                public Object l(Object typed) {
+                    name.setValue(typed);
+                    return Unit.INSTANCE;
+                }
+            }, new i7.a_2() {
+                @Override
+                public Object c() {
+                    viewModel.saveFavorite(new FavoriteLocation(renamed.id, (String) name.getValue(), renamed.roomId, renamed.roomShort, renamed.mapId,
+                            renamed.sortOrder));
+                    renaming.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, new i7.a_2() {
+                @Override
+                public Object c() {
+                    renaming.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, renamed.roomShort, favorites.indexOf(renamed), composer, 0, 0);
+            composer.s();
+        }
         button(text("Close"), onClose, composer);
+    }
+
+    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
+        Object held = composer.L();
+        if (held == l0.k_2.a) {
+            held = l0.b_2.t(initial);
+            composer.g0(held);
+        }
+        return (l0.y0_2) held;
     }
 
     static void button(Object content, Runnable onClick, l0.o_2 composer) {

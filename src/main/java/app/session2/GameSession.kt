@@ -59,6 +59,12 @@ import java.util.zip.Inflater
 class GameSession : app.net.MudConnection {
     var connected = false
     var connection: MudConnection? = null
+
+    // The open connection as ActionRunner's reconnect closes it.
+    @JvmField var link: app.net.SessionLink? = null
+
+    /** PanelActionRef 2: the name is the decompiler's and the body is not in the tree; nothing on the screens runs it. */
+    fun execute(): Unit = TODO("execute: its body is not in the tree")
     var telnet: TelnetParser? = null
     var ansiParser: AnsiParser? = null
 
@@ -304,7 +310,12 @@ class GameSession : app.net.MudConnection {
     @Volatile
     var statusBarMode = "off"
     private var loginPending = false
+    // The tracker tells the walker each room reported (kind 3 matches it against the walk).
     var movementTracker: RoomInfoListener? = null
+        set(value) {
+            value?.onRoomChanged = SessionEventHandler(this, 3)
+            field = value
+        }
     val promptTracker: RoomInfoListener? get() = movementTracker
     @JvmField var sessionLogger: SessionLogger? = null
     private var statusSetting = "off"
@@ -456,7 +467,7 @@ class GameSession : app.net.MudConnection {
         val trimmed = line.trim()
         return trimmed.isNotEmpty() && (
             ShopParser.NPC_ITEM_PATTERN.d(trimmed.trim()) ||
-                ShopParser.EMPTY_CATEGORY_PATTERN.d(trimmed.trim()) ||
+                ShopParser.PLAYER_SHOP_HEADER_PATTERN.d(trimmed.trim()) ||
                 ShopParser.SALE_HEADER_PATTERN.d(trimmed.trim()) ||
                 ShopParser.PAGINATION_PATTERN.d(trimmed.trim()) ||
                 trimmed.startsWith("The following items are for sale", ignoreCase = true) ||
@@ -695,8 +706,9 @@ class GameSession : app.net.MudConnection {
         AppLogger.log(LogLevel.D, "ShopCapture", startMessage)
 
         val result: ShopResult? = when (detectedType) {
-            // An undetected type publishes null, replacing any earlier result.
-            null -> null
+            // An undetected type (no shop here) publishes an empty result, replacing any earlier
+            // one, so the panel waiting for the list sees the capture end.
+            null -> ShopResult(null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
             ShopType.PLAYER_SHOP -> ShopParser.parsePlayerShop(captured)
             ShopType.NPC_ITEM_SHOP -> {
                 val items = ArrayList<ShopItem>()
@@ -740,6 +752,11 @@ class GameSession : app.net.MudConnection {
         val body = bodyLines.map { it.trim() }
             .filter { it.isNotEmpty() && it != ">" && !ActivityPatterns.isPagerFooter(it) }
             .joinToString("\n")
+        // The capture (the job market's list, a writ) keeps its lines from the output; they show
+        // there too unless Hide job output is on.
+        if (!hideJobOutput) {
+            for (line in bodyLines) outputLines.append(GameLine(lineIds.getAndIncrement(), buildAnnotatedString { append(line) }, false, null))
+        }
         _capturedText.value = CapturedText(body)
     }
 
@@ -1212,6 +1229,8 @@ class GameSession : app.net.MudConnection {
     // While set, the captured lines of these requests are kept out of the output.
     @JvmField var hideShopOutput = false
     @JvmField var hideExamOutput = false
+    // Hide job output: the job market's and the writ's lines stay out of the output.
+    @JvmField var hideJobOutput = false
     @JvmField var hideSkillsOutput = false
     @JvmField var hideBuffedSkillsOutput = false
     @JvmField var hideInventoryOutput = false
@@ -1374,6 +1393,7 @@ class GameSession : app.net.MudConnection {
         lastConnector = connector
         lastRequest = request
         connection = connector
+        link = app.net.SessionLink(connector)
         sessionStartMillis = Clock.System.now().toEpochMilliseconds()
         // The connector's flows keep nothing for late comers, so the telnet layer listens before
         // the socket opens: the server's first negotiation arrives at once.

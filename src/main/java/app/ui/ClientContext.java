@@ -11,6 +11,7 @@ import app.ai.ItemLookResult;
 import app.ai.JobMarketResult;
 import app.ai.ParseResult;
 import app.ai.ShopResult;
+import app.ai.ShopType;
 import app.ai.WritResult;
 import app.ai.ButtonTarget;
 import app.ai.CaptureRulePresets;
@@ -1018,6 +1019,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void toggleHideJobOutput(boolean hide) {
+        this.session.hideJobOutput = hide;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -1649,6 +1651,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.setMovementTracker(new RoomInfoListener());
         collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
         collect(GameSession.getRoomPlayerEvents(this.session), new PanelCollector(this, 15));
+        collect(this.session.getSessionSummary(), new PanelCollector(this, 16));
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -1775,18 +1778,19 @@ public abstract class ClientContext extends ViewModel {
 
     /** "list" in a shop; the shop capture parses the categories and items. */
     public final void requestShopList() {
-        requestShop("list");
+        requestShop("list", null);
     }
 
     public final void showList() {
         requestShopList();
     }
 
+    /** "list CATEGORY" in a player's shop: the capture reads the category's item lines. */
     public final void requestShopCategoryItems(String category) {
-        requestShop("list " + category);
+        requestShop("list " + category, ShopType.PLAYER_SHOP);
     }
 
-    final void requestShop(String command) {
+    final void requestShop(String command, ShopType type) {
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -1802,9 +1806,12 @@ public abstract class ClientContext extends ViewModel {
                                false, null, -1, -257, -1, -1))) {
         }
         GameSession session = this.session;
+        // The last result is forgotten, so this capture's result is seen even when it is the same.
+        session.shopResults.setValue(null);
         session.shopLines.clear();
         session.pendingShopLine = null;
-        session.shopType = null;
+        // A category's items come from a player's shop, whose item lines the capture then reads.
+        session.shopType = type;
         session.capturingShop = true;
         session.sendCommand(command);
     }
@@ -2266,6 +2273,23 @@ public abstract class ClientContext extends ViewModel {
                         }
                     }
                     break;
+                case 16:
+                    // A session that ended left its summary: the main screen shows it until dismissed.
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                               false, null, 0, null, false, false, false, false, false, 0, null, null, null,
+                               false, false, false, null, null, null, null, false, null, null, false, false,
+                               null, false, null, false, null, false, null, null, false, false, null, false,
+                               null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null,
+                               false, null, null, false, false, (SessionStats) emitted, false, false, null, null, null, false,
+                               null, null, null, null, false, false, false, null, false, null, false, 0, 0,
+                               false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
+                               false, 0, 0, 0, false, null, -1, -1, -1025, -1))) {
+                        }
+                    }
+                    break;
                 default: {
                     // The free-text capture answers whichever panel asked for it.
                     String request = this.owner.pendingTextRequest;
@@ -2474,6 +2498,14 @@ public abstract class ClientContext extends ViewModel {
     public final ClientDataStore<String> nearbyFilterPresetStore = new ClientDataStore<String>(() -> this.profileId,
             "nearby_filter_presets_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
             item -> item);
+
+    public final void addNearbyFilterPreset(String filter) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, filter, null, 1), 3);
+    }
+
+    public final void removeNearbyFilterPreset(String filter) {
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, filter, null, 20), 3);
+    }
 
     public final void setNearbyFilterPresets(List presets) {
         MutableStateFlow flow = this.uiState;
@@ -2910,10 +2942,9 @@ public abstract class ClientContext extends ViewModel {
             this.activeSouls.setValue(new java.util.LinkedHashSet<String>(list != null ? list : SoulCatalog.defaults()));
             return kotlin.Unit.INSTANCE;
         });
-        this.session.timerEngine.setRandomSoulSource(() -> {
-            List<String> souls = new java.util.ArrayList<String>(this.activeSouls.getValue());
-            return souls.isEmpty() ? null : souls.get(new java.util.Random().nextInt(souls.size()));
-        });
+        // A timer's random soul: one of the enabled souls, picked by ActionRunner's default case.
+        ActionRunner randomSoul = new ActionRunner(this, 14);
+        this.session.timerEngine.setRandomSoulSource(() -> (String) randomSoul.c());
     }
 
     /** Stores the enabled souls as changed by change (the current set is handed in). */
@@ -3348,5 +3379,37 @@ public abstract class ClientContext extends ViewModel {
 
     public final void setMarkerAnimation(String animation) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, animation, null, 29), 3);
+    }
+
+    // ---- the names the main screen's function references call (ActionRunner, ClientFunctionRef) ----
+
+    // The enabled souls under the name ActionRunner's random pick reads.
+    public final MutableStateFlow<java.util.Set<String>> missions = this.activeSouls;
+
+    /** A radial wheel's slot picked (ClientFunctionRef 4): the command of the wheel's slot at that place is sent. */
+    public final void activateWheelSlot(String wheelId, app.ai.WheelSlotKind kind) {
+        for (com.nordelin.client.data.RadialWheel wheel : this.radialWheels.getValue()) {
+            if (wheel.id.equals(wheelId)) {
+                for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+                    if (slot.kind == kind && !slot.name.trim().isEmpty()) {
+                        this.session.sendCommand(slot.name.trim());
+                    }
+                }
+            }
+        }
+    }
+
+    // ActionRunner 4, 5, 10 and 11: actions whose bodies are not in the tree (the names are the
+    // decompiler's); nothing on the screens runs them.
+    public final void reload(boolean force) {
+        throw new kotlin.NotImplementedError("reload: its body is not in the tree");
+    }
+
+    public final void requestAllFlags2() {
+        throw new kotlin.NotImplementedError("requestAllFlags2: its body is not in the tree");
+    }
+
+    public final void requestCharMeta() {
+        throw new kotlin.NotImplementedError("requestCharMeta: its body is not in the tree");
     }
 }

@@ -115,7 +115,8 @@ class SettingsScreenTest {
         await("the echoed command") { view.screenText().contains("> look") }
         val echoed = view.find("> look")
         assertEquals(TextUnits.sp(20f), (echoed.attrs["style"] as g2.o0_2).fontSize)
-        assertEquals(e1.q_2.pack(0xFF102030), (echoed.parent.attrs["modifier"] as Modifier).find("background").values[0])
+        val over = generateSequence(echoed) { it.parent }.first { (it.attrs["modifier"] as? Modifier)?.find("background") != null }
+        assertEquals(e1.q_2.pack(0xFF102030), (over.attrs["modifier"] as Modifier).find("background").values[0])
 
         // The next start reads them from the store.
         val next = DirectViewModel()
