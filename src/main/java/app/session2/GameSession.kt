@@ -99,6 +99,8 @@ class GameSession : app.net.MudConnection {
     val outputLines = WalkHistory(10000)
     val recentLines = WalkHistory(500)
     @JvmField val triggerEngine = TriggerEngine()
+    // The log rules the settings add and remove (ConsoleActionAdapter kinds 17 and 18).
+    @JvmField val logRules = LogRules()
     @JvmField val timerEngine = TimerEngine(scope).apply {
         onCommand = { scope.launch { sendCommandsInterleaved(it) } }
         onLocalMessage = { logTriggerMessage(it) }
@@ -318,6 +320,8 @@ class GameSession : app.net.MudConnection {
 
     // Session statistics
     private var sessionStartMillis = 0L
+    // When the session was connected (0 while none is): the diagnostics' uptime.
+    val connectedAt get() = sessionStartMillis
     private var commandCount = 0
     private val visitedRooms = LinkedHashSet<String>()
     private var killCount = 0
@@ -433,7 +437,8 @@ class GameSession : app.net.MudConnection {
             error.contains("Read error", ignoreCase = true) -> "Connection lost — check your internet connection."
             error.contains("Send failed", ignoreCase = true) -> "Connection lost while sending data."
             error.contains("Connection failed", ignoreCase = true) -> "Could not connect to the server. Check your internet connection."
-            else -> "Connection lost."
+            // Any other cause (a bouncer's refusal, "username not registered") is shown as it is.
+            else -> "Connection lost: $error"
         }
     }
 
@@ -1117,6 +1122,17 @@ class GameSession : app.net.MudConnection {
         sessionLogger?.writeLine(null, item, Clock.System.now().toEpochMilliseconds(), true)
     }
 
+    // Command Echo: a sent command shown in the output (locally, after "> ")
+    fun echoCommand(command: String) {
+        val lineId = lineIds.getAndIncrement()
+        val styled = buildAnnotatedString {
+            pushStyle(SpanStyle(color = Color(0xFF4FC3F7)))
+            append("> $command")
+            pop()
+        }
+        outputLines.append(GameLine(lineId, styled, true, null))
+    }
+
     // Trigger output messages (displayed locally, not sent to server)
     fun logTriggerMessage(message: String) {
         val logMessage = "Trigger message: $message"
@@ -1386,8 +1402,11 @@ class GameSession : app.net.MudConnection {
                 handleDisconnect(true, state.message)
             }
             // The connector starts out disconnected; only a disconnect after connecting ends
-            // the listening jobs.
-            is Disconnected -> if (connected) stopConnection()
+            // the listening jobs, and closes the session log (its footer written).
+            is Disconnected -> if (connected) {
+                stopConnection()
+                sessionLogger?.stop()
+            }
         }
     }
 

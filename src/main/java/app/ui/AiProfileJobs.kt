@@ -33,12 +33,13 @@ class AiProfileTask(
 }
 
 /**
- * selectAiProfile (kind 26) stores the selected id; deleteAiProfile (kind 3) removes the profile;
- * updateAnthropicApiKey (kind 0) stores the API key.
+ * selectAiProfile (kind 26) stores the selected id; deleteAiProfile (kind 3) removes the profile.
+ * (updateAnthropicApiKey is SettingsUpdate's variant 4.)
  */
-class AiSettingJob(
+class StringValueTask(
     private val vm: ClientContext,
     private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -46,8 +47,7 @@ class AiSettingJob(
         withContext(repository.context) {
             when (kind) {
                 26 -> repository.saveActiveId(value)
-                3 -> repository.saveProfiles(repository.loadProfiles().filter { it.id != value })
-                else -> repository.saveApiKey(value)
+                else -> repository.saveProfiles(repository.loadProfiles().filter { it.id != value })
             }
         }
         vm.refreshAiProfiles()

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The main screen's game output: a lazy list of the game's lines, each drawn by
+ * The main screen's game output: a lazy list of the game's lines (over background, in textStyle), each drawn by
  * HighlightedLineContent (LineRenderer.renderLine with the selection marked). A tap on a command
  * sends it, on a tell replies to its teller, on a player fingers them, on an address opens it. A
  * long press on a line selects it; while selecting, a tap on another line stretches the selection
@@ -26,7 +26,7 @@ public final class GameOutput {
     private GameOutput() {
     }
 
-    public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 noteOutput, l0.o_2 composer) {
+    public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 noteOutput, Object background, Object textStyle, l0.o_2 composer) {
         composer.W(1457113945);
         List<GameLine> lines = (List<GameLine>) state.outputLines;
         // The selection's ends (SelectionAnchor: a line's id and a place in its text), in the
@@ -93,7 +93,7 @@ public final class GameOutput {
         }, player -> {
             viewModel.sendFinger((String) player);
             return Unit.INSTANCE;
-        }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, null);
+        }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, (g2.o0_2) textStyle);
         Function1<Object, Object> key = index -> lines.get((Integer) index).id;
         // A drag after a long press over the list selects from where it began to where it goes; a
         // drag that starts on a handle moves that end (PointerHandler, DragHandleUpdater).
@@ -112,7 +112,7 @@ public final class GameOutput {
         // Headless, nothing vibrates.
         l1.a_2 haptics = type -> {
         };
-        Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(x0.o_2.a, "selection",
+        Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(background, "selection",
                 new PointerHandler(startAnchor, endAnchor, lines, HANDLE_REACH, onPick, haptics, listState, (v0.t_2) layouts, 1.0F, HANDLE_OFFSET,
                         handleKind, fixedEnd, grab));
         i7.p_2 list = new i7.p_2() {

@@ -38,12 +38,20 @@ public final class ClientConnection {
     // Immersive mode and command echo, which the loader reads as fullscreen and local_echo.
     public static final Preferences.Key<Boolean> IMMERSIVE_MODE = app.ai.PreferenceKeyTable.fullscreen;
     public static final Preferences.Key<Boolean> COMMAND_ECHO = app.ai.PreferenceKeyTable.localEcho;
+    // Settings → Privacy's Clear output on disconnect (ConsoleActionAdapter 28, updateClearOutputOnDisconnect).
+    public static final Preferences.Key<Boolean> CLEAR_OUTPUT_ON_DISCONNECT = PreferencesKeys.booleanKey("clear_output_on_disconnect");
     // The settings screen's Dark Mode row.
     public static final Preferences.Key<Boolean> DARK_MODE = PreferencesKeys.booleanKey("dark_mode");
     // The Vitals Regen Simulation's rates (points a tick).
     public static final Preferences.Key<Integer> HP_REGEN_RATE = PreferencesKeys.intKey("hp_regen_rate");
     public static final Preferences.Key<String> HOME_CURRENCY = PreferencesKeys.stringKey("home_currency");
     public static final Preferences.Key<Integer> GP_REGEN_RATE = PreferencesKeys.intKey("gp_regen_rate");
+    // Automation (turned on by the developer-mode taps on About's version) and the pacing of
+    // automated commands: on or off, and its shortest and longest delay in ms.
+    public static final Preferences.Key<Boolean> AUTOMATION_ENABLED = PreferencesKeys.booleanKey("automation_enabled");
+    public static final Preferences.Key<Boolean> INTER_COMMAND_DELAY_ENABLED = PreferencesKeys.booleanKey("inter_command_delay_enabled");
+    public static final Preferences.Key<Integer> INTER_COMMAND_DELAY_MIN_MS = PreferencesKeys.intKey("inter_command_delay_min_ms");
+    public static final Preferences.Key<Integer> INTER_COMMAND_DELAY_MAX_MS = PreferencesKeys.intKey("inter_command_delay_max_ms");
     // The overlays' appearance: the Overlay section (the action buttons' overlay), the Quick
     // Command Overlay and the Radial Wheel Overlay; opacities in percent, sizes in dp or sp,
     // colours as packed colour longs.
@@ -57,10 +65,25 @@ public final class ClientConnection {
     public static final Preferences.Key<Integer> RW_OVERLAY_OPACITY = PreferencesKeys.intKey("rw_overlay_opacity");
     public static final Preferences.Key<Integer> RW_OVERLAY_TEXT_SIZE = PreferencesKeys.intKey("rw_overlay_text_size");
     public static final Preferences.Key<Integer> RW_OVERLAY_WHEEL_SIZE = PreferencesKeys.intKey("rw_overlay_wheel_size");
+    // The chat panel's buffer (lines kept; the snapshot holds its max height and text size).
+    public static final Preferences.Key<Integer> CHAT_BUFFER_SIZE = PreferencesKeys.intKey("chat_buffer_size");
+    /** The stored chat buffer size; 500 lines until one is stored. */
+    public static int chatBufferSize(Preferences prefs) {
+        Integer stored = prefs.get(CHAT_BUFFER_SIZE);
+        return stored != null ? stored : 500;
+    }
+
+    // The overlays' appearance (the input settings' Overlay, Quick Command Overlay and Radial Wheel Overlay sections).
+    public static final java.util.List<Preferences.Key<?>> OVERLAY_KEYS = java.util.Arrays.asList(OVERLAY_OPACITY, OVERLAY_TEXT_SIZE,
+            OVERLAY_WIDTH, OVERLAY_BG_COLOR, QC_OVERLAY_OPACITY, QC_OVERLAY_TEXT_SIZE, BUTTON_BG_COLOR, RW_OVERLAY_OPACITY,
+            RW_OVERLAY_TEXT_SIZE, RW_OVERLAY_WHEEL_SIZE);
     public static final java.util.List<Preferences.Key<Boolean>> INPUT_KEYS = java.util.Arrays.asList(CONTROLLER_ENABLED, SWIPE_DIRECTIONS_ENABLED,
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
     public final DataStore<Preferences> store;
+    // The snapshot of the store the view model follows (its settingsFlow), as the token refresh
+    // reads it: settingsRepository.settings.
+    public kotlinx.coroutines.flow.StateFlow<ClientSettings> settings;
 
     public ClientConnection(DataStore<Preferences> store) {
         this.store = store;
@@ -99,11 +122,14 @@ public final class ClientConnection {
 
     /**
      * Writes one text setting into prefs, the setting picked by index as SettingsUpdate names
-     * them: 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
+     * them: 2 the messages API key (the AI profiles repository's), 3 the home currency, 5 the orientation lock, 6 the session logging mode, 8 the
      * text-to-speech mode.
      */
     public final void updateSetting(MutablePreferences prefs, int index, String value) {
         switch (index) {
+            case 2:
+                prefs.set(app.ui.AiProfilesRepository.Companion.getApiKeyKey(), value);
+                break;
             case 3:
                 prefs.set(HOME_CURRENCY, value);
                 break;
@@ -125,15 +151,6 @@ public final class ClientConnection {
     public final Object storeFlag(Preferences.Key<Boolean> key, boolean value, Continuation continuation) {
         Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
             prefs.set(key, value);
-            return Unit.INSTANCE;
-        };
-        return PreferencesKt.edit(this.store, write, continuation);
-    }
-
-    /** Stores one text setting (updateSetting's index) in the settings store. */
-    public final Object storeSetting(int index, String value, Continuation continuation) {
-        Function2<MutablePreferences, Continuation<? super Unit>, Object> write = (prefs, c) -> {
-            updateSetting(prefs, index, value);
             return Unit.INSTANCE;
         };
         return PreferencesKt.edit(this.store, write, continuation);
@@ -173,11 +190,17 @@ public final class ClientConnection {
         }
         return loaded.withBouncer(url != null ? url : loaded.bouncerEndpoint, sessionId != null ? sessionId : loaded.bouncerOptions,
                 token != null ? token : loaded.authToken, expiresAt != null ? expiresAt : loaded.authTokenExpiresAt,
-                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey)
+                username != null ? username : loaded.bouncerUsername, privateKey != null ? privateKey : loaded.bouncerPrivateKey,
+                Boolean.TRUE.equals(prefs.get(BOUNCER_ENABLED)))
                 .withInput(input).withDarkMode(Boolean.TRUE.equals(prefs.get(DARK_MODE)))
+                .withClearOutputOnDisconnect(Boolean.TRUE.equals(prefs.get(CLEAR_OUTPUT_ON_DISCONNECT)))
                 .withRegenRates(prefs.get(HP_REGEN_RATE) != null ? prefs.get(HP_REGEN_RATE) : loaded.hpRegenRate,
                         prefs.get(GP_REGEN_RATE) != null ? prefs.get(GP_REGEN_RATE) : loaded.gpRegenRate)
                 .withHomeCurrency(prefs.get(HOME_CURRENCY) != null ? prefs.get(HOME_CURRENCY) : loaded.homeCurrency)
+                // The delay's bounds default to the session's own (300 to 800 ms).
+                .withAutomation(Boolean.TRUE.equals(prefs.get(AUTOMATION_ENABLED)), Boolean.TRUE.equals(prefs.get(INTER_COMMAND_DELAY_ENABLED)),
+                        prefs.get(INTER_COMMAND_DELAY_MIN_MS) != null ? prefs.get(INTER_COMMAND_DELAY_MIN_MS) : 300,
+                        prefs.get(INTER_COMMAND_DELAY_MAX_MS) != null ? prefs.get(INTER_COMMAND_DELAY_MAX_MS) : 800)
                 .withOverlays(percent(prefs.get(OVERLAY_OPACITY), loaded.fontScale), text(prefs.get(OVERLAY_TEXT_SIZE), loaded.fontOption),
                         text(prefs.get(OVERLAY_WIDTH), loaded.fontSecondOption), hex(prefs.get(OVERLAY_BG_COLOR), loaded.fontThirdOption),
                         percent(prefs.get(QC_OVERLAY_OPACITY), loaded.textColorScale), text(prefs.get(QC_OVERLAY_TEXT_SIZE), loaded.textColorOption),
