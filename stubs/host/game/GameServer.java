@@ -4,7 +4,7 @@
 // ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
 // in a container, list in the General Store and on Market Street's job market, buy, browse, apply, report
 // for work, skills, read writ, open book, check quota, the inventory's drop, drink, get, put, give
-// and deliver; score names a guild, kill gains XP), walks
+// and deliver; score names a guild, kill gains XP; terminal tells the window size NAWS last gave), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
 // char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
 // seen how far along the streets, on entering a room and for "map door text"; the nearby list and
@@ -176,6 +176,8 @@ public final class GameServer {
                     vitals();
                     break;
                 case "who": send(ESC + "35mOne player is here: you.\u001b[0m\r\n"); break;
+                // The window size the client last told (NAWS).
+                case "terminal": send("Your terminal is " + width + "x" + height + ".\r\n"); break;
                 // The panels' commands, answered in the shapes their captures read.
                 case "qwho": send("1 Creators: Ann\r\n2 Friends: Bob Cat(idle)\r\n3 Players, 3 Total\r\n"); break;
                 case "i": case "inventory":

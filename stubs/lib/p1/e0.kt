@@ -117,7 +117,7 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
             val at = text.indexOf(what, ignoreCase = true).coerceAtLeast(0) + what.length / 2
             val position = layout.b.positionOf(at.coerceAtMost((text.length - 1).coerceAtLeast(0)))
             scope.send(PointerEventType.Press, d1.b_2.x(position), d1.b_2.y(position))
-            if (longPress) Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 100)
+            if (longPress) Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 400)
             scope.send(PointerEventType.Release, d1.b_2.x(position), d1.b_2.y(position))
             return true
         }

@@ -1389,6 +1389,12 @@ class GameSession : app.net.MudConnection {
         scope.launch { connectOrReport(connector, request, this@GameSession) }
     }
 
+    /** The output's size in characters, told to the game while connected (WindowSizeTask kind 1). */
+    fun updateWindowSize(columns: Int, rows: Int) {
+        val connection = telnet ?: return
+        scope.launch(block = app.game.ui.WindowSizeTask(columns, rows, connection, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     /** Follows the connector's state: start the session when connected, end it on an error or close. */
     fun onConnectionState(state: Any?, request: ConnectRequest) {
         if (state == null) return

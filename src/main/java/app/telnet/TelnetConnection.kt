@@ -226,8 +226,9 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
                 Log.d(LOG_TAG, "Accepting NAWS request")
                 AppLogger.log(LogLevel.D, TAG, "Accepting NAWS request")
                 sendCommand(WILL, option)
+                nawsAgreed = true
                 // The size is sent right after agreeing, without waiting for another request.
-                sendWindowSize(terminalSize.windowWidth, terminalSize.windowHeight)
+                sendWindowSize(windowWidth, windowHeight)
             }
             else -> {
                 Log.d(LOG_TAG, "Refusing DO for option $option")
@@ -368,6 +369,19 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
         // NFC gives precomposed characters, and telnet lines end with CR LF.
         val data = "$normalized\r\n".encodeToByteArray()
         _commands.emit(data)
+    }
+
+    // The window size to tell the game (the request's until the screen gives its own), and
+    // whether NAWS was agreed, after which each new size is sent.
+    @Volatile private var windowWidth = terminalSize.windowWidth
+    @Volatile private var windowHeight = terminalSize.windowHeight
+    @Volatile private var nawsAgreed = false
+
+    /** A new window size (the output's, in characters): sent to the game once NAWS is agreed. */
+    suspend fun updateWindowSize(width: Int, height: Int) {
+        windowWidth = width
+        windowHeight = height
+        if (nawsAgreed) sendWindowSize(width, height)
     }
 
     private suspend fun sendWindowSize(width: Int, height: Int) {

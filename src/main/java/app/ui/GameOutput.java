@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * to it. A drag after a long press over the list selects the text it goes over, and a drag from
  * one of the selection's handles (drawn under its ends, ListTools.textLayout) moves that end. The
  * selection bar copies the selected text, puts it in the notes form's game-output block (opening
- * the notes), or clears the selection.
+ * the notes), or clears the selection. The game is told the output's size in characters (NAWS).
  */
 public final class GameOutput {
     private GameOutput() {
@@ -125,6 +125,19 @@ public final class GameOutput {
                 return Unit.INSTANCE;
             }
         };
+        // The game is told the output's size in characters (the screen's, in cells of the lines'
+        // font) once connected and whenever it changes.
+        android.content.res.Resources resources = ((Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        g2.MultiParagraph cell = g2.k0_2.of("M", LineRenderer.FONT_PX).b;
+        int columns = (int) (resources.getDisplayMetrics().widthPixels / cell.cellWidth);
+        int rows = (int) (resources.getDisplayMetrics().heightPixels / cell.cellHeight);
+        Object connection = l0.b_2.l(viewModel.session.getConnectionState(), composer).getValue();
+        l0.b_2.f((Function2<Object, Object, Object>) (scope, completion) -> {
+            if (connection instanceof app.bouncer.ConnectedState) {
+                viewModel.session.updateWindowSize(columns, rows);
+            }
+            return Unit.INSTANCE;
+        }, java.util.Arrays.asList(columns, rows, connection), composer);
         ListTools.textLayout(lines, (v0.t_2) layouts, 1.0F, selected == null ? -1 : selected.startLine, selected == null ? 0 : selected.startOffset,
                 HANDLE_COLOR, selected == null ? -1 : selected.endLine, selected == null ? 0 : selected.endOffset, HANDLE_COLOR, list, composer, 0);
         composer.s();

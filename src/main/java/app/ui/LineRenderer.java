@@ -15,6 +15,9 @@ import kotlin.ranges.IntRange;
  * the selection (the line reads as selected); onTextLayout gets the line's layout.
  */
 public final class LineRenderer {
+    // The lines' font size in px (headless, each character is a cell of it).
+    static final float FONT_PX = 16.0F;
+
     private LineRenderer() {
     }
 
@@ -59,7 +62,7 @@ public final class LineRenderer {
     private static g2.k0_2 laidOut(l0.o_2 composer, String text) {
         Object kept = composer.L();
         if (!(kept instanceof g2.k0_2) || !((g2.k0_2) kept).b.text.equals(text)) {
-            kept = g2.k0_2.of(text, 16.0F);
+            kept = g2.k0_2.of(text, FONT_PX);
             composer.g0(kept);
         }
         return (g2.k0_2) kept;

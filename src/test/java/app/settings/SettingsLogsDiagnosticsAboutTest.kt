@@ -147,6 +147,7 @@ class SettingsLogsDiagnosticsAboutTest {
         val closedPort = ServerSocket(0).use { it.localPort }
         runBlocking {
             BytesFactory.getDataStore("settings").edit {
+                it[ClientConnection.BOUNCER_ENABLED] = true
                 it[ClientConnection.BOUNCER_URL] = "http://127.0.0.1:$closedPort"
                 it[ClientConnection.BOUNCER_SESSION_ID] = "session-7"
                 it[ClientConnection.AUTH_TOKEN] = "x.eyJleHAiOjQxMDI0NDQ4MDB9.y"

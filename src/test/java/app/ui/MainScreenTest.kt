@@ -21,7 +21,8 @@ import java.net.ServerSocket
  * Jobs A1 and C1 through the main screen: connecting from the menu reaches the stand-in game
  * server; a command typed into the input bar and sent gets its answer on the screen; an empty
  * command is sent as an empty line (the game answers with its prompt) and stays out of the
- * history. The application is LuggageApplication; the screen is the one MainActivity shows.
+ * history; the game is told the output's size. The application is LuggageApplication; the screen
+ * is the one MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -64,6 +65,11 @@ class MainScreenTest {
         view.click("Previous command")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("say hello", view.find("Command").value)
+
+        // The game was told the output's size in characters (each 9.6 by 19.2 px here).
+        val metrics = view.resources.displayMetrics
+        view.send("terminal")
+        view.awaitScreen("Your terminal is ${(metrics.widthPixels / 9.6f).toInt()}x${(metrics.heightPixels / 19.2f).toInt()}.")
     }
 
     /**
@@ -156,7 +162,7 @@ class MainScreenTest {
         val scope = p1.e0.of(list)!!
         fun drag(x: Float, y: Float, toX: Float) {
             scope.send(PointerEventType.Press, x, y)
-            Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 100)
+            Thread.sleep(scope.viewConfiguration.longPressTimeoutMillis + 400)
             scope.send(PointerEventType.Move, toX, y)
             scope.send(PointerEventType.Release, toX, y)
             view.settle()

@@ -86,6 +86,7 @@ class NotesPanelTest {
         view.pickMenuItem("Connect")
         view.logIn()
         view.tapText("A plain place, made so a client has somewhere to stand.", long = true)
+        view.awaitScreen("Add to note")
         view.click("Add to note")
         view.awaitScreen("Game output")
         assertTrue(view.screenText(), view.find("Game output").value == "A plain place, made so a client has somewhere to stand.")
