@@ -13,25 +13,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The main screen's game output: a lazy list of the game's lines, each drawn by
+ * The main screen's game output: a lazy list of the game's lines (over background, in textStyle), each drawn by
  * HighlightedLineContent (LineRenderer.renderLine with the selection marked). A tap on a command
  * sends it, on a tell replies to its teller, on a player fingers them, on an address opens it. A
  * long press on a line selects it; while selecting, a tap on another line stretches the selection
  * to it. A drag after a long press over the list selects the text it goes over, and a drag from
  * one of the selection's handles (drawn under its ends, ListTools.textLayout) moves that end. The
  * selection bar copies the selected text, puts it in the notes form's game-output block (opening
- * the notes), or clears the selection.
+ * the notes), or clears the selection. The game is told the output's size in characters (NAWS).
  */
 public final class GameOutput {
     private GameOutput() {
     }
 
-    public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 noteOutput, l0.o_2 composer) {
+    public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 noteOutput, Object background, Object textStyle, l0.o_2 composer) {
         composer.W(1457113945);
         List<GameLine> lines = (List<GameLine>) state.outputLines;
-        // The lines in the Display card's text size.
-        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
-        g2.o0_2 outputStyle = (g2.o0_2) new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
         // The selection's ends (SelectionAnchor: a line's id and a place in its text), in the
         // order they were set; the selection is from the first in line order to the other.
         l0.y0_2 startAnchor = ListTools.remembered(composer, null);
@@ -96,7 +93,7 @@ public final class GameOutput {
         }, player -> {
             viewModel.sendFinger((String) player);
             return Unit.INSTANCE;
-        }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, outputStyle);
+        }, select, selected != null, selected, (v0.t_2) layouts, stretch, null, (g2.o0_2) textStyle);
         Function1<Object, Object> key = index -> lines.get((Integer) index).id;
         // A drag after a long press over the list selects from where it began to where it goes; a
         // drag that starts on a handle moves that end (PointerHandler, DragHandleUpdater).
@@ -115,7 +112,7 @@ public final class GameOutput {
         // Headless, nothing vibrates.
         l1.a_2 haptics = type -> {
         };
-        Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(x0.o_2.a, "selection",
+        Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(background, "selection",
                 new PointerHandler(startAnchor, endAnchor, lines, HANDLE_REACH, onPick, haptics, listState, (v0.t_2) layouts, 1.0F, HANDLE_OFFSET,
                         handleKind, fixedEnd, grab));
         i7.p_2 list = new i7.p_2() {
@@ -128,6 +125,19 @@ public final class GameOutput {
                 return Unit.INSTANCE;
             }
         };
+        // The game is told the output's size in characters (the screen's, in cells of the lines'
+        // font) once connected and whenever it changes.
+        android.content.res.Resources resources = ((Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        g2.MultiParagraph cell = g2.k0_2.of("M", LineRenderer.FONT_PX).b;
+        int columns = (int) (resources.getDisplayMetrics().widthPixels / cell.cellWidth);
+        int rows = (int) (resources.getDisplayMetrics().heightPixels / cell.cellHeight);
+        Object connection = l0.b_2.l(viewModel.session.getConnectionState(), composer).getValue();
+        l0.b_2.f((Function2<Object, Object, Object>) (scope, completion) -> {
+            if (connection instanceof app.bouncer.ConnectedState) {
+                viewModel.session.updateWindowSize(columns, rows);
+            }
+            return Unit.INSTANCE;
+        }, java.util.Arrays.asList(columns, rows, connection), composer);
         ListTools.textLayout(lines, (v0.t_2) layouts, 1.0F, selected == null ? -1 : selected.startLine, selected == null ? 0 : selected.startOffset,
                 HANDLE_COLOR, selected == null ? -1 : selected.endLine, selected == null ? 0 : selected.endOffset, HANDLE_COLOR, list, composer, 0);
         composer.s();

@@ -441,12 +441,11 @@ public final class ListTools {
         actionContent(!Boolean.TRUE.equals(l0.b_2.l(viewModel.overlayPositionsLocked, composer).getValue()), state, quickCommands, wheels, buttons,
                 skills, souls, settings, now, viewModel, composer, 0);
 
-        // The output: the game's lines, their links and commands to tap, a line selected by a long press.
-        // Over the Display card's background colour.
-        androidx.compose.material3.Material3.open(composer, "column",
-                androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null));
-        GameOutput.show(viewModel, state, noteOutput, composer);
-        androidx.compose.material3.Material3.close(composer);
+        // The output: the game's lines, their links and commands to tap, a line selected by a long
+        // press; in the Display card's text size, over its background colour.
+        Object outputStyle = new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
+        GameOutput.show(viewModel, state, noteOutput,
+                androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null), outputStyle, composer);
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);
