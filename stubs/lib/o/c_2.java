@@ -24,6 +24,11 @@ public class c_2 {
         return java.util.Collections.unmodifiableList(builder);
     }
 
+    /** listOf(element): a read-only list of the one element. */
+    public static List A(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** listOf(elements): a read-only list of the elements in order. */
     public static List B(Object[] elements) {
         return elements.length == 0 ? kotlin.collections.CollectionsKt.emptyList() : Arrays.asList(elements);

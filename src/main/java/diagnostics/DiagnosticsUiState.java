@@ -9,6 +9,8 @@ import util.CommonUtils;
 public final class DiagnosticsUiState {
 
     public final List results;
+    // The same results under the name the diagnostics callback (SettingsContinuation 14) reads.
+    public final List entries;
     public final boolean running;
     public final boolean developerMode;
     public final String lastSaveMessage;
@@ -20,6 +22,7 @@ public final class DiagnosticsUiState {
     public DiagnosticsUiState(List results, boolean running, boolean developerMode, String lastSaveMessage) {
         results.getClass();
         this.results = results;
+        this.entries = results;
         this.running = running;
         this.developerMode = developerMode;
         this.lastSaveMessage = lastSaveMessage;

@@ -10,6 +10,8 @@ import java.util.List;
  */
 public abstract class AiProfilePresets {
    public static final List defaultProfiles;
+   // The presets under the name the AI profiles' seeding (SettingsContinuation 7) reads.
+   public static final List defaults;
 
    static {
       // The second argument numbers the presets 0, 1 and 2 in list order, and the third is 16 for
@@ -48,5 +50,6 @@ public abstract class AiProfilePresets {
             )
          }
       );
+      defaults = defaultProfiles;
    }
 }

@@ -112,6 +112,82 @@ public final class PreferenceKeyTable {
       return Collections.unmodifiableList(keys);
    }
 
+   // The same keys under the names the settings import (SettingsContinuation 11) writes them by.
+   // Which setting each name is follows from how the import treats its value and from its
+   // neighbours: the colours are parsed, the opacities stored as percents, the log mode is
+   // "html"/"off", the palette has 16 entries, the player colours are JSON, and the names run
+   // in the order SettingsLoader reads the settings.
+   public static final Preferences.Key<Integer> a = foregroundColor;
+   public static final Preferences.Key<Integer> b = backgroundColor;
+   public static final Preferences.Key<Boolean> c = boldBright;
+   public static final Preferences.Key<Integer> d = fontSize;
+   public static final Preferences.Key<Integer> e = inputFontSize;
+   public static final Preferences.Key<String> f = theme;
+   public static final Preferences.Key<Boolean> g = keepScreenOn;
+   public static final Preferences.Key<Integer> i = chatOpacity;
+   public static final Preferences.Key<Integer> j = chatFontSize;
+   public static final Preferences.Key<Integer> k = chatHeight;
+   public static final Preferences.Key<Boolean> n = localEcho;
+   public static final Preferences.Key<Integer> o = mapOpacity;
+   public static final Preferences.Key<Integer> p = mapFontSize;
+   public static final Preferences.Key<Boolean> q = mapVisible;
+   public static final Preferences.Key<Boolean> r = statusVisible;
+   public static final Preferences.Key<Integer> s = statusOpacity;
+   public static final Preferences.Key<Integer> t = statusFontSize;
+   public static final Preferences.Key<Integer> u = buttonSize;
+   public static final Preferences.Key<Boolean> v = vibrate;
+   public static final Preferences.Key<Boolean> w = autoReconnect;
+   public static final Preferences.Key<Boolean> x = fullscreen;
+   public static final Preferences.Key<Boolean> y = showHealthBar;
+   public static final Preferences.Key<Boolean> z = showGuildPointsBar;
+   public static final Preferences.Key<Boolean> A = showExperience;
+   public static final Preferences.Key<Boolean> B = showBurden;
+   public static final Preferences.Key<Boolean> C = showRoomName;
+   public static final Preferences.Key<Boolean> D = showExits;
+   public static final Preferences.Key<String> E = logMode;
+   public static final Preferences.Key<Boolean> G = timestamps;
+   public static final Preferences.Key<Integer> H = keyRepeatDelay;
+   public static final Preferences.Key<Integer> I = longPressDelay;
+   public static final Preferences.Key<Integer> N = highlightColor;
+   public static final Preferences.Key<Integer> O = inputColor;
+   public static final Preferences.Key<Integer> P = reconnectDelay;
+   public static final Preferences.Key<String> S = startupCommands;
+   public static final Preferences.Key<Boolean> T = wordWrap;
+   public static final Preferences.Key<Boolean> U = soundEnabled;
+   public static final Preferences.Key<Integer> V = keyboardOpacity;
+   public static final Preferences.Key<String> W = orientation;
+   public static final Preferences.Key<String> X = textToSpeech;
+   public static final Preferences.Key<Boolean> Y = compactMode;
+   public static final Preferences.Key<Boolean> Z = hideKeyboard;
+   public static final Preferences.Key<Integer> a0 = columnCount;
+   public static final Preferences.Key<Integer> e0 = animationDuration;
+   public static final Preferences.Key<Integer> f0 = buttonOpacity;
+   public static final Preferences.Key<String> g0 = backgroundStyle;
+   public static final Preferences.Key<Integer> h0 = cursorColor;
+   public static final Preferences.Key<Integer> i0 = outlineColor;
+   public static final Preferences.Key<Integer> j0 = cornerRadius;
+   public static final Preferences.Key<Boolean> k0 = hapticFeedback;
+   public static final Preferences.Key<Boolean> l0 = confirmExit;
+   public static final Preferences.Key<String> m0 = quickCommands;
+   public static final Preferences.Key<Boolean> n0 = colorizePlayers;
+   public static final Preferences.Key<Boolean> o0 = highlightTells;
+   public static final Preferences.Key<Boolean> p0 = highlightMentions;
+   public static final Preferences.Key<String> q0 = playerColors;
+   public static final Preferences.Key<Boolean> r0 = notifyTells;
+   public static final Preferences.Key<Boolean> s0 = notifyShouts;
+   public static final Preferences.Key<Boolean> t0 = notifyChannels;
+   public static final Preferences.Key<Boolean> u0 = notifyDisconnect;
+   public static final Preferences.Key<Boolean> v0 = notifyCombat;
+   public static final Preferences.Key<Integer> y0 = notificationDelay;
+   public static final Preferences.Key<Integer> z0 = popupOpacity;
+   public static final List<Preferences.Key<Integer>> A0 = ansiColors;
+   // Three whole numbers the import writes (Q and R beside the reconnect delay, d0 beside the
+   // notification delay) whose settings nothing in the tree names or reads: kept under keys of
+   // their own.
+   public static final Preferences.Key<Integer> Q = PreferencesKeys.intKey("imported_setting_q");
+   public static final Preferences.Key<Integer> R = PreferencesKeys.intKey("imported_setting_r");
+   public static final Preferences.Key<Integer> d0 = PreferencesKeys.intKey("imported_setting_d0");
+
    private PreferenceKeyTable() {
    }
 }

@@ -62,26 +62,10 @@ class ProfileDataMigration {
             val profileStore = BytesFactory.getDataStore("profile_$profileId")
             // Only keys present in the legacy snapshot are written. Keys already in the profile
             // store and absent from the snapshot are left untouched.
-            profileStore.edit { p ->
-                for (key in ProfileDataMigration.perProfileKeys) {
-                    val value = prefs[stringPreferencesKey(key)]
-                    if (value != null) p[stringPreferencesKey(key)] = value
-                }
-
-                // Migrate one-time flags
-                for (key in ProfileDataMigration.oneTimeMigrationKeys) {
-                    val flag = prefs[booleanPreferencesKey(key)]
-                    if (flag != null) p[booleanPreferencesKey(key)] = flag
-                }
-
-                // Migrate capture rules version
-                for (keyName in ProfileDataMigration.captureRulesVersionKeys) {
-                    // The version is copied as an Int, not through the string loop above.
-                    val k = intPreferencesKey(keyName)
-                    val version = prefs[k]
-                    if (version != null) p[k] = version
-                }
-            }
+            // The copy is SettingsContinuation 10: the string keys, the one-time flags, then the
+            // capture rules version as an Int.
+            @Suppress("UNCHECKED_CAST")
+            profileStore.edit(app.ui.SettingsContinuation(prefs, null, 10) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
             Log.i("Luggage/$TAG", "Migrated data to profile $profileId")
             AppLogger.log(LogLevel.I, TAG, "Migrated data to profile $profileId")
         }
@@ -144,5 +128,10 @@ class ProfileDataMigration {
         val captureRulesVersionKeys = listOf(
             "capture_rules_version",
         )
+
+        // The three lists under the names SettingsContinuation 10 reads them by.
+        @JvmField val stringKeys = perProfileKeys
+        @JvmField val booleanKeys = oneTimeMigrationKeys
+        @JvmField val intKeys = captureRulesVersionKeys
     }
 }

@@ -18,6 +18,7 @@ import app.foundation.FrameTicker
 import app.foundation.GameHolder
 import app.foundation.NodeHolder
 import app.foundation.PendingHandle
+import app.ui.SettingsContinuation
 import game.GameViewModel
 import app.gestures.Holder
 import app.session2.GmcpSession
@@ -207,7 +208,7 @@ internal class SuspendDispatch(
                 val flow = holder.source.flow
                 // The three refs are created once per collection, so state kept in them lasts
                 // across every emitted value.
-                val sink: kotlinx.coroutines.flow.FlowCollector<Any?> = TODO("SettingsContinuation(withheldResponses, knownState, isInitial, holder, 0) waits for app.ui.SettingsContinuation")
+                val sink = SettingsContinuation(withheldResponses, knownState, isInitial, holder, 0)
                 label = 1
                 runStep { flow.collect(sink) }
                 return COROUTINE_SUSPENDED

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.nordelin.client.data.EntityAlert
 import com.nordelin.client.data.TriggerAction
 import com.nordelin.client.protocol.GmcpCharVitals
+import app.ui.VitalsSource
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -1172,6 +1173,15 @@ class GameSession : app.net.MudConnection {
     @JvmField val speedwalkController = speedwalk
     @JvmField val speedwalker = speedwalk
     @JvmField val guild = guildEngine
+    // The mission engine reads the game's messages (onMessage); the view model's start sets its listener.
+    @JvmField val messages = missionEngine
+    // The item engine whose reports VitalsSource 12 takes is not in the tree: the view model's
+    // start sets this listener, and nothing reports to it.
+    @JvmField val items = ItemReports()
+
+    class ItemReports {
+        @JvmField var itemListener: VitalsSource? = null
+    }
 
     // Set once the game's login banner has been seen.
     @JvmField val bannerSeen = MutableStateFlow(false)

@@ -82,7 +82,8 @@ public final class MissionEngine {
      */
     public String sausageVariant;
     public SessionEventHandler messageSink;
-    public VitalsSource stateListener;
+    // Where the mission states go (the view model's start, SettingsContinuation 2, sets it).
+    public VitalsSource messageListener;
 
     // ── Compiled patterns ──
     public final l_2 menuItemPattern;
@@ -203,7 +204,7 @@ public final class MissionEngine {
             mapped.put(key, new MissionState(
                     entry.count, entry.availableAt, entry.available));
         }
-        VitalsSource sl = this.stateListener;
+        VitalsSource sl = this.messageListener;
         if (sl != null) sl.publish(mapped);
     }
 

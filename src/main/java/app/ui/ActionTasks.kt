@@ -15,6 +15,7 @@ import com.nordelin.client.data.QuotaCommandConfig
 import com.nordelin.client.data.XpTargetConfig
 import f0.BytesFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -110,17 +111,25 @@ internal class IntActionJob(vm: ClientContext, value: Int, completion: Continuat
  * target the player set; saveCharacterStats (2) and updatePlayerColors (9), the view model's own.
  */
 open class ProfileSyncTask(
-    private val vm: ClientContext,
-    private val config: Any,
+    private val vm: ClientContext?,
+    private val config: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * SettingsContinuation 3's form (kind 14): the job that takes a holder's slot, handed the job
+     * it replaces, which it lets end first.
+     */
+    constructor(existing: kotlinx.coroutines.Job?, @Suppress("UNUSED_PARAMETER") holder: b0.l_2, completion: Continuation<*>?, kind: Int) :
+        this(null, existing, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            10 -> vm.showXpTargetConfig(config as XpTargetConfig)
-            2 -> vm.saveCharacterStats(config as CharacterStats)
-            9 -> vm.updatePlayerColors(config as List<*>)
-            else -> vm.showQuotaCommandConfig(config as QuotaCommandConfig)
+            14 -> (config as kotlinx.coroutines.Job?)?.cancelAndJoin()
+            10 -> vm!!.showXpTargetConfig(config as XpTargetConfig)
+            2 -> vm!!.saveCharacterStats(config as CharacterStats)
+            9 -> vm!!.updatePlayerColors(config as List<*>)
+            else -> vm!!.showQuotaCommandConfig(config as QuotaCommandConfig)
         }
     }
 }
@@ -141,22 +150,13 @@ class ItemActionJob(vm: ClientContext, config: XpTargetConfig, completion: Conti
 open class MarkerStyleJob(
     private val kind: Int,
     private val color: Long,
-    @Suppress("UNUSED_PARAMETER") vm: ClientContext,
+    private val vm: ClientContext,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    // The write is app.jobs.MarkerStyleJob's edit of the settings store (the output's background,
+    // kind 3 from ConsoleActionAdapter 26, kept as ARGB).
     override suspend fun invoke(scope: CoroutineScope) {
-        // The output's background colour (kind 3, ConsoleActionAdapter 26) is kept as ARGB, as the Display card reads it.
-        if (kind == 3) {
-            BytesFactory.getDataStore("settings").edit { it[PreferenceKeyTable.backgroundColor] = e1.q_2.toArgb(color) }
-            return
-        }
-        val key = when (kind) {
-            1 -> longPreferencesKey("marker_color")
-            6 -> ClientConnection.OVERLAY_BG_COLOR
-            4 -> ClientConnection.BUTTON_BG_COLOR
-            else -> longPreferencesKey("marker_outline_color")
-        }
-        BytesFactory.getDataStore("settings").edit { it[key] = color }
+        ListFactory.runAll(vm.connection.id, app.jobs.MarkerStyleJob(kind, color, null))
     }
 }
 

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -23,14 +24,25 @@ class AiProfilesRepository(profileId: String) {
     val dataStore: DataStore<Preferences> = BytesFactory.getDataStore("profile_$profileId")
     val context: CoroutineContext = Dispatchers.IO
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     @Suppress("UNCHECKED_CAST")
-    private val serializer = ListSerializer(AiProfile.`$serializer`.INSTANCE as KSerializer<AiProfile>)
+    val serializer = ListSerializer(AiProfile.`$serializer`.INSTANCE as KSerializer<AiProfile>)
 
+    /**
+     * The stored profiles, the built-in presets merged in once (SettingsContinuation 7: with none
+     * stored the presets are written; else a stored built-in profile takes its preset's prompt and
+     * the presets not stored yet follow).
+     */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadProfiles(): List<AiProfile> =
-        dataStore.data.first()[profilesKey]?.let { json.decodeFromString(serializer, it) }
-            ?: (AiProfilePresets.defaultProfiles as List<AiProfile>)
+    suspend fun loadProfiles(): List<AiProfile> {
+        if (!seeded) {
+            dataStore.edit(SettingsContinuation(this, null, 7) as suspend (MutablePreferences) -> Unit)
+            seeded = true
+        }
+        return loadProfiles(this, dataStore.data.first())
+    }
+
+    private var seeded = false
 
     suspend fun saveProfiles(profiles: List<AiProfile>) {
         dataStore.edit { it[profilesKey] = json.encodeToString(serializer, profiles) }
@@ -47,7 +59,12 @@ class AiProfilesRepository(profileId: String) {
     suspend fun loadApiKey(): String = BytesFactory.getDataStore("settings").data.first()[apiKeyKey] ?: ""
 
     companion object {
-        val profilesKey = stringPreferencesKey("ai_profiles_json")
+        val profilesKey = app.ai.PreferenceKeyNames.aiProfiles
+
+        /** The profiles stored in prefs (none when the key is unset). */
+        @JvmStatic
+        fun loadProfiles(repository: AiProfilesRepository, prefs: Preferences): List<AiProfile> =
+            prefs[profilesKey]?.let { repository.json.decodeFromString(repository.serializer, it) } ?: emptyList()
         val activeIdKey = stringPreferencesKey("ai_active_profile_id")
         val apiKeyKey = stringPreferencesKey("anthropic_api_key")
     }

@@ -16,6 +16,11 @@ public abstract class ArgumentChecker extends ComposeHelpers {
         appendMixed(sb, first, label, second, label2);
     }
 
+    // prefs[key] = value, for an int setting (the settings import writes its numbers through it).
+    public static void putInt(int value, androidx.datastore.preferences.core.MutablePreferences prefs, androidx.datastore.preferences.core.Preferences.Key key) {
+        prefs.set(key, Integer.valueOf(value));
+    }
+
     // Spacer(Modifier.weight(weight, fill)) in a row.
     public static void weightedSpacer(float weight, boolean fill, Object composer) {
         s.c_2.c(composer, s.c1_2.a.b(weight, fill));

@@ -107,6 +107,7 @@ public abstract class ClientContext extends ViewModel {
 
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
+        this.loadRepository = getWikiRepository();
         this.navigation = new Navigation(this.app.settingsStore);
         this.host = this.navigation;
         this.session = this.app.stateStore;
@@ -117,16 +118,13 @@ public abstract class ClientContext extends ViewModel {
         this.connection.settings = this.settingsFlow;
         this.diagnosticsState = StateFlowKt.MutableStateFlow(new DiagnosticsUiState(Collections.emptyList(), false, false, null));
         this.actionFlow = this.diagnosticsState;
-        // The output the screen shows is the session's output buffer, as it changes.
-        collect(this.session.outputBuffer.state, new UiCollector(this, 0));
-        collectPanels();
-        followAutomation();
-        followPackLists();
-        followXpSessions();
-        // The session speaks lines by the Text-to-Speech setting, unless muted.
-        collect(this.settingsFlow, new TtsModeCollector(this));
-        // The stored notes, notebooks and AI profiles are shown from the start.
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileDataLoadJob(this), 3);
+        // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
+        this.session.setMovementTracker(new RoomInfoListener());
+        // The view model's start is SettingsContinuation 2: in the view model's scope it launches
+        // the followers (ViewModelCollector: the output, the panels, the stored lists, the speech
+        // mode; ViewModelLauncher 29: the stored notes, notebooks and AI profiles) and sets the
+        // engines' listeners (missions, guild, thieves' quota).
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsContinuation((GameViewModel) this, null, 2), 3);
     }
 
     /**
@@ -253,7 +251,7 @@ public abstract class ClientContext extends ViewModel {
         if (settings.commandEcho && !command.isEmpty()) {
             this.session.echoCommand(command);
         }
-        sendTyped(command);
+        handleInput(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
             history.add(command);
@@ -1163,7 +1161,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
-    final void sendTyped(String line) {
+    public final void handleInput(String line) {
         for (String command : Commands.expand(line, (List<com.nordelin.client.data.Alias>) this.aliases.getValue())) {
             this.session.sendCommand(command);
         }
@@ -1533,30 +1531,28 @@ public abstract class ClientContext extends ViewModel {
     // Which panel waits for the session's free-text capture: "jobs" or "writ".
     volatile String pendingTextRequest;
 
-    /** Copies the session's panel results into the screen state as they change (PanelCollector). */
-    final void collectPanels() {
-        collect(this.session.getXpEngine().vitalsFlow, new PanelCollector(this, 1));
-        collect(this.session.getXpEngine().xpFlow, new PanelCollector(this, 2));
-        collect(this.session.getInventory(), new PanelCollector(this, 3));
-        collect(this.session.getContainerContents(), new PanelCollector(this, 4));
-        collect(this.session.shopResults, new PanelCollector(this, 5));
-        collect(this.session.getListing(), new PanelCollector(this, 6));
-        collect(this.session.getSkills(), new PanelCollector(this, 7));
-        collect(this.session.getBuffedSkills(), new PanelCollector(this, 8));
-        collect(this.session.getWhoList(), new PanelCollector(this, 9));
-        collect(this.session.getBookState(), new PanelCollector(this, 10));
-        collect(this.session.getItemInfo(), new PanelCollector(this, 11));
-        collect(this.session.getCapturedText(), new PanelCollector(this, 12));
-        // The lines the capture rules took (tells, channels) are the chat panel's.
-        collect(this.session.captureBuffer.lines.state, new PanelCollector(this, 13));
-        // The engines report to the view model through listeners, as the view model's start in
-        // SettingsContinuation sets them: the guild and its thieves' quota, the missions' states.
-        this.session.guild.guildListener = new VitalsSource(this, 13);
-        this.session.guild.quotaListener = new VitalsSource(this, 14);
-        this.session.getMissionEngine().stateListener = new VitalsSource(this, 11);
-        // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
-        this.session.setMovementTracker(new RoomInfoListener());
-        collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
+    /**
+     * The session flow whose results panel kind shows (ViewModelCollector 1 to 14 copy them into
+     * the screen state through PanelCollector of that kind).
+     */
+    final Flow panelFlow(int kind) {
+        switch (kind) {
+            case 1: return this.session.getXpEngine().vitalsFlow;
+            case 2: return this.session.getXpEngine().xpFlow;
+            case 3: return this.session.getInventory();
+            case 4: return this.session.getContainerContents();
+            case 5: return this.session.shopResults;
+            case 6: return this.session.getListing();
+            case 7: return this.session.getSkills();
+            case 8: return this.session.getBuffedSkills();
+            case 9: return this.session.getWhoList();
+            case 10: return this.session.getBookState();
+            case 11: return this.session.getItemInfo();
+            case 12: return this.session.getCapturedText();
+            // The lines the capture rules took (tells, channels) are the chat panel's.
+            case 13: return this.session.captureBuffer.lines.state;
+            default: return this.session.getMovementTracker().currentRoom;
+        }
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -2326,6 +2322,10 @@ public abstract class ClientContext extends ViewModel {
         }
         return this.wikiRepository;
     }
+
+    // The saved wiki pages under the name the page loader (ConsoleActionAdapter kind 4) and the
+    // cache refresh (CacheRefreshTask 0) read them by.
+    public final app.wiki.LoadRepository loadRepository;
 
     // ---- text-to-speech: the mode setting and the mute button ----
 

@@ -11,14 +11,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Writes bytes to a document URI (the file the user chose for a config pack) through the content
- * resolver; false when the file can't be opened or written.
+ * Writes bytes to a document URI (the file the user chose for a config pack or the settings)
+ * through the content resolver, on the IO dispatcher; false when the file can't be opened or
+ * written. The write is SettingsContinuation 5.
  */
-fun writeBytesToUri(uri: String, bytes: ByteArray): Boolean = try {
-    AppContextHolder.context.contentResolver.openOutputStream(Uri.parse(uri))?.use { it.write(bytes); true } ?: false
-} catch (e: Exception) {
-    false
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun writeBytesToUri(uri: String, bytes: ByteArray): Boolean =
+    withContext(Dispatchers.IO, SettingsContinuation(uri, bytes, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
 
 /** A copy of the profile for a config pack: without includePassword its password is left out. */
 fun ConnectionProfile.copy(includePassword: Boolean): ConnectionProfile =

@@ -21,7 +21,9 @@ class GameFontTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BytesFactory.getDataStore("settings").edit { it[PreferenceKeyTable.theme] = font.key }
+        // The write is SettingsContinuation 12 (the theme's stored value under its key).
+        @Suppress("UNCHECKED_CAST")
+        BytesFactory.getDataStore("settings").edit(SettingsContinuation(font, null, 12) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
 

@@ -39,9 +39,6 @@ public final class GameViewModel extends ClientContext {
                 settings.bouncerOptions, this.lastActionTime, new VitalsSource(this, 10));
     }
 
-    // The saved wiki pages under the name the page loader (ConsoleActionAdapter kind 4) reads them by.
-    public final app.wiki.LoadRepository loadRepository = getWikiRepository();
-
     // The running token refresh loop, if any.
     private kotlinx.coroutines.Job jwtRefresh;
 

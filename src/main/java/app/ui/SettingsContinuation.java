@@ -21,7 +21,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.session2.GameSession;
 import app.session2.GuildEngine;
 import app.state.data.ClientDataStore;
-import adventure.game.GameEngine;
 import diagnostics.DiagnosticsUiState;
 import app.ai.Theme;
 import app.ai.ThemeCompanion;
@@ -39,7 +38,7 @@ import app.ai.StringSetDefaults;
 /**
  * Bodies of several suspend lambdas; stateIndex selects which one runs.
  */
-public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
+public final class SettingsContinuation extends a7.j_2 implements i7.p_2, kotlinx.coroutines.flow.FlowCollector {
 
    /**
     * Selects which body k, o and r run. It is fixed for the life of the instance.
@@ -56,10 +55,10 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
     * Used for states that capture two values. Both are fixed at construction.
     */
    public SettingsContinuation(Object firstArg, Object secondArg, kotlin.coroutines.Continuation completion, int stateIndex) {
+      super(2, completion);
       this.stateIndex = stateIndex;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
-      super(2, completion);
    }
 
    /**
@@ -210,7 +209,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             instance.firstArg = p1;
             return instance;
          case 7:
-            instance = new SettingsContinuation((GameEngine)this.secondArg, p2, 7);
+            instance = new SettingsContinuation((AiProfilesRepository)this.secondArg, p2, 7);
             instance.firstArg = p1;
             return instance;
          case 6:
@@ -610,8 +609,9 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
             MutablePreferences prefs = (MutablePreferences)this.firstArg;
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = z6.a_2.COROUTINE_SUSPENDED;
             o5.a_2.K(result);
-            GameEngine engine = (GameEngine)this.secondArg;
-            List stored = GameEngine.loadProfiles(engine, prefs);
+            // The AI profiles' store (the first commit's name for it collided with the adventure's GameEngine).
+            AiProfilesRepository engine = (AiProfilesRepository)this.secondArg;
+            List stored = AiProfilesRepository.loadProfiles(engine, prefs);
             kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)engine.json;
             // With nothing stored, the full preset list is written as is.
             if (stored.isEmpty()) {
@@ -675,12 +675,30 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2 {
    }
 
     /**
+     * The flow sink SuspendDispatch kind 4 collects its holder's flow into, with three refs that
+     * last across the emitted values (withheld responses, the known state, whether it is the
+     * first). What the sink does with a value is not in the tree, and nothing starts kind 4, so
+     * emit takes the value and keeps nothing.
+     */
+    public SettingsContinuation(Object withheldResponses, Object knownState, Object isInitial, Object holder, int stateIndex) {
+        super(2, null);
+        this.stateIndex = stateIndex;
+        this.firstArg = holder;
+        this.secondArg = knownState;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        return u6.w_2.a;
+    }
+
+    /**
      * Used for single-capture states. firstArg stays null until o assigns the call argument.
      */
     public SettingsContinuation(Object secondArg, kotlin.coroutines.Continuation completion, int stateIndex){
+        super(2,completion);
         this.stateIndex = stateIndex;
         this.secondArg = secondArg;
-        super(2,completion);
     }
 
 }

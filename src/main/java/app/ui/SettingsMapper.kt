@@ -55,6 +55,11 @@ object SettingsMapper {
             settings.strings.filterKeys { it in keyNames }.forEach { (k, v) -> prefs[stringPreferencesKey(k)] = v }
             settings.longs.filterKeys { it in keyNames }.forEach { (k, v) -> prefs[longPreferencesKey(k)] = v }
             settings.stringSets.filterKeys { it in keyNames }.forEach { (k, v) -> prefs[stringSetPreferencesKey(k)] = v }
+            // The settings the first commit exports under its own fields go back through its
+            // import (SettingsContinuation 11): colours parsed, opacities as percents, the log
+            // mode, the palette when whole, the player colours when any.
+            @Suppress("UNCHECKED_CAST")
+            (SettingsContinuation(settings, null, 11) as suspend (MutablePreferences) -> Unit).invoke(prefs)
         }
     }
 }

@@ -51,6 +51,9 @@ public final class LuggageApplication extends Application {
         // Both static context holders are filled before any component below is constructed.
         AppContextStore.context = this.getApplicationContext();
         AppContextHolder.context = this.getApplicationContext();
+        // The application context compose resources keep (their AndroidContextProvider sets it on a
+        // device); the document writes of SettingsContinuation 5 go through it.
+        f0.c_2.n = AppContextHolder.context;
         BuildInfo.versionName = "6.0.12";
         BuildInfo.versionCode = 164;
         DurationConverter.listener = new ReactiveCallback(1, this);

@@ -81,12 +81,15 @@ public final class ClientConnection {
             KEEP_LAST_COMMAND, AUTOCORRECT_ENABLED, AUTOCOMPLETE_ENABLED, NEARBY_AUTO_EXTEND, LANDSCAPE_SIDE_PANEL, AUTO_EXPAND_MAP);
 
     public final DataStore<Preferences> store;
+    // The same store under the name the colour jobs hand to its edit (ListFactory.runAll).
+    public final DataStore<Preferences> id;
     // The snapshot of the store the view model follows (its settingsFlow), as the token refresh
     // reads it: settingsRepository.settings.
     public kotlinx.coroutines.flow.StateFlow<ClientSettings> settings;
 
     public ClientConnection(DataStore<Preferences> store) {
         this.store = store;
+        this.id = store;
     }
 
     /**
