@@ -105,4 +105,25 @@ class AiProfilesScreenTest {
         await("told the user") { view.screenText().contains("AI assist failed: x-api-key header is required") }
         assertEquals("looks around", view.find("Command").value)
     }
+
+    /**
+     * The stored profiles meet the presets once (SettingsContinuation 7): a stored built-in
+     * profile takes its preset's prompt, one of the user's own is kept as it is, and the presets
+     * not stored yet follow in preset order.
+     */
+    @Test
+    fun storedProfilesMeetThePresets() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = kotlinx.serialization.builtins.ListSerializer(com.nordelin.client.data.AiProfile.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<com.nordelin.client.data.AiProfile>)
+        val old = com.nordelin.client.data.AiProfile(0, 0, "default_pratchett", "Pratchett Narrator", "an old prompt", "one :", true)
+        val own = com.nordelin.client.data.AiProfile(0, 1, "herald", "Herald", "Repeat it as a herald.", "shout", false)
+        runBlocking {
+            BytesFactory.getDataStore("profile_default").edit { it[app.ai.PreferenceKeyNames.aiProfiles] = kotlinx.serialization.json.Json.encodeToString(serializer, listOf(old, own)) }
+            val profiles = AiProfilesRepository("default").loadProfiles()
+            val presets = app.ai.AiProfilePresets.defaultProfiles.map { (it as com.nordelin.client.data.AiProfile).id }
+            assertEquals(listOf("default_pratchett", "herald") + presets.drop(1), profiles.map { it.id })
+            assertEquals((app.ai.AiProfilePresets.defaultProfiles[0] as com.nordelin.client.data.AiProfile).systemPrompt, profiles[0].systemPrompt)
+            assertEquals("Repeat it as a herald.", profiles[1].systemPrompt)
+        }
+    }
 }

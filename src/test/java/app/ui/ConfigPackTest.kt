@@ -137,4 +137,32 @@ class ConfigPackTest {
         pick(Intent.ACTION_OPEN_DOCUMENT, file)
         await("the imported settings") { view.screenText().contains("Settings imported") && vm.settingsFlow.value.darkMode }
     }
+
+    /**
+     * Import Settings writes a settings file back through the first commit's import
+     * (SettingsContinuation 11): a theme given by its name is stored by its key; with no log mode
+     * but HTML logging on, the log mode "html" is stored; the chat opacity goes back as a percent.
+     */
+    @Test
+    fun anImportedFileFollowsTheImportsRules() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeView.of(activity)
+        val vm = activity.viewModel
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        val file = Uri.parse("content://documents/by-hand.json")
+        resolver.registerInputStream(file, ByteArrayInputStream(
+            """{"ints":{"font_size":20,"chat_opacity":40},"booleans":{"html_logging":true},"strings":{"theme":"FIRA_MONO"}}""".encodeToByteArray()))
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.click("Import Settings")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(file))
+        awaitOnMainLooper({ "the import never happened:\n" + view.screenText() }) {
+            view.screenText().contains("Settings imported") && vm.settingsFlow.value.fontSize == 20
+        }
+        val settings = vm.settingsFlow.value
+        assertEquals(app.ai.Theme.FIRA_MONO, settings.theme)
+        assertEquals("html", vm.settingsStore.state.value.asMap().entries.first { it.key.name == "log_mode" }.value)
+        assertEquals(0.4f, settings.chatOpacity, 0.001f)
+    }
 }
