@@ -3,8 +3,8 @@ package app.ai;
 import java.util.Collections;
 import java.util.List;
 
-// The list SettingsContinuation writes over the stored one under StringListPreference.key. Which
-// list it is and what it holds are not in the tree (nothing runs that write), so it is empty.
+// The command dictionary's defaults its reset stores (SettingsContinuation 9): the dictionary has
+// no commands of its own, so it is empty again.
 public final class StringListDefaults {
    public static final List values = Collections.emptyList();
 

@@ -1,12 +1,11 @@
 package app.ai;
 
-import java.util.Collections;
 import java.util.List;
 
-// The list SettingsContinuation writes over the stored one under StringSetPreference.key. Which
-// list it is and what it holds are not in the tree (nothing runs that write), so it is empty.
+// The enabled souls' defaults Reset Souls to Defaults stores (SettingsContinuation 13): every soul
+// of the catalogue.
 public final class StringSetDefaults {
-   public static final List values = Collections.emptyList();
+   public static final List values = app.ui.SoulCatalog.defaults();
 
    private StringSetDefaults() {
    }

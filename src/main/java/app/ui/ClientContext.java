@@ -16,6 +16,8 @@ import app.ai.ButtonTarget;
 import app.ai.CaptureRulePresets;
 import app.ai.CombatButtonKeys;
 import app.ai.PreferenceKeyTable;
+import app.ai.StringListPreference;
+import app.ai.StringSetPreference;
 import app.ai.Theme;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
@@ -2580,9 +2582,10 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, ms, null, 10), 3);
     }
 
-    /** Souls: the stored choice removed, so the catalogue's defaults (all its souls) are enabled again. */
+    /** Souls: the catalogue's defaults (all its souls) stored as the enabled souls again (SettingsContinuation 13). */
     public final void resetSoulsToDefaults() {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.enabledSoulStore.deleteAll((Continuation) continuation);
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.enabledSoulStore.getDataStore(),
+                new SettingsContinuation(this.enabledSoulStore, null, 13), (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
@@ -2595,9 +2598,11 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, command, null, 19), 3);
     }
 
-    /** Controls: the dictionary emptied, so the autocomplete offers its own commands again. */
+    /** Controls: the dictionary back to its defaults (it has no commands of its own, so it is empty). */
     public final void resetDictionaryToDefaults() {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.deleteAll((Continuation) continuation);
+        // The dictionary's defaults stored over it (SettingsContinuation 9).
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.commandDictionaryStore.getDataStore(),
+                new SettingsContinuation(this.commandDictionaryStore, null, 9), (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
@@ -2951,10 +2956,10 @@ public abstract class ClientContext extends ViewModel {
     // The profile's enabled souls and command dictionary (enabled_souls_json,
     // command_dictionary_json: JSON lists of texts), followed into the sets the export reads.
     public final ClientDataStore<String> enabledSoulStore = new ClientDataStore<String>(() -> this.profileId,
-            "enabled_souls_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            StringSetPreference.key.getName(), kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
             item -> item);
     public final ClientDataStore<String> commandDictionaryStore = new ClientDataStore<String>(() -> this.profileId,
-            "command_dictionary_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            StringListPreference.key.getName(), kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
             item -> item);
     public final MutableStateFlow<java.util.Set<String>> enabledSouls = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
     public final MutableStateFlow<List<? extends String>> commandDictionary = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
