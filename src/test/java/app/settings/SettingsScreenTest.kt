@@ -155,6 +155,24 @@ class SettingsScreenTest {
      * reaches the keyboard, and the keyboard's action key sends the command, which Command Echo
      * shows in the output.
      */
+    /** Reset Souls to Defaults stores every soul of the catalogue as enabled again (SettingsContinuation 13). */
+    @Test
+    fun resetSoulsStoresTheCataloguesSouls() {
+        val vm = DirectViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = showMainScreen(vm, activity)
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.toggle("wave")
+        await("wave turned off") { !vm.activeSouls.value.contains("wave") }
+        view.click("Reset Souls to Defaults")
+        await("the catalogue's souls stored") {
+            val stored = runBlocking { BytesFactory.getDataStore("profile_default").data.first()[app.ai.StringSetPreference.key] }
+            stored != null && kotlinx.serialization.json.Json.decodeFromString<List<String>>(stored) == app.ui.SoulCatalog.defaults()
+        }
+        await("wave on again") { vm.activeSouls.value.contains("wave") }
+    }
+
     @Test
     fun inputSettingsTakeEffectInTheInputBar() {
         val vm = DirectViewModel()

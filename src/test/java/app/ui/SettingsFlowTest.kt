@@ -54,4 +54,26 @@ class SettingsFlowTest {
             scope.cancel()
         }
     }
+
+    /**
+     * An older install's kill button (its own keys) becomes one combat button in its colour, and
+     * only once (SettingsContinuation 8, which the start runs on the settings store before the
+     * profile migration).
+     */
+    @Test
+    fun anOlderInstallsKillButtonBecomesACombatButtonOnce() = runBlocking {
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        val store = app.state.data.ClientDataStore<com.nordelin.client.data.CombatButton>({ "default" }, app.ai.CombatButtonKeys.buttons.name,
+            com.nordelin.client.data.CombatButton.`$serializer`.INSTANCE, { it.id })
+        val prefs = androidx.datastore.preferences.core.mutablePreferencesOf(
+            app.ai.KillButtonKeys.enabled to true, app.ai.KillButtonKeys.color to 0xFF00FF00.toInt())
+        @Suppress("UNCHECKED_CAST")
+        val migrate = SettingsContinuation(store, null, 8) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
+        migrate(prefs)
+        migrate(prefs)
+        val buttons = app.state.data.ClientDataStore.loadCombatButtons(store, prefs)
+        assertEquals(listOf("Kill"), buttons.map { it.label })
+        assertEquals(0xFF00FF00L, buttons[0].color)
+        assertEquals(true, prefs[app.ai.CombatButtonKeys.migrated])
+    }
 }
