@@ -28,7 +28,8 @@ fun ClientContext.exportSettings(uri: String, onDone: (Boolean) -> Unit) {
 
 /**
  * Import Settings: the settings file the user picked (Export Settings' JSON) written back over the
- * stored settings (those it holds; the others stay); onDone gets whether it was read.
+ * stored settings (SettingsMapper.applySettings: the first commit's settings take the file's values
+ * or their defaults, the others it holds are written, the rest stay); onDone gets whether it was read.
  */
 fun ClientContext.importSettings(uri: String, onDone: (Boolean) -> Unit) {
     androidx.lifecycle.k0_2.g(this).launch {
