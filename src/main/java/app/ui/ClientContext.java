@@ -2024,7 +2024,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.openBookPage(page);
     }
 
-    /** Puts one session result into the screen state; kind says which (see collectPanels). */
+    /** Puts one session result into the screen state; kind says which (see panelFlow). */
     static final class PanelCollector implements y7.f_2 {
         final ClientContext owner;
         final int kind;
