@@ -57,4 +57,10 @@ public final class DurationConverter {
     public static Integer durationOf(app.ai.SpellRecord spell) {
         return spell.duration;
     }
+
+    /** A looked-up entry as the lookup shows it (GameEventHandler 5): what values holds under its key, or the entry itself. */
+    public static Object resolve(app.ai.ItemEntry entry, java.util.Map values, Integer index) {
+        Object value = values.get(entry.key);
+        return value != null ? value : entry;
+    }
 }

@@ -32,6 +32,10 @@ public final class ItemLists {
         return byId;
     });
 
+    /** The catalogue's entries by lower-case name, and by their other name, for a typed lookup (GameEventHandler 5); no file holds them. */
+    public static final Lazy primaryLookup = LazyKt.lazy(() -> new LinkedHashMap());
+    public static final Lazy fallbackLookup = LazyKt.lazy(() -> new LinkedHashMap());
+
     private ItemLists() {
     }
 }

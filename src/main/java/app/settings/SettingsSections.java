@@ -129,12 +129,13 @@ public final class SettingsSections {
       app.jobs.c8_2.b(text, null, ((LuggageColors) composer.k(LuggageColorSchemes.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
    }
 
-   /** The label with the value ("Overlay width: 160"), then a slider over min..max in whole steps. */
+   /** The label with the value ("Overlay width: 160"), then a slider over min..max in whole numbers. */
    static void slider(String name, int value, int min, int max, i7.l_2 onChange, l0.o_2 composer) {
       // Each control keeps its remembered values in its own group, keyed by its name.
       composer.W(name.hashCode());
-      label(name + ": " + value, composer);
-      sliderControl(value, min, max, onChange, composer);
+      // The first commit's labelled slider (ListComposables.ParameterPanel, restarted by ActionWithParams).
+      app.ui.ListComposables.ParameterPanel(name, java.util.Collections.emptyList(), onChange != null, true, true, value, min, max, 0L, 0L, onChange,
+            null, composer, 0);
       composer.p(false);
    }
 

@@ -12,7 +12,8 @@ import java.util.List;
  * one to onPick. Kind 4: an option menu's row, a checkbox with the option's value beside it;
  * ticking it picks the value (ActionLambda kind 17). Kind 3: a past XP session of the vitals
  * panel, what it gained in how long and at what rate, with its Delete session button, which hands
- * the session's id to onPick.
+ * the session's id to onPick. Kind 0: a result of a list with a query (GameEventHandler 2), its
+ * text, a tap picking it.
  */
 public final class FooterRenderer implements Function4 {
     public final int kind;
@@ -32,6 +33,11 @@ public final class FooterRenderer implements Function4 {
             PanelRows.line(session.xpGained + " XP in " + session.durationMs / 60000L + " min, " + session.xpPerHour + " XP/h", composer);
             i0.e5_2.e(ListTools.action(() -> onPick.invoke(session.sessionId)), null, true, null, new t0.c_2(-632812323, new ComposeLambda2(6), false),
                     composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            Object result = items.get(((Number) index).intValue());
+            ListTools.button(String.valueOf(result), () -> onPick.invoke(result), (l0.o_2) composer);
             return Unit.INSTANCE;
         }
         MenuOption option = (MenuOption) items.get(((Number) index).intValue());

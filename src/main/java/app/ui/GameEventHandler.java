@@ -117,8 +117,8 @@ public final class GameEventHandler implements i7.l_2 {
                     gameViewModel.goToFavourite(location);
                     selection.setValue(null);
                     visible.setValue(Boolean.FALSE);
-                    ListTools.setIndex(selectedIndex, -1);
-                    gameViewModel.resetUiState();
+                    ListTools.resetIndex(selectedIndex, -1);
+                    gameViewModel.resetUiState2();
                     return unit;
                 }
                 case 4: {

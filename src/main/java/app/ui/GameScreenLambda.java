@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ai.SpellBook;
 import app.data.SpellBookController;
 import app.game.GameListItems;
-import app.game.GameViewModel;
+import game.GameViewModel;
 import app.game.ui.ListContentType;
 import app.game.ui.ListKeyProvider;
 import app.map.PulseInfo;

@@ -59,6 +59,13 @@ public final class ListSorter {
     // The chat section's list while it holds no message (ItemListContent2)
     public static final t0.c_2 emptyContent = header(121, "No messages yet");
 
+    // The spell book list's heading over its methods, and the line under it (GameScreenLambda 1)
+    public static final t0.c_2 headerItem = header(145, "Methods");
+    public static final t0.c_2 dividerItem = new t0.c_2(146, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        material3.DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+        return Unit.INSTANCE;
+    }, false);
+
     /** A lazy list item (item scope, composer, changed) reading text. */
     static t0.c_2 header(int key, String text) {
         return new t0.c_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

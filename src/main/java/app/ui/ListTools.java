@@ -156,7 +156,6 @@ public final class ListTools {
             u6.h_2 fourth, List wheels, String inputLabel, boolean assistBusy, l0.o_2 composer, int changed) {
         composer.Y(-1455470377);
         GameViewModel game = (GameViewModel) viewModel;
-        l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
         // The inventory panel while open.
         l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
@@ -165,51 +164,33 @@ public final class ListTools {
         // Output the user sent to a note, waiting in the notes form's game-output block.
         l0.y0_2 noteOutput = remembered(composer, "");
 
-        // The menu button and its menu; picking an item closes the menu.
-        i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
-        Function3<Object, Object, Object, Object> items = (scope, c, itemsChanged) -> {
-            l0.o_2 menu = (l0.o_2) c;
-            item("Connect", menuOpen, () -> viewModel.connect(null), menu);
-            item("Disconnect", menuOpen, viewModel::disconnect, menu);
-            item("Reconnect", menuOpen, viewModel::reconnect, menu);
-            item("Map", menuOpen, new PanelActionRef(game, 6)::c, menu);
-            item("Favourites", menuOpen, () -> favoritesOpen.setValue(Boolean.TRUE), menu);
-            item("Social", menuOpen, new PanelActionRef(game, 7)::c, menu);
-            item("Guild", menuOpen, new PanelActionRef(game, 5)::c, menu);
-            item("Inventory", menuOpen, () -> {
-                // Opening it asks the game for the inventory.
-                boolean open = !Boolean.TRUE.equals(inventoryOpen.getValue());
-                inventoryOpen.setValue(open);
-                if (open) {
-                    viewModel.requestInventory();
-                }
-            }, menu);
-            item("Shop", menuOpen, () -> {
-                // Opening it asks for the shop's list.
-                boolean open = !Boolean.TRUE.equals(shopOpen.getValue());
-                shopOpen.setValue(open);
-                if (open) {
-                    viewModel.requestShopList();
-                }
-            }, menu);
-            item("Nearby", menuOpen, new ActionLambda2(game, 3)::c, menu);
-            // The search opens with the query it is given (updateSearchQuery marks it open).
-            item("Search", menuOpen, () -> viewModel.updateSearchQuery(""), menu);
-            item("Entity alerts", menuOpen, new ActionLambda2(game, 4)::c, menu);
-            item("Notes", menuOpen, new ActionLambda2(game, 5)::c, menu);
-            item("Chat", menuOpen, new ActionLambda2(game, 25)::c, menu);
-            item("XP tracker", menuOpen, new PanelActionRef(game, 11)::c, menu);
-            item("Missions", menuOpen, new PanelActionRef(game, 15)::c, menu);
-            item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, new PanelActionRef(game, 4)::c, menu);
-            item("AI profiles", menuOpen, new PanelActionRef(game, 10)::c, menu);
-            item("Adventure", menuOpen, viewModel::openAdventure, menu);
-            item("Souls", menuOpen, () -> soulsOpen.setValue(!Boolean.TRUE.equals(soulsOpen.getValue())), menu);
-            item("Wiki", menuOpen, openWiki::c, menu);
-            item("Settings", menuOpen, openSettings::c, menu);
-            return Unit.INSTANCE;
-        };
-        i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                items, composer, 0, 0);
+        // The top bar: the menu button and its menu (ContentBuilder.screenContent, restarted by
+        // ScreenLambda), each item's action in the menu's order (ListTools.settingsPanel).
+        ContentBuilder.screenContent(state.connectionState, state.versionCheck, state.ttsMuted, false, false, false,
+                menuAction(() -> viewModel.connect(null)), menuAction(viewModel::disconnect), menuAction(viewModel::reconnect),
+                menuAction(new PanelActionRef(game, 6)::c), menuAction(new ToggleAction(favoritesOpen, 16)::invoke),
+                menuAction(new PanelActionRef(game, 7)::c), menuAction(new PanelActionRef(game, 5)::c), menuAction(() -> {
+                    // Opening it asks the game for the inventory.
+                    boolean open = !Boolean.TRUE.equals(inventoryOpen.getValue());
+                    inventoryOpen.setValue(open);
+                    if (open) {
+                        viewModel.requestInventory();
+                    }
+                }), menuAction(() -> {
+                    // Opening it asks for the shop's list.
+                    boolean open = !Boolean.TRUE.equals(shopOpen.getValue());
+                    shopOpen.setValue(open);
+                    if (open) {
+                        viewModel.requestShopList();
+                    }
+                }), menuAction(new ActionLambda2(game, 3)::c),
+                // The search opens with the query it is given (updateSearchQuery marks it open).
+                menuAction(() -> viewModel.updateSearchQuery("")), menuAction(new ActionLambda2(game, 4)::c),
+                menuAction(new ActionLambda2(game, 5)::c), menuAction(new ActionLambda2(game, 25)::c), menuAction(new PanelActionRef(game, 11)::c),
+                menuAction(new PanelActionRef(game, 15)::c), menuAction(new PanelActionRef(game, 4)::c), menuAction(new PanelActionRef(game, 10)::c),
+                menuAction(viewModel::openAdventure), menuAction(() -> soulsOpen.setValue(!Boolean.TRUE.equals(soulsOpen.getValue()))),
+                menuAction(openWiki::c), null, null, null, null, null, menuAction(openSettings::c), "Settings", null, null, false, "Menu", null, null,
+                (app.session.Composer) composer, 0, 0);
 
         // The gamepad's overlay: the left stick's move, the main menu start opens, the radial wheel R1 opens.
         ControllerOverlay.show(viewModel, state, composer);
@@ -452,39 +433,11 @@ public final class ListTools {
         ToolbarShortcuts.show(viewModel, shortcuts, composer);
         composer.s();
 
-        // The input bar: typing goes to onInputChanged (through the first commit's function
-        // reference, ConsoleActionAdapter kind 11); the arrows walk the history; Send, or the
-        // keyboard's action key, sends what is in the field.
-        Function1<Object, Object> onInput = new ConsoleActionAdapter((GameViewModel) viewModel, 11);
-        // The keyboard's auto-correct follows Auto-Correct; its action key (Done) sends the command.
-        Object keyboardOptions = new z.u0_2(null, settings.autoCorrect, 0, 7, 0);
-        Object keyboardActions = new keyboard.TextFieldWrap((Function1<Object, Object>) scope -> {
-            viewModel.sendCommand();
-            return Unit.INSTANCE;
-        }, null, null, 6);
-        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text(inputLabel), null, null, null, null, false, null, keyboardOptions,
-                keyboardActions, true, 1, 1, null, null, composer, 0, 0, 0, 0);
-        // Command Autocomplete: the dictionary's commands that start with what is typed, each
-        // putting itself in the field.
-        List<? extends String> dictionary = (List<? extends String>) l0.b_2.l(viewModel.commandDictionary, composer).getValue();
-        String typed = state.currentInput.trim().toLowerCase(java.util.Locale.ROOT);
-        composer.W(1457113945);
-        if (settings.commandAutocomplete && !typed.isEmpty()) {
-            for (String command : dictionary) {
-                if (command.toLowerCase(java.util.Locale.ROOT).startsWith(typed) && !command.equalsIgnoreCase(typed)) {
-                    composer.W(command.hashCode());
-                    button(command, () -> viewModel.onInputChanged(command), composer);
-                    composer.s();
-                }
-            }
-        }
-        composer.s();
-        i0.e5_2.e(new PanelActionRef(game, 13), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
-        i0.e5_2.e(new PanelActionRef(game, 14), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
-        i0.e5_2.e(send, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
-        // AI Assist: the selected AI profile rephrases what is in the field; off while it waits.
-        i0.e5_2.h(assist, null, !assistBusy, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
-                composer, 0, 0);
+        // The input bar (emojiPicker, restarted by RecomposeEmojiPicker): the command dictionary
+        // for its autocomplete; Send, the history's arrows and AI Assist (off while it waits).
+        emojiPicker(game, state, settings, (List) l0.b_2.l(viewModel.commandDictionary, composer).getValue(), java.util.Collections.emptySet(),
+                assistBusy, false, false, false, false, send, new PanelActionRef(game, 13), new PanelActionRef(game, 14), assist, null,
+                new CommandMode(inputLabel), 1, composer, 0);
         if (sidebar) {
             androidx.compose.material3.Material3.close(composer);
             androidx.compose.material3.Material3.close(composer);
@@ -496,6 +449,106 @@ public final class ListTools {
                     now, first, second, third, shortcuts, homeCurrency, openSettings, extra, openWiki, extra2, send, immersive, sidePanel, cancelWalk,
                     assist, fourth, wheels, inputLabel, assistBusy, changed);
         }
+    }
+
+    /**
+     * The main screen's menu while expanded: Connect, Disconnect, Reconnect, Map, Favourites, Social,
+     * Guild, Inventory, Shop, Nearby, Search, Entity alerts, Notes, Chat, XP tracker, Missions, Mute
+     * (or, while muted, Unmute) speech, AI profiles, Adventure, Souls and Wiki (actions 1-21; a slot
+     * handed null has no item), then the item labelled title (action 27). Picking an item closes
+     * the menu (onDismiss), then runs its action. The connection state and the version check are
+     * kept for the restart (SettingsPanelContent).
+     */
+    public static void settingsPanel(app.bouncer.CoroutineScopeHolder connection, app.settings.SettingsHost versionCheck, boolean expanded, boolean muted,
+            Function0 a1, Function0 a2, Function0 a3, Function0 a4, Function0 a5, Function0 a6, Function0 a7, Function0 a8, Function0 a9, Function0 a10,
+            Function0 a11, Function0 a12, Function0 a13, Function0 a14, Function0 a15, Function0 a16, Function0 a17, Function0 a18, Function0 a19,
+            Function0 a20, Function0 a21, Function0 a22, Function0 a23, Function0 a24, Function0 a25, Function0 a26, String title, Function0 a27,
+            Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-1741262907);
+        String[] labels = {"Connect", "Disconnect", "Reconnect", "Map", "Favourites", "Social", "Guild", "Inventory", "Shop", "Nearby", "Search",
+                "Entity alerts", "Notes", "Chat", "XP tracker", "Missions", muted ? "Unmute speech" : "Mute speech", "AI profiles", "Adventure", "Souls",
+                "Wiki", null, null, null, null, null, title};
+        Function0[] actions = {a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26,
+                a27};
+        Function3<Object, Object, Object, Object> items = (scope, c, itemsChanged) -> {
+            for (int i = 0; i < actions.length; i++) {
+                if (actions[i] != null) {
+                    Function0 action = actions[i];
+                    i0.p_2.b(text(labels[i]), action(() -> {
+                        onDismiss.invoke();
+                        action.invoke();
+                    }), null, null, null, true, null, null, c, 0, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        i0.p_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, items, composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsPanelContent(connection, versionCheck, expanded, muted, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14,
+                    a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, a25, a26, title, a27, onDismiss, changed);
+        }
+    }
+
+    /**
+     * The main screen's input bar: the field (labelled by mode, in lines lines) bound to the view
+     * model's input; the dictionary's commands that start with what is typed while Command
+     * Autocomplete is on; the history's arrows (previous, next), Send and AI Assist (off while
+     * assistBusy). The slots the main screen has no value for (the set, four flags, the fifth
+     * action) are handed empty, false or null.
+     */
+    public static void emojiPicker(GameViewModel viewModel, GameUiState state, com.nordelin.client.data.ClientSettings settings, List dictionary,
+            java.util.Set set, boolean assistBusy, boolean flag2, boolean flag3, boolean flag4, boolean flag5, i7.a_2 send, i7.a_2 previous,
+            i7.a_2 next, i7.a_2 assist, i7.a_2 action5, CommandMode mode, int lines, l0.o_2 composer, int changed) {
+        composer.Y(-2071390417);
+        // The input bar: typing goes to onInputChanged (through the first commit's function
+        // reference, ConsoleActionAdapter kind 11); the arrows walk the history; Send, or the
+        // keyboard's action key, sends what is in the field.
+        Function1<Object, Object> onInput = new ConsoleActionAdapter(viewModel, 11);
+        // The keyboard's auto-correct follows Auto-Correct; its action key (Done) sends the command.
+        Object keyboardOptions = new z.u0_2(null, settings.autoCorrect, 0, 7, 0);
+        Object keyboardActions = new keyboard.TextFieldWrap((Function1<Object, Object>) scope -> {
+            viewModel.sendCommand();
+            return Unit.INSTANCE;
+        }, null, null, 6);
+        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text(mode.label), null, null, null, null, false, null, keyboardOptions,
+                keyboardActions, true, lines, 1, null, null, composer, 0, 0, 0, 0);
+        // Command Autocomplete: the dictionary's commands that start with what is typed, each
+        // putting itself in the field.
+        String typed = state.currentInput.trim().toLowerCase(java.util.Locale.ROOT);
+        composer.W(1457113945);
+        if (settings.commandAutocomplete && !typed.isEmpty()) {
+            for (String command : (List<? extends String>) dictionary) {
+                if (command.toLowerCase(java.util.Locale.ROOT).startsWith(typed) && !command.equalsIgnoreCase(typed)) {
+                    composer.W(command.hashCode());
+                    button(command, () -> viewModel.onInputChanged(command), composer);
+                    composer.s();
+                }
+            }
+        }
+        composer.s();
+        i0.e5_2.e(previous, null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
+        i0.e5_2.e(next, null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
+        i0.e5_2.e(send, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+        // AI Assist: the selected AI profile rephrases what is in the field; off while it waits.
+        i0.e5_2.h(assist, null, !assistBusy, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
+                composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RecomposeEmojiPicker(viewModel, state, settings, dictionary, set, assistBusy, flag2, flag3, flag4, flag5, send, previous,
+                    next, assist, action5, mode, lines, changed);
+        }
+    }
+
+    /** A menu item's action: runs body. */
+    static app.functions.NullaryAction menuAction(Runnable body) {
+        return new app.functions.NullaryAction() {
+            @Override
+            public Object invoke() {
+                body.run();
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**
