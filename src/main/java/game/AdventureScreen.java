@@ -1,9 +1,5 @@
 package game;
 
-import app.session2.GameLine;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The screen of the offline adventure: a Back button and the room title, the scene's output (one
- * text a line, as the view model's buffer holds it), then the command field with Send and a
+ * text a line, as the view model's buffer holds it, in GameScreenLambda 7's list), then the command field with Send and a
  * button that recalls the previous command from the view model's history.
  */
 public final class AdventureScreen {
@@ -20,14 +16,14 @@ public final class AdventureScreen {
 
     public static void show(GameViewModel game, Function0<Object> onClose, l0.o_2 composer) {
         String title = (String) l0.b_2.l(game.titleText, composer).getValue();
-        List<GameLine> lines = (List<GameLine>) l0.b_2.l(game.outputState, composer).getValue();
+        l0.y0_2 lines = l0.b_2.l(game.outputState, composer);
         String input = (String) l0.b_2.l(game.inputText, composer).getValue();
 
         i0.e5_2.h(onClose, null, true, null, null, null, label("Back"), composer, 0, 0);
         text(title, composer);
-        for (GameLine line : lines) {
-            text(line.content, composer);
-        }
+        // The lines in a lazy list between two gaps (the first commit's GameScreenLambda 7).
+        androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new app.ui.GameScreenLambda(game, new g2.o0_2(), lines, 7), composer, null, null, null,
+                null, null, null, null, false);
 
         // Typing goes to the view model's input; Send runs the typed line as a command.
         Function1<Object, Object> onInput = typed -> {

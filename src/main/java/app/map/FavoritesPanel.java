@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The favourite locations, opened from the main screen's menu (the first commit's
  * ButtonGridRenderer in a lazy column): each favourite is a row (FavoritesUi) that, tapped, walks
- * there (goToFavourite) and closes the list, as Close does, and a Delete that removes it
+ * there (goToFavourite) and closes the list (open), as Close does (GameEventHandler kind 3), and a Delete that removes it
  * (removeFavorite); Save this room keeps the room the game last reported as a favourite under its
  * name. Under the list, a Rename a favourite opens its name editor (FavoriteLocationViews; Save
  * stores it under the new name).
@@ -22,16 +22,21 @@ public final class FavoritesPanel {
     private FavoritesPanel() {
     }
 
-    public static void show(ClientContext viewModel, MapState state, Runnable onClose, l0.o_2 composer) {
+    public static void show(ClientContext viewModel, MapState state, l0.y0_2 open, l0.o_2 composer) {
         List<FavoriteLocation> favorites = (List<FavoriteLocation>) l0.b_2.l(viewModel.favoriteLocations, composer).getValue();
         PulseInfo room = state == null ? null : state.currentRoom;
-        // The first commit's list (ButtonGridRenderer): a row a favourite, then Save this room.
+        Runnable onClose = () -> open.setValue(Boolean.FALSE);
+        // The favourite being renamed and its place in the list.
+        l0.y0_2 renaming = remembered(composer, null);
+        l0.y0_2 renamingIndex = remembered(composer, -1);
+        // The first commit's list (ButtonGridRenderer): a row a favourite, then Save this room. A
+        // tapped one is walked to, and the list closes (GameEventHandler kind 3, which also ends a
+        // rename and clears the tapped map room).
+        i7.l_2 picked = new app.ui.GameEventHandler((app.ui.GameViewModel) viewModel, renaming, open, renamingIndex);
         i7.Function1 onSelect = new i7.Function1() {
             @Override
             public Object l(Object favorite) {
-                viewModel.goToFavourite((FavoriteLocation) favorite);
-                onClose.run();
-                return Unit.INSTANCE;
+                return picked.l(favorite);
             }
         };
         i7.Function1 onDelete = new i7.Function1() {
@@ -50,11 +55,11 @@ public final class FavoritesPanel {
         };
         androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new app.ui.ButtonGridRenderer(favorites, 1, onSelect, onDelete, room != null ? 1 : 0, onSave),
                 composer, null, null, null, null, null, null, null, false);
-        l0.y0_2 renaming = remembered(composer, null);
         l0.y0_2 name = remembered(composer, "");
         for (FavoriteLocation favorite : favorites) {
             button(text("Rename " + favorite.name), () -> {
                 renaming.setValue(favorite);
+                renamingIndex.setValue(favorites.indexOf(favorite));
                 name.setValue(favorite.name);
             }, composer);
         }
@@ -82,7 +87,7 @@ public final class FavoritesPanel {
                     renaming.setValue(null);
                     return Unit.INSTANCE;
                 }
-            }, renamed.roomShort, favorites.indexOf(renamed), composer, 0, 0);
+            }, renamed.roomShort, (Integer) renamingIndex.getValue(), composer, 0, 0);
             composer.s();
         }
         button(text("Close"), onClose, composer);

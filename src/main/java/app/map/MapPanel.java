@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import app.ai.PreferenceKeyTable;
 import app.ui.ActionButtonContent;
 import app.ui.ClientContext;
+import app.ui.GameEventHandler;
 import app.ui.MapImage;
 import app.ui.MapLoadContinuation;
 import app.ui.PulseDrawer;
@@ -93,21 +94,17 @@ public final class MapPanel {
         }
         if (decoded != null) {
             PulseDrawer drawer = drawer((l0.y0_2) pan, (l0.c1_2) zoom, decoded, map, current, settings, phase);
-            // A tap is taken back through the pan and zoom to the spot of the map it fell on.
-            l0.y0_2 panState = (l0.y0_2) pan;
-            l0.c1_2 zoomState = (l0.c1_2) zoom;
-            androidx.compose.ui.input.pointer.PointerInputEventHandler taps = (scope, continuation) -> p.j2_2.d(scope, null, null,
-                    (kotlin.jvm.functions.Function1<Object, Object>) at -> {
-                        long offset = ((d1.b_2) at).a;
-                        long panned = ((d1.b_2) panState.getValue()).a;
-                        float scale = zoomState.h();
-                        int x = Math.round((d1.b_2.x(offset) - d1.b_2.x(panned)) / scale);
-                        int y = Math.round((d1.b_2.y(offset) - d1.b_2.y(panned)) / scale);
-                        if (onTap != null) {
-                            onTap.invoke(map.id, x, y);
-                        }
-                        return Unit.INSTANCE;
-                    }, continuation, 7);
+            // A tap is taken back through the pan and zoom to the spot of the map it fell on (the
+            // first commit's GameEventHandler kind 4), which goes to onTap with the map's id.
+            i7.q_2 tapped = onTap == null ? null : new i7.q_2() {
+                @Override
+                public Object j(Object mapId, Object x, Object y) {
+                    return onTap.invoke(mapId, x, y);
+                }
+            };
+            GameEventHandler onMapTap = new GameEventHandler(pan, tapped, map, (l0.c1_2) zoom, 4);
+            androidx.compose.ui.input.pointer.PointerInputEventHandler taps = (scope, continuation) -> p.j2_2.d(scope, null, null, onMapTap,
+                    continuation, 7);
             Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(androidx.compose.foundation.layout.c_2.c, map, taps);
             androidx.compose.foundation.CanvasKt.Canvas(modifier, map.title + " map", drawer, composer, 0);
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * and note, a switch a category, all on at first); Export there asks the document picker for a
  * file (CreateDocument) and writes the pack of the chosen categories to it (exportConfigPack).
  * Import Config Pack asks the picker for a pack (OpenDocument) and reads it (GameEventHandler kind
- * 1's body, MultiSuspendLambda 0, which loads it into the pending pack); the pending pack is offered with Import (merge),
+ * 1, which launches MultiSuspendLambda 0: it loads it into the pending pack); the pending pack is offered with Import (merge),
  * Replace and Cancel (ConfigPackItem; its choice goes to ComposeLambda kind 8, the import task).
  * Export Settings and Import Settings do the same for the app settings alone (a JSON file of
  * SettingsMapper's values; the import keeps the settings the file does not hold).
@@ -59,8 +59,8 @@ final class ConfigPackDialogs {
       }, composer);
       this.importLauncher = app.launch.ListUtil.rememberLauncher(new app.contracts.ListTransform(4), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
          if (uri != null) {
-            // As GameEventHandler kind 1 does (still out of the build): the pack is read into the pending pack.
-            v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null, new app.ui.MultiSuspendLambda(viewModel, uri.toString(), this.pending, this.busy, null, 0), 3);
+            // The first commit's GameEventHandler kind 1: the pack is read into the pending pack.
+            new app.ui.GameEventHandler(androidx.lifecycle.k0_2.g(viewModel), (app.ui.GameViewModel) viewModel, this.pending, this.busy, 1).l(uri.toString());
          }
          return Unit.INSTANCE;
       }, composer);

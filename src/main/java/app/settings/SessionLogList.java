@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * The session logs (Settings → Session Logging → View Logs): the .html and .txt files under the
  * app's external files (session_logs, where SessionLogger writes them), newest first, each with
- * Open (VIEW) and Share (a SEND chooser) through the file provider; Clear Logs asks first, then
- * deletes them all (LogClearAction).
+ * Open (VIEW) and Share (a SEND chooser) through the file provider (GameScreenLambda 6's rows);
+ * Clear Logs asks first, then deletes them all (LogClearAction).
  */
 public final class SessionLogList {
    private SessionLogList() {
@@ -41,13 +41,9 @@ public final class SessionLogList {
       if (list.isEmpty()) {
          SettingsSections.label("No session logs", composer);
       }
-      for (File file : list) {
-         composer.W(file.getName().hashCode());
-         SettingsSections.label(file.getName() + " (" + (file.length() + 1023) / 1024 + " KB)", composer);
-         SettingsSections.button("Open", false, new ShareFileAction(context, file, 0), composer);
-         SettingsSections.button("Share", false, new ShareFileAction(context, file, 1), composer);
-         composer.p(false);
-      }
+      // A row a log (the first commit's GameScreenLambda 6: FileRowContent's name, size, Open and Share).
+      androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new app.ui.GameScreenLambda(context, directory(context), files, 6), composer, null, null,
+            null, null, null, null, null, false);
       if (!list.isEmpty()) {
          SettingsSections.button("Clear Logs", false, (kotlin.jvm.functions.Function0<Object>) () -> {
             confirming.setValue(Boolean.TRUE);

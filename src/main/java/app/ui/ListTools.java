@@ -226,7 +226,7 @@ public final class ListTools {
         // The favourite locations, while their list is open.
         if (Boolean.TRUE.equals(favoritesOpen.getValue())) {
             composer.W(1457113911);
-            app.map.FavoritesPanel.show(viewModel, state.mapState, () -> favoritesOpen.setValue(Boolean.FALSE), composer);
+            app.map.FavoritesPanel.show(viewModel, state.mapState, favoritesOpen, composer);
             composer.s();
         }
 
