@@ -3115,9 +3115,10 @@ public abstract class ClientContext extends ViewModel {
     }
 
     // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel, and the
-    // XP engine checks the session's gain against it.
+    // XP engine checks the session's gain against it (a new target afresh).
     public final void showXpTargetConfig(XpTargetConfig config) {
         this.session.getXpEngine().xpTarget = config;
+        this.session.getXpEngine().targetReached = false;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
