@@ -112,6 +112,16 @@ class PanelScreensTest {
         assertTrue(view.screenText().contains("Still needed A$280, owing A$7"))
     }
 
+    /** Job F9's rule: a quota report that names no amount still needed or owing shows neither. */
+    @Test
+    fun quotaTextLeavesOutAmountsTheReportDidNotName() {
+        open("Guild", "Check quota")
+        viewModel.session.guild.quotaListener!!.emit(
+            com.nordelin.client.data.ThievesQuotaState("A$10", "", "", "", "A$100", "A$400", "", "", "", 0, 0, 0, -1))
+        view.awaitScreen("Stolen A$10 of quota A$100 to A$400")
+        assertTrue(view.screenText(), !view.screenText().contains("Still needed") && !view.screenText().contains("owing"))
+    }
+
     /** Job F9: the quota command setting (saveQuotaCommandConfig) is what Check quota sends, and the report it answers is read. */
     @Test
     fun quotaCommandSettingIsWhatCheckQuotaSends() {
