@@ -1,17 +1,11 @@
 package app.ui;
 
 import app.ai.ContainerResult;
-import app.ai.ItemEntry;
-import app.ai.ItemLocation;
 import app.ai.JobMarketResult;
 import app.ai.MissionCatalog;
 import app.ai.MissionDefinition;
-import app.ai.ParseResult;
 import com.nordelin.client.data.MissionState;
-import com.nordelin.client.data.XpSession;
 import com.nordelin.client.protocol.GmcpCharVitals;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -27,9 +21,9 @@ final class GamePanels {
 
     /**
      * The inventory panel, as SettingsPanel lays it out: whether its output is hidden from the game
-     * output, the items by location (holding, wearing,
-     * carrying), each row opening its actions, the purse; then the open container, the examined
-     * item and the book reader while each is shown or loading.
+     * output, the first commit's list (InventoryListContent: the items by location, holding,
+     * wearing, carrying, each row opening its actions, the purse); then the open container, the
+     * examined item and the book reader while each is shown or loading.
      */
     static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.y0_2 openRow, l0.o_2 composer) {
         // The inventory's lines show here only, or in the game output as well.
@@ -38,62 +32,31 @@ final class GamePanels {
             return Unit.INSTANCE;
         }), composer, 0);
         ListTools.button("Refresh inventory", viewModel::requestInventory, composer);
-        ParseResult result = state.inventoryResult;
-        if (result == null || result.items.isEmpty()) {
-            new PlaceholderRenderer(6, state.isInventoryLoading).j(null, composer, 0);
-        } else {
-            // The containers carried (the marked entries) are where "Put in" can put a thing.
-            ArrayList containers = new ArrayList();
-            for (Object item : result.items) {
-                if (((ItemEntry) item).marked) {
-                    containers.add(item);
-                }
-            }
-            i7.q_2 itemAction = ItemActions.three((name, action, listed) -> {
-                viewModel.sendInventoryAction((String) name, (String) action, (String) listed);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 lookIn = ItemActions.two((name, key) -> {
-                viewModel.requestContainerLookIn((String) name, (String) key);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 putIn = ItemActions.two((item, container) -> {
-                viewModel.sendPutInAction((String) item, (String) container);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 give = ItemActions.two((item, recipient) -> {
-                viewModel.sendGiveAction((String) item, (String) recipient);
-                return Unit.INSTANCE;
-            });
-            i7.p_2 deliver = ItemActions.two((destination, item) -> {
-                viewModel.sendDeliverAction((String) destination, (String) item);
-                return Unit.INSTANCE;
-            });
-            int baseIndex = 0;
-            for (ItemLocation location : Arrays.asList(ItemLocation.HOLDING, ItemLocation.WEARING, ItemLocation.CARRYING)) {
-                ArrayList items = new ArrayList();
-                for (Object item : result.items) {
-                    if (((ItemEntry) item).location == location) {
-                        items.add(item);
-                    }
-                }
-                if (items.isEmpty()) {
-                    continue;
-                }
-                new LocationHeader(location, 1, items).j(null, composer, 0);
-                InventoryRowsContent rows = new InventoryRowsContent(items, 1, baseIndex, 0, itemAction, lookIn, putIn, give, deliver,
-                        state.herePlayers, containers, state.deliveryTargets, openRow);
-                for (int i = 0; i < items.size(); i++) {
-                    composer.W(baseIndex + i);
-                    rows.m(null, i, composer, 0);
-                    composer.s();
-                }
-                baseIndex += items.size();
-            }
-            if (result.purse != null) {
-                new TextBlockContent(result.purse, 2).j(null, composer, 0);
-            }
-        }
+        i7.q_2 itemAction = ItemActions.three((name, action, listed) -> {
+            viewModel.sendInventoryAction((String) name, (String) action, (String) listed);
+            return Unit.INSTANCE;
+        });
+        i7.p_2 lookIn = ItemActions.two((name, key) -> {
+            viewModel.requestContainerLookIn((String) name, (String) key);
+            return Unit.INSTANCE;
+        });
+        i7.p_2 putIn = ItemActions.two((item, container) -> {
+            viewModel.sendPutInAction((String) item, (String) container);
+            return Unit.INSTANCE;
+        });
+        i7.p_2 give = ItemActions.two((item, recipient) -> {
+            viewModel.sendGiveAction((String) item, (String) recipient);
+            return Unit.INSTANCE;
+        });
+        i7.p_2 deliver = ItemActions.two((destination, item) -> {
+            viewModel.sendDeliverAction((String) destination, (String) item);
+            return Unit.INSTANCE;
+        });
+        // The first commit's inventory list (InventoryListContent): each location's header and
+        // rows, the purse, or that it loads or is empty.
+        InventoryListContent list = new InventoryListContent(state.inventoryResult, state.isInventoryLoading, 1, 0, itemAction, lookIn, putIn, give, deliver,
+                state.herePlayers, state.deliveryTargets, openRow);
+        o.f_2.F(0, 508, list, composer, null, null, null, null, u.u_2.a(composer), null, x0.o_2.a, false);
 
         ContainerResult container = state.containerContents;
         composer.W(container != null || state.isContainerLoading ? 1 : 2);
