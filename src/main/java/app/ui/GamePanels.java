@@ -167,11 +167,13 @@ final class GamePanels {
         l0.y0_2 editing = ListTools.remembered(composer, null);
         boolean running = state.xpTrackingState instanceof app.session2.XpTracking;
         com.nordelin.client.data.XpTargetConfig config = state.xpTargetConfig;
+        // updateXpTarget, as the first commit's function reference (NoteActionBridge kind 28).
+        i7.l_2 updateXpTarget = new NoteActionBridge((GameViewModel) viewModel, 28);
         i7.a_2 setTarget = ItemActions.none(() -> {
             Long target = VitalsTriggerDialog.parseWhole((String) targetText.getValue());
-            viewModel.updateXpTarget(new com.nordelin.client.data.XpTargetConfig(target == null ? 0L : target, config.vibrationPattern, config.flashPattern));
+            updateXpTarget.l(new com.nordelin.client.data.XpTargetConfig(target == null ? 0L : target, config.vibrationPattern, config.flashPattern));
         });
-        i7.a_2 clearTarget = ItemActions.none(() -> viewModel.updateXpTarget(new com.nordelin.client.data.XpTargetConfig(0L, config.vibrationPattern, config.flashPattern)));
+        i7.a_2 clearTarget = ItemActions.none(() -> updateXpTarget.l(new com.nordelin.client.data.XpTargetConfig(0L, config.vibrationPattern, config.flashPattern)));
         i7.l_2 deleteTrigger = ItemActions.one(id -> {
             viewModel.deleteVitalsTrigger((String) id);
             return Unit.INSTANCE;
