@@ -304,7 +304,12 @@ class GameSession : app.net.MudConnection {
     @Volatile
     var statusBarMode = "off"
     private var loginPending = false
+    // The tracker tells the walker each room reported (kind 3 matches it against the walk).
     var movementTracker: RoomInfoListener? = null
+        set(value) {
+            value?.onRoomChanged = SessionEventHandler(this, 3)
+            field = value
+        }
     val promptTracker: RoomInfoListener? get() = movementTracker
     @JvmField var sessionLogger: SessionLogger? = null
     private var statusSetting = "off"
@@ -1382,6 +1387,12 @@ class GameSession : app.net.MudConnection {
         stateJob?.cancel()
         stateJob = scope.launch { collectConnector(connector, this@GameSession, request) }
         scope.launch { connectOrReport(connector, request, this@GameSession) }
+    }
+
+    /** The output's size in characters, told to the game while connected (WindowSizeTask kind 1). */
+    fun updateWindowSize(columns: Int, rows: Int) {
+        val connection = telnet ?: return
+        scope.launch(block = app.game.ui.WindowSizeTask(columns, rows, connection, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** Follows the connector's state: start the session when connected, end it on an error or close. */

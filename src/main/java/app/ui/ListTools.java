@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
  * panel, the favourites list, the nearby panel and the speedwalk's progress row while they show,
  * the AI profile picker, the notes, entity alerts, souls, social, XP tracker (with the vitals
  * regen simulation), inventory, jobs and missions, and guild panels while they are open, and the
- * chat section; the radial wheels, the action buttons and their target picker; the game output,
- * one text a game line; and the input bar (the field bound to the view model's input, history up
+ * chat section; the radial wheels, the action buttons and their target picker; the game output
+ * (GameOutput); and the input bar (the field bound to the view model's input, history up
  * and down, Send). In landscape with Side Panel (Landscape) on, the panels up to the chat section
  * go in a sidebar left of the rest. The settings page shows its title and back arrow (the two slots
  * PreviewLambdas hands in) over the settings sections (SettingsScreen through SettingsBindings, with
@@ -55,6 +55,8 @@ public final class ListTools {
         l0.y0_2 shownVitals = remembered(composer, null);
         l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 wikiOpen = remembered(composer, Boolean.FALSE);
+        // Output the user sent to a note, waiting in the notes form's game-output block.
+        l0.y0_2 noteOutput = remembered(composer, "");
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -238,7 +240,7 @@ public final class ListTools {
         // The notes panel, while it is open.
         if (state.isNotesPanelVisible) {
             composer.W(1457113910);
-            NotesPanel.show(viewModel, state, composer);
+            NotesPanel.show(viewModel, state, noteOutput, composer);
             composer.s();
         }
 
@@ -417,15 +419,11 @@ public final class ListTools {
         CombatButtonDialog.buttons(viewModel, state, composer);
         composer.s();
 
-        // The output: each game line as the text a user reads, in the Display card's text size,
-        // over its background colour.
-        androidx.compose.material3.Material3.open(composer, "column",
-                androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null));
+        // The output: the game's lines, their links and commands to tap, a line selected by a long
+        // press; in the Display card's text size, over its background colour.
         Object outputStyle = new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
-        for (GameLine line : (List<GameLine>) state.outputLines) {
-            i0.c8_2.b(line.content, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, outputStyle, composer, 0, 0, 0);
-        }
-        androidx.compose.material3.Material3.close(composer);
+        GameOutput.show(viewModel, state, noteOutput,
+                androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null), outputStyle, composer);
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);
@@ -687,5 +685,94 @@ public final class ListTools {
     // dispatch: an image the code hands on to be drawn (DispatchLambda kind 3).
     public static void ImageAssetItem(app.images.ImageAsset image, l0.o_2 composer, int changed) {
         androidx.compose.material3.Material3.icon(image, null, null, 0L, composer);
+    }
+
+    // The output's selection (GameOutput): its ends in line order, where a character is, which
+    // character is at a place, and the handles over the list.
+
+    /** The two ends in the order of lines (then offsets): first the start, then the end. */
+    public static u6.h_2 orderAnchors(SelectionAnchor first, SelectionAnchor second, List lines) {
+        if (first == null || second == null) {
+            return new u6.h_2(first, second);
+        }
+        int a = lineIndex(lines, first.lineId);
+        int b = lineIndex(lines, second.lineId);
+        boolean swap = a > b || (a == b && first.offset > second.offset);
+        return swap ? new u6.h_2(second, first) : new u6.h_2(first, second);
+    }
+
+    /** The bounds of the anchor's character in the list (the lines stacked in order), or null. */
+    public static d1.c_2 anchorBounds(u.r_2 listState, java.util.Map layouts, List lines, float scale, SelectionAnchor anchor) {
+        if (anchor == null) {
+            return null;
+        }
+        float top = 0.0F;
+        for (Object item : lines) {
+            g2.k0_2 layout = (g2.k0_2) layouts.get(((GameLine) item).id);
+            if (layout == null) {
+                continue;
+            }
+            if (((GameLine) item).id == anchor.lineId) {
+                long middle = layout.b.positionOf(Math.max(0, Math.min(anchor.offset, layout.b.text.length() - 1)));
+                float left = d1.b_2.x(middle) - layout.b.cellWidth / 2;
+                float upper = d1.b_2.y(middle) - layout.b.cellHeight / 2;
+                if (anchor.offset >= layout.b.text.length() && anchor.offset > 0) {
+                    left += layout.b.cellWidth;
+                }
+                return new d1.c_2(left * scale, (top + upper) * scale, (left + layout.b.cellWidth) * scale, (top + upper + layout.b.cellHeight) * scale);
+            }
+            top += (int) layout.c;
+        }
+        return null;
+    }
+
+    /** The character at (x, y) of the list: its line and offset, or null off the lines. */
+    public static SelectionAnchor anchorAt(u.r_2 listState, java.util.Map layouts, float scale, float x, float y) {
+        float top = 0.0F;
+        for (Object entry : layouts.entrySet()) {
+            g2.k0_2 layout = (g2.k0_2) ((java.util.Map.Entry) entry).getValue();
+            float height = (int) layout.c;
+            if (y / scale >= top && y / scale < top + height) {
+                return new SelectionAnchor((Long) ((java.util.Map.Entry) entry).getKey(), layout.b.g(d1.b_2.pack(x / scale, y / scale - top)));
+            }
+            top += height;
+        }
+        return null;
+    }
+
+    /**
+     * The output's list (content) with the selection's handles over it: each under its end's
+     * character (the start at startOffset of the line at startLine, the end likewise; -1 with no
+     * selection), in their colours.
+     */
+    public static void textLayout(List lines, java.util.Map layouts, float scale, int startLine, int startOffset, long startColor, int endLine,
+            int endOffset, long endColor, i7.p_2 content, l0.o_2 composer, int changed) {
+        composer.Y(-1098761410);
+        content.k(composer, 0);
+        if (startLine >= 0 && endLine < lines.size()) {
+            handle("Selection start", lines, layouts, scale, startLine, startOffset, startColor, composer);
+            handle("Selection end", lines, layouts, scale, endLine, endOffset, endColor, composer);
+        }
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLayoutCall(lines, layouts, scale, startLine, startOffset, startColor, endLine, endOffset, endColor, content, changed, 0);
+        }
+    }
+
+    private static void handle(String name, List lines, java.util.Map layouts, float scale, int line, int offset, long color, l0.o_2 composer) {
+        d1.c_2 bounds = anchorBounds(null, layouts, lines, scale, new SelectionAnchor(((GameLine) lines.get(line)).id, offset));
+        if (bounds != null) {
+            androidx.compose.material3.Material3.icon("Filled.Circle", name, androidx.compose.foundation.layout.OffsetKt.offset(x0.o_2.a, bounds.a, bounds.d),
+                    color, composer);
+        }
+    }
+
+    private static int lineIndex(List lines, long id) {
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            if (((GameLine) lines.get(i)).id == id) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
