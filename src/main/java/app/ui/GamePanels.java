@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ai.ContainerResult;
 import app.ai.JobMarketResult;
 import app.ai.MissionCatalog;
 import app.ai.MissionDefinition;
@@ -20,10 +19,8 @@ final class GamePanels {
     }
 
     /**
-     * The inventory panel, as SettingsPanel lays it out: whether its output is hidden from the game
-     * output, the first commit's list (InventoryListContent: the items by location, holding,
-     * wearing, carrying, each row opening its actions, the purse); then the open container, the
-     * examined item and the book reader while each is shown or loading.
+     * The inventory panel: whether its output is hidden from the game output, Refresh, then the
+     * first commit's inventory body (SettingsPanel).
      */
     static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.y0_2 openRow, l0.o_2 composer) {
         // The inventory's lines show here only, or in the game output as well.
@@ -52,46 +49,26 @@ final class GamePanels {
             viewModel.sendDeliverAction((String) destination, (String) item);
             return Unit.INSTANCE;
         });
-        // The first commit's inventory list (InventoryListContent): each location's header and
-        // rows, the purse, or that it loads or is empty.
-        InventoryListContent list = new InventoryListContent(state.inventoryResult, state.isInventoryLoading, 1, 0, itemAction, lookIn, putIn, give, deliver,
-                state.herePlayers, state.deliveryTargets, openRow);
-        o.f_2.F(0, 508, list, composer, null, null, null, null, u.u_2.a(composer), null, x0.o_2.a, false);
-
-        ContainerResult container = state.containerContents;
-        composer.W(container != null || state.isContainerLoading ? 1 : 2);
-        if (container != null || state.isContainerLoading) {
-            String key = container != null ? container.key : "";
-            i7.l_2 take = ItemActions.one(item -> {
-                viewModel.sendContainerAction(key, (String) item, "get");
-                return Unit.INSTANCE;
-            });
-            i7.p_2 action = new PairActionHandler(container, ItemActions.three((k, item, verb) -> {
-                viewModel.sendContainerAction((String) k, (String) item, (String) verb);
-                return Unit.INSTANCE;
-            }), 0);
-            i7.p_2 look = new PairActionHandler(container, ItemActions.three((k, item, id) -> {
-                viewModel.requestContainerItemLook((String) k, (String) item, (String) id);
-                return Unit.INSTANCE;
-            }), 1);
-            ItemViews.containerSection(container, state.isContainerLoading, false, take, action, look, ItemActions.none(viewModel::dismissContainerContents),
-                    -1, 0, composer, 6);
-        }
-        composer.s();
-        composer.W(state.itemLookResult != null || state.isItemLookLoading ? 1 : 2);
-        if (state.itemLookResult != null || state.isItemLookLoading) {
-            ItemViews.itemSection(state.itemLookResult, state.isItemLookLoading, false, ItemActions.none(viewModel::dismissItemLook), composer, 6);
-        }
-        composer.s();
-        composer.W(state.bookReaderResult != null || state.isBookReaderLoading ? 1 : 2);
-        if (state.bookReaderResult != null || state.isBookReaderLoading) {
-            i7.l_2 turnTo = ItemActions.one(page -> {
-                viewModel.requestBookReaderPage((Integer) page);
-                return Unit.INSTANCE;
-            });
-            ItemViews.bookSection(state.bookReaderResult, state.isBookReaderLoading, false, turnTo, ItemActions.none(viewModel::dismissBookReader), composer, 6);
-        }
-        composer.s();
+        // The first commit's inventory body (SettingsPanel): its list (InventoryListContent: each
+        // location's header and rows, the purse, or that it loads or is empty), scrolled to the
+        // row whose actions are open; then the open container (Take, its items' actions and look,
+        // Close), the examined item and the book reader while each is shown or loading.
+        i7.q_2 containerAction = ItemActions.three((key, item, verb) -> {
+            viewModel.sendContainerAction((String) key, (String) item, (String) verb);
+            return Unit.INSTANCE;
+        });
+        i7.q_2 containerLook = ItemActions.three((key, item, id) -> {
+            viewModel.requestContainerItemLook((String) key, (String) item, (String) id);
+            return Unit.INSTANCE;
+        });
+        i7.l_2 turnTo = ItemActions.one(page -> {
+            viewModel.requestBookReaderPage((Integer) page);
+            return Unit.INSTANCE;
+        });
+        new SettingsPanel(state.containerContents, state.isContainerLoading, state.itemLookResult, state.isItemLookLoading, state.bookReaderResult,
+                state.isBookReaderLoading, false, (Integer) openRow.getValue(), state.inventoryResult, state.isInventoryLoading, -1, itemAction, lookIn, putIn,
+                give, deliver, state.herePlayers, state.deliveryTargets, containerAction, containerLook, ItemActions.none(viewModel::dismissContainerContents), 0,
+                ItemActions.none(viewModel::dismissItemLook), turnTo, ItemActions.none(viewModel::dismissBookReader), openRow).j(s.c1_2.a, composer, 0);
     }
 
     /**

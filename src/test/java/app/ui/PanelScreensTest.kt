@@ -201,7 +201,8 @@ class PanelScreensTest {
         view.awaitScreen("This is page 1 of the stand-in book.")
         view.click("Next page")
         view.awaitScreen("This is page 2 of the stand-in book.")
-        assertTrue(view.screenText().contains("[text] copy of the Times\n[text] Page 2"))
+        // The reader's title, then its page.
+        assertTrue(view.screenText(), Regex("""\[text] copy of the Times\n *\[text] Page 2""").containsMatchIn(view.screenText()))
         view.click("Next page")
         view.awaitScreen("This is page 3 of the stand-in book.")
         // Past the last page the game names the page count: the reader turns back to page 3 and
