@@ -3,8 +3,8 @@
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
 // in a container, list in the General Store and on Market Street's job market, buy, browse, apply, report
-// for work, skills, read writ, open book, check quota, the inventory's drop, drink, get, put, give
-// and deliver; score names a guild, kill gains XP; terminal tells the window size NAWS last gave), walks
+// for work, skills, read writ, open book, check quota, the inventory's drop, drink, get, put, give,
+// deliver and look at a thing in a container; score names a guild, kill gains XP; terminal tells the window size NAWS last gave), walks
 // the rooms of the bundled map database (src/main/assets/quowmap) by their exits, and sends GMCP
 // char.vitals, room.info and room.writtenmap (the map's door text: the creatures about, then who is
 // seen how far along the streets, on entering a room and for "map door text"; the nearby list and
@@ -152,6 +152,12 @@ public final class GameServer {
                     look();
                 }
                 send("> \r\n");
+                return true;
+            }
+            if (cmd.startsWith("look at ") && cmd.contains(" in ")) {
+                // A thing in a container, as the inventory's item look reads it.
+                String thing = cmd.substring(8, cmd.indexOf(" in "));
+                send("The " + thing + " is old and worn, but it will do.\r\n> \r\n");
                 return true;
             }
             if (cmd.startsWith("look in ")) {

@@ -160,6 +160,20 @@ class PanelScreensTest {
         view.awaitScreen("You give copy of the Times to Bob.")
     }
 
+    /** Job F4: a container's thing looked at ("look at knife in backpack") shows what the game says of it under the container. */
+    @Test
+    fun containerThingLookedAt() {
+        view.click("Menu")
+        view.pickMenuItem("Inventory")
+        view.awaitScreen("Wearing (1)")
+        view.click("a leather backpack")
+        view.click("Look in")
+        view.awaitScreen("Take knife")
+        view.click("Look at knife")
+        view.awaitScreen("[text] Item knife")
+        assertTrue(view.screenText().contains("The knife is old and worn, but it will do."))
+    }
+
     /** Jobs F7 and F8: the stats and optional skills set in Settings are stored and come back at the next start. */
     @Test
     fun statsAndSkillsAreStoredAndReadBack() {
