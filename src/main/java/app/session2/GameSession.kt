@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.nordelin.client.data.EntityAlert
 import com.nordelin.client.data.TriggerAction
 import com.nordelin.client.protocol.GmcpCharVitals
+import app.ui.VitalsSource
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +60,12 @@ import java.util.zip.Inflater
 class GameSession : app.net.MudConnection {
     var connected = false
     var connection: MudConnection? = null
+
+    // The open connection as ActionRunner's reconnect closes it.
+    @JvmField var link: app.net.SessionLink? = null
+
+    /** PanelActionRef 2: the name is the decompiler's and the body is not in the tree; nothing on the screens runs it. */
+    fun execute(): Unit = TODO("execute: its body is not in the tree")
     var telnet: TelnetParser? = null
     var ansiParser: AnsiParser? = null
 
@@ -461,7 +468,7 @@ class GameSession : app.net.MudConnection {
         val trimmed = line.trim()
         return trimmed.isNotEmpty() && (
             ShopParser.NPC_ITEM_PATTERN.d(trimmed.trim()) ||
-                ShopParser.EMPTY_CATEGORY_PATTERN.d(trimmed.trim()) ||
+                ShopParser.PLAYER_SHOP_HEADER_PATTERN.d(trimmed.trim()) ||
                 ShopParser.SALE_HEADER_PATTERN.d(trimmed.trim()) ||
                 ShopParser.PAGINATION_PATTERN.d(trimmed.trim()) ||
                 trimmed.startsWith("The following items are for sale", ignoreCase = true) ||
@@ -700,8 +707,9 @@ class GameSession : app.net.MudConnection {
         AppLogger.log(LogLevel.D, "ShopCapture", startMessage)
 
         val result: ShopResult? = when (detectedType) {
-            // An undetected type publishes null, replacing any earlier result.
-            null -> null
+            // An undetected type (no shop here) publishes an empty result, replacing any earlier
+            // one, so the panel waiting for the list sees the capture end.
+            null -> ShopResult(null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
             ShopType.PLAYER_SHOP -> ShopParser.parsePlayerShop(captured)
             ShopType.NPC_ITEM_SHOP -> {
                 val items = ArrayList<ShopItem>()
@@ -745,6 +753,11 @@ class GameSession : app.net.MudConnection {
         val body = bodyLines.map { it.trim() }
             .filter { it.isNotEmpty() && it != ">" && !ActivityPatterns.isPagerFooter(it) }
             .joinToString("\n")
+        // The capture (the job market's list, a writ) keeps its lines from the output; they show
+        // there too unless Hide job output is on.
+        if (!hideJobOutput) {
+            for (line in bodyLines) outputLines.append(GameLine(lineIds.getAndIncrement(), buildAnnotatedString { append(line) }, false, null))
+        }
         _capturedText.value = CapturedText(body)
     }
 
@@ -1197,6 +1210,15 @@ class GameSession : app.net.MudConnection {
     @JvmField val speedwalkController = speedwalk
     @JvmField val speedwalker = speedwalk
     @JvmField val guild = guildEngine
+    // The mission engine reads the game's messages (onMessage); the view model's start sets its listener.
+    @JvmField val messages = missionEngine
+    // The item engine whose reports VitalsSource 12 takes is not in the tree: the view model's
+    // start sets this listener, and nothing reports to it.
+    @JvmField val items = ItemReports()
+
+    class ItemReports {
+        @JvmField var itemListener: VitalsSource? = null
+    }
 
     // Set once the game's login banner has been seen.
     @JvmField val bannerSeen = MutableStateFlow(false)
@@ -1217,6 +1239,8 @@ class GameSession : app.net.MudConnection {
     // While set, the captured lines of these requests are kept out of the output.
     @JvmField var hideShopOutput = false
     @JvmField var hideExamOutput = false
+    // Hide job output: the job market's and the writ's lines stay out of the output.
+    @JvmField var hideJobOutput = false
     @JvmField var hideSkillsOutput = false
     @JvmField var hideBuffedSkillsOutput = false
     @JvmField var hideInventoryOutput = false
@@ -1379,6 +1403,7 @@ class GameSession : app.net.MudConnection {
         lastConnector = connector
         lastRequest = request
         connection = connector
+        link = app.net.SessionLink(connector)
         sessionStartMillis = Clock.System.now().toEpochMilliseconds()
         // The connector's flows keep nothing for late comers, so the telnet layer listens before
         // the socket opens: the server's first negotiation arrives at once.
@@ -1400,7 +1425,11 @@ class GameSession : app.net.MudConnection {
         if (state == null) return
         _connectionState.value = state
         when (state) {
-            is ConnectedState -> connected = true
+            is ConnectedState -> {
+                // The timers set to start on connect start as the connection comes up.
+                if (!connected) timerEngine.startAutoTimers()
+                connected = true
+            }
             // The connection's jobs stay until the next connect or disconnect: what was read before
             // the close (the server's goodbye) is still on its way through the telnet layer.
             is ErrorState -> {

@@ -11,11 +11,14 @@ import app.ai.ItemLookResult;
 import app.ai.JobMarketResult;
 import app.ai.ParseResult;
 import app.ai.ShopResult;
+import app.ai.ShopType;
 import app.ai.WritResult;
 import app.ai.ButtonTarget;
 import app.ai.CaptureRulePresets;
 import app.ai.CombatButtonKeys;
 import app.ai.PreferenceKeyTable;
+import app.ai.StringListPreference;
+import app.ai.StringSetPreference;
 import app.ai.Theme;
 import app.bouncer.ConfigStore;
 import app.bouncer.ConnectRequest;
@@ -108,6 +111,7 @@ public abstract class ClientContext extends ViewModel {
 
     public ClientContext(Application application) {
         this.app = (LuggageApplication) application;
+        this.loadRepository = getWikiRepository();
         this.navigation = new Navigation(this.app.settingsStore);
         this.host = this.navigation;
         this.session = this.app.stateStore;
@@ -118,16 +122,13 @@ public abstract class ClientContext extends ViewModel {
         this.connection.settings = this.settingsFlow;
         this.diagnosticsState = StateFlowKt.MutableStateFlow(new DiagnosticsUiState(Collections.emptyList(), false, false, null));
         this.actionFlow = this.diagnosticsState;
-        // The output the screen shows is the session's output buffer, as it changes.
-        collect(this.session.outputBuffer.state, new UiCollector(this, 0));
-        collectPanels();
-        followAutomation();
-        followPackLists();
-        followXpSessions();
-        // The session speaks lines by the Text-to-Speech setting, unless muted.
-        collect(this.settingsFlow, new TtsModeCollector(this));
-        // The stored notes, notebooks and AI profiles are shown from the start.
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileDataLoadJob(this), 3);
+        // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
+        this.session.setMovementTracker(new RoomInfoListener());
+        // The view model's start is SettingsContinuation 2: in the view model's scope it launches
+        // the followers (ViewModelCollector: the output, the panels, the stored lists, the speech
+        // mode; ViewModelLauncher 29: the stored notes, notebooks and AI profiles) and sets the
+        // engines' listeners (missions, guild, thieves' quota).
+        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new SettingsContinuation((GameViewModel) this, null, 2), 3);
     }
 
     /**
@@ -254,7 +255,7 @@ public abstract class ClientContext extends ViewModel {
         if (settings.commandEcho && !command.isEmpty()) {
             this.session.echoCommand(command);
         }
-        sendTyped(command);
+        handleInput(command);
         List history = new ArrayList(state.commandHistory);
         if (!command.trim().isEmpty() && (history.isEmpty() || !command.equals(history.get(history.size() - 1)))) {
             history.add(command);
@@ -1018,6 +1019,7 @@ public abstract class ClientContext extends ViewModel {
     }
 
     public final void toggleHideJobOutput(boolean hide) {
+        this.session.hideJobOutput = hide;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -1178,10 +1180,61 @@ public abstract class ClientContext extends ViewModel {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // What triggers show or hide (Set visibility), by target key, for the overlays to follow:
+        // a matched line's changes come as (key, shown) pairs, a delayed action's as a map.
+        collect(this.session.visibilityEvents, (changes, completion) -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) this.triggerVisibility.getValue());
+            for (Object change : (List) changes) {
+                next.put(((u6.h_2) change).first, ((u6.h_2) change).second);
+            }
+            this.triggerVisibility.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        });
+        collect(this.session.getEvents(), (timerId, completion) -> {
+            reshowAfterTimer(timerId);
+            return kotlin.Unit.INSTANCE;
+        });
+        collect(this.session.visibilityChanges, (changes, completion) -> {
+            java.util.Map next = new java.util.LinkedHashMap((java.util.Map) this.triggerVisibility.getValue());
+            next.putAll((java.util.Map) changes);
+            this.triggerVisibility.setValue(next);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The quick commands hidden after a tap (autoHide), by id, for the session; one set to
+    // reshowOnTimerEnd comes back when its timer fires.
+    public final MutableStateFlow<java.util.Set<String>> hiddenQuickCommands = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
+
+    /** A tap on a quick command's floating button: it runs, and hides when it is set to. */
+    public final void tapFloatingQuickCommand(com.nordelin.client.data.QuickCommand command) {
+        runQuickCommand(command);
+        if (command.autoHide) {
+            java.util.Set<String> next = new java.util.LinkedHashSet<>(this.hiddenQuickCommands.getValue());
+            next.add(command.id);
+            this.hiddenQuickCommands.setValue(next);
+        }
+    }
+
+    /** A fired timer (the session's events) shows again the hidden quick commands waiting for it. */
+    final void reshowAfterTimer(Object timerId) {
+        java.util.Set<String> next = new java.util.LinkedHashSet<>(this.hiddenQuickCommands.getValue());
+        for (Object each : this.quickCommands.getValue()) {
+            com.nordelin.client.data.QuickCommand command = (com.nordelin.client.data.QuickCommand) each;
+            if (command.reshowOnTimerEnd && command.timerId.equals(timerId)) {
+                next.remove(command.id);
+            }
+        }
+        this.hiddenQuickCommands.setValue(next);
+    }
+
+    /** Whether a trigger has hidden the overlay element key, or its whole overlay kind (Set visibility's target). */
+    public static boolean hiddenByTrigger(java.util.Map visibility, String kind, String id) {
+        return Boolean.FALSE.equals(visibility.get(kind)) || id != null && Boolean.FALSE.equals(visibility.get(kind + ":" + id));
     }
 
     /** Sends a typed line: an alias word is expanded first (Commands.expand); typed commands are not paced. */
-    final void sendTyped(String line) {
+    public final void handleInput(String line) {
         for (String command : Commands.expand(line, (List<com.nordelin.client.data.Alias>) this.aliases.getValue())) {
             this.session.sendCommand(command);
         }
@@ -1267,6 +1320,28 @@ public abstract class ClientContext extends ViewModel {
 
     public final void deleteEntityAlert(String id) {
         this.entityAlertRepository.launchDelete(androidx.lifecycle.k0_2.g(this), id);
+    }
+
+    // The dialog the main screen has open (ActionDispatcher 7 and 8 close it), and whether an edit
+    // is under way (10 ends it).
+    public final DialogSlot activeDialog = new DialogSlot();
+    public final MutableStateFlow<Boolean> editing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void closeDialog() {
+        this.activeDialog.update(null);
+    }
+
+    public final void setEditing(boolean on) {
+        this.editing.setValue(on);
+    }
+
+    /** The open dialog's slot: update puts a dialog in it, or null to close it. */
+    public static final class DialogSlot {
+        public final MutableStateFlow<Object> dialog = StateFlowKt.MutableStateFlow(null);
+
+        public void update(Object shown) {
+            this.dialog.setValue(shown);
+        }
     }
 
     /** Every overlay element shows as its own setting says again, whatever triggers did. */
@@ -1551,31 +1626,31 @@ public abstract class ClientContext extends ViewModel {
     // Which panel waits for the session's free-text capture: "jobs" or "writ".
     volatile String pendingTextRequest;
 
-    /** Copies the session's panel results into the screen state as they change (PanelCollector). */
-    final void collectPanels() {
-        collect(this.session.getXpEngine().vitalsFlow, new PanelCollector(this, 1));
-        collect(this.session.getXpEngine().xpFlow, new PanelCollector(this, 2));
-        collect(this.session.getInventory(), new PanelCollector(this, 3));
-        collect(this.session.getContainerContents(), new PanelCollector(this, 4));
-        collect(this.session.shopResults, new PanelCollector(this, 5));
-        collect(this.session.getListing(), new PanelCollector(this, 6));
-        collect(this.session.getSkills(), new PanelCollector(this, 7));
-        collect(this.session.getBuffedSkills(), new PanelCollector(this, 8));
-        collect(this.session.getWhoList(), new PanelCollector(this, 9));
-        collect(this.session.getBookState(), new PanelCollector(this, 10));
-        collect(this.session.getItemInfo(), new PanelCollector(this, 11));
-        collect(this.session.getCapturedText(), new PanelCollector(this, 12));
-        // The lines the capture rules took (tells, channels) are the chat panel's.
-        collect(this.session.captureBuffer.lines.state, new PanelCollector(this, 13));
-        // The engines report to the view model through listeners, as the view model's start in
-        // SettingsContinuation sets them: the guild and its thieves' quota, the missions' states.
-        this.session.guild.guildListener = new VitalsSource(this, 13);
-        this.session.guild.quotaListener = new VitalsSource(this, 14);
-        this.session.getMissionEngine().stateListener = new VitalsSource(this, 11);
-        // The rooms the game reports (GMCP room.info) put the map panel on that room's map.
-        this.session.setMovementTracker(new RoomInfoListener());
-        collect(this.session.getMovementTracker().currentRoom, new PanelCollector(this, 14));
-        collect(GameSession.getRoomPlayerEvents(this.session), new PanelCollector(this, 15));
+    /**
+     * The session flow whose results panel kind shows (ViewModelCollector 1 to 14, 19 and 20 copy them
+     * into the screen state through PanelCollector 1 to 16).
+     */
+    final Flow panelFlow(int kind) {
+        switch (kind) {
+            case 1: return this.session.getXpEngine().vitalsFlow;
+            case 2: return this.session.getXpEngine().xpFlow;
+            case 3: return this.session.getInventory();
+            case 4: return this.session.getContainerContents();
+            case 5: return this.session.shopResults;
+            case 6: return this.session.getListing();
+            case 7: return this.session.getSkills();
+            case 8: return this.session.getBuffedSkills();
+            case 9: return this.session.getWhoList();
+            case 10: return this.session.getBookState();
+            case 11: return this.session.getItemInfo();
+            case 12: return this.session.getCapturedText();
+            // The lines the capture rules took (tells, channels) are the chat panel's.
+            case 13: return this.session.captureBuffer.lines.state;
+            // The players the room's events name (Give and Deliver's targets), the summary of a session that ended.
+            case 15: return GameSession.getRoomPlayerEvents(this.session);
+            case 16: return this.session.getSessionSummary();
+            default: return this.session.getMovementTracker().currentRoom;
+        }
     }
 
     /** After a command sent from a panel the output scrolls to its end, where the answer comes. */
@@ -1702,18 +1777,19 @@ public abstract class ClientContext extends ViewModel {
 
     /** "list" in a shop; the shop capture parses the categories and items. */
     public final void requestShopList() {
-        requestShop("list");
+        requestShop("list", null);
     }
 
     public final void showList() {
         requestShopList();
     }
 
+    /** "list CATEGORY" in a player's shop: the capture reads the category's item lines. */
     public final void requestShopCategoryItems(String category) {
-        requestShop("list " + category);
+        requestShop("list " + category, ShopType.PLAYER_SHOP);
     }
 
-    final void requestShop(String command) {
+    final void requestShop(String command, ShopType type) {
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),
@@ -1729,9 +1805,12 @@ public abstract class ClientContext extends ViewModel {
                                false, null, -1, -257, -1, -1))) {
         }
         GameSession session = this.session;
+        // The last result is forgotten, so this capture's result is seen even when it is the same.
+        session.shopResults.setValue(null);
         session.shopLines.clear();
         session.pendingShopLine = null;
-        session.shopType = null;
+        // A category's items come from a player's shop, whose item lines the capture then reads.
+        session.shopType = type;
         session.capturingShop = true;
         session.sendCommand(command);
     }
@@ -1941,7 +2020,7 @@ public abstract class ClientContext extends ViewModel {
         this.session.openBookPage(page);
     }
 
-    /** Puts one session result into the screen state; kind says which (see collectPanels). */
+    /** Puts one session result into the screen state; kind says which (see panelFlow). */
     static final class PanelCollector implements y7.f_2 {
         final ClientContext owner;
         final int kind;
@@ -2189,6 +2268,23 @@ public abstract class ClientContext extends ViewModel {
                         }
                     }
                     break;
+                case 16:
+                    // A session that ended left its summary: the main screen shows it until dismissed.
+                    if (emitted != null) {
+                        while (!flow.compareAndSet(value = flow.getValue(),
+                        GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null,
+                               false, null, 0, null, false, false, false, false, false, 0, null, null, null,
+                               false, false, false, null, null, null, null, false, null, null, false, false,
+                               null, false, null, false, null, false, null, null, false, false, null, false,
+                               null, false, false, false, null, false, null, null, false, false, false, null,
+                               false, null, null, false, false, false, false, null, null, null, false, null,
+                               false, null, null, false, false, (SessionStats) emitted, false, false, null, null, null, false,
+                               null, null, null, null, false, false, false, null, false, null, false, 0, 0,
+                               false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0,
+                               false, 0, 0, 0, false, null, -1, -1, -1025, -1))) {
+                        }
+                    }
+                    break;
                 default: {
                     // The free-text capture answers whichever panel asked for it.
                     String request = this.owner.pendingTextRequest;
@@ -2362,6 +2458,10 @@ public abstract class ClientContext extends ViewModel {
         }
         return this.wikiRepository;
     }
+
+    // The saved wiki pages under the name the page loader (ConsoleActionAdapter kind 4) and the
+    // cache refresh (CacheRefreshTask 0) read them by.
+    public final app.wiki.LoadRepository loadRepository;
 
     // ---- text-to-speech: the mode setting and the mute button ----
 
@@ -2625,9 +2725,10 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new CaptureRuleAction(this, ms, null, 10), 3);
     }
 
-    /** Souls: the stored choice removed, so the catalogue's defaults (all its souls) are enabled again. */
+    /** Souls: the catalogue's defaults (all its souls) stored as the enabled souls again (SettingsContinuation 13). */
     public final void resetSoulsToDefaults() {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.enabledSoulStore.deleteAll((Continuation) continuation);
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.enabledSoulStore.getDataStore(),
+                new SettingsContinuation(this.enabledSoulStore, null, 13), (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
@@ -2640,9 +2741,11 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, command, null, 19), 3);
     }
 
-    /** Controls: the dictionary emptied, so the autocomplete offers its own commands again. */
+    /** Controls: the dictionary back to its defaults (it has no commands of its own, so it is empty). */
     public final void resetDictionaryToDefaults() {
-        Function2<Object, Object, Object> write = (scope, continuation) -> this.commandDictionaryStore.deleteAll((Continuation) continuation);
+        // The dictionary's defaults stored over it (SettingsContinuation 9).
+        Function2<Object, Object, Object> write = (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(this.commandDictionaryStore.getDataStore(),
+                new SettingsContinuation(this.commandDictionaryStore, null, 9), (Continuation) continuation);
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, write, 3);
     }
 
@@ -2841,10 +2944,9 @@ public abstract class ClientContext extends ViewModel {
             this.activeSouls.setValue(new java.util.LinkedHashSet<String>(list != null ? list : SoulCatalog.defaults()));
             return kotlin.Unit.INSTANCE;
         });
-        this.session.timerEngine.setRandomSoulSource(() -> {
-            List<String> souls = new java.util.ArrayList<String>(this.activeSouls.getValue());
-            return souls.isEmpty() ? null : souls.get(new java.util.Random().nextInt(souls.size()));
-        });
+        // A timer's random soul: one of the enabled souls, picked by ActionRunner's default case.
+        ActionRunner randomSoul = new ActionRunner(this, 14);
+        this.session.timerEngine.setRandomSoulSource(() -> (String) randomSoul.c());
     }
 
     /** Stores the enabled souls as changed by change (the current set is handed in). */
@@ -3002,10 +3104,10 @@ public abstract class ClientContext extends ViewModel {
     // The profile's enabled souls and command dictionary (enabled_souls_json,
     // command_dictionary_json: JSON lists of texts), followed into the sets the export reads.
     public final ClientDataStore<String> enabledSoulStore = new ClientDataStore<String>(() -> this.profileId,
-            "enabled_souls_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            StringSetPreference.key.getName(), kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
             item -> item);
     public final ClientDataStore<String> commandDictionaryStore = new ClientDataStore<String>(() -> this.profileId,
-            "command_dictionary_json", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+            StringListPreference.key.getName(), kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
             item -> item);
     public final MutableStateFlow<java.util.Set<String>> enabledSouls = StateFlowKt.MutableStateFlow(Collections.<String>emptySet());
     public final MutableStateFlow<List<? extends String>> commandDictionary = StateFlowKt.MutableStateFlow(Collections.<String>emptyList());
@@ -3214,8 +3316,10 @@ public abstract class ClientContext extends ViewModel {
             com.nordelin.client.data.RadialWheel wheel = wheels.get(i);
             if (wheel.id.equals(id)) {
                 float[] rest = this.overlayWheelRest.computeIfAbsent(id, key -> new float[2]);
-                float x = wheel.overlayPositionX + rest[0] + dx;
-                float y = wheel.overlayPositionY + rest[1] + dy;
+                // A wheel never moved starts from its default place in the overlay.
+                float[] place = RadialWheelDialog.place(wheels, wheel, (ClientSettings) this.settingsFlow.getValue());
+                float x = place[0] + rest[0] + dx;
+                float y = place[1] + rest[1] + dy;
                 rest[0] = x - Math.round(x);
                 rest[1] = y - Math.round(y);
                 wheel = com.nordelin.client.data.RadialWheel.copy$default(wheel, null, null, null, 0, false, Math.round(x),
@@ -3273,5 +3377,37 @@ public abstract class ClientContext extends ViewModel {
 
     public final void setMarkerAnimation(String animation) {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new StringActionJob(this, animation, null, 29), 3);
+    }
+
+    // ---- the names the main screen's function references call (ActionRunner, ClientFunctionRef) ----
+
+    // The enabled souls under the name ActionRunner's random pick reads.
+    public final MutableStateFlow<java.util.Set<String>> missions = this.activeSouls;
+
+    /** A radial wheel's slot picked (ClientFunctionRef 4): the command of the wheel's slot at that place is sent. */
+    public final void activateWheelSlot(String wheelId, app.ai.WheelSlotKind kind) {
+        for (com.nordelin.client.data.RadialWheel wheel : this.radialWheels.getValue()) {
+            if (wheel.id.equals(wheelId)) {
+                for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+                    if (slot.kind == kind && !slot.name.trim().isEmpty()) {
+                        this.session.sendCommand(slot.name.trim());
+                    }
+                }
+            }
+        }
+    }
+
+    // ActionRunner 4, 5, 10 and 11: actions whose bodies are not in the tree (the names are the
+    // decompiler's); nothing on the screens runs them.
+    public final void reload(boolean force) {
+        throw new kotlin.NotImplementedError("reload: its body is not in the tree");
+    }
+
+    public final void requestAllFlags2() {
+        throw new kotlin.NotImplementedError("requestAllFlags2: its body is not in the tree");
+    }
+
+    public final void requestCharMeta() {
+        throw new kotlin.NotImplementedError("requestCharMeta: its body is not in the tree");
     }
 }

@@ -19,56 +19,23 @@ final class GamePanels {
     }
 
     /**
-     * The inventory panel: whether its output is hidden from the game output, Refresh, then the
-     * first commit's inventory body (SettingsPanel).
+     * The inventory panel (ItemViews.drawItemPanel over the first commit's SettingsPanel): whether
+     * its output is hidden from the game output, Refresh, the items by location, each row opening
+     * its actions, the purse; then the open container, the examined item and the book reader while
+     * each is shown or loading.
      */
-    static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.y0_2 openRow, l0.o_2 composer) {
-        // The inventory's lines show here only, or in the game output as well.
-        ListTools.switchRow("Hide inventory output", state.hideInventoryOutputFromGame, null, ItemActions.one(hide -> {
-            viewModel.toggleHideInventoryOutput((Boolean) hide);
-            return Unit.INSTANCE;
-        }), composer, 0);
-        ListTools.button("Refresh inventory", viewModel::requestInventory, composer);
-        i7.q_2 itemAction = ItemActions.three((name, action, listed) -> {
-            viewModel.sendInventoryAction((String) name, (String) action, (String) listed);
-            return Unit.INSTANCE;
-        });
-        i7.p_2 lookIn = ItemActions.two((name, key) -> {
-            viewModel.requestContainerLookIn((String) name, (String) key);
-            return Unit.INSTANCE;
-        });
-        i7.p_2 putIn = ItemActions.two((item, container) -> {
-            viewModel.sendPutInAction((String) item, (String) container);
-            return Unit.INSTANCE;
-        });
-        i7.p_2 give = ItemActions.two((item, recipient) -> {
-            viewModel.sendGiveAction((String) item, (String) recipient);
-            return Unit.INSTANCE;
-        });
-        i7.p_2 deliver = ItemActions.two((destination, item) -> {
-            viewModel.sendDeliverAction((String) destination, (String) item);
-            return Unit.INSTANCE;
-        });
-        // The first commit's inventory body (SettingsPanel): its list (InventoryListContent: each
-        // location's header and rows, the purse, or that it loads or is empty), scrolled to the
-        // row whose actions are open; then the open container (Take, its items' actions and look,
-        // Close), the examined item and the book reader while each is shown or loading.
-        i7.q_2 containerAction = ItemActions.three((key, item, verb) -> {
-            viewModel.sendContainerAction((String) key, (String) item, (String) verb);
-            return Unit.INSTANCE;
-        });
-        i7.q_2 containerLook = ItemActions.three((key, item, id) -> {
-            viewModel.requestContainerItemLook((String) key, (String) item, (String) id);
-            return Unit.INSTANCE;
-        });
-        i7.l_2 turnTo = ItemActions.one(page -> {
-            viewModel.requestBookReaderPage((Integer) page);
-            return Unit.INSTANCE;
-        });
-        new SettingsPanel(state.containerContents, state.isContainerLoading, state.itemLookResult, state.isItemLookLoading, state.bookReaderResult,
-                state.isBookReaderLoading, false, (Integer) openRow.getValue(), state.inventoryResult, state.isInventoryLoading, -1, itemAction, lookIn, putIn,
-                give, deliver, state.herePlayers, state.deliveryTargets, containerAction, containerLook, ItemActions.none(viewModel::dismissContainerContents), 0,
-                ItemActions.none(viewModel::dismissItemLook), turnTo, ItemActions.none(viewModel::dismissBookReader), openRow).j(s.c1_2.a, composer, 0);
+    static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
+        // The panel's actions are the first commit's function references to the view model's:
+        // an item's action (ActionForwarder3 5), look in (ClientFunctionRef 9), put in (6), give
+        // (7) and deliver (8); take, put and look at a contained thing (ActionForwarder3 6, 7).
+        GameViewModel game = (GameViewModel) viewModel;
+        ItemViews.drawItemPanel(state.inventoryResult, state.isInventoryLoading, state.containerContents, state.isContainerLoading, state.itemLookResult,
+                state.isItemLookLoading, state.bookReaderResult, state.isBookReaderLoading, state.herePlayers, state.hideInventoryOutputFromGame,
+                new NoteActionBridge(game, 11), new ClientContextActionReference(viewModel, 0), new ActionForwarder3(game, 5),
+                new ClientFunctionRef(viewModel, 9), new ClientFunctionRef(viewModel, 6), new ClientFunctionRef(viewModel, 7), state.deliveryTargets,
+                new ClientFunctionRef(viewModel, 8), new ActionForwarder3(game, 6), new ActionForwarder3(game, 7),
+                new ClientContextActionReference(viewModel, 2), new ClientContextActionReference(viewModel, 3), new NoteActionBridge(game, 13),
+                new ClientContextActionReference(viewModel, 4), null, false, 6, 0, 0, x0.o_2.a, composer, 0, 0, 0);
     }
 
     /**
@@ -85,9 +52,16 @@ final class GamePanels {
         ListTools.button("List jobs", viewModel::requestJobList, composer);
         JobMarketResult market = state.jobMarketResult;
         if (market != null) {
+            // Browse asks the market about a job (requestJobBrowse); its answer comes in the output.
+            i7.l_2 browse = new NoteActionBridge((GameViewModel) viewModel, 21);
             for (JobMarketResult.Job job : market.jobs) {
                 VitalsViews.line(job.code + ") " + job.title, composer);
+                ListTools.button("Browse " + job.code, () -> browse.l(job.code), composer);
                 ListTools.button("Apply " + job.code, () -> viewModel.sendApplyForJob(job.code), composer);
+            }
+            // With no jobs (no job market here) the panel shows what the game answered.
+            if (market.jobs.isEmpty()) {
+                VitalsViews.line(market.text, composer);
             }
         }
         ListTools.button("Report for work", viewModel::sendReportForWork, composer);

@@ -5,6 +5,7 @@ import app.ai.ContainerItem;
 import app.ai.ContainerResult;
 import app.ai.ItemEntry;
 import app.ai.ItemLookResult;
+import app.ai.ParseResult;
 
 import java.util.List;
 
@@ -143,5 +144,45 @@ public final class ItemViews {
     /** Sets a shown/hidden state (ActionRunner2 kind 11: a detached node's state is marked). */
     static void assignState(runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * The inventory panel (GamePanels.inventoryPanel hands it the state and the view model's
+     * actions): whether its output is hidden from the game output (onHiddenChange), Refresh, then
+     * the first commit's inventory body (SettingsPanel): the items by location (holding, wearing,
+     * carrying), each row opening its actions (itemAction,
+     * lookIn, putIn, give to a recipient, deliver to a destination; the row open is kept here),
+     * the purse, or while there are none the placeholder (emptyState, loading); then the open
+     * container (take, containerAction and containerLook on its things, dismissContainer), the
+     * looked-at item and the book reader (turnPage, dismissBook) while each is shown or loading.
+     * selected and width are SettingsPanel's selection and its limit; options, expanded and
+     * modifier are the first commit's slots the panel has no use for.
+     */
+    public static void drawItemPanel(ParseResult inventory, boolean loading, ContainerResult container, boolean containerLoading, ItemLookResult itemLook,
+            boolean itemLookLoading, BookState book, boolean bookLoading, List recipients, boolean hidden, i7.l_2 onHiddenChange, i7.a_2 refresh,
+            i7.q_2 itemAction, i7.p_2 lookIn, i7.p_2 putIn, i7.p_2 give, List destinations, i7.p_2 deliver, i7.q_2 containerAction,
+            i7.q_2 containerLook, i7.a_2 dismissContainer, i7.a_2 dismissItemLook, i7.l_2 turnPage, i7.a_2 dismissBook, i7.a_2 options,
+            boolean expanded, int emptyState, int selected, int width, x0.r_2 modifier, l0.o_2 composer, int changed, int changed1, int changed2) {
+        composer.Y(-1197395633);
+        // The inventory's lines show here only, or in the game output as well.
+        ListTools.switchRow("Hide inventory output", hidden, null, onHiddenChange, composer, 0);
+        i0.e5_2.h(refresh, null, true, null, null, null, ListTools.text("Refresh inventory"), composer, 0, 0);
+        // The row whose actions are open (-1: none).
+        l0.y0_2 openRow = ListTools.remembered(composer, -1);
+        // The first commit's inventory body (SettingsPanel): the list (InventoryListContent: the
+        // items by location, each row opening its actions, the purse, or the placeholder while
+        // there are none), scrolled to the open row; then the open container (Take, its things'
+        // actions and look, Close), the looked-at item and the book reader while each is shown or
+        // loading.
+        new SettingsPanel(container, containerLoading, itemLook, itemLookLoading, book, bookLoading, false, (Integer) openRow.getValue(), inventory, loading,
+                selected, itemAction, lookIn, putIn, give, deliver, recipients, destinations, containerAction, containerLook, dismissContainer, width,
+                dismissItemLook, turnPage, dismissBook, openRow).j(s.c1_2.a, composer, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentFunction(inventory, loading, container, containerLoading, itemLook, itemLookLoading, book, bookLoading,
+                    recipients, hidden, onHiddenChange, refresh, itemAction, lookIn, putIn, give, destinations, deliver, containerAction,
+                    containerLook, dismissContainer, dismissItemLook, turnPage, dismissBook, options, expanded, emptyState, selected, width,
+                    modifier, changed, changed1, changed2);
+        }
     }
 }

@@ -44,19 +44,8 @@ public final class ListTools {
         }
         composer.endReplaceGroup();
         GameUiState state = (GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
-        l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 settingsOpen = remembered(composer, Boolean.FALSE);
-        l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
-        // The inventory panel while open, and the position of its row whose actions are open (-1: none).
-        l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
-        l0.y0_2 inventoryRow = remembered(composer, -1);
-        l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
-        // The vitals the XP tracker's card shows: the game's last, with the regen simulation's heartbeats.
-        l0.y0_2 shownVitals = remembered(composer, null);
-        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
         l0.y0_2 wikiOpen = remembered(composer, Boolean.FALSE);
-        // Output the user sent to a note, waiting in the notes form's game-output block.
-        l0.y0_2 noteOutput = remembered(composer, "");
 
         composer.startReplaceGroup(Boolean.TRUE.equals(settingsOpen.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
@@ -132,6 +121,50 @@ public final class ListTools {
         }
         composer.endReplaceGroup();
 
+        // The main screen proper, with what it shows from the view model's other lists; the
+        // settings page and the wiki open from its menu.
+        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
+        GameViewModel game = (GameViewModel) viewModel;
+        List empty = java.util.Collections.emptyList();
+        screenContent(viewModel, state, settings, empty, java.util.Collections.emptyMap(), empty, (List) l0.b_2.l(viewModel.combatButtons, composer).getValue(),
+                empty, (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue(), java.util.Collections.emptySet(),
+                (List) l0.b_2.l(viewModel.quickCommands, composer).getValue(), System.currentTimeMillis(), null, null, null, settings.quickCommands,
+                settings.homeCurrency, ItemActions.none(() -> settingsOpen.setValue(Boolean.TRUE)), null, ItemActions.none(() -> wikiOpen.setValue(Boolean.TRUE)), null,
+                new PanelActionRef(game, 12), settings.immersiveMode, settings.sidePanelLandscape, new PanelActionRef(game, 8),
+                ItemActions.none(viewModel::requestAiAssist), null, (List) l0.b_2.l(viewModel.radialWheels, composer).getValue(), "Command",
+                ((ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue()).getAiAssistLoading(), composer, 0);
+    }
+
+    /**
+     * The main screen below the pages that take its place: the menu button and its menu (its panel
+     * toggles the first commit's function references: PanelActionRef, ActionLambda2), the map,
+     * favourites, nearby, speedwalk progress, AI profile, notes, entity alert, souls, social, XP
+     * tracker (renderPatternBar), inventory, shop, jobs and guild panels while they are open, the
+     * session summary, the chat section; the overlays (actionContent); the game output, the toolbar
+     * and the input bar. Its arguments: the view model, its screen state and settings; the action
+     * buttons (for actionContent), the optional skills enabled (the shop's Shoplift), the quick
+     * commands, now (the missions' cooldowns), the toolbar shortcuts' text, the home currency, what
+     * opens the settings page and the wiki, Send, immersive mode (no chat section), Side Panel
+     * (Landscape), cancelling the speedwalk, AI Assist, the radial wheels, the input's label and
+     * whether AI Assist waits. The slots the written screen has no value for (lists, pairs and
+     * texts) are handed empty or null.
+     */
+    public static void screenContent(ClientContext viewModel, GameUiState state, com.nordelin.client.data.ClientSettings settings, List favorites,
+            java.util.Map visibility, List alerts, List buttons, List rules, java.util.Set skills, java.util.Set souls, List quickCommands,
+            long now, u6.h_2 first, u6.h_2 second, u6.h_2 third, String shortcuts, String homeCurrency, i7.a_2 openSettings, String extra,
+            i7.a_2 openWiki, String extra2, i7.a_2 send, boolean immersive, boolean sidePanel, i7.a_2 cancelWalk, i7.a_2 assist,
+            u6.h_2 fourth, List wheels, String inputLabel, boolean assistBusy, l0.o_2 composer, int changed) {
+        composer.Y(-1455470377);
+        GameViewModel game = (GameViewModel) viewModel;
+        l0.y0_2 menuOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 soulsOpen = remembered(composer, Boolean.FALSE);
+        // The inventory panel while open.
+        l0.y0_2 inventoryOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 shopOpen = remembered(composer, Boolean.FALSE);
+        l0.y0_2 favoritesOpen = remembered(composer, Boolean.FALSE);
+        // Output the user sent to a note, waiting in the notes form's game-output block.
+        l0.y0_2 noteOutput = remembered(composer, "");
+
         // The menu button and its menu; picking an item closes the menu.
         i0.e5_2.e(action(() -> menuOpen.setValue(Boolean.TRUE)), null, true, null, icon("Filled.Menu", "Menu"), composer, 0, 0);
         Function3<Object, Object, Object, Object> items = (scope, c, itemsChanged) -> {
@@ -139,10 +172,10 @@ public final class ListTools {
             item("Connect", menuOpen, () -> viewModel.connect(null), menu);
             item("Disconnect", menuOpen, viewModel::disconnect, menu);
             item("Reconnect", menuOpen, viewModel::reconnect, menu);
-            item("Map", menuOpen, viewModel::toggleMapPanel, menu);
+            item("Map", menuOpen, new PanelActionRef(game, 6)::c, menu);
             item("Favourites", menuOpen, () -> favoritesOpen.setValue(Boolean.TRUE), menu);
-            item("Social", menuOpen, viewModel::toggleSocialPanel, menu);
-            item("Guild", menuOpen, viewModel::toggleGuildPanel, menu);
+            item("Social", menuOpen, new PanelActionRef(game, 7)::c, menu);
+            item("Guild", menuOpen, new PanelActionRef(game, 5)::c, menu);
             item("Inventory", menuOpen, () -> {
                 // Opening it asks the game for the inventory.
                 boolean open = !Boolean.TRUE.equals(inventoryOpen.getValue());
@@ -159,20 +192,20 @@ public final class ListTools {
                     viewModel.requestShopList();
                 }
             }, menu);
-            item("Nearby", menuOpen, viewModel::toggleNearbyPanel, menu);
+            item("Nearby", menuOpen, new ActionLambda2(game, 3)::c, menu);
             // The search opens with the query it is given (updateSearchQuery marks it open).
             item("Search", menuOpen, () -> viewModel.updateSearchQuery(""), menu);
-            item("Entity alerts", menuOpen, viewModel::toggleEntityAlertsPanel, menu);
-            item("Notes", menuOpen, viewModel::toggleNotesPanel, menu);
-            item("Chat", menuOpen, viewModel::toggleChatPanel, menu);
-            item("XP tracker", menuOpen, viewModel::toggleXpTracker, menu);
-            item("Missions", menuOpen, viewModel::toggleMissionTracker, menu);
-            item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, viewModel::toggleTtsMute, menu);
-            item("AI profiles", menuOpen, viewModel::showAiProfilePicker, menu);
+            item("Entity alerts", menuOpen, new ActionLambda2(game, 4)::c, menu);
+            item("Notes", menuOpen, new ActionLambda2(game, 5)::c, menu);
+            item("Chat", menuOpen, new ActionLambda2(game, 25)::c, menu);
+            item("XP tracker", menuOpen, new PanelActionRef(game, 11)::c, menu);
+            item("Missions", menuOpen, new PanelActionRef(game, 15)::c, menu);
+            item(state.ttsMuted ? "Unmute speech" : "Mute speech", menuOpen, new PanelActionRef(game, 4)::c, menu);
+            item("AI profiles", menuOpen, new PanelActionRef(game, 10)::c, menu);
             item("Adventure", menuOpen, viewModel::openAdventure, menu);
             item("Souls", menuOpen, () -> soulsOpen.setValue(!Boolean.TRUE.equals(soulsOpen.getValue())), menu);
-            item("Wiki", menuOpen, () -> wikiOpen.setValue(Boolean.TRUE), menu);
-            item("Settings", menuOpen, () -> settingsOpen.setValue(Boolean.TRUE), menu);
+            item("Wiki", menuOpen, openWiki::c, menu);
+            item("Settings", menuOpen, openSettings::c, menu);
             return Unit.INSTANCE;
         };
         i0.p_2.a(Boolean.TRUE.equals(menuOpen.getValue()), action(() -> menuOpen.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -183,9 +216,8 @@ public final class ListTools {
 
         // Side Panel (Landscape): in landscape the panels go in a sidebar left of the game text
         // instead of above it (a row of two columns); the layout's group changes with it.
-        com.nordelin.client.data.ClientSettings settings = (com.nordelin.client.data.ClientSettings) l0.b_2.l(viewModel.settingsFlow, composer).getValue();
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        boolean sidebar = settings.sidePanelLandscape
+        boolean sidebar = sidePanel
                 && context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
         composer.startReplaceGroup(sidebar ? 9 : 10);
         if (sidebar) {
@@ -227,7 +259,7 @@ public final class ListTools {
         // The speedwalk under way: where to, how far along, and a button that stops it.
         composer.W(-1862712365);
         Object walk = l0.b_2.l(viewModel.session.speedwalker.walkState, composer).getValue();
-        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, action(viewModel::cancelSpeedwalk)).invoke(s.c1_2.a, composer, 0);
+        new ProgressRowContent((app.session2.SpeedwalkState) walk, false, cancelWalk).invoke(s.c1_2.a, composer, 0);
         composer.s();
 
         // The AI profile picker, while it is open.
@@ -282,25 +314,15 @@ public final class ListTools {
         }
         composer.s();
 
-        // The regen simulation: from each GMCP vitals update, HP and GP regenerate once a
-        // heartbeat at the rates the settings hold, until the next update.
-        com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
-        Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
-                : VitalsRegen.simulate(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval, shownVitals, (kotlin.coroutines.Continuation) completion);
-        l0.b_2.f(regen, java.util.Arrays.asList(vitals, settings.hpRegenRate, settings.gpRegenRate, settings.regenInterval), composer);
-
-        // The XP tracker panel, while it is open: the vitals card (or that it waits for them),
-        // the XP session and the past sessions.
-        composer.W(state.isXpTrackerVisible ? 1457113923 : 1457113924);
-        if (state.isXpTrackerVisible) {
-            GamePanels.xpPanel(viewModel, state, vitals == null ? null : (com.nordelin.client.protocol.GmcpCharVitals) shownVitals.getValue(), composer);
-        }
-        composer.s();
+        // The XP tracker panel, while it is open, with the vitals regen simulation (a heartbeat
+        // every regen interval, each raising HP and GP by their rates).
+        renderPatternBar(state, settings.regenInterval, state.isXpTrackerVisible, viewModel, settings.hpRegenRate + settings.gpRegenRate,
+                new VitalsRegen.Heartbeat(settings.hpRegenRate, settings.gpRegenRate), (app.session.Composer) composer, 0);
 
         // The inventory panel, while it is open.
         composer.W(Boolean.TRUE.equals(inventoryOpen.getValue()) ? 1457113927 : 1457113928);
         if (Boolean.TRUE.equals(inventoryOpen.getValue())) {
-            GamePanels.inventoryPanel(viewModel, state, inventoryRow, composer);
+            GamePanels.inventoryPanel(viewModel, state, composer);
         }
         composer.s();
 
@@ -309,17 +331,13 @@ public final class ListTools {
         // Shoplift; prices also in the home currency; the browse strip, its button dismissing it).
         composer.W(Boolean.TRUE.equals(shopOpen.getValue()) ? 1457113941 : 1457113942);
         if (Boolean.TRUE.equals(shopOpen.getValue())) {
-            java.util.Set skills = (java.util.Set) l0.b_2.l(viewModel.enabledSkills, composer).getValue();
-            String home = settings.homeCurrency;
+            String home = homeCurrency;
             data.MoneyUnit unit = home == null || home.isEmpty() ? null : data.MoneyUnit.valueOf(home);
             ShopUi.renderShopScreen(state.shopResult, state.isShopLoading, state.browseResult, state.isBrowseLoading, unit, unit != null,
                     state.hideShopOutputFromGame, ItemActions.one(hide -> {
                         viewModel.toggleHideShopOutput((Boolean) hide);
                         return Unit.INSTANCE;
-                    }), ItemActions.none(viewModel::requestShopList), ItemActions.one(category -> {
-                        viewModel.requestShopCategoryItems(((app.ai.ShopCategory) category).name);
-                        return Unit.INSTANCE;
-                    }), ItemActions.one(item -> {
+                    }), ItemActions.none(viewModel::requestShopList), new NoteActionBridge(game, 15), ItemActions.one(item -> {
                         viewModel.requestBrowse(((data.ItemDetailRecord) item).title);
                         return Unit.INSTANCE;
                     }), ItemActions.one(item -> {
@@ -352,6 +370,9 @@ public final class ListTools {
             });
             SkillsViews.drawSkillsPanel(state.skillsResult, state.buffedSkillsResult, state.characterStats, state.guildInfo, refresh, refreshBuffed,
                     state.isSkillsPanelExpanded, toggle, 0, x0.o_2.a, composer, 0, 0);
+            // The skills' and the mindspace's lines show here only, or in the game output as well.
+            switchRow("Hide skills output", state.hideSkillsOutputFromGame, null, new NoteActionBridge((GameViewModel) viewModel, 26), composer, 0);
+            switchRow("Hide mindspace output", state.hideMindspaceOutputFromGame, null, new NoteActionBridge((GameViewModel) viewModel, 27), composer, 0);
             com.nordelin.client.data.ThievesQuotaState quota = state.thievesQuota;
             if (quota != null) {
                 VitalsViews.line("Stolen " + quota.amountStolen + " of quota " + quota.minQuota + " to " + quota.maxQuota, composer);
@@ -375,6 +396,19 @@ public final class ListTools {
         }
         composer.s();
 
+        // The summary of the session that ended last (its time, commands, rooms, XP, kills,
+        // deaths and last vitals), until Dismiss (ActionLambda2 11) clears it.
+        SessionStats summary = state.lastSessionStats;
+        composer.W(summary != null ? 1457113945 : 1457113946);
+        if (summary != null) {
+            PanelLayoutRenderer.renderText("Session summary: " + summary.durationMillis / 60000L + " min, " + summary.commandCount + " commands, "
+                    + summary.roomsVisited + " rooms, " + summary.xpGained + " XP, " + summary.kills + " kills, " + summary.deaths + " deaths",
+                    PanelLayoutRenderer.accentColor, composer, 0);
+            VitalsViews.line("HP " + summary.hp + "/" + summary.maxHp + ", GP " + summary.gp + "/" + summary.maxGp, composer);
+            i0.e5_2.h(new ActionLambda2((GameViewModel) viewModel, 11), null, true, null, null, null, text("Dismiss"), composer, 0, 0);
+        }
+        composer.s();
+
         // The chat section: the lines the capture rules took (tells, channels), under a header
         // that opens and closes it (as the menu's Chat item does); a command link in a line sends
         // its command. Immersive mode hides it. It keeps the chat buffer's last lines, at most the
@@ -384,8 +418,8 @@ public final class ListTools {
         List chatLines = state.chatLines.subList(Math.max(0, state.chatLines.size() - chatBuffer), state.chatLines.size());
         Object chatHeight = androidx.compose.foundation.layout.c_2.h(null, 0.0F, settings.chatHeight, 1);
         Object chatStyle = app.text.TextStyleSpec.DEFAULT.merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.chatFontSize), null, null);
-        composer.W(settings.immersiveMode ? 1457113943 : 1457113920);
-        if (!settings.immersiveMode) ChatListKt.chatSection(chatLines, state.isChatPanelExpanded, new functions.Function0() {
+        composer.W(immersive ? 1457113943 : 1457113920);
+        if (!immersive) ChatListKt.chatSection(chatLines, state.isChatPanelExpanded, new functions.Function0() {
             @Override
             public Object invoke() {
                 viewModel.toggleChatPanel();
@@ -404,20 +438,10 @@ public final class ListTools {
             androidx.compose.material3.Material3.open(composer, "column", null);
         }
 
-        // The quick commands' overlay.
-        composer.W(1457113943);
-        QuickCommandDialog.overlay(viewModel, settings, composer);
-        composer.s();
-
-        // The radial wheels shown over the screen.
-        composer.W(1457113933);
-        RadialWheelDialog.overlay(viewModel, composer);
-        composer.s();
-
-        // The action buttons, and the target picker of the one tapped.
-        composer.W(1457113934);
-        CombatButtonDialog.buttons(viewModel, state, composer);
-        composer.s();
+        // The overlays: quick commands, radial wheels, action buttons (their places movable while
+        // unlocked).
+        actionContent(!Boolean.TRUE.equals(l0.b_2.l(viewModel.overlayPositionsLocked, composer).getValue()), state, quickCommands, wheels, buttons,
+                skills, souls, settings, now, viewModel, composer, 0);
 
         // The output: the game's lines, their links and commands to tap, a line selected by a long
         // press; in the Display card's text size, over its background colour.
@@ -427,7 +451,7 @@ public final class ListTools {
 
         // The toolbar: the shortcuts chosen in the settings, and their editor.
         composer.W(1457113944);
-        ToolbarShortcuts.show(viewModel, settings.quickCommands, composer);
+        ToolbarShortcuts.show(viewModel, shortcuts, composer);
         composer.s();
 
         // The input bar: typing goes to onInputChanged (through the first commit's function
@@ -440,7 +464,7 @@ public final class ListTools {
             viewModel.sendCommand();
             return Unit.INSTANCE;
         }, null, null, 6);
-        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text("Command"), null, null, null, null, false, null, keyboardOptions,
+        i0.m4_2.a(state.currentInput, onInput, null, true, false, null, text(inputLabel), null, null, null, null, false, null, keyboardOptions,
                 keyboardActions, true, 1, 1, null, null, composer, 0, 0, 0, 0);
         // Command Autocomplete: the dictionary's commands that start with what is typed, each
         // putting itself in the field.
@@ -457,18 +481,113 @@ public final class ListTools {
             }
         }
         composer.s();
-        i0.e5_2.e(action(viewModel::navigateHistoryUp), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
-        i0.e5_2.e(action(viewModel::navigateHistoryDown), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
-        i0.e5_2.e(action(viewModel::sendCommand), null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
+        i0.e5_2.e(new PanelActionRef(game, 13), null, true, null, icon("Filled.KeyboardArrowUp", "Previous command"), composer, 0, 0);
+        i0.e5_2.e(new PanelActionRef(game, 14), null, true, null, icon("Filled.KeyboardArrowDown", "Next command"), composer, 0, 0);
+        i0.e5_2.e(send, null, true, null, t0.i_2.d(-1, new SendButton(0L), composer), composer, 0, 0);
         // AI Assist: the selected AI profile rephrases what is in the field; off while it waits.
-        ChatState chat = (ChatState) l0.b_2.l(viewModel.chatStore, composer).getValue();
-        i0.e5_2.h(action(viewModel::requestAiAssist), null, !chat.getAiAssistLoading(), null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
+        i0.e5_2.h(assist, null, !assistBusy, null, null, null, new t0.c_2(5, new SettingsLabelContent(2), true),
                 composer, 0, 0);
         if (sidebar) {
             androidx.compose.material3.Material3.close(composer);
             androidx.compose.material3.Material3.close(composer);
         }
         composer.endReplaceGroup();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenStateInvoker(viewModel, state, settings, favorites, visibility, alerts, buttons, rules, skills, souls, quickCommands,
+                    now, first, second, third, shortcuts, homeCurrency, openSettings, extra, openWiki, extra2, send, immersive, sidePanel, cancelWalk,
+                    assist, fourth, wheels, inputLabel, assistBusy, changed);
+        }
+    }
+
+    /**
+     * The overlays over the main screen: the quick commands, the radial wheels shown in the
+     * overlay, the action buttons and the target picker of the one tapped. editMode: their places
+     * are unlocked. The lists (quick commands, wheels, buttons), the skills and souls sets and now
+     * are the screen's; each overlay reads what it shows from the view model.
+     */
+    public static void actionContent(boolean editMode, GameUiState state, List quickCommands, List wheels, List buttons, java.util.Set skills,
+            java.util.Set souls, com.nordelin.client.data.ClientSettings settings, long now, ClientContext viewModel, l0.o_2 composer, int changed) {
+        composer.Y(-1004583187);
+        composer.W(1457113943);
+        QuickCommandDialog.overlay(viewModel, settings, composer);
+        composer.s();
+        composer.W(1457113933);
+        RadialWheelDialog.overlay(viewModel, composer);
+        composer.s();
+        composer.W(1457113934);
+        CombatButtonDialog.buttons(viewModel, state, composer);
+        composer.s();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionInvoker(editMode, state, quickCommands, wheels, buttons, souls, skills, settings, now, viewModel, changed, 0);
+        }
+    }
+
+    /**
+     * The XP tracker panel while open (flag): its vitals card shows the game's last vitals and,
+     * every delay ms, a heartbeat's regen (step; none while rates, their sum, is 0); then the XP
+     * session, the target and the past sessions (GamePanels.xpPanel).
+     */
+    public static void renderPatternBar(GameUiState state, long delay, boolean flag, ClientContext host, int rates, functions.Function1 step,
+            app.session.Composer composer, int changed) {
+        composer.Y(1862093127);
+        // The vitals the card shows: the game's last, with the regen simulation's heartbeats.
+        l0.y0_2 shownVitals = remembered(composer, null);
+        com.nordelin.client.protocol.GmcpCharVitals vitals = state.vitals;
+        Function2<Object, Object, Object> regen = (scope, completion) -> vitals == null ? Unit.INSTANCE
+                : VitalsRegen.simulate(vitals, rates, delay, step, shownVitals, (kotlin.coroutines.Continuation) completion);
+        l0.b_2.f(regen, java.util.Arrays.asList(vitals, rates, delay, step), composer);
+        composer.W(flag ? 1457113923 : 1457113924);
+        if (flag) {
+            GamePanels.xpPanel(host, state, vitals == null ? null : (com.nordelin.client.protocol.GmcpCharVitals) shownVitals.getValue(), composer);
+        }
+        composer.s();
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PatternBarRenderer(state, delay, flag, host, rates, step, changed);
+        }
+    }
+
+    /**
+     * A list as ScreenContentLambda2 kind 0 replays it (its items, scroll state, two options, a
+     * content and a style, a label, five callbacks); nothing in the tree says what it shows, so
+     * it shows nothing.
+     */
+    public static void itemList(List items, u.r_2 state, ItemListOptions first, ItemListOptions second, v0.t_2 third, boolean flag, i7.p_2 content,
+            g2.o0_2 style, String label, i7.l_2 onFirst, i7.l_2 onSecond, i7.l_2 onThird, i7.l_2 onFourth, i7.l_2 onLast, l0.o_2 composer,
+            int changed) {
+        composer.Y(-1455470378);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda2(items, state, first, second, third, flag, content, style, label, onFirst, onSecond, onThird, onFourth,
+                    onLast, changed);
+        }
+    }
+
+    /**
+     * A text as DeferredRender kind 2 replays it (with its callbacks, indices and modifier, which
+     * nothing in the tree says the use of): the text.
+     */
+    public static void renderText(String text, functions.UnaryAction modifier, int index, int offset, functions.NullaryAction onClick,
+            functions.NullaryAction onHover, functions.NullaryAction onLongPress, modifiers.ModifierHolder holder, app.session.Composer composer,
+            int changed) {
+        composer.Y(-1455470379);
+        i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeferredRender(text, modifier, index, offset, onClick, onHover, onLongPress, holder, changed);
+        }
+    }
+
+    /** ItemSyncTask's flag: set while it scrolls the list itself, so FlowCombiner takes no scroll for the user's. */
+    public static void setAutoScrolling(l0.y0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** FlowCombiner kind 0's flag: the user scrolled the list back. */
+    public static void setFlag(l0.y0_2 state, boolean value) {
+        state.setValue(value);
     }
 
     /** Sets an index state (WikiScreenHandler's favourite picker clears its index with -1). */
@@ -528,15 +647,15 @@ public final class ListTools {
     }
 
     /**
-     * One radial wheel over the screen (RadialWheelDialog.wheel: its centre, opened its slots); a
-     * picked slot goes to onSelect. The geometry, fade and colour arguments are kept for its
-     * restart (RadialWheelContent2) only: nothing is drawn here.
+     * One radial wheel over the screen (RadialWheelDialog.wheel: its centre, opened its slots, at
+     * segment's text size in sp); a picked slot goes to onSelect. The geometry, fade and colour
+     * arguments are kept for its restart (RadialWheelContent2) only: nothing is drawn here.
      */
     public static void drawRadialWheel(com.nordelin.client.data.RadialWheel wheel, int segment, float radius, int startAngle, int sweep,
             long fadeInMillis, long fadeOutMillis, boolean animated, s2.c_2 colors, Function1 onSelect, Function2 content, l0.o_2 composer,
             int changed) {
         composer.Y(-1764436532);
-        RadialWheelDialog.wheel(wheel, onSelect, composer);
+        RadialWheelDialog.wheel(wheel, segment, onSelect, composer);
         l0.p1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new RadialWheelContent2(wheel, segment, radius, startAngle, sweep, fadeInMillis, fadeOutMillis, animated, colors, onSelect,
@@ -588,6 +707,287 @@ public final class ListTools {
         composer.p(true);
     }
 
+    /** A timer's row: its duration (m:ss) and Start, or Stop while it runs (ActionButtonContent 15). */
+    public static void actionRow(long timeMillis, boolean running, Function0 onStart, Function0 onStop, androidx.compose.runtime.Composer composer, int changed) {
+        composer.Y(-1466197461);
+        long seconds = timeMillis / 1000L;
+        i0.c8_2.b(seconds / 60 + ":" + String.format("%02d", seconds % 60), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        i0.e5_2.e(running ? onStop : onStart, null, true, null, new t0.c_2(15, new ActionButtonContent(15, running), true), composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TimedAction(timeMillis, running, onStart, onStop, changed);
+        }
+    }
+
+    /**
+     * The vibration pattern's editor: how many pulses, how long each is and the pause between them
+     * (ms); an edit that reads as whole numbers hands the new pattern (same strength) to onChange.
+     */
+    public static void vibrationPatternPicker(com.nordelin.client.data.VibrationPattern pattern, i7.l_2 onChange, i0.n7_2 colors, l0.o_2 composer, int changed) {
+        composer.Y(-2043620917);
+        com.nordelin.client.data.VibrationPattern shown = pattern != null ? pattern : new com.nordelin.client.data.VibrationPattern();
+        FlashPatternEditor.numberField("Pulses", shown.pulseCount, colors, value -> onChange.l(new com.nordelin.client.data.VibrationPattern((int) value,
+                shown.amplitude, shown.pulseDurationMs, shown.pauseDurationMs)), composer);
+        FlashPatternEditor.numberField("Pulse (ms)", shown.pulseDurationMs, colors, value -> onChange.l(new com.nordelin.client.data.VibrationPattern(shown.pulseCount,
+                shown.amplitude, value, shown.pauseDurationMs)), composer);
+        FlashPatternEditor.numberField("Pause (ms)", shown.pauseDurationMs, colors, value -> onChange.l(new com.nordelin.client.data.VibrationPattern(shown.pulseCount,
+                shown.amplitude, shown.pulseDurationMs, value)), composer);
+        restart(composer, (c, ch) -> vibrationPatternPicker(pattern, onChange, colors, c, changed | 1));
+    }
+
+    /**
+     * A sound's button: it reads label and the chosen sound's name; a tap asks the document picker
+     * for an audio file, whose address and name go to onPicked (ActionLambda 22).
+     */
+    public static void soundButton(String label, String name, Function2 onPicked, l0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.launch.ListUtil.Launcher picker = app.launch.ListUtil.rememberLauncher(new app.contracts.ListTransform(4), new ActionLambda(context, 22, onPicked), composer);
+        button(name == null || name.isEmpty() ? label : label + ": " + name, () -> picker.launch(new String[]{"audio/*"}), composer);
+    }
+
+    /**
+     * The timer editor ("New Timer"/"Edit Timer", ActionButtonContent 14): name, group, on/off, a
+     * fixed or random duration in seconds, the command (and whether it is sent), repeating (with at
+     * most so many repeats, 0 for no limit), starting on connect, a random soul (offered while
+     * souls, the enabled souls, has any), the sound (picked with the document picker), a local
+     * message, speech, vibration and flash patterns, a warning some seconds before the end (its
+     * sound and speech) and the overlay label. Save (TimerPanel, enabled once there is a name and
+     * a duration of at least a second) hands the timer to onSave and closes through onDismiss;
+     * Delete (while showDelete) runs onDelete, then closes; Cancel closes.
+     */
+    public static void TimerDialog(com.nordelin.client.data.Timer timer, List souls, boolean showDelete, i7.l_2 onSave, i7.a_2 onDismiss, i7.a_2 onDelete,
+            l0.o_2 composer, int changed) {
+        composer.Y(-1139486230);
+        com.nordelin.client.data.Timer base = timer != null ? timer : new com.nordelin.client.data.Timer(2, null, "", null, false, 0, null, null, false, 0,
+                false, false, false, false, 0, 0, null, null, null, null, null, null, null, false, null, null, false, null);
+        l0.y0_2 name = remembered(composer, base.name);
+        l0.y0_2 group = remembered(composer, base.group);
+        l0.y0_2 enabled = remembered(composer, base.isEnabled);
+        l0.y0_2 random = remembered(composer, base.duration.isRandom);
+        l0.y0_2 fixed = remembered(composer, String.valueOf(base.duration.fixedSeconds));
+        l0.y0_2 min = remembered(composer, String.valueOf(base.duration.minSeconds));
+        l0.y0_2 max = remembered(composer, String.valueOf(base.duration.maxSeconds));
+        l0.y0_2 command = remembered(composer, base.command);
+        l0.y0_2 repeating = remembered(composer, base.isRepeating);
+        l0.y0_2 maxRepeats = remembered(composer, String.valueOf(base.maxRepeatCount));
+        l0.y0_2 autoStart = remembered(composer, base.autoStartOnConnect);
+        l0.y0_2 sendCommand = remembered(composer, base.sendCommandEnabled);
+        l0.y0_2 randomSoul = remembered(composer, base.useRandomSoul);
+        l0.y0_2 warning = remembered(composer, base.warningEnabled);
+        l0.y0_2 warningOffset = remembered(composer, String.valueOf(base.warningOffsetSeconds));
+        l0.y0_2 warningPercent = remembered(composer, String.valueOf(base.warningPercent));
+        l0.y0_2 warningSound = remembered(composer, base.warningSoundUri);
+        l0.y0_2 warningSoundName = remembered(composer, base.warningSoundDisplayName);
+        l0.y0_2 warningSpeak = remembered(composer, base.warningSpeakText);
+        l0.y0_2 sound = remembered(composer, base.soundUri);
+        l0.y0_2 soundName = remembered(composer, base.soundDisplayName);
+        l0.y0_2 vibration = remembered(composer, base.vibrationPattern);
+        l0.y0_2 flash = remembered(composer, base.flashPattern);
+        l0.y0_2 showMessage = remembered(composer, base.showLocalMessage);
+        l0.y0_2 message = remembered(composer, base.localMessage);
+        l0.y0_2 speak = remembered(composer, base.speakText);
+        l0.y0_2 inOverlay = remembered(composer, base.showInOverlay);
+        l0.y0_2 overlayLabel = remembered(composer, base.overlayLabel);
+        Long fixedSeconds = VitalsTriggerDialog.parseWhole((String) fixed.getValue());
+        Long minSeconds = VitalsTriggerDialog.parseWhole((String) min.getValue());
+        Long maxSeconds = VitalsTriggerDialog.parseWhole((String) max.getValue());
+        boolean durationValid = (Boolean) random.getValue() ? minSeconds != null && maxSeconds != null && minSeconds >= 1 && maxSeconds >= minSeconds
+                : fixedSeconds != null && fixedSeconds >= 1;
+        boolean complete = !((String) name.getValue()).trim().isEmpty() && durationValid;
+
+        Function2<Object, Object, Object> body = (c, ch) -> {
+            l0.o_2 editor = (l0.o_2) c;
+            TriggerDialog.field("Name", name, editor);
+            TriggerDialog.field("Group", group, editor);
+            switchRow("Enabled", (Boolean) enabled.getValue(), null, TriggerDialog.setter(enabled), editor, 6);
+            switchRow("Random duration", (Boolean) random.getValue(), null, TriggerDialog.setter(random), editor, 6);
+            if ((Boolean) random.getValue()) {
+                TriggerDialog.field("Min seconds", min, editor);
+                TriggerDialog.field("Max seconds", max, editor);
+            } else {
+                TriggerDialog.field("Duration (seconds)", fixed, editor);
+            }
+            switchRow("Send command", (Boolean) sendCommand.getValue(), null, TriggerDialog.setter(sendCommand), editor, 6);
+            TriggerDialog.field("Command", command, editor);
+            switchRow("Repeat", (Boolean) repeating.getValue(), null, TriggerDialog.setter(repeating), editor, 6);
+            if ((Boolean) repeating.getValue()) {
+                TriggerDialog.field("Max repeats (0 = no limit)", maxRepeats, editor);
+            }
+            switchRow("Start on connect", (Boolean) autoStart.getValue(), null, TriggerDialog.setter(autoStart), editor, 6);
+            if (!souls.isEmpty()) {
+                switchRow("Random soul", (Boolean) randomSoul.getValue(), null, TriggerDialog.setter(randomSoul), editor, 6);
+            }
+            soundButton("Sound", (String) soundName.getValue(), pickedInto(sound, soundName), editor);
+            switchRow("Show local message", (Boolean) showMessage.getValue(), null, TriggerDialog.setter(showMessage), editor, 6);
+            if ((Boolean) showMessage.getValue()) {
+                TriggerDialog.field("Message", message, editor);
+            }
+            TriggerDialog.field("Speak text", speak, editor);
+            switchRow("Vibrate", vibration.getValue() != null, null, patternSwitch(vibration, new com.nordelin.client.data.VibrationPattern()), editor, 6);
+            if (vibration.getValue() != null) {
+                vibrationPatternPicker((com.nordelin.client.data.VibrationPattern) vibration.getValue(), TriggerDialog.setter(vibration), null, editor, 0);
+            }
+            switchRow("Flash", flash.getValue() != null, null, patternSwitch(flash, new com.nordelin.client.data.FlashPattern()), editor, 6);
+            if (flash.getValue() != null) {
+                FlashPatternEditor.flashPatternPicker((com.nordelin.client.data.FlashPattern) flash.getValue(), TriggerDialog.setter(flash), null, editor, 0);
+            }
+            switchRow("Warning", (Boolean) warning.getValue(), null, TriggerDialog.setter(warning), editor, 6);
+            if ((Boolean) warning.getValue()) {
+                TriggerDialog.field("Warning seconds before", warningOffset, editor);
+                soundButton("Warning sound", (String) warningSoundName.getValue(), pickedInto(warningSound, warningSoundName), editor);
+                TriggerDialog.field("Warning speech", warningSpeak, editor);
+            }
+            switchRow("Show in overlay", (Boolean) inOverlay.getValue(), null, TriggerDialog.setter(inOverlay), editor, 6);
+            if ((Boolean) inOverlay.getValue()) {
+                TriggerDialog.field("Overlay label", overlayLabel, editor);
+            }
+            if (showDelete) {
+                button("Delete", () -> {
+                    onDelete.c();
+                    onDismiss.c();
+                }, editor);
+            }
+            return Unit.INSTANCE;
+        };
+        i7.l_2 saveAndClose = new i7.l_2() {
+            @Override
+            public Object l(Object saved) {
+                onSave.l(saved);
+                return onDismiss.c();
+            }
+        };
+        TimerPanel save = new TimerPanel(timer, (app.session.y0_2) name, (app.session.y0_2) group, fixedSeconds != null ? fixedSeconds : 0L,
+                (app.session.y0_2) enabled, minSeconds != null ? minSeconds : 0L, maxSeconds != null ? maxSeconds : 0L, (app.session.y0_2) random,
+                (app.session.y0_2) command, (app.session.y0_2) repeating, (app.session.y0_2) maxRepeats, (app.session.y0_2) autoStart,
+                (app.session.y0_2) sendCommand, (app.session.y0_2) randomSoul, (app.session.y0_2) warning, (app.session.y0_2) warningOffset,
+                (app.session.y0_2) warningPercent, (app.session.y0_2) warningSound, (app.session.y0_2) warningSoundName, (app.session.y0_2) warningSpeak,
+                (app.session.y0_2) sound, (app.session.y0_2) soundName, (app.session.y0_2) vibration, (app.session.y0_2) flash,
+                (app.session.y0_2) showMessage, (app.session.y0_2) message, (app.session.y0_2) speak, (app.session.y0_2) inOverlay,
+                (app.session.y0_2) overlayLabel, saveAndClose, complete);
+        Function2<Object, Object, Object> cancel = (c, ch) -> {
+            i0.e5_2.h(onDismiss, null, true, null, null, null, text("Cancel"), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        i0.e5_2.a(onDismiss, new t0.c_2(1, save, true), null, new t0.c_2(2, cancel, true), new t0.c_2(4, new ActionButtonContent(14, timer != null), true),
+                new t0.c_2(3, body, true), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeferredCommandLauncher(timer, souls, showDelete, onSave, onDismiss, onDelete, changed);
+        }
+    }
+
+    /** A picked sound's address and name, put into their two states. */
+    static Function2 pickedInto(l0.y0_2 uri, l0.y0_2 name) {
+        return (picked, displayName) -> {
+            uri.setValue(picked);
+            name.setValue(displayName);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A pattern's switch: on puts the default pattern in the state, off clears it. */
+    static i7.l_2 patternSwitch(l0.y0_2 state, Object pattern) {
+        return new i7.l_2() {
+            @Override
+            public Object l(Object on) {
+                state.setValue((Boolean) on ? pattern : null);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * A list of switches, one an item (read as its text) from index, count of them (all when count
+     * is 0 or less), under content when it is not null; an item in selection is on, one in
+     * disabled (or every one while not enabled) can't be flipped. A flip hands callback the item,
+     * its new state and its place.
+     */
+    public static void SelectableList(List items, java.util.Set selection, java.util.Set disabled, long onColor, boolean enabled, float weight, int index,
+            int count, long offColor, i7.p_2 content, i7.q_2 callback, l0.o_2 composer, int changed) {
+        composer.Y(1921357470);
+        if (content != null) {
+            content.k(composer, 0);
+        }
+        int end = count > 0 ? Math.min(items.size(), index + count) : items.size();
+        for (int i = index; i < end; i++) {
+            Object item = items.get(i);
+            int place = i;
+            composer.W(String.valueOf(item).hashCode());
+            i7.l_2 onFlip = !enabled || disabled.contains(item) ? null : new i7.l_2() {
+                @Override
+                public Object l(Object on) {
+                    return callback.j(item, on, place);
+                }
+            };
+            switchRow(String.valueOf(item), selection.contains(item), null, onFlip, composer, 6);
+            composer.p(false);
+        }
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(items, selection, disabled, onColor, enabled, weight, index, count, offColor, content, callback, changed, 0);
+        }
+    }
+
+    /**
+     * A quick command's button in the quick commands' overlay: it reads the command's overlay
+     * label (its label or text when it has none) at textSize (sp), on buttonColor when one is set, with
+     * content (when not null) after it; a tap runs onClick.
+     */
+    public static void QuickCommandItem(com.nordelin.client.data.QuickCommand command, int index, List commands, float textSize, int count, long buttonColor,
+            long textColor, boolean enabled, s2.c_2 density, i7.a_2 onClick, i7.p_2 content, l0.o_2 composer, int changed) {
+        composer.Y(-606207395);
+        String label = command.floatingLabel.trim().isEmpty() ? command.title() : command.floatingLabel;
+        Object modifier = buttonColor == 0L || buttonColor == e1.q_2.g ? null
+                : androidx.compose.foundation.FoundationModifiers.background(x0.o_2.a, buttonColor, null);
+        Object style = new g2.o0_2().merge(textColor == 0L ? g2.o0_2.UNSPECIFIED_COLOR : textColor, androidx.compose.ui.unit.TextUnits.sp((int) textSize), null, null);
+        Object text = new t0.c_2(label.hashCode(), (Function2<Object, Object, Object>) (c, ch) -> {
+            i0.c8_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 65534);
+            if (content != null) {
+                content.k(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, true);
+        i0.e5_2.h(onClick, modifier, enabled, null, null, null, text, composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DispatchLambda2(command, index, commands, textSize, count, buttonColor, textColor, enabled, density, onClick, content, changed);
+        }
+    }
+
+    /**
+     * The gamepad's radial wheel (the one R1 opens) at (centerX, centerY): drawn by
+     * RadialWheelRenderer (a ring of radius, the centre dot, a dot and label a slot, the selected
+     * slot highlighted in secondary) at alpha, and read as its name and the slots with a command,
+     * the selected one marked with "> ".
+     */
+    public static void renderRadialWheel(float centerX, float centerY, float radius, long background, s2.c_2 density,
+            com.nordelin.client.data.RadialWheel wheel, long primary, long secondary, app.ai.WheelSlotKind selected, float alpha, boolean enabled,
+            int activeIndex, l0.o_2 composer, int changed, int defaults) {
+        composer.Y(-1027358917);
+        java.util.Map<app.ai.WheelSlotKind, com.nordelin.client.data.WheelSlot> slots = new java.util.LinkedHashMap<>();
+        for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+            slots.put(slot.kind, slot);
+        }
+        g2.TextMeasurer measurer = new g2.TextMeasurer(new k2.j_2(), density, s2.LayoutDirection.Ltr);
+        g2.TextStyle style = new app.text.TextStyleSpec(new g2.o0_2());
+        Object size = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, (int) (2 * (centerX > 0 ? centerX : radius)));
+        androidx.compose.foundation.CanvasKt.Canvas(size, "Radial wheel " + wheel.name, new RadialWheelRenderer(centerX, centerY, primary, alpha, radius,
+                selected, secondary, slots, primary, background, e1.q_2.d, measurer, style), composer, 0);
+        ControllerOverlay.text("Wheel: " + wheel.name, composer);
+        for (com.nordelin.client.data.WheelSlot slot : wheel.slots) {
+            if (slot.name.trim().isEmpty()) {
+                continue;
+            }
+            String label = slot.label.trim().isEmpty() ? slot.kind.defaultLabel : slot.label;
+            ControllerOverlay.text(slot.kind == selected ? "> " + label : label, composer);
+        }
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new RadialWheelContent(centerX, centerY, radius, background, density, wheel, primary, secondary, selected, alpha, enabled, activeIndex,
+                    changed, defaults);
+        }
+    }
+
     /** A dialog listing items: picking one hands it to onPick; Cancel runs onDismiss. */
     public static void ListDialog(List items, i7.l_2 onPick, i7.a_2 onDismiss, l0.o_2 composer, int changed) {
         composer.Y(-1301960741);
@@ -598,11 +998,11 @@ public final class ListTools {
         restart(composer, (c, ch) -> ListDialog(items, onPick, onDismiss, c, changed | 1));
     }
 
-    /** A trigger's row: its on/off switch and an edit button. */
+    /** A trigger's row: its on/off switch (read as its name) and its edit button. */
     public static void TriggerItem(com.nordelin.client.data.Trigger trigger, i7.a_2 onEdit, i7.l_2 onToggle, l0.o_2 composer, int changed) {
         composer.Y(1046862397);
         switchRow(trigger.name, trigger.isEnabled, null, onToggle, composer, 0);
-        button("Edit", () -> onEdit.c(), composer);
+        button("Edit " + trigger.name, () -> onEdit.c(), composer);
         restart(composer, (c, ch) -> TriggerItem(trigger, onEdit, onToggle, c, changed | 1));
     }
 
@@ -611,11 +1011,14 @@ public final class ListTools {
             int changed) {
         composer.Y(-424377858);
         switchRow(trigger.name, trigger.enabled, null, onToggle, composer, 0);
-        button("Edit", () -> onEdit.c(), composer);
+        button("Edit " + trigger.name, () -> onEdit.c(), composer);
         restart(composer, (c, ch) -> VitalsTriggerItem(trigger, onEdit, onToggle, c, changed | 1));
     }
 
-    /** The Play sound action's editor: a field over the sound's address; a change hands onChange the rebuilt action. */
+    /**
+     * The Play sound action's editor: a field over the sound's address, and Choose sound, which
+     * picks an audio file (soundButton); a change hands onChange the rebuilt action.
+     */
     public static void PlaySoundEditor(com.nordelin.client.data.TriggerAction.PlaySound action, i0.n7_2 style, i7.l_2 onChange, l0.o_2 composer,
             int changed) {
         composer.Y(611430185);
@@ -627,6 +1030,8 @@ public final class ListTools {
         };
         i0.m4_2.a(action.soundUri, onText, null, true, false, null, text("Sound"), null, null, null, null, false, null, null, null, true, 1, 1,
                 null, style, composer, 0, 0, 0, 0);
+        soundButton("Choose sound", action.displayName, (uri, name) -> onChange.l(new com.nordelin.client.data.TriggerAction.PlaySound((String) uri, (String) name)),
+                composer);
         restart(composer, (c, ch) -> PlaySoundEditor(action, style, onChange, c, changed | 1));
     }
 

@@ -5,6 +5,9 @@ public final class PanelLayoutRenderer {
     private PanelLayoutRenderer() {
     }
 
+    // Read by DispatchTask 4 to 6 before a spell picker stores its pick (the class's first use).
+    public static final int flag = 0;
+
     /** The orange accent, as UiColors.accent. */
     public static final long accentColor = UiColors.accent;
 
@@ -56,6 +59,16 @@ public final class PanelLayoutRenderer {
         l0.p1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ComposeLambda2(13);
+        }
+    }
+
+    /** A panel's line of text in a colour (PlainTextLoader replays it). */
+    public static void renderText(String text, long color, l0.o_2 composer, int changed) {
+        composer.Y(-262409309);
+        i0.c8_2.b(text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PlainTextLoader(text, color, changed);
         }
     }
 }
