@@ -2000,10 +2000,6 @@ public abstract class ClientContext extends ViewModel {
         this.session.sendCommand(this.session.getQuotaCommand());
     }
 
-    /** The guild panel's quota command setting (ActionCallback kind 5's job). */
-    public final void saveQuotaCommandConfig(QuotaCommandConfig config) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new QuotaConfigTask(this, config, null, 3), 3);
-    }
 
     /** Opens the book at page; the book capture shows the page's text. */
     public final void requestBookReaderPage(int page) {
@@ -3257,15 +3253,11 @@ public abstract class ClientContext extends ViewModel {
         v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ProfileRefreshContinuation(this, profile, null, 1), 3);
     }
 
-    /** The XP tracker's target editor: the target the player set (NoteActionBridge kind 28's job). */
-    public final void updateXpTarget(XpTargetConfig config) {
-        v7.y_2.x(androidx.lifecycle.k0_2.g(this), null, null, new ItemActionJob(this, config, null, 10), 3);
-    }
-
     // adapters: the XP target the player set (updateXpTarget) shows in the XP tracker panel, and the
-    // XP engine checks the session's gain against it.
+    // XP engine checks the session's gain against it (a new target afresh).
     public final void showXpTargetConfig(XpTargetConfig config) {
         this.session.getXpEngine().xpTarget = config;
+        this.session.getXpEngine().targetReached = false;
         MutableStateFlow flow = this.uiState;
         Object value;
         while (!flow.compareAndSet(value = flow.getValue(),

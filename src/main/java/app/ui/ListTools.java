@@ -371,7 +371,9 @@ public final class ListTools {
                 quotaCommand.setValue(typed);
                 return Unit.INSTANCE;
             }), null, true, false, null, text("Quota command"), null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0, 0);
-            button("Save quota command", () -> viewModel.saveQuotaCommandConfig(new com.nordelin.client.data.QuotaCommandConfig((String) quotaCommand.getValue())), composer);
+            // saveQuotaCommandConfig, as the first commit's function reference (ActionCallback kind 5).
+            Function1<Object, Object> saveQuotaCommand = new ActionCallback((GameViewModel) viewModel, 5);
+            button("Save quota command", () -> saveQuotaCommand.invoke(new com.nordelin.client.data.QuotaCommandConfig((String) quotaCommand.getValue())), composer);
         }
         composer.s();
 

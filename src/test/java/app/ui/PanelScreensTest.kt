@@ -119,6 +119,16 @@ class PanelScreensTest {
         assertTrue(view.screenText().contains("Still needed A$280, owing A$7"))
     }
 
+    /** Job F9's rule: a quota report that names no amount still needed or owing shows neither. */
+    @Test
+    fun quotaTextLeavesOutAmountsTheReportDidNotName() {
+        open("Guild", "Check quota")
+        viewModel.session.guild.quotaListener!!.emit(
+            com.nordelin.client.data.ThievesQuotaState("A$10", "", "", "", "A$100", "A$400", "", "", "", 0, 0, 0, -1))
+        view.awaitScreen("Stolen A$10 of quota A$100 to A$400")
+        assertTrue(view.screenText(), !view.screenText().contains("Still needed") && !view.screenText().contains("owing"))
+    }
+
     /** Job F9: the quota command setting (saveQuotaCommandConfig) is what Check quota sends, and the report it answers is read. */
     @Test
     fun quotaCommandSettingIsWhatCheckQuotaSends() {
@@ -148,6 +158,19 @@ class PanelScreensTest {
         view.awaitScreen("You deliver copy of the Times to Town Gate before dusk.")
         view.click("Give to Bob")
         view.awaitScreen("You give copy of the Times to Bob.")
+    }
+
+    /** Job F4: a container's thing looked at ("look at knife in backpack") shows what the game says of it under the container. */
+    @Test
+    fun containerThingLookedAt() {
+        view.click("Menu")
+        view.pickMenuItem("Inventory")
+        view.awaitScreen("Wearing (1)")
+        view.click("a leather backpack")
+        view.click("Look in")
+        view.awaitScreen("Take knife")
+        view.click("Look at knife")
+        view.awaitScreen("A stand-in knife, plain and well used.")
     }
 
     /** Jobs F7 and F8: the stats and optional skills set in Settings are stored and come back at the next start. */
@@ -191,7 +214,8 @@ class PanelScreensTest {
         view.awaitScreen("This is page 1 of the stand-in book.")
         view.click("Next page")
         view.awaitScreen("This is page 2 of the stand-in book.")
-        assertTrue(view.screenText().contains("[text] copy of the Times\n[text] Page 2"))
+        // The reader's title, then its page.
+        assertTrue(view.screenText(), Regex("""\[text] copy of the Times\n *\[text] Page 2""").containsMatchIn(view.screenText()))
         view.click("Next page")
         view.awaitScreen("This is page 3 of the stand-in book.")
         // Past the last page the game names the page count: the reader turns back to page 3 and
