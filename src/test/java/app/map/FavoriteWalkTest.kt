@@ -13,6 +13,7 @@ import com.nordelin.client.data.FavoriteLocation
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,8 @@ class FavoriteWalkTest {
         view.click("Menu")
         view.pickMenuItem("Favourites")
         view.click("The Stand-in Square")
+        // The tap closes the list (GameEventHandler 3).
+        assertFalse(view.screenText(), view.screenText().contains("Save this room"))
         // The progress row names the favourite, then says it has arrived.
         await("the walk arrives") { view.screenText().contains("Arrived!") }
         assertTrue(view.screenText().contains("\u2192 The Stand-in Square"))
