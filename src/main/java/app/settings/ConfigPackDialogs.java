@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Import / Export section's config packs. Export Config Pack opens a dialog (the pack's title
- * and note, a switch a category, all on at first); Export there asks the document picker for a
- * file (CreateDocument) and writes the pack of the chosen categories to it (exportConfigPack).
+ * and note, a switch a category, all on at first); Export there (NotebookListLambda kind 0) asks
+ * the document picker for a file (CreateDocument, TITLE.luggage.json) and writes the pack of the chosen categories to it (exportConfigPack).
  * Import Config Pack asks the picker for a pack (OpenDocument) and reads it (GameEventHandler kind
  * 1's body, MultiSuspendLambda 0, which loads it into the pending pack); the pending pack is offered with Import (merge),
  * Replace and Cancel (ConfigPackItem; its choice goes to ComposeLambda kind 8, the import task).
@@ -29,6 +29,8 @@ final class ConfigPackDialogs {
    final headless.SnapshotState categories;
    final headless.SnapshotState title;
    final headless.SnapshotState note;
+   // The export under way: its title, note and categories (a Triple) as Export left them.
+   final headless.SnapshotState exporting;
    final headless.SnapshotState pending;
    final headless.SnapshotState busy;
    final headless.SnapshotState message;
@@ -44,12 +46,14 @@ final class ConfigPackDialogs {
       this.categories = SessionLogList.remembered(composer, new LinkedHashSet<>(Arrays.asList(ConfigCategory.values())));
       this.title = SessionLogList.remembered(composer, "");
       this.note = SessionLogList.remembered(composer, "");
+      this.exporting = SessionLogList.remembered(composer, null);
       this.pending = SessionLogList.remembered(composer, null);
       this.busy = SessionLogList.remembered(composer, Boolean.FALSE);
       this.message = SessionLogList.remembered(composer, "");
       this.exportLauncher = app.launch.ListUtil.rememberLauncher(new app.contracts.ListTransform(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
-         if (uri != null) {
-            app.ui.ConfigPackFilesKt.exportConfigPack(viewModel, (Set<ConfigCategory>) this.categories.getValue(), packTitle(), (String) this.note.getValue(),
+         u6.m_2 pack = (u6.m_2) this.exporting.getValue();
+         if (uri != null && pack != null) {
+            app.ui.ConfigPackFilesKt.exportConfigPack(viewModel, (Set<ConfigCategory>) pack.f, (String) pack.d, (String) pack.e,
                   uri.toString(), written -> {
                      this.message.setValue(written ? "Config pack exported" : "The config pack could not be written");
                      return Unit.INSTANCE;
@@ -158,10 +162,17 @@ final class ConfigPackDialogs {
       };
       boolean any = !((Set) this.categories.getValue()).isEmpty();
       Function2<Object, Object, Object> export = (c, changed) -> {
-         i0.e5_2.h(SettingsBindings.act(() -> {
-            this.exportOpen.setValue(Boolean.FALSE);
-            this.exportLauncher.launch(packTitle() + ".json");
-         }), null, any, null, null, null, ConfigPackViews.text("Export"), c, 0, 0);
+         // NotebookListLambda kind 0 closes the dialog, keeps the pack's title, note and categories,
+         // and asks the picker for TITLE.luggage.json.
+         i7.l_2 pickFile = new i7.l_2() {
+            @Override
+            public Object l(Object fileName) {
+               exportLauncher.launch(fileName);
+               return Unit.INSTANCE;
+            }
+         };
+         i0.e5_2.h(SettingsBindings.act(() -> app.ui.NotebookListLambda.create(pickFile, this.exportOpen, this.exporting).j(packTitle(),
+               this.note.getValue(), this.categories.getValue())), null, any, null, null, null, ConfigPackViews.text("Export"), c, 0, 0);
          return Unit.INSTANCE;
       };
       Function2<Object, Object, Object> cancel = (c, changed) -> {

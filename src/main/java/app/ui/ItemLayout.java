@@ -36,6 +36,26 @@ public final class ItemLayout {
     }
 
     /**
+     * The open notebook's options (NotebookListLambda kind 1 draws it in the notes panel): a button
+     * opening its menu, NotebookListLambda kind 2, whose options (Rename notebook, Delete notebook)
+     * close the menu and run first or second on model.
+     */
+    public static void menuContent(app.model.ScreenModel model, i7.a_2 first, i7.a_2 second, l0.o_2 composer, int changed) {
+        composer.Y(-1129446713);
+        l0.y0_2 expanded = ListTools.remembered(composer, Boolean.FALSE);
+        i0.e5_2.e(ListTools.action(() -> expanded.setValue(Boolean.TRUE)), null, true, null, ListTools.icon("Filled.MoreVert", "Notebook options"), composer, 0, 0);
+        i0.p_2.a(Boolean.TRUE.equals(expanded.getValue()), ListTools.action(() -> expanded.setValue(Boolean.FALSE)), null, 0L, null, null, null, 0L, 0.0F,
+                0.0F, t0.i_2.d(-1129446714, new NotebookListLambda(first, second, expanded), composer), composer, 0, 0);
+        l0.p1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                menuContent(model, first, second, (l0.o_2) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
      * A composable with no arguments that ComposeLambda2 kind 12 replays; nothing in the tree
      * says what it shows, so it shows nothing.
      */

@@ -11,9 +11,10 @@ import kotlin.Unit;
 import java.util.function.Consumer;
 
 /**
- * The notes panel the main screen shows while isNotesPanelVisible is set: All notes, then each
- * notebook (NotebookViews.NotebookItem: open it, or delete it), a field to add a notebook or rename
- * the open one; the notes of the picked notebook, pinned ones first, each with its title and text
+ * The notes panel the main screen shows while isNotesPanelVisible is set: the notebook menu (All
+ * notes or a notebook, NotebookListLambda kind 3), then each notebook (NotebookViews.NotebookItem:
+ * open it, or delete it), a field to add a notebook, and the open notebook's options
+ * (NotebookListLambda kind 1: Rename notebook to the field's name, Delete notebook); the notes of the picked notebook, pinned ones first, each with its title and text
  * to edit, its blocks (text, bullets, captured game output, command links that send their command
  * when tapped) and Pin/Unpin and Delete; and the new note's form: its title, a block text added as
  * a text or a bullet block (ValueMapper's block kinds), the game output the output's selection
@@ -24,18 +25,22 @@ public final class NotesPanel {
     }
 
     public static void show(ClientContext viewModel, GameUiState state, l0.y0_2 gameOutput, l0.o_2 composer) {
-        l0.y0_2 notebookId = ListTools.remembered(composer, "");
+        // The open notebook's id; null shows all notes.
+        l0.y0_2 notebookId = ListTools.remembered(composer, null);
+        l0.y0_2 notebookMenu = ListTools.remembered(composer, Boolean.FALSE);
         l0.y0_2 notebookName = ListTools.remembered(composer, "");
         l0.y0_2 title = ListTools.remembered(composer, "");
         l0.y0_2 blockText = ListTools.remembered(composer, "");
         l0.y0_2 linkLabel = ListTools.remembered(composer, "");
         l0.y0_2 linkCommand = ListTools.remembered(composer, "");
         l0.y0_2 blocks = ListTools.remembered(composer, new ArrayList<NoteBlock>());
-        String picked = (String) notebookId.getValue();
+        String picked = notebookId.getValue() == null ? "" : (String) notebookId.getValue();
         long now = System.currentTimeMillis();
 
         i0.c8_2.b("Notes", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        i0.e5_2.g(ListTools.action(() -> notebookId.setValue("")), null, true, null, null, null, null, ListTools.text("All notes"), composer, 0, 0);
+        i0.e5_2.g(ListTools.action(() -> notebookMenu.setValue(Boolean.TRUE)), null, true, null, null, null, null, ListTools.text("Notebooks"), composer, 0, 0);
+        i0.p_2.a(Boolean.TRUE.equals(notebookMenu.getValue()), ListTools.action(() -> notebookMenu.setValue(Boolean.FALSE)), null, 0L, null, null, null,
+                0L, 0.0F, 0.0F, t0.i_2.d(-1536420196, new NotebookListLambda(state.notebooks, notebookMenu, notebookId, 3), composer), composer, 0, 0);
         // The notebooks, each to open or delete; the one open is named, and renamed from the name field.
         Notebook open = null;
         for (Object item : state.notebooks) {
@@ -47,7 +52,7 @@ public final class NotesPanel {
             NotebookViews.NotebookItem(notebook, unary(notebookId::setValue), nullary(() -> {
                 viewModel.deleteNotebook(notebook.id);
                 if (notebook.id.equals(notebookId.getValue())) {
-                    notebookId.setValue("");
+                    notebookId.setValue(null);
                 }
             }), composer, 0);
             composer.s();
@@ -56,11 +61,18 @@ public final class NotesPanel {
         AiProfilePicker.field(notebookName, ListTools.text("Notebook name"), composer);
         if (open != null) {
             Notebook renamed = open;
-            i0.e5_2.g(ListTools.action(() -> {
+            i7.a_2 rename = nullary(() -> {
                 viewModel.updateNotebook(new Notebook(renamed.sortOrder, renamed.createdAt, renamed.id, (String) notebookName.getValue(),
                         renamed.colorHex, System.currentTimeMillis()));
                 notebookName.setValue("");
-            }), null, true, null, null, null, null, ListTools.text("Rename notebook"), composer, 0, 0);
+            });
+            i7.a_2 delete = nullary(() -> {
+                viewModel.deleteNotebook(renamed.id);
+                notebookId.setValue(null);
+            });
+            androidx.compose.material3.Material3.open(composer, "row", null);
+            androidx.compose.material3.Material3.content(t0.i_2.d(-1536420197, new NotebookListLambda(open, rename, delete, 1), composer), s.c1_2.a, composer);
+            androidx.compose.material3.Material3.close(composer);
         }
         i0.e5_2.h(ListTools.action(() -> {
             viewModel.addNotebook(new Notebook(state.notebooks.size(), now, ids.IdGenerator.generateId().toString(),

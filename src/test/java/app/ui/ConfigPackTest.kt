@@ -67,6 +67,8 @@ class ConfigPackTest {
         val written = ByteArrayOutputStream()
         val file = Uri.parse("content://documents/mine.json")
         resolver.registerOutputStream(file, written)
+        // The picker is offered the pack's title as the file's name (NotebookListLambda kind 0).
+        assertEquals("mine.luggage.json", shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE))
         pick(Intent.ACTION_CREATE_DOCUMENT, file)
         await("the export") { view.screenText().contains("Config pack exported") }
         val pack = Json.decodeFromString(ConfigPack.serializer(), written.toByteArray().decodeToString())

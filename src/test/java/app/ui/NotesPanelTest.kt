@@ -72,10 +72,20 @@ class NotesPanelTest {
         view.awaitScreen("Unpin Harbour")
         view.typeText("Text", "Bring the map too")
         view.awaitScreen("Bring the map too")
+        // The open notebook's options menu renames it to the name typed, or deletes it.
         view.typeText("Notebook name", "Errands")
-        view.click("Rename notebook")
+        view.click("Notebook options")
+        view.pickMenuItem("Rename notebook")
         view.awaitScreen("Showing Errands")
-        view.click("Delete")
+        // The notebook menu shows all notes, or opens a notebook.
+        view.click("Notebooks")
+        view.pickMenuItem("All notes")
+        view.awaitScreen("Showing all notes")
+        view.click("Notebooks")
+        view.pickMenuItem("Errands")
+        view.awaitScreen("Showing Errands")
+        view.click("Notebook options")
+        view.pickMenuItem("Delete notebook")
         awaitOnMainLooper({ "the notebook stays:\n" + view.screenText() }) { !view.screenText().contains("Errands") }
     }
 
