@@ -1,6 +1,7 @@
 // Stand-in: the build's name for the clock call the session code makes as `new f8.f_2(w0_2.o())`
 // (the current instant); it hands on to java.time's UTC clock. w is the outlined end of a draw
-// transform (restore the canvas, put the saved size back).
+// transform (restore the canvas, put the saved size back); r the key-hash step of an inlined layout
+// node.
 package k4;
 
 public final class w0_2 {
@@ -10,6 +11,11 @@ public final class w0_2 {
     /** The current instant. */
     public static java.time.Instant o() {
         return java.time.Clock.systemUTC().instant();
+    }
+
+    /** Stores the key hash in the current slot and sets it on the node being built. */
+    public static void r(int hash, Object composer, int value, Object setter) {
+        headless.Runtime.setCompositeKeyHash(hash, composer, value, setter);
     }
 
     /** Ends a draw transform: restores the canvas and the size saved before it. */

@@ -4,10 +4,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.ai.PreferenceKeyTable;
 import app.ui.ActionButtonContent;
+import app.ui.AnimatedItemContent;
 import app.ui.ClientContext;
 import app.ui.MapImage;
 import app.ui.MapLoadContinuation;
-import app.ui.PulseDrawer;
 import app.ui.PulseDrawer2;
 
 import kotlin.Unit;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The map panel: the map the current room lies on, with the room marked. It shows the map's title
- * and the room's name above the map, and draws the map image (decoded once per map by
- * MapLoadContinuation kind 1) with the location marker through PulseDrawer. Before the game has
+ * and the room's name above the map (MapScreen.MapView, in AnimatedItemContent's row, draws the
+ * map image, decoded once per map by MapLoadContinuation kind 1, with the location marker). Before the game has
  * reported a room, or for a room the map database does not know, it shows nothing. The marker and
  * the minimap are drawn as the settings store holds them; the panel's buttons show or hide the
  * minimap and its settings, which the view model's actions store.
@@ -49,7 +49,9 @@ public final class MapPanel {
     /**
      * onTap gets a tap on the map image as the map's id and the spot of the map it fell on (x, y,
      * in the database's map coordinates): ListTools hands in the view model's navigateToMapPosition.
-     * viewModel takes the minimap and marker settings the user changes.
+     * viewModel takes the minimap and marker settings the user changes, and Expand map / Collapse
+     * map (ClientActionRef 2, toggleMapPanelExpanded): expanded, the map fills the panel's row
+     * (AnimatedItemContent), else it takes a side panel's width.
      */
     public static void show(ClientContext viewModel, map.MapRepository store, MapState state, kotlin.jvm.functions.Function3<Object, Object, Object, Object> onTap, l0.o_2 composer) {
         PulseInfo current = state == null ? null : state.currentRoom;
@@ -58,20 +60,7 @@ public final class MapPanel {
             return;
         }
         Preferences settings = settings(composer);
-        float phase = pulsePhase(settings, composer);
-        MapImage decoded = image(map, composer);
-
-        // Pan and zoom start at the map's corner, at full size.
-        Object pan = composer.L();
-        if (pan == l0.k_2.a) {
-            pan = l0.b_2.t(new d1.b_2(0L));
-            composer.g0(pan);
-        }
-        Object zoom = composer.L();
-        if (zoom == l0.k_2.a) {
-            zoom = new headless.FloatState(1.0F);
-            composer.g0(zoom);
-        }
+        app.ui.GameUiState ui = (app.ui.GameUiState) l0.b_2.l(viewModel.uiState, composer).getValue();
         // Whether the minimap's settings are open.
         Object open = composer.L();
         if (open == l0.k_2.a) {
@@ -86,31 +75,41 @@ public final class MapPanel {
         FavoritesPanel.button(new ActionButtonContent(5, minimapVisible), viewModel::toggleMinimap, composer);
         boolean showSettings = Boolean.TRUE.equals(settingsOpen.getValue());
         FavoritesPanel.button(new ActionButtonContent(6, showSettings), () -> settingsOpen.setValue(!showSettings), composer);
-        if (showSettings) {
-            composer.W(1457114001);
-            settingsRows(viewModel, settings, composer);
-            composer.s();
-        }
-        if (decoded != null) {
-            PulseDrawer drawer = drawer((l0.y0_2) pan, (l0.c1_2) zoom, decoded, map, current, settings, phase);
-            // A tap is taken back through the pan and zoom to the spot of the map it fell on.
-            l0.y0_2 panState = (l0.y0_2) pan;
-            l0.c1_2 zoomState = (l0.c1_2) zoom;
-            androidx.compose.ui.input.pointer.PointerInputEventHandler taps = (scope, continuation) -> p.j2_2.d(scope, null, null,
-                    (kotlin.jvm.functions.Function1<Object, Object>) at -> {
-                        long offset = ((d1.b_2) at).a;
-                        long panned = ((d1.b_2) panState.getValue()).a;
-                        float scale = zoomState.h();
-                        int x = Math.round((d1.b_2.x(offset) - d1.b_2.x(panned)) / scale);
-                        int y = Math.round((d1.b_2.y(offset) - d1.b_2.y(panned)) / scale);
-                        if (onTap != null) {
-                            onTap.invoke(map.id, x, y);
-                        }
-                        return Unit.INSTANCE;
-                    }, continuation, 7);
-            Object modifier = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(androidx.compose.foundation.layout.c_2.c, map, taps);
-            androidx.compose.foundation.CanvasKt.Canvas(modifier, map.title + " map", drawer, composer, 0);
-        }
+        FavoritesPanel.button(FavoritesPanel.text(ui.isMapPanelExpanded ? "Collapse map" : "Expand map"), new app.ui.ClientActionRef(viewModel, 2)::invoke, composer);
+
+        // The map, and under it the settings while they are open, in a row.
+        Integer size = settings.get(MINIMAP_SIZE);
+        Integer opacity = settings.get(PreferenceKeyTable.mapOpacity);
+        Integer level = settings.get(PreferenceKeyTable.mapZoom);
+        Integer marker = settings.get(MARKER_SIZE);
+        Long color = settings.get(MARKER_FILL);
+        Long outline = settings.get(MARKER_OUTLINE);
+        String animation = settings.get(MARKER_ANIMATION);
+        androidx.compose.material3.Material3.open(composer, "row", null);
+        androidx.compose.material3.Material3.content(t0.i_2.d(1457114002, new AnimatedItemContent(state, ui.isMapPanelExpanded, true, (mapdata.FavoriteStore) store,
+                onTap == null ? null : new i7.q_2() {
+                    @Override
+                    public Object j(Object mapId, Object x, Object y) {
+                        return onTap.invoke(mapId, x, y);
+                    }
+                }, ui.mapZoomResetTrigger, animation == null ? "none" : animation,
+                color == null ? MARKER_COLOR : color, outline == null ? OUTLINE_COLOR : outline, marker == null ? (int) MARKER_RADIUS : marker,
+                settingsOpen, size == null ? 120 : size, opacity == null ? 100 : opacity, level == null ? 1 : level,
+                setter(v -> viewModel.setMinimapSize((Integer) v)), setter(v -> viewModel.setMinimapOpacity((Integer) v)),
+                setter(v -> viewModel.setMinimapZoomLevel((Integer) v)), setter(v -> viewModel.setMarkerSize((Integer) v)),
+                setter(v -> viewModel.setMarkerColor((Long) v)), setter(v -> viewModel.setMarkerOutlineColor((Long) v)),
+                setter(v -> viewModel.setMarkerAnimation((String) v))), composer), s.c1_2.a, composer);
+        androidx.compose.material3.Material3.close(composer);
+    }
+
+    static i7.l_2 setter(java.util.function.Consumer<Object> body) {
+        return new i7.l_2() {
+            @Override
+            public Object l(Object value) {
+                body.accept(value);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /**
@@ -120,7 +119,7 @@ public final class MapPanel {
      */
     public static void minimap(map.MapRepository store, MapState state, l0.o_2 composer) {
         Preferences settings = settings(composer);
-        float phase = pulsePhase(settings, composer);
+        float phase = pulsePhase(settings.get(MARKER_ANIMATION), composer);
         PulseInfo current = state == null ? null : state.currentRoom;
         map.MapDefinition map = current == null ? null : store.maps.get(current.mapId);
         if (map == null || !Boolean.TRUE.equals(settings.get(MINIMAP_VISIBLE))) {
@@ -155,14 +154,13 @@ public final class MapPanel {
      * The pulse ring's phase (0 to 1): the ring grows to twice the marker and fades as it does,
      * once a second, while the stored animation pulses; it stays at 0 otherwise.
      */
-    private static float pulsePhase(Preferences settings, l0.o_2 composer) {
+    public static float pulsePhase(String animation, l0.o_2 composer) {
         Object held = composer.L();
         if (held == l0.k_2.a) {
             held = l0.b_2.t(0.0F);
             composer.g0(held);
         }
         l0.y0_2 phase = (l0.y0_2) held;
-        String animation = settings.get(MARKER_ANIMATION);
         boolean animated = "pulse".equals(animation) || "flash_pulse".equals(animation);
         Function2<Object, Object, Object> run = (scope, completion) -> MarkerPulseKt.pulse(phase, animated, (kotlin.coroutines.Continuation<? super Unit>) completion);
         l0.b_2.f(run, animated, composer);
@@ -170,7 +168,7 @@ public final class MapPanel {
     }
 
     /** The decoded image of this map; it is decoded again when the room moves to another map. */
-    private static MapImage image(map.MapDefinition map, l0.o_2 composer) {
+    public static MapImage image(map.MapDefinition map, l0.o_2 composer) {
         Object held = composer.L();
         if (held == l0.k_2.a) {
             held = l0.b_2.t(null);
@@ -186,47 +184,32 @@ public final class MapPanel {
     }
 
     /**
-     * The map drawn at its database size (the decoded image is scaled down by its sample size, so
-     * that much of it covers the same area) with the marker as the user set it.
+     * The minimap's and the marker's settings (DetailsPanelLambda draws them), each handed to its
+     * setter (the view model's action that stores it).
      */
-    private static PulseDrawer drawer(l0.y0_2 pan, l0.c1_2 zoom, MapImage decoded, map.MapDefinition map, PulseInfo current, Preferences settings, float phase) {
-        Integer size = settings.get(MARKER_SIZE);
-        Long color = settings.get(MARKER_FILL);
-        Long outline = settings.get(MARKER_OUTLINE);
-        String animation = settings.get(MARKER_ANIMATION);
-        return new PulseDrawer(pan, zoom, decoded.image,
-                map.width / decoded.sampleSize, map.height / decoded.sampleSize, true, current,
-                size == null ? MARKER_RADIUS : size, animation == null ? "none" : animation,
-                color == null ? MARKER_COLOR : color, 1.0F - phase, 1.0F + phase, outline == null ? OUTLINE_COLOR : outline, 1.0F, null, map);
-    }
-
-    /** The minimap's and the marker's settings, each stored through its view-model action. */
-    private static void settingsRows(ClientContext viewModel, Preferences settings, l0.o_2 composer) {
-        Integer size = settings.get(MINIMAP_SIZE);
-        Integer opacity = settings.get(PreferenceKeyTable.mapOpacity);
-        Integer level = settings.get(PreferenceKeyTable.mapZoom);
-        Integer marker = settings.get(MARKER_SIZE);
+    public static void settingsRows(int size, int opacity, int level, int marker, i7.l_2 onSize, i7.l_2 onOpacity, i7.l_2 onLevel, i7.l_2 onMarker,
+            i7.l_2 onColor, i7.l_2 onOutline, i7.l_2 onAnimation, l0.o_2 composer) {
         label("Minimap size", composer);
-        slider(size == null ? 120 : size, 80, 240, viewModel::setMinimapSize, composer);
+        slider(size, 80, 240, onSize::l, composer);
         label("Minimap opacity", composer);
-        slider(opacity == null ? 100 : opacity, 20, 100, viewModel::setMinimapOpacity, composer);
+        slider(opacity, 20, 100, onOpacity::l, composer);
         label("Minimap zoom", composer);
-        slider(level == null ? 1 : level, 1, 5, viewModel::setMinimapZoomLevel, composer);
+        slider(level, 1, 5, onLevel::l, composer);
         label("Marker size", composer);
-        slider(marker == null ? (int) MARKER_RADIUS : marker, 4, 32, viewModel::setMarkerSize, composer);
+        slider(marker, 4, 32, onMarker::l, composer);
         label("Marker colour", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
-            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i]), () -> viewModel.setMarkerColor(color), composer);
+            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i]), () -> onColor.l(color), composer);
         }
         label("Marker outline", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
-            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i] + " outline"), () -> viewModel.setMarkerOutlineColor(color), composer);
+            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i] + " outline"), () -> onOutline.l(color), composer);
         }
         label("Marker animation", composer);
         for (String animation : ANIMATIONS) {
-            FavoritesPanel.button(FavoritesPanel.text(animation), () -> viewModel.setMarkerAnimation(animation), composer);
+            FavoritesPanel.button(FavoritesPanel.text(animation), () -> onAnimation.l(animation), composer);
         }
     }
 
