@@ -1,17 +1,10 @@
 package app.ui;
 
-import app.ai.ContainerResult;
-import app.ai.ItemEntry;
-import app.ai.ItemLocation;
 import app.ai.JobMarketResult;
 import app.ai.MissionCatalog;
 import app.ai.MissionDefinition;
-import app.ai.ParseResult;
 import com.nordelin.client.data.MissionState;
-import com.nordelin.client.data.XpSession;
 import com.nordelin.client.protocol.GmcpCharVitals;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -26,10 +19,10 @@ final class GamePanels {
     }
 
     /**
-     * The inventory panel, as SettingsPanel lays it out: whether its output is hidden from the game
-     * output, the items by location (holding, wearing,
-     * carrying), each row opening its actions, the purse; then the open container, the examined
-     * item and the book reader while each is shown or loading.
+     * The inventory panel (ItemViews.drawItemPanel over the first commit's SettingsPanel): whether
+     * its output is hidden from the game output, Refresh, the items by location, each row opening
+     * its actions, the purse; then the open container, the examined item and the book reader while
+     * each is shown or loading.
      */
     static void inventoryPanel(ClientContext viewModel, GameUiState state, l0.o_2 composer) {
         // The panel's actions are the first commit's function references to the view model's:
@@ -125,11 +118,13 @@ final class GamePanels {
         l0.y0_2 editing = ListTools.remembered(composer, null);
         boolean running = state.xpTrackingState instanceof app.session2.XpTracking;
         com.nordelin.client.data.XpTargetConfig config = state.xpTargetConfig;
+        // updateXpTarget, as the first commit's function reference (NoteActionBridge kind 28).
+        i7.l_2 updateXpTarget = new NoteActionBridge((GameViewModel) viewModel, 28);
         i7.a_2 setTarget = ItemActions.none(() -> {
             Long target = VitalsTriggerDialog.parseWhole((String) targetText.getValue());
-            viewModel.updateXpTarget(new com.nordelin.client.data.XpTargetConfig(target == null ? 0L : target, config.vibrationPattern, config.flashPattern));
+            updateXpTarget.l(new com.nordelin.client.data.XpTargetConfig(target == null ? 0L : target, config.vibrationPattern, config.flashPattern));
         });
-        i7.a_2 clearTarget = ItemActions.none(() -> viewModel.updateXpTarget(new com.nordelin.client.data.XpTargetConfig(0L, config.vibrationPattern, config.flashPattern)));
+        i7.a_2 clearTarget = ItemActions.none(() -> updateXpTarget.l(new com.nordelin.client.data.XpTargetConfig(0L, config.vibrationPattern, config.flashPattern)));
         i7.l_2 deleteTrigger = ItemActions.one(id -> {
             viewModel.deleteVitalsTrigger((String) id);
             return Unit.INSTANCE;
