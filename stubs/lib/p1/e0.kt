@@ -30,6 +30,8 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
     private var job: Job? = null
     private var last: PointerInputChange? = null
     private var nextId = 0L
+    // The node's other pointer-input handlers (a modifier may chain several): each gets every event too.
+    private val others = mutableListOf<e0>()
 
     override var size: IntSize = IntSize(100, 40)
     override val viewConfiguration = ViewConfiguration()
@@ -60,6 +62,7 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
     fun cancel() {
         job?.cancel()
         job = null
+        others.forEach { it.cancel() }
     }
 
     /** Sends one pointer event: a press, a move or a release at (x, y). */
@@ -75,6 +78,7 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
         )
         last = change
         events.trySend(PointerEvent(listOf(change), type))
+        others.forEach { it.send(type, x, y) }
     }
 
     /** A tap at the element's centre. */
@@ -127,8 +131,10 @@ class e0(private val handler: PointerInputEventHandler?) : PointerInputScope, Aw
         fun of(node: headless.Node): e0? {
             (node.attrs["pointerScope"] as? e0)?.let { return it }
             val modifier = node.attrs["modifier"] as? androidx.compose.ui.Modifier ?: return null
-            val element = modifier.find("pointerInput") ?: return null
-            val scope = e0(element.values[1] as PointerInputEventHandler)
+            val elements = modifier.elements.filter { it.kind == "pointerInput" }
+            if (elements.isEmpty()) return null
+            val scope = e0(elements[0].values[1] as PointerInputEventHandler)
+            elements.drop(1).forEach { scope.others.add(e0(it.values[1] as PointerInputEventHandler)) }
             node.attrs["pointerScope"] = scope
             return scope
         }

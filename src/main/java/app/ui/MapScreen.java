@@ -16,6 +16,9 @@ public final class MapScreen {
     public static final List items = Collections.emptyList();
     public static final List entries = items;
 
+    /** The most the map is zoomed in, and (its inverse) out. */
+    static final float MAX_ZOOM = 4.0F;
+
     private MapScreen() {
     }
 
@@ -24,7 +27,7 @@ public final class MapScreen {
      * image (decoded once per map by MapLoadContinuation kind 1) with the room's marker drawn as
      * given (animation, fill and outline colour, size), through PulseDrawer. A tap on the image
      * goes to onTap as the map's id and the spot of the map it fell on (x, y, in the database's map
-     * coordinates). Pan and zoom start at the map's corner, at full size, and start there again
+     * coordinates); a drag pans it and a pinch zooms it. Pan and zoom start at the map's corner, at full size, and start there again
      * when resetTrigger (the state's mapZoomResetTrigger) changes. Before the game has reported a
      * room, or for a room the map database does not know, it draws nothing. The parameters the
      * first commit leaves at their defaults (mask bits 3, 4, 5 and 7 of defaults) are unused.
@@ -63,7 +66,9 @@ public final class MapScreen {
                             }
                             return Unit.INSTANCE;
                         }, continuation, 7);
-                Object tapped = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(modifier, map, taps);
+                // A drag pans the map and a pinch zooms it (PointerHandler2 kind 1), up to MAX_ZOOM times.
+                Object moved = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(modifier, map, new PointerHandler2(MAX_ZOOM, zoomState, pan, 1));
+                Object tapped = androidx.compose.ui.input.pointer.PointerInputs.pointerInput(moved, map, taps);
                 androidx.compose.foundation.CanvasKt.Canvas(tapped, map.title + " map", drawer, composer, 0);
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import i7.Function0;
 import i7.Function1;
 import app.session.MutableState;
-import app.layout.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import u6.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

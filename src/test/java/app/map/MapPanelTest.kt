@@ -2,6 +2,7 @@ package app.map
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.input.pointer.PointerEventType
 import app.build.AppContextHolder
 import app.favorites.FavoriteStore
 import app.platform.ComposeView
@@ -86,6 +87,30 @@ class MapPanelTest {
         assertTrue(view.screenText(), !view.screenText().contains("Sto-Lat minimap"))
         view.click("Show minimap")
         awaitOnMainLooper({ view.screenText() }) { view.settle(); view.screenText().contains("Sto-Lat minimap") }
+    }
+
+    /** Job G1's view: a drag on the map pans it (PointerHandler2 kind 1); the map is drawn moved by as much. */
+    @Test
+    fun aDragPansTheMap() {
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        val store = FavoriteStore()
+        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val state = MapState(store.findNode("market-street"))
+        val viewModel = DirectViewModel()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent({ c: Any?, _: Any? -> MapPanel.show(viewModel, store, state, null, c as l0.o_2) })
+        shadowOf(Looper.getMainLooper()).idle()
+        view.settle()
+
+        val scope = p1.e0.of(view.find("Sto-Lat map"))!!
+        scope.send(PointerEventType.Press, 100f, 100f)
+        scope.send(PointerEventType.Move, 60f, 130f)
+        scope.send(PointerEventType.Release, 60f, 130f)
+        @Suppress("UNCHECKED_CAST")
+        fun moved() = (view.find("Sto-Lat map").attrs["drawn"] as List<Array<Any?>>).first { it[0] == "translate" }.drop(1)
+        awaitOnMainLooper({ "the map is drawn at ${moved()}" }) { view.settle(); moved() == listOf(-40f, 30f) }
     }
 
     /** Job G2's rule: a tap on a map image finds the room whose grid cell it falls in, nearest first. */

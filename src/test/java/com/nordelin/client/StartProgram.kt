@@ -96,11 +96,11 @@ class StartProgram {
                         }
                         "drag" -> {
                             // A hold past the long press, then a move by (dx, dy), of the element with pointer input
-                            // that holds TEXT (an overlay): TEXT DX DY.
+                            // that holds TEXT (an overlay) or is described by it (the map): TEXT DX DY.
                             val words = rest.split(' ')
                             val (dx, dy) = words.takeLast(2).map { it.toFloat() }
                             val text = words.dropLast(2).joinToString(" ")
-                            val holder = view.nodes().lastOrNull { node -> p1.e0.of(node) != null && node.children.any { it.text == text || androidx.compose.material3.Material3.firstText(it) == text } }
+                            val holder = view.nodes().lastOrNull { node -> p1.e0.of(node) != null && (node.description == text || node.children.any { it.text == text || androidx.compose.material3.Material3.firstText(it) == text }) }
                                 ?: error("no pointer input holds $text")
                             val scope = p1.e0.of(holder)!!
                             scope.send(androidx.compose.ui.input.pointer.PointerEventType.Press, 10f, 10f)
