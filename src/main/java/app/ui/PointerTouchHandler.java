@@ -16,7 +16,7 @@ public final class PointerTouchHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p1.t_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         int i = this.$r8$classId;
         c1.i_2 target = this.f$0;
         switch (i) {
