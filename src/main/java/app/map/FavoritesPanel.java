@@ -27,8 +27,8 @@ public final class FavoritesPanel {
         PulseInfo room = state == null ? null : state.currentRoom;
         Runnable onClose = () -> open.setValue(Boolean.FALSE);
         // The favourite being renamed and its place in the list.
-        l0.y0_2 renaming = remembered(composer, null);
-        l0.y0_2 renamingIndex = remembered(composer, -1);
+        l0.y0_2 renaming = app.ui.ListTools.remembered(composer, null);
+        l0.y0_2 renamingIndex = app.ui.ListTools.remembered(composer, -1);
         // The first commit's list (ButtonGridRenderer): a row a favourite, then Save this room. A
         // tapped one is walked to, and the list closes (GameEventHandler kind 3, which also ends a
         // rename and clears the tapped map room).
@@ -55,7 +55,7 @@ public final class FavoritesPanel {
         };
         androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new app.ui.ButtonGridRenderer(favorites, 1, onSelect, onDelete, room != null ? 1 : 0, onSave),
                 composer, null, null, null, null, null, null, null, false);
-        l0.y0_2 name = remembered(composer, "");
+        l0.y0_2 name = app.ui.ListTools.remembered(composer, "");
         for (FavoriteLocation favorite : favorites) {
             button(text("Rename " + favorite.name), () -> {
                 renaming.setValue(favorite);
@@ -91,15 +91,6 @@ public final class FavoritesPanel {
             composer.s();
         }
         button(text("Close"), onClose, composer);
-    }
-
-    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
-        Object held = composer.L();
-        if (held == l0.k_2.a) {
-            held = l0.b_2.t(initial);
-            composer.g0(held);
-        }
-        return (l0.y0_2) held;
     }
 
     static void button(Object content, Runnable onClick, l0.o_2 composer) {

@@ -669,7 +669,7 @@ public final class ListTools {
     }
 
     /** A state kept at this position of the composition, made with initial the first time. */
-    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
+    public static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
         Object held = composer.L();
         if (held == l0.k_2.a) {
             held = l0.b_2.t(initial);

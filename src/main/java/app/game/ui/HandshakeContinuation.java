@@ -24,8 +24,8 @@ public final class HandshakeContinuation {
     public static void render(String npcName, FavoriteStore store, String playerSlug, functions.Function2 onScrapeUrl, functions.Continuation onScrapeSlug, functions.Continuation onOpen, int selected, functions.Continuation onCount, int trigger, Composer composer, int changed) {
         l0.o_2 c = (l0.o_2) (Object) composer;
         // The NPCs of that name are looked up off the main thread (SearchTask kind 1), Loading until they are.
-        l0.y0_2 found = SearchRows.remembered(c, v6.r_2.d);
-        l0.y0_2 loaded = SearchRows.remembered(c, Boolean.FALSE);
+        l0.y0_2 found = app.ui.ListTools.remembered(c, v6.r_2.d);
+        l0.y0_2 loaded = app.ui.ListTools.remembered(c, Boolean.FALSE);
         headless.Effects.launchedEffect(new SearchTask(npcName, store, playerSlug != null ? playerSlug : "", (app.session.y0_2) found,
                 (app.session.y0_2) loaded, null), new Object[]{npcName}, c);
         if (!Boolean.TRUE.equals(loaded.getValue())) {

@@ -25,8 +25,8 @@ public final class ItemDetailView {
     public static void render(String itemName, FavoriteStore store, String playerSlug, functions.Function2 onScrapeUrl, functions.Continuation onScrapeSlug, functions.Continuation onOpen, int selected, functions.Continuation onCount, int trigger, Composer composer, int changed) {
         l0.o_2 c = (l0.o_2) (Object) composer;
         // The item is looked up off the main thread (SearchTask kind 0), Loading until it is.
-        l0.y0_2 loading = SearchRows.remembered(c, Boolean.TRUE);
-        l0.y0_2 found = SearchRows.remembered(c, null);
+        l0.y0_2 loading = app.ui.ListTools.remembered(c, Boolean.TRUE);
+        l0.y0_2 found = app.ui.ListTools.remembered(c, null);
         headless.Effects.launchedEffect(new SearchTask((app.session.y0_2) loading, store, itemName, playerSlug != null ? playerSlug : "",
                 (app.session.y0_2) found, null), new Object[]{itemName}, c);
         if (Boolean.TRUE.equals(loading.getValue())) {

@@ -21,8 +21,8 @@ public final class LocationSearchView {
     public static void render(String query, functions.Continuation onQueryChange, FavoriteStore store, SettingsExtractor settings, functions.Continuation onAdd, String playerSlug, functions.Continuation browse, int selected, functions.Continuation onCount, int trigger, Composer composer, int changed) {
         l0.o_2 c = (l0.o_2) (Object) composer;
         SearchRows.field("Search locations…", query, onQueryChange, c);
-        l0.y0_2 results = SearchRows.remembered(c, v6.r_2.d);
-        l0.y0_2 reach = SearchRows.remembered(c, v6.s_2.d);
+        l0.y0_2 results = app.ui.ListTools.remembered(c, v6.r_2.d);
+        l0.y0_2 reach = app.ui.ListTools.remembered(c, v6.s_2.d);
         // The lookup runs 300 ms after the last keystroke (SearchTask kind 2, QueryTask off the main thread).
         headless.Effects.launchedEffect(new SearchTask(query, (app.session.y0_2) results, (app.session.y0_2) reach, store, playerSlug != null ? playerSlug : "", null),
                 new Object[]{query, playerSlug}, c);

@@ -22,7 +22,7 @@ public final class NpcSearchView {
         l0.o_2 c = (l0.o_2) (Object) composer;
         c.Y(-1731887842);
         SearchRows.field("Search NPCs…", query, onQueryChange, c);
-        l0.y0_2 results = SearchRows.remembered(c, v6.r_2.d);
+        l0.y0_2 results = app.ui.ListTools.remembered(c, v6.r_2.d);
         l0.b_2.f(new SearchFilterTask(query, store, (app.session.y0_2) results, null, 1), query, c);
         List found = (List) results.getValue();
         List recent = SearchRows.recent(query, settings, app.ui.ClientContext.NPC_SEARCH_HISTORY, onQueryChange, c);

@@ -72,15 +72,6 @@ final class SearchRows {
                 keep, query, browse, null, kind), trigger, composer);
     }
 
-    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
-        Object held = composer.L();
-        if (held == l0.k_2.a) {
-            held = l0.b_2.t(initial);
-            composer.g0(held);
-        }
-        return (l0.y0_2) held;
-    }
-
     static String terms(map.NpcItem held) {
         return held.salePrice.isEmpty() ? held.specialNote : held.salePrice;
     }

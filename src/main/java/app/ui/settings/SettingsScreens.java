@@ -25,8 +25,8 @@ public final class SettingsScreens {
      * command and the id of the action edited (null: a new one), Cancel runs onCancel.
      */
     public static void actionEditor(i7.Function3 onSave, i7.Function0 onCancel, l0.o_2 composer, int changed) {
-        l0.y0_2 label = remembered(composer, "");
-        l0.y0_2 command = remembered(composer, "");
+        l0.y0_2 label = app.ui.ListTools.remembered(composer, "");
+        l0.y0_2 command = app.ui.ListTools.remembered(composer, "");
         field(label, "Label", composer);
         field(command, "Command", composer);
         i7.Function0 save = new i7.Function0() {
@@ -47,15 +47,6 @@ public final class SettingsScreens {
         };
         i0.m4_2.a(value.getValue(), onChange, null, true, false, null, content(label), null, null, null, null, false, null, null, null, true, 1, 1,
                 null, null, composer, 0, 0, 0, 0);
-    }
-
-    static l0.y0_2 remembered(l0.o_2 composer, Object initial) {
-        Object held = composer.L();
-        if (held == l0.k_2.a) {
-            held = l0.b_2.t(initial);
-            composer.g0(held);
-        }
-        return (l0.y0_2) held;
     }
 
     static t0.c_2 content(String text) {
