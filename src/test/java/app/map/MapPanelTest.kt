@@ -29,18 +29,30 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.nordelin.client.LuggageApplication::class)
 class MapPanelTest {
-    @Test
-    fun showsTheCurrentRoomsMapAndMarker() {
+    /** The bundled map database, loaded the way the application loads it at start. */
+    private fun loadedStore(): FavoriteStore {
         AppContextHolder.context = RuntimeEnvironment.getApplication()
         val store = FavoriteStore()
         runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
-        val room = store.findNode("market-street")
+        return store
+    }
 
-        val viewModel = DirectViewModel()
+    /** A screen in an activity showing content. */
+    private fun show(content: (Any?, Any?) -> Unit): ComposeView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent({ c: Any?, _: Any? -> MapPanel.show(viewModel, store, MapState(room), null, c as l0.o_2) })
+        view.setContent(content)
+        return view
+    }
+
+    @Test
+    fun showsTheCurrentRoomsMapAndMarker() {
+        val store = loadedStore()
+        val room = store.findNode("market-street")
+
+        val viewModel = DirectViewModel()
+        val view = show({ c: Any?, _: Any? -> MapPanel.show(viewModel, store, MapState(room), null, c as l0.o_2) })
         // The map image is decoded in the panel's effect; the panel then recomposes with it.
         shadowOf(Looper.getMainLooper()).idle()
         view.settle()
@@ -64,15 +76,10 @@ class MapPanelTest {
      */
     @Test
     fun theMarkerSizeSetInThePanelIsDrawn() {
-        AppContextHolder.context = RuntimeEnvironment.getApplication()
-        val store = FavoriteStore()
-        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val store = loadedStore()
         val state = MapState(store.findNode("market-street"))
         val viewModel = DirectViewModel()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent({ c: Any?, _: Any? ->
+        val view = show({ c: Any?, _: Any? ->
             MapPanel.show(viewModel, store, state, null, c as l0.o_2)
             MapPanel.minimap(store, state, c)
         })
@@ -92,15 +99,10 @@ class MapPanelTest {
     /** Job G1's view: a drag on the map pans it (PointerHandler2 kind 1); the map is drawn moved by as much. */
     @Test
     fun aDragPansTheMap() {
-        AppContextHolder.context = RuntimeEnvironment.getApplication()
-        val store = FavoriteStore()
-        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val store = loadedStore()
         val state = MapState(store.findNode("market-street"))
         val viewModel = DirectViewModel()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent({ c: Any?, _: Any? -> MapPanel.show(viewModel, store, state, null, c as l0.o_2) })
+        val view = show({ c: Any?, _: Any? -> MapPanel.show(viewModel, store, state, null, c as l0.o_2) })
         shadowOf(Looper.getMainLooper()).idle()
         view.settle()
 
@@ -116,9 +118,7 @@ class MapPanelTest {
     /** Job G2's rule: a tap on a map image finds the room whose grid cell it falls in, nearest first. */
     @Test
     fun aTapFindsTheRoomInItsCell() {
-        AppContextHolder.context = RuntimeEnvironment.getApplication()
-        val store = FavoriteStore()
-        runBlocking { (MapLoadContinuation(store, null, 3) as suspend CoroutineScope.() -> Any?).invoke(this) }
+        val store = loadedStore()
         fun tapped(mapId: Int, x: Int, y: Int) = store.roomsNear(mapId, x, y).map { (it as LocationRecord).id }
         // Sto-Lat's grid step is 14 px; its rooms are two steps apart.
         assertEquals(listOf("market-street"), tapped(39, 333, 226))
