@@ -6,7 +6,7 @@ import java.util.List;
  * The content type of the row at an index of a lazy list: none (null), as IndexedItemAccessor
  * gives; the index is checked against the list. Every kind does the same.
  */
-public final class IndexedContentType implements i7.l_2 {
+public class IndexedContentType implements i7.l_2 {
     public final List items;
     public final int kind;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The key of the row at an index of a lazy list: selector applied to the list's entry there.
  * Every kind does the same; kind only names the list.
  */
-public final class ItemContentProvider implements i7.l_2 {
+public class ItemContentProvider implements i7.l_2 {
     public final kotlin.jvm.functions.Function1 selector;
     public final int kind;
     public final List items;

@@ -2,22 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-/**
- * The content type of the row at an index of a lazy list: none (null), as IndexedItemAccessor
- * gives; the index is checked against the list. Every kind does the same.
- */
-public final class ItemKeyProvider2 implements i7.l_2 {
-    public final List items;
-    public final int kind;
-
+/** The content type of the row at an index of a lazy list, under the name these lists use: IndexedContentType. */
+public final class ItemKeyProvider2 extends IndexedContentType {
     public ItemKeyProvider2(List items, int kind) {
-        this.items = items;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object l(Object index) {
-        this.items.get(((Number) index).intValue());
-        return null;
+        super(items, kind);
     }
 }
