@@ -37,15 +37,6 @@ public final class BytesFactory {
         File file = new File(context.getFilesDir(), "datastore/" + name + ".preferences_pb");
         DataStore<Preferences> store = stores.get(file.getPath());
         if (store == null) {
-            // An empty file holds no preferences. Made before the store first reads it, since
-            // DataStore takes a read that misses the file while its first write moves it in as a
-            // failure, and ends that reader's flow.
-            file.getParentFile().mkdirs();
-            try {
-                file.createNewFile();
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
             store = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
             stores.put(file.getPath(), store);
         }
