@@ -1404,7 +1404,13 @@ class GameSession : app.net.MudConnection {
         lastRequest = request
         connection = connector
         link = app.net.SessionLink(connector)
-        sessionStartMillis = Clock.System.now().toEpochMilliseconds()
+        // The session's counts start at zero with the connection asked for (its summary's time
+        // starts when it is up).
+        commandCount = 0
+        visitedRooms.clear()
+        killCount = 0
+        deathCount = 0
+        startVitals = null
         // The connector's flows keep nothing for late comers, so the telnet layer listens before
         // the socket opens: the server's first negotiation arrives at once.
         startConnection(request)
@@ -1426,15 +1432,26 @@ class GameSession : app.net.MudConnection {
         _connectionState.value = state
         when (state) {
             is ConnectedState -> {
-                // The timers set to start on connect start as the connection comes up.
-                if (!connected) timerEngine.startAutoTimers()
+                // The timers set to start on connect start as the connection comes up, and so does
+                // the session its summary counts.
+                if (!connected) {
+                    timerEngine.startAutoTimers()
+                    sessionStartMillis = Clock.System.now().toEpochMilliseconds()
+                }
                 connected = true
             }
             // The connection's jobs stay until the next connect or disconnect: what was read before
-            // the close (the server's goodbye) is still on its way through the telnet layer.
+            // the close (the server's goodbye) is still on its way through the telnet layer, so the
+            // session's reset leaves that layer as it is rather than clear it mid-stream.
             is ErrorState -> {
                 errorMessage.value = state.message
+                val parser = telnet
+                val ansi = ansiParser
+                telnet = null
+                ansiParser = null
                 handleDisconnect(true, state.message)
+                telnet = parser
+                ansiParser = ansi
             }
             // The connector starts out disconnected; only a disconnect after connecting ends
             // the listening jobs, and closes the session log (its footer written).

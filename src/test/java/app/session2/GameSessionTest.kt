@@ -9,6 +9,7 @@ import app.telnet.StyledLine
 import com.nordelin.client.LuggageApplication
 import com.nordelin.client.protocol.GmcpCharVitals
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -109,5 +110,32 @@ class GameSessionTest {
         awaitLine("The server closed the connection.")
         assertTrue(session.connectionState.value is ErrorState)
         assertEquals(1, lines().count { it.content.text.contains("The server closed the connection.") })
+    }
+
+    /** Job A6's summary counts one session from its connection: Reconnect starts again at zero, and a refused connect makes none. */
+    @Test
+    fun eachSessionsSummaryCountsItsOwnSession() = runBlocking {
+        suspend fun playAndQuit(): app.ui.SessionStats {
+            val before = session.sessionSummary.value
+            session.sendCommand("score")
+            session.sendCommand("quit")
+            return withTimeout(15_000) { session.sessionSummary.first { it != null && it !== before }!! }
+        }
+        connectAndLogIn("Counter")
+        playAndQuit()
+        session.autoLogin = AutoLoginEngine("Counter", "secret", session)
+        session.reconnect()
+        withTimeout(15_000) { while (lines().count { it.content.text.contains("Last login") } < 2) delay(50) }
+        // Its own commands alone: the name and password (the takeover is asked on the first login only), score and quit.
+        val second = playAndQuit()
+        assertEquals(4, second.commandCount)
+
+        server.destroy()
+        server.waitFor()
+        repeat(2) {
+            session.reconnect()
+            withTimeout(15_000) { while (session.connectionState.value !is ErrorState) delay(50) }
+        }
+        assertTrue(session.sessionSummary.value === second)
     }
 }
