@@ -3,7 +3,7 @@
 // says "already playing" on a name's first login, answers look, say, score, who and quit with
 // ANSI-coloured text, answers the panels' commands in plain text (qwho, finger, inventory, look
 // in a container, list in the General Store and on Market Street's job market, buy, browse, apply, report
-// for work, skills, read writ, open book, check quota, the inventory's drop, drink, get, put, give
+// for work, skills (after a quiet "options"), read writ, open book, check quota, the inventory's drop, drink, get, put, give
 // and deliver, look at a thing (in a container too), shoplift, collect money, and the Store
 // Cellar's player shop list; score names a guild, kill gains XP; terminal tells the window size
 // NAWS last gave), walks
@@ -231,6 +231,9 @@ public final class GameServer {
                         send("There is nothing to browse here.\r\n");
                     }
                     break;
+                // "options output skills=list" (the buffed skills' capture sends it before
+                // "skills"): taken quietly, so the listing that follows starts the capture.
+                case "options": break;
                 case "skills":
                     send("You have these skills:\r\n  adventuring ........ 45\r\n  fighting ........... 30\r\n"
                         + "  magic .............. 12\r\nYou have 120 total skill points.\r\n");

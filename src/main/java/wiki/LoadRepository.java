@@ -96,7 +96,7 @@ public class LoadRepository {
                 new Object[] {MAX_PAGES});
     }
 
-    /** Writes pages to the wiki_pages table. */
+    /** Writes pages to the wiki_pages table, and deletes them. */
     public static final class Dao {
         public final SQLiteOpenHelper helper;
 
@@ -112,6 +112,11 @@ public class LoadRepository {
             values.put("html_content", page.htmlContent);
             values.put("date_saved", page.dateSaved);
             return this.helper.getWritableDatabase().insert("wiki_pages", null, values);
+        }
+
+        /** Deletes the saved page with this id. */
+        public final void delete(long id) {
+            this.helper.getWritableDatabase().delete("wiki_pages", "id = ?", new String[] {String.valueOf(id)});
         }
 
         /** The newest saved page with this address, or null when none is saved. */

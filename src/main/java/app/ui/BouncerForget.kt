@@ -14,7 +14,9 @@ internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSet
         viewModel.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, it)
     }
     if (u6.Result.exceptionOrNull(outcome) != null) return outcome
-    // Bouncer mode goes off with the keys, so the next Connect goes straight to the game.
+    // Bouncer mode goes off with the keys, so the next Connect goes straight to the game, and the
+    // token is no longer refreshed.
+    viewModel.jwtRefresh?.cancel()
     viewModel.connection.updateBouncerSettings(false, null, null, "", "", null, "", 0L, null)
     return outcome
 }

@@ -10,6 +10,7 @@ import app.ai.ContainerResult;
 import app.ai.ItemLookResult;
 import app.ai.JobMarketResult;
 import app.ai.ParseResult;
+import app.ai.ShopCategory;
 import app.ai.ShopResult;
 import app.ai.ShopType;
 import app.ai.WritResult;
@@ -182,6 +183,9 @@ public abstract class ClientContext extends ViewModel {
 
     public final void disconnect() {
         ConfigStore connection = this.session.getConnection();
+        if (this.jwtRefresh != null) {
+            this.jwtRefresh.cancel(null);
+        }
         if (connection != null) {
             connection.disconnect();
             // Clear output on disconnect (Settings → Privacy) empties the output first; then the
@@ -213,6 +217,10 @@ public abstract class ClientContext extends ViewModel {
     public abstract Object deregisterBouncer(Continuation continuation);
 
     protected abstract ConfigStore bouncerConnection(CoroutineScope scope, ClientSettings settings);
+
+    // The running token refresh loop of the bouncer connection, if any (GameViewModel starts it;
+    // Disconnect and Forget end it).
+    kotlinx.coroutines.Job jwtRefresh;
 
     // ---- input bar ----
 
@@ -1777,6 +1785,7 @@ public abstract class ClientContext extends ViewModel {
 
     /** "list" in a shop; the shop capture parses the categories and items. */
     public final void requestShopList() {
+        this.shopCategory = null;
         requestShop("list", null);
     }
 
@@ -1784,9 +1793,31 @@ public abstract class ClientContext extends ViewModel {
         requestShopList();
     }
 
-    /** "list CATEGORY" in a player's shop: the capture reads the category's item lines. */
+    /** "list CATEGORY" in a player's shop: the capture reads the category's item lines into it (shownShop). */
     public final void requestShopCategoryItems(String category) {
+        this.shopCategory = category;
         requestShop("list " + category, ShopType.PLAYER_SHOP);
+    }
+
+    // The player shop's category whose items were asked for last; null after a plain "list".
+    volatile String shopCategory;
+
+    /**
+     * A fetched shop result as the shop panel shows it: the items of a player shop's category
+     * fill that category of the shop shown (ShopCategory.copy), the other categories as they are;
+     * any other result replaces the shop shown.
+     */
+    final ShopResult shownShop(GameUiState state, ShopResult fetched) {
+        String name = this.shopCategory;
+        if (name == null || state.shopResult == null) {
+            return fetched;
+        }
+        java.util.ArrayList categories = new java.util.ArrayList();
+        for (Object each : state.shopResult.categories) {
+            ShopCategory category = (ShopCategory) each;
+            categories.add(category.name.equals(name) ? ShopCategory.copy(category, null, fetched.items, false, 4) : category);
+        }
+        return ShopResult.copy$default(state.shopResult, categories);
     }
 
     final void requestShop(String command, ShopType type) {
@@ -2104,7 +2135,7 @@ public abstract class ClientContext extends ViewModel {
                         GameUiState.copy((GameUiState) value, null, null, false, null, false, null, null, false, null, 0,
                                null, false, false, false, false, false, 0, null, null, null, false, false,
                                false, null, null, null, null, false, null, null, false, false, null, false,
-                               null, false, null, false, null, (ShopResult) emitted, false, false,
+                               null, false, null, false, null, this.owner.shownShop((GameUiState) value, (ShopResult) emitted), false, false,
                                null, false, null, false, false, false, null, false, null, null, false, false,
                                false, null, false, null, null, false, false, false, false, null, null, null,
                                false, null, false, null, null, false, false, null, false, false, null, null,
@@ -2670,7 +2701,9 @@ public abstract class ClientContext extends ViewModel {
         keys.addAll(com.nordelin.client.data.ClientConnection.INPUT_KEYS);
         keys.addAll(com.nordelin.client.data.ClientConnection.OVERLAY_KEYS);
         keys.addAll(java.util.Arrays.asList(com.nordelin.client.data.ClientConnection.CHAT_BUFFER_SIZE, PreferenceKeyTable.chatHeight,
-                PreferenceKeyTable.chatFontSize));
+                PreferenceKeyTable.chatFontSize, com.nordelin.client.data.ClientConnection.CLEAR_OUTPUT_ON_DISCONNECT,
+                com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_ENABLED, com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MIN_MS,
+                com.nordelin.client.data.ClientConnection.INTER_COMMAND_DELAY_MAX_MS));
         clearValues(keys);
     }
 

@@ -39,9 +39,6 @@ public final class GameViewModel extends ClientContext {
                 settings.bouncerOptions, this.lastActionTime, new VitalsSource(this, 10));
     }
 
-    // The running token refresh loop, if any.
-    private kotlinx.coroutines.Job jwtRefresh;
-
     // The bouncer's auth client (sign-in and deregistration).
     public final t4.AuthRequest authRequest = new t4.AuthRequest();
 

@@ -425,8 +425,9 @@ public final class ListTools {
                 skills, souls, settings, now, viewModel, composer, 0);
 
         // The output: the game's lines, their links and commands to tap, a line selected by a long
-        // press; in the Display card's text size, over its background colour.
-        Object outputStyle = new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null, null);
+        // press; in the Display card's text size and font (the theme's family), over its background colour.
+        Object outputStyle = new g2.o0_2().merge(g2.o0_2.UNSPECIFIED_COLOR, androidx.compose.ui.unit.TextUnits.sp(settings.fontSize), null,
+                androidx.datastore.preferences.protobuf.k1_2.i(settings.theme, composer));
         GameOutput.show(viewModel, state, noteOutput,
                 androidx.compose.foundation.a_2.a(null, e1.q_2.pack(app.settings.SettingsRows.argb(settings.backgroundColor)), null), outputStyle, composer);
 

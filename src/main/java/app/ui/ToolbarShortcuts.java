@@ -34,12 +34,29 @@ final class ToolbarShortcuts {
         composer.p(false);
     }
 
-    /** The stored text as its four slots; missing slots are empty. */
+    /**
+     * The stored text as its four slots; missing slots are empty. A slot's own comma is stored as
+     * "\," and its backslash as "\\", so a command comes back as it was typed.
+     */
     static String[] slots(String stored) {
         String[] slots = new String[SLOTS];
-        String[] parts = (stored == null ? "" : stored).split(",", -1);
-        for (int i = 0; i < SLOTS; i++) {
-            slots[i] = i < parts.length ? parts[i] : "";
+        java.util.Arrays.fill(slots, "");
+        String text = stored == null ? "" : stored;
+        StringBuilder slot = new StringBuilder();
+        int index = 0;
+        for (int i = 0; i < text.length() && index < SLOTS; i++) {
+            char c = text.charAt(i);
+            if (c == '\\' && i + 1 < text.length()) {
+                slot.append(text.charAt(++i));
+            } else if (c == ',') {
+                slots[index++] = slot.toString();
+                slot.setLength(0);
+            } else {
+                slot.append(c);
+            }
+        }
+        if (index < SLOTS) {
+            slots[index] = slot.toString();
         }
         return slots;
     }
@@ -60,7 +77,7 @@ final class ToolbarShortcuts {
             i0.e5_2.h(ListTools.action(() -> {
                 StringBuilder joined = new StringBuilder();
                 for (int i = 0; i < SLOTS; i++) {
-                    joined.append(i == 0 ? "" : ",").append(((String) fields[i].getValue()).trim());
+                    joined.append(i == 0 ? "" : ",").append(((String) fields[i].getValue()).trim().replace("\\", "\\\\").replace(",", "\\,"));
                 }
                 onSave.accept(joined.toString());
                 onDismiss.run();

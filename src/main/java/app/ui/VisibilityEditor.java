@@ -37,8 +37,10 @@ public final class VisibilityEditor {
     public static void editor(TriggerAction.SetVisibility action, i7.l_2 onChange, Map targets, l0.o_2 composer) {
         String key = action.targetKey;
         String kind = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
-        // The choices' states: set from the action on each pass, written by a choice before the update reads them.
-        l0.y0_2 kindState = l0.b_2.t(kind);
+        // The choices' states: set from the action on each pass, written by a choice before the
+        // update reads them. The target's holds the whole key, so Visible and Hidden keep a picked
+        // element (and no kind reads as chosen while one is).
+        l0.y0_2 kindState = l0.b_2.t(key);
         l0.y0_2 showState = l0.b_2.t(action.show);
         l0.y0_2 message = ListTools.remembered(composer, "");
         l0.y0_2 menuOpen = ListTools.remembered(composer, Boolean.FALSE);

@@ -10,9 +10,11 @@ import kotlinx.coroutines.withContext
 suspend fun ClientContext.savedWikiPages(): List<WikiPage> =
     withContext(Dispatchers.IO, MapLoadContinuation(wikiRepository, null, 4) as suspend CoroutineScope.() -> List<WikiPage>)
 
-/** Puts the saved wiki pages into the wiki screen's list state. */
-class SavedWikiPagesJob(private val vm: ClientContext, private val pages: l0.y0_2) : suspend (CoroutineScope) -> Unit {
+/** Puts the saved wiki pages into the wiki screen's list state, after deleting [deleted] (its row's Delete) where given. */
+class SavedWikiPagesJob @JvmOverloads constructor(private val vm: ClientContext, private val pages: l0.y0_2, private val deleted: WikiPage? = null) :
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (deleted != null) withContext(Dispatchers.IO) { vm.wikiRepository.dao.delete(deleted.id) }
         pages.value = vm.savedWikiPages()
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * save runs), the address of the page shown (with Loading while it loads, and the error of a page
  * that failed), the search box (Search loads the wiki's search for the words typed), the saved
  * pages (newest first; one opens in the WebView from its stored HTML,
- * without the server) while they are shown, and the wiki in a WebView: WikiScreenHandler's view
+ * without the server, or is deleted) while they are shown, and the wiki in a WebView: WikiScreenHandler's view
  * factory builds it and starts it at the wiki's address; its client reports the pages started and
  * finished here and hands links that leave the wiki to the browser (LocalUriHandler).
  */
@@ -75,20 +75,24 @@ public final class WikiScreen {
             }
         }, composer);
 
+        composer.W(Boolean.TRUE.equals(showSaved.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(showSaved.getValue())) {
-            for (Object item : (java.util.List) savedPages.getValue()) {
+            // The first commit's saved-pages list (GameScreenLambda 3, a ListRowContent 0 a page):
+            // a title opens its page, Delete removes it from the store and the list.
+            i7.l_2 open = NotesPanel.unary(item -> {
                 com.nordelin.client.data.wiki.WikiPage page = (com.nordelin.client.data.wiki.WikiPage) item;
-                composer.W((int) page.id);
-                i0.e5_2.g(ListTools.action(() -> {
-                    if (held != null) {
-                        held.webView.loadDataWithBaseURL(page.url, page.htmlContent, "text/html", "UTF-8", page.url);
-                    }
-                    url.setValue(page.url);
-                    showSaved.setValue(Boolean.FALSE);
-                }), null, true, null, null, null, null, ListTools.text(page.title), composer, 0, 0);
-                composer.s();
-            }
+                if (held != null) {
+                    held.webView.loadDataWithBaseURL(page.url, page.htmlContent, "text/html", "UTF-8", page.url);
+                }
+                url.setValue(page.url);
+                showSaved.setValue(Boolean.FALSE);
+            });
+            i7.l_2 delete = NotesPanel.unary(item -> v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null,
+                    new SavedWikiPagesJob(viewModel, savedPages, (com.nordelin.client.data.wiki.WikiPage) item), 3));
+            androidx.compose.foundation.lazy.LazyLists.lazyColumn(0, 0, new GameScreenLambda(savedPages.getValue(), open, delete, 3), composer, null, null,
+                    null, null, null, null, null, false);
         }
+        composer.p(false);
 
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WikiScreenHandler(
                 NotesPanel.unary(webView::setValue),

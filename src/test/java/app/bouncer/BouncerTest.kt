@@ -158,8 +158,13 @@ class BouncerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         awaitOnMainLooper({ "the token was never renewed: $bouncerLog" }) { signIns() > signedIn }
 
-        // Away: the bouncer keeps the session, and what the game sends meanwhile.
+        // Away: the bouncer keeps the session, and what the game sends meanwhile; the token is no
+        // longer renewed.
         main.menu("Disconnect")
+        val away = signIns()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        Thread.sleep(1_000)
+        assertEquals(away, signIns())
         sayFromElsewhere("while you were away")
         main.menu("Connect")
         main.await("--- this is what you missed ---")

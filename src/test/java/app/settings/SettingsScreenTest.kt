@@ -115,6 +115,7 @@ class SettingsScreenTest {
         await("the echoed command") { view.screenText().contains("> look") }
         val echoed = view.find("> look")
         assertEquals(TextUnits.sp(20f), (echoed.attrs["style"] as g2.o0_2).fontSize)
+        assertEquals(androidx.datastore.preferences.protobuf.k1_2.i(Theme.FIRA_MONO, null), (echoed.attrs["style"] as g2.o0_2).fontFamily)
         val over = generateSequence(echoed) { it.parent }.first { (it.attrs["modifier"] as? Modifier)?.find("background") != null }
         assertEquals(e1.q_2.pack(0xFF102030), (over.attrs["modifier"] as Modifier).find("background").values[0])
 
@@ -233,6 +234,11 @@ class SettingsScreenTest {
         }
         val next = DirectViewModel()
         await("the next start's delay") { next.settingsFlow.value.let { it.automationEnabled && it.commandDelayEnabled && it.commandDelayMin == 1200 } }
+        // Reset to Defaults turns the delay and Clear output on disconnect off again.
+        view.toggle("Clear output on disconnect")
+        await("Clear output on disconnect stored") { vm.settingsFlow.value.clearOnDismiss }
+        view.click("Reset to Defaults")
+        await("the delay's and the output's defaults") { vm.settingsFlow.value.let { !it.commandDelayEnabled && it.commandDelayMin == 300 && !it.clearOnDismiss } }
 
         // AI Chat: the messages API key typed there is stored.
         view.typeText("Anthropic API key", "sk-test")

@@ -133,9 +133,10 @@ class AutomationEditorsTest {
             view.pickMenuItem("Set visibility")
             assertTrue(view.screenText().contains("Choose what to show or hide"))
             view.click("Quick commands")
-            view.click("Hidden")
             view.click("Target: All")
             view.pickMenuItem("say hi")
+            // Hidden keeps the element picked.
+            view.click("Hidden")
             view.click("Save")
             view.awaitScreen("Edit Hider")
         }

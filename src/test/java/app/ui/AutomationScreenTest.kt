@@ -245,12 +245,13 @@ class AutomationScreenTest {
         play()
         view.click("Edit shortcuts")
         view.awaitScreen("Toolbar Shortcuts")
-        view.typeText("Shortcut 2", "say from the toolbar")
+        // A comma stays in its slot's command.
+        view.typeText("Shortcut 2", "say from the toolbar, twice")
         view.click("Save")
-        view.awaitScreen("[button] say from the toolbar")
-        view.click("say from the toolbar")
-        view.awaitScreen("You say: from the toolbar")
-        assertEquals(",say from the toolbar,,", viewModel.settingsFlow.value.quickCommands)
+        view.awaitScreen("[button] say from the toolbar, twice")
+        view.click("say from the toolbar, twice")
+        view.awaitScreen("You say: from the toolbar, twice")
+        assertEquals(",say from the toolbar\\, twice,,", viewModel.settingsFlow.value.quickCommands)
     }
 
     /** Where the wheel's overlay box is drawn: its offset (x, y). */

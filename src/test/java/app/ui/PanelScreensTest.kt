@@ -114,6 +114,11 @@ class PanelScreensTest {
         view.click("Show skills")
         view.awaitScreen("[text] fighting 30")
         assertTrue(view.screenText().contains("[text] adventuring 45"))
+        // The buffed list ("options output skills=list", then "skills") under the listing's header.
+        view.click("Buffed skills")
+        awaitOnMainLooper({ "the buffed skills: " + (viewModel.uiState.value as GameUiState).buffedSkillsResult }) {
+            (viewModel.uiState.value as GameUiState).buffedSkillsResult?.header == "You have these skills:"
+        }
         view.click("Check quota")
         view.awaitScreen("Stolen A$120 of quota A$100")
         assertTrue(view.screenText().contains("Still needed A$280, owing A$7"))
@@ -286,7 +291,7 @@ class PanelScreensTest {
         assertEquals(0, count("fighting ..."))
     }
 
-    /** Job F5: a player's shop lists its categories (RowLayoutContent rows); a tapped category lists its items. */
+    /** Job F5: a player's shop lists its categories (RowLayoutContent rows); a tapped category lists its items under it. */
     @Test
     fun playerShopOpensACategory() {
         view.send("east")
@@ -299,6 +304,11 @@ class PanelScreensTest {
         view.awaitScreen("[text] Weapons\n")
         view.click("Weapons")
         view.awaitScreen("a short sword")
+        // A second category opens under its own row; the list and the first one's items stay.
+        view.click("Armour")
+        view.awaitScreen("a leather cap")
+        val shop = view.screenText().substringBefore("[list]")
+        assertTrue(shop, Regex("Weapons[\\s\\S]*a short sword[\\s\\S]*Armour[\\s\\S]*a leather cap").containsMatchIn(shop))
     }
 
     /** Job F5: Shop where nothing is for sale ends its wait (no spinner) with an empty list. */

@@ -26,13 +26,14 @@ import java.net.ServerSocket
  * the wiki's address (the stand-in wiki, stubs/host/wiki); a link within the wiki loads in the
  * WebView, one that leaves it is handed to the browser; Save page saves the page the WebView's
  * script gives (Robolectric's WebView runs no script: the test hands it the stand-in's page) with
- * its image embedded; Saved pages lists it, and it opens from its stored HTML with the server
+ * its image embedded; Saved pages lists it, Delete takes another out, and it opens from its stored HTML with the server
  * gone; Close wiki goes back to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WikiScreenTest {
     private lateinit var server: Process
     private lateinit var view: ComposeView
+    private lateinit var viewModel: ClientContext
     private lateinit var activity: Activity
     private lateinit var base: String
 
@@ -49,7 +50,8 @@ class WikiScreenTest {
             HostSettings.load()
         }
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        view = showMainScreen(DirectViewModel(), activity)
+        viewModel = DirectViewModel()
+        view = showMainScreen(viewModel, activity)
     }
 
     @After
@@ -86,6 +88,7 @@ class WikiScreenTest {
             "\"" + html.replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\u003C") + "\"")
         // Saved pages lists what is saved when it opens, by title (the WebView's): reopen it until the page is there.
         val title = webView.title ?: "$base/wiki/Town"
+        viewModel.wikiRepository.dao.insert(com.nordelin.client.data.wiki.WikiPage(0, "Older page", "$base/wiki/Older", "<p>older</p>", 1L))
         var reopen = 0L
         awaitOnMainLooper({ "the page was never saved:\n" + view.screenText() }) {
             if (System.currentTimeMillis() > reopen) {
@@ -93,12 +96,16 @@ class WikiScreenTest {
                 view.click("Saved pages")
                 reopen = System.currentTimeMillis() + 1_000
             }
-            view.nodes().any { it.kind == "outlined_button" && it.text == title }
+            view.nodes().any { it.text == title && it.onClick != null } && view.screenText().contains("Older page")
         }
+        // Delete takes a page out of the store and the list; the other stays.
+        view.click("Delete Older page")
+        awaitOnMainLooper({ "the page was never deleted:\n" + view.screenText() }) { !view.screenText().contains("Older page") }
+        assertTrue(view.screenText(), view.nodes().any { it.text == title && it.onClick != null })
         // The saved page opens with the server gone.
         server.destroy()
         server.waitFor()
-        view.nodes().first { it.kind == "outlined_button" && it.text == title }.let { node ->
+        view.nodes().first { it.text == title && it.onClick != null }.let { node ->
             @Suppress("UNCHECKED_CAST")
             (node.onClick as kotlin.jvm.functions.Function0<Any?>).invoke()
         }
