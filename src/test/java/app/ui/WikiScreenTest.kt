@@ -26,8 +26,8 @@ import java.net.ServerSocket
  * the wiki's address (the stand-in wiki, stubs/host/wiki); a link within the wiki loads in the
  * WebView, one that leaves it is handed to the browser; Save page saves the page the WebView's
  * script gives (Robolectric's WebView runs no script: the test hands it the stand-in's page) with
- * its image embedded; Saved pages lists it, Delete takes another out, and it opens from its stored HTML with the server
- * gone; Close wiki goes back to the main screen.
+ * its image embedded; Saved pages lists it, Delete takes another out, and it opens from its stored
+ * HTML with the server gone; Close wiki goes back to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WikiScreenTest {
