@@ -10,9 +10,8 @@ import kotlin.Unit;
  * Save page (the page's HTML from the WebView's script, saved with its images embedded; off while a
  * save runs), the address of the page shown (with Loading while it loads, and the error of a page
  * that failed), the search box (Search loads the wiki's search for the words typed), the saved
- * pages (newest first; one opens in the WebView from its stored HTML,
- * without the server, or is deleted) while they are shown, and the wiki in a WebView: WikiScreenHandler's view
- * factory builds it and starts it at the wiki's address; its client reports the pages started and
+ * pages (newest first; one opens in the WebView from its stored HTML, without the server, or is
+ * deleted) while they are shown, and the wiki in a WebView: WikiScreenHandler's view factory builds it and starts it at the wiki's address; its client reports the pages started and
  * finished here and hands links that leave the wiki to the browser (LocalUriHandler).
  */
 public final class WikiScreen {
