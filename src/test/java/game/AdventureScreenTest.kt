@@ -1,5 +1,6 @@
 package game
 
+import app.session2.awaitStartupWork
 import app.ui.showMainScreen
 import android.os.Looper
 import app.platform.ComposeView
@@ -28,6 +29,7 @@ class AdventureScreenTest {
 
     @Test
     fun opensFromTheMenuAndAnswersCommands() {
+        awaitStartupWork()
         val viewModel = DirectViewModel(RuntimeEnvironment.getApplication())
         val view = showMainScreen(viewModel)
         idle(view)

@@ -1,9 +1,14 @@
 package app.session2
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 
-/** Starts the stand-in game server (stubs/host/game) on this machine at port; returns once it listens. */
+/**
+ * Starts the stand-in game server (stubs/host/game) on this machine at port; returns once it
+ * listens, and the application's start-up work is done (awaitStartupWork).
+ */
 fun startGameServer(port: Int): Process {
+    awaitStartupWork()
     val java = System.getProperty("java.home") + "/bin/java"
     val server = ProcessBuilder(java, "stubs/host/game/GameServer.java", port.toString())
         .redirectErrorStream(true).start()
@@ -20,6 +25,21 @@ fun awaitOnMainLooper(message: () -> String, done: () -> Boolean) {
         org.junit.Assert.assertTrue(message(), System.currentTimeMillis() < until)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(20)
+    }
+}
+
+/**
+ * Lets the main looper run until the application's start-up work (StartupTask 0) has finished:
+ * the settings store's migration is done (at a first start, as each test's is, it clears that
+ * store) and the map store is loaded. The settings a test then stores, the host it sets (the work
+ * loads the stored one) and the rooms it reports stay. A test on a plain Application has none.
+ */
+fun awaitStartupWork() {
+    val application = org.robolectric.RuntimeEnvironment.getApplication() as? com.nordelin.client.LuggageApplication ?: return
+    val settings = f0.BytesFactory.getDataStore("settings")
+    awaitOnMainLooper({ "the start-up work never finished" }) {
+        kotlinx.coroutines.runBlocking { settings.data.first() }[app.ai.ProfileDataMigration.profileMigrationDoneKey] == true &&
+            application.settingsStore.initialized
     }
 }
 

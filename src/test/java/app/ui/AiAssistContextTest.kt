@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.datastore.preferences.core.edit
 import app.session2.GameLine
+import app.session2.awaitStartupWork
 import com.nordelin.client.data.AiProfile
 import com.sun.net.httpserver.HttpServer
 import f0.BytesFactory
@@ -30,6 +31,7 @@ class AiAssistContextTest {
 
     @Before
     fun start() {
+        awaitStartupWork()
         api = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         api.createContext("/") { exchange ->
             requests.add(exchange.requestBody.readBytes().decodeToString())

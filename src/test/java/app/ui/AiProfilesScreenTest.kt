@@ -3,6 +3,7 @@ package app.ui
 import app.session2.awaitOnMainLooper
 import androidx.datastore.preferences.core.edit
 import app.platform.ComposeView
+import app.session2.awaitStartupWork
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,6 +28,7 @@ class AiProfilesScreenTest {
 
     @Before
     fun start() {
+        awaitStartupWork()
         val port = ServerSocket(0).use { it.localPort }
         val java = System.getProperty("java.home") + "/bin/java"
         server = ProcessBuilder(java, "stubs/host/ai/MessagesApi.java", port.toString(), "test-key").redirectErrorStream(true).start()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.platform.ComposeView
 import app.session2.awaitOnMainLooper
+import app.session2.awaitStartupWork
 import com.nordelin.client.MainActivity
 import com.nordelin.client.data.ConfigPack
 import com.nordelin.client.data.Trigger
@@ -37,6 +38,7 @@ class ConfigPackTest {
 
     @Test
     fun packExportedWithChosenCategoriesIsImportedMergedOrReplaced() {
+        awaitStartupWork()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeView.of(activity)
         val vm = activity.viewModel
@@ -109,6 +111,7 @@ class ConfigPackTest {
      */
     @Test
     fun settingsExportedAreImportedBack() {
+        awaitStartupWork()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeView.of(activity)
         val vm = activity.viewModel
@@ -147,6 +150,7 @@ class ConfigPackTest {
      */
     @Test
     fun anImportedFileFollowsTheImportsRules() {
+        awaitStartupWork()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeView.of(activity)
         val vm = activity.viewModel

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.datastore.preferences.core.edit
 import app.session2.awaitOnMainLooper
 import app.platform.ComposeView
+import app.session2.awaitStartupWork
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,6 +40,7 @@ class WikiScreenTest {
 
     @Before
     fun start() {
+        awaitStartupWork()
         val port = ServerSocket(0).use { it.localPort }
         val java = System.getProperty("java.home") + "/bin/java"
         server = ProcessBuilder(java, "stubs/host/wiki/WikiServer.java", port.toString()).redirectErrorStream(true).start()

@@ -7,10 +7,10 @@ import android.speech.tts.TextToSpeech
 import androidx.datastore.preferences.core.edit
 import app.ai.CaptureRulePresets
 import app.ai.PreferenceKeyTable
-import app.ai.ProfileDataMigration
 import android.hardware.camera2.CameraManager
 import app.session2.FlashEvent
 import app.session2.VibrateEvent
+import app.session2.awaitStartupWork
 import com.nordelin.client.data.FlashPattern
 import com.nordelin.client.data.VibrationPattern
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -20,7 +20,6 @@ import app.ui.ByteLineSplitter
 import com.nordelin.client.LuggageApplication
 import f0.BytesFactory
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -86,10 +85,8 @@ class FeedbackTest {
     fun chatModeSpeaksATellAndNotARoomLine() {
         val app = RuntimeEnvironment.getApplication() as LuggageApplication
         val session = app.stateStore
-        // The start-up migration clears the legacy settings first; the user's choice comes after.
-        val settings = BytesFactory.getDataStore("settings")
-        waitUntil("the start-up migration") { runBlocking { settings.data.first()[ProfileDataMigration.profileMigrationDoneKey] == true } }
-        runBlocking { settings.edit { it[PreferenceKeyTable.textToSpeech] = "chat" } }
+        awaitStartupWork()
+        runBlocking { BytesFactory.getDataStore("settings").edit { it[PreferenceKeyTable.textToSpeech] = "chat" } }
         val viewModel = DirectViewModel(app)
         // The preset capture rules, stored by the view model at its start and listed to the engine.
         waitUntil("the capture rules") { session.captureEngine.rules.size == CaptureRulePresets.captureRules.size }

@@ -38,8 +38,9 @@ import java.net.ServerSocket
  *   pad BUTTON [down|up] (a b x y l1 r1 l2 r2 l3 r3 start select up down left right; without down
  *   or up a press) | stick left|right X Y (-1 to 1; 0 0 is rest) | swipe DX DY (two fingers)
  * A -Dsettings.KEY=VALUE is stored in the settings store first (a number as an int, true or false
- * as a boolean, else a string), so other settings, such as the bouncer or AI addresses, point the
- * client at other stand-ins. Not named *Test, so the test run leaves it out.
+ * as a boolean, else a string), once the application's start-up work is done (startGameServer
+ * waits for it), so other settings, such as the bouncer or AI addresses, point the client at
+ * other stand-ins. Not named *Test, so the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
