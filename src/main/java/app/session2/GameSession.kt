@@ -1405,12 +1405,15 @@ class GameSession : app.net.MudConnection {
         connection = connector
         link = app.net.SessionLink(connector)
         // The session's counts start at zero with the connection asked for (its summary's time
-        // starts when it is up).
+        // starts when it is up, so a connect that fails makes no summary, and its XP from its own
+        // readings).
+        sessionStartMillis = 0L
         commandCount = 0
         visitedRooms.clear()
         killCount = 0
         deathCount = 0
         startVitals = null
+        latestVitals = null
         // The connector's flows keep nothing for late comers, so the telnet layer listens before
         // the socket opens: the server's first negotiation arrives at once.
         startConnection(request)

@@ -69,10 +69,12 @@ public final class BouncerSettingsScreen {
         i0.c8_2.b(signedIn ? "Signed in" : "Not signed in", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 65534);
 
-        // Forget runs the view model's forgetBouncer (a suspend call) in the screen's scope.
+        // Forget runs the view model's forgetBouncer (a suspend call) in the screen's scope; a refusal
+        // shows in the error line.
         i0.e5_2.h((kotlin.jvm.functions.Function0<Object>) () -> {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (Function2<Object, Object, Object>) (receiver, continuation) -> forget.l(continuation));
+                    (Function2<Object, Object, Object>) (receiver, continuation) ->
+                            app.ui.BouncerForgetKt.forgetShowingRefusal(forget, error, (kotlin.coroutines.Continuation) continuation));
             return kotlin.Unit.INSTANCE;
         }, null, signedIn, null, null, null, label("Forget bouncer"), composer, 0, 0);
     }

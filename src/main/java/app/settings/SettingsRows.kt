@@ -20,9 +20,9 @@ object SettingsRows {
     @JvmField val backgroundDefault: Any = DefaultColors.background
     @JvmField val textDefault: Any = DefaultColors.foreground
 
-    // Sizes the game text slider offers.
-    private const val MIN_TEXT_SIZE = 8
-    private const val MAX_TEXT_SIZE = 32
+    // Sizes the game text slider offers: those the store keeps (CaptureRuleAction 8).
+    private const val MIN_TEXT_SIZE = 5
+    private const val MAX_TEXT_SIZE = 24
 
     @JvmStatic
     fun colorRow(label: String, fallback: Any?, current: Any?, onChange: i7.l_2, composer: Any?, changed: Int) {

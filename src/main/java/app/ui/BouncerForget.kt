@@ -10,8 +10,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * stored.
  */
 internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSettings): Any? {
+    // A token that has expired (Disconnect ends its refresh) is renewed first by the refresh's
+    // sign-in with the stored key; a refused sign-in is the failed outcome.
+    val token = try {
+        if (java.time.Clock.systemUTC().instant().epochSecond < settings.authTokenExpiresAt) settings.authToken
+        else viewModel.refreshToken() as String
+    } catch (e: Exception) {
+        return u6.i_2(e)
+    }
     val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
-        viewModel.authRequest.deregister(settings.bouncerEndpoint, settings.authToken, it)
+        viewModel.authRequest.deregister(settings.bouncerEndpoint, token, it)
     }
     if (u6.Result.exceptionOrNull(outcome) != null) return outcome
     // Bouncer mode goes off with the keys, so the next Connect goes straight to the game, and the
@@ -19,4 +27,10 @@ internal suspend fun forgetBouncer(viewModel: GameViewModel, settings: ClientSet
     viewModel.jwtRefresh?.cancel()
     viewModel.connection.updateBouncerSettings(false, null, null, "", "", null, "", 0L, null)
     return outcome
+}
+
+/** Forget bouncer's button: runs forget; a refusal's reason shows in error, the line Register's failures use. */
+suspend fun forgetShowingRefusal(forget: i7.l_2, error: l0.y0_2) {
+    val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { forget.l(it) }
+    error.value = u6.Result.exceptionOrNull(outcome)?.message
 }

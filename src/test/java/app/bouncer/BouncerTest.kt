@@ -43,7 +43,8 @@ import java.util.concurrent.TimeUnit
  * reconnect resumes the session and takes commands; a token near its expiry is renewed by signing
  * in again, and in the background before it expires. A new key for the registered name is refused,
  * and the screen says so; forget deregisters the device, drops its token and turns Bouncer mode
- * off, so the next Connect goes straight to the game. A refused sign-in is shown with its cause.
+ * off, so the next Connect goes straight to the game, after signing in again when its token has
+ * expired. A refused sign-in is shown with its cause, at Connect and at Forget.
  */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
@@ -179,11 +180,22 @@ class BouncerTest {
         assertTrue("the connects never signed in again: $bouncerLog", signIns() >= 3)
 
         // Signing in again makes a new key, which the bouncer refuses for the registered name.
+        val registeredKey = viewModel.settingsFlow.value.bouncerPrivateKey
         settingsScreen.click("Register and sign in")
         settingsScreen.await("signature does not match the registered key")
 
         // Forget deregisters this device and drops its token; Connect then goes straight to the game.
+        // With the registered key and a token that has expired meanwhile (Disconnect ended the
+        // refresh), it signs in again first.
         main.menu("Disconnect")
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[ClientConnection.BOUNCER_PRIVATE_KEY] = registeredKey
+                it[ClientConnection.AUTH_TOKEN] = "expired"
+                it[ClientConnection.AUTH_TOKEN_EXPIRES_AT] = 1L
+            }
+        }
+        awaitOnMainLooper({ "the expired token never came" }) { viewModel.settingsFlow.value.authToken == "expired" }
         settingsScreen.click("Forget bouncer")
         settingsScreen.await("Not signed in")
         val greetings = main.nodes().count { it.text == "Enter your name:" }
@@ -205,6 +217,17 @@ class BouncerTest {
         val main = showMainScreen(viewModel)
         main.menu("Connect")
         main.await("username not registered")
+        // Forget with an expired token signs in first; its refusal shows on the settings screen.
+        runBlocking {
+            BytesFactory.getDataStore("settings").edit {
+                it[ClientConnection.AUTH_TOKEN] = "expired"
+                it[ClientConnection.BOUNCER_PRIVATE_KEY] = java.util.Base64.getEncoder().encodeToString(ByteArray(32))
+            }
+        }
+        awaitOnMainLooper({ "the expired token never came" }) { viewModel.settingsFlow.value.authToken == "expired" }
+        val settingsScreen = bouncerScreen()
+        settingsScreen.click("Forget bouncer")
+        settingsScreen.await("username not registered")
     }
 
     private fun signIns() = synchronized(bouncerLog) { bouncerLog.count { it == "signed in tester" } }

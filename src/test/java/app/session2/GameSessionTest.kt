@@ -112,7 +112,10 @@ class GameSessionTest {
         assertEquals(1, lines().count { it.content.text.contains("The server closed the connection.") })
     }
 
-    /** Job A6's summary counts one session from its connection: Reconnect starts again at zero, and a refused connect makes none. */
+    /**
+     * Job A6's summary counts one session from its connection: Reconnect starts again at zero, XP
+     * comes from the session's own readings, and a refused connect makes none.
+     */
     @Test
     fun eachSessionsSummaryCountsItsOwnSession() = runBlocking {
         suspend fun playAndQuit(): app.ui.SessionStats {
@@ -130,12 +133,22 @@ class GameSessionTest {
         val second = playAndQuit()
         assertEquals(4, second.commandCount)
 
-        server.destroy()
-        server.waitFor()
-        repeat(2) {
-            session.reconnect()
-            withTimeout(15_000) { while (session.connectionState.value !is ErrorState) delay(50) }
-        }
-        assertTrue(session.sessionSummary.value === second)
+        // A game that says nothing: its session, ended by a reconnect, has no vitals reading of its own and gains no XP.
+        val quiet = ServerSocket(0)
+        fun connectTo(port: Int) = session.connect(DirectMudConnection(session.scope), ConnectRequest("127.0.0.1", port, 100, 30))
+        suspend fun awaitSessionUp() = withTimeout(15_000) { while (session.connectedAt == 0L) delay(50) }
+        connectTo(quiet.localPort)
+        awaitSessionUp()
+        session.reconnect()
+        val third = withTimeout(15_000) { session.sessionSummary.first { it !== second }!! }
+        assertEquals(0L, third.xpGained)
+        // Its next session ended by Disconnect (no summary), then a refused Connect and Reconnect: none.
+        awaitSessionUp()
+        session.connection!!.disconnect()
+        quiet.close()
+        connectTo(quiet.localPort)
+        withTimeout(15_000) { while (session.connectionState.value !is ErrorState) delay(50) }
+        session.reconnect()
+        assertTrue(session.sessionSummary.value === third)
     }
 }

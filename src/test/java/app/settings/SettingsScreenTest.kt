@@ -68,6 +68,9 @@ class SettingsScreenTest {
         view.typeText("Background Color", "#102030")
         view.typeText("ANSI 1", "#00FF00")
         view.click("Fira Mono")
+        // The text size slider offers the sizes the store keeps.
+        val sizes = slider(view, "Text size").attrs["range"] as ClosedFloatingPointRange<*>
+        assertEquals(5f to 24f, sizes.start to sizes.endInclusive)
         view.setValue("15.0", 20.2f)
         view.toggle("Bold as Bright")
         view.toggle("Command Echo")
