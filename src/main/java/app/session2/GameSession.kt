@@ -1453,8 +1453,11 @@ class GameSession : app.net.MudConnection {
                 telnet = null
                 ansiParser = null
                 handleDisconnect(true, state.message)
-                telnet = parser
-                ansiParser = ansi
+                // Back, unless a connect made new ones meanwhile (commands go through the newest).
+                if (telnet == null) {
+                    telnet = parser
+                    ansiParser = ansi
+                }
             }
             // The connector starts out disconnected; only a disconnect after connecting ends
             // the listening jobs, and closes the session log (its footer written).
