@@ -1,6 +1,5 @@
 package game
 
-import app.session2.awaitStartupWork
 import app.ui.showMainScreen
 import android.os.Looper
 import app.platform.ComposeView
@@ -29,7 +28,6 @@ class AdventureScreenTest {
 
     @Test
     fun opensFromTheMenuAndAnswersCommands() {
-        awaitStartupWork()
         val viewModel = DirectViewModel(RuntimeEnvironment.getApplication())
         val view = showMainScreen(viewModel)
         idle(view)

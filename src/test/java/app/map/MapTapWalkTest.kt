@@ -7,14 +7,13 @@ import app.session2.awaitOnMainLooper
 import app.session2.startGameServer
 import app.session2.useGameServerAt
 import app.ui.GameUiState
-import app.ui.GameViewModel
+import app.ui.DirectViewModel
 import app.ui.showMainScreen
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 
 /**
@@ -36,7 +35,7 @@ class MapTapWalkTest {
         val port = ServerSocket(0).use { it.localPort }
         server = startGameServer(port)
         useGameServerAt(port)
-        val viewModel = GameViewModel(RuntimeEnvironment.getApplication())
+        val viewModel = DirectViewModel()
         val view = showMainScreen(viewModel)
         fun await(what: String, done: () -> Boolean) = awaitOnMainLooper({ "never: $what\n" + view.screenText() }, done)
         view.click("Menu")

@@ -2,7 +2,6 @@ package app.map
 
 import app.ai.SettingsExtractor
 import app.session2.awaitOnMainLooper
-import app.session2.awaitStartupWork
 import app.ui.ClientContext
 import app.ui.DirectViewModel
 import app.ui.GameUiState
@@ -29,7 +28,6 @@ import java.time.Duration
 class SearchScreenTest {
     @Test
     fun findsAnItemAndOpensItsDetails() {
-        awaitStartupWork()
         val viewModel = DirectViewModel()
         val view = showMainScreen(viewModel)
         // The looper's clock moves on while waiting, so the search field's debounce comes due.

@@ -2,7 +2,6 @@ package app.settings
 
 import android.app.Activity
 import app.session2.awaitOnMainLooper
-import app.session2.awaitStartupWork
 import app.ui.DirectViewModel
 import app.ui.showMainScreen
 import org.junit.Assert.assertEquals
@@ -25,7 +24,6 @@ class ControlsSettingsTest {
 
     @Test
     fun togglesAndDictionaryAreStoredAndReadBack() {
-        awaitStartupWork()
         val vm = DirectViewModel()
         val view = showMainScreen(vm, Robolectric.buildActivity(Activity::class.java).setup().get())
         view.click("Menu")

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.os.Looper
-import app.session2.awaitStartupWork
 import com.nordelin.client.data.Note
 import com.nordelin.client.data.NoteBlock
 import com.nordelin.client.data.Notebook
@@ -32,7 +31,6 @@ class NotesStoreTest {
 
     @Test
     fun notesAndNotebooksAreKept() {
-        awaitStartupWork()
         val first = viewModel()
         val notebook = Notebook(0, 1L, "nb1", "Quests", "#FF42A5F5", 1L)
         val blocks = listOf(NoteBlock.Text("Guild fee"), NoteBlock.Bullet("ask the clerk"), NoteBlock.CommandLink("Go", "north"))

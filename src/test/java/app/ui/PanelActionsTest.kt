@@ -1,6 +1,7 @@
 package app.ui
 
 import app.session2.awaitOnMainLooper
+import app.session2.awaitStartupWork
 import app.session2.GameLine
 import app.session2.startGameServer
 import com.nordelin.client.LuggageApplication
@@ -17,8 +18,13 @@ import java.net.ServerSocket
 /**
  * The main view model as the tests make it, outside an activity: a GameViewModel, the class the
  * first commit's function references and jobs take (the bouncer stays off unless a test turns it on).
+ * It is made once the application's start-up work is done (awaitStartupWork), so no setting the
+ * test then stores is cleared by the settings store's migration.
  */
-fun DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()) = GameViewModel(app)
+fun DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplication()): GameViewModel {
+    awaitStartupWork()
+    return GameViewModel(app)
+}
 
 /**
  * Job F4's container look-in, the one panel action PanelScreensTest does not reach through its

@@ -1,7 +1,6 @@
 package app.ui
 
 import app.session2.awaitOnMainLooper
-import app.session2.awaitStartupWork
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ class WikiSaveTest {
 
     @Before
     fun start() {
-        awaitStartupWork()
         val port = ServerSocket(0).use { it.localPort }
         val java = System.getProperty("java.home") + "/bin/java"
         server = ProcessBuilder(java, "stubs/host/wiki/WikiServer.java", port.toString()).redirectErrorStream(true).start()
