@@ -1477,6 +1477,9 @@ class GameSession : app.net.MudConnection {
         val connector = connection ?: return
         stopConnection()
         val parser = TelnetParser(request)
+        // A bouncer agrees NAWS with the game itself and passes no negotiation on, so each size
+        // goes up as it comes, as the NAWS frame BouncerMudConnection.send2 forwards.
+        parser.nawsAgreed = connector is app.bouncer.BouncerMudConnection
         val ansi = AnsiParser()
         telnet = parser
         ansiParser = ansi

@@ -372,10 +372,10 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
     }
 
     // The window size to tell the game (the request's until the screen gives its own), and
-    // whether NAWS was agreed, after which each new size is sent.
+    // whether NAWS was agreed (here, or by a bouncer with the game), after which each new size is sent.
     @Volatile private var windowWidth = terminalSize.windowWidth
     @Volatile private var windowHeight = terminalSize.windowHeight
-    @Volatile private var nawsAgreed = false
+    @Volatile internal var nawsAgreed = false
 
     /** A new window size (the output's, in characters): sent to the game once NAWS is agreed. */
     suspend fun updateWindowSize(width: Int, height: Int) {

@@ -126,9 +126,11 @@ public final class GameOutput {
             }
         };
         // The game is told the output's size in characters (the screen's, in cells of the lines'
-        // font) once connected and whenever it changes.
+        // font at the text size they are drawn in) once connected and whenever it changes.
         android.content.res.Resources resources = ((Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-        g2.MultiParagraph cell = g2.k0_2.of("M", LineRenderer.FONT_PX).b;
+        float fontPx = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP,
+                androidx.compose.ui.unit.TextUnits.value(((g2.o0_2) textStyle).fontSize), resources.getDisplayMetrics());
+        g2.MultiParagraph cell = g2.k0_2.of("M", fontPx).b;
         int columns = (int) (resources.getDisplayMetrics().widthPixels / cell.cellWidth);
         int rows = (int) (resources.getDisplayMetrics().heightPixels / cell.cellHeight);
         Object connection = l0.b_2.l(viewModel.session.getConnectionState(), composer).getValue();

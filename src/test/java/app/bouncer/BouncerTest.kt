@@ -9,9 +9,11 @@ import app.session2.useGameServerAt
 import app.settings.BouncerSettingsScreen
 import app.ui.ActionCallback
 import app.ui.BouncerSettingsUpdater
+import app.ui.DirectViewModel
 import app.ui.GameViewModel
 import app.ui.HostSettings
 import app.ui.showMainScreen
+import app.ui.terminalSize
 import com.nordelin.client.data.ClientConnection
 import com.nordelin.client.data.ClientSettings
 import f0.BytesFactory
@@ -28,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
- * and after a disconnect it shows what the game sent meanwhile between the backlog markers; a
+ * which tells the game the output's size, and after a disconnect it shows what the game sent meanwhile between the backlog markers; a
  * reconnect resumes the session and takes commands; a token near its expiry is renewed by signing
  * in again, and in the background before it expires. A new key for the registered name is refused,
  * and the screen says so; forget deregisters the device, drops its token and turns Bouncer mode
@@ -74,7 +75,7 @@ class BouncerTest {
             BytesFactory.getDataStore("settings").edit { it[ClientConnection.BOUNCER_URL] = bouncerUrl }
             HostSettings.load()
         }
-        viewModel = GameViewModel(RuntimeEnvironment.getApplication())
+        viewModel = DirectViewModel()
     }
 
     @After
@@ -154,6 +155,9 @@ class BouncerTest {
         main.await("Throw the other copy out?")
         main.send("y")
         main.await("The Stand-in Square")
+        // The game is told the output's size through the bouncer, as it is directly.
+        main.send("terminal")
+        main.await("Your terminal is ${main.terminalSize(15f)}.")
         // The token is renewed in the background before it expires (a 60 s token: 5 s on).
         val signedIn = signIns()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))

@@ -41,6 +41,13 @@ fun ComposeView.tapText(text: String, long: Boolean = false) {
     settle()
 }
 
+/** The output's size the game is told at a text size: the screen in cells 0.6 by 1.2 of its px, "COLUMNSxROWS". */
+fun ComposeView.terminalSize(textSize: Float): String {
+    val metrics = resources.displayMetrics
+    val px = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, textSize, metrics)
+    return "${(metrics.widthPixels / (px * 0.6f)).toInt()}x${(metrics.heightPixels / (px * 1.2f)).toInt()}"
+}
+
 /** Types command into the input bar and sends it. */
 fun ComposeView.send(command: String) {
     typeText("Command", command)

@@ -66,10 +66,20 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("say hello", view.find("Command").value)
 
-        // The game was told the output's size in characters (each 9.6 by 19.2 px here).
-        val metrics = view.resources.displayMetrics
+        // The game was told the output's size in characters, in cells of the text size (each 9 by
+        // 18 px at 15 here); a larger text size tells it fewer, while connected.
         view.send("terminal")
-        view.awaitScreen("Your terminal is ${(metrics.widthPixels / 9.6f).toInt()}x${(metrics.heightPixels / 19.2f).toInt()}.")
+        view.awaitScreen("Your terminal is ${view.terminalSize(15f)}.")
+        view.click("Menu")
+        view.pickMenuItem("Settings")
+        view.typeText("Text size", "24")
+        val settings = (view.context as MainActivity).viewModel.settingsFlow
+        awaitOnMainLooper({ "the text size was not stored" }) { settings.value.fontSize == 24 }
+        view.click("Back")
+        // The output's effect tells the new size before the next command goes.
+        shadowOf(Looper.getMainLooper()).idle()
+        view.send("terminal")
+        view.awaitScreen("Your terminal is ${view.terminalSize(24f)}.")
     }
 
     /**
