@@ -372,7 +372,8 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
     }
 
     // The window size to tell the game (the request's until the screen gives its own), and
-    // whether NAWS was agreed (here, or by a bouncer with the game), after which each new size is sent.
+    // whether NAWS was agreed (here, or by a bouncer with the game), after which each new size is
+    // sent.
     @Volatile private var windowWidth = terminalSize.windowWidth
     @Volatile private var windowHeight = terminalSize.windowHeight
     @Volatile internal var nawsAgreed = false
