@@ -40,12 +40,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
- * which tells the game the output's size, and after a disconnect it shows what the game sent meanwhile between the backlog markers; a
- * reconnect resumes the session and takes commands; a token near its expiry is renewed by signing
- * in again, and in the background before it expires. A new key for the registered name is refused,
- * and the screen says so; forget deregisters the device, drops its token and turns Bouncer mode
- * off, so the next Connect goes straight to the game, after signing in again when its token has
- * expired. A refused sign-in is shown with its cause, at Connect and at Forget.
+ * which tells the game the output's size, and after a disconnect it shows what the game sent
+ * meanwhile between the backlog markers; a reconnect resumes the session and takes commands; a
+ * token near its expiry is renewed by signing in again, and in the background before it expires.
+ * A new key for the registered name is refused, and the screen says so; forget deregisters the
+ * device, drops its token and turns Bouncer mode off, so the next Connect goes straight to the
+ * game, after signing in again when its token has expired. A refused sign-in is shown with its
+ * cause, at Connect and at Forget.
  */
 @RunWith(RobolectricTestRunner::class)
 class BouncerTest {
