@@ -45,8 +45,8 @@ class AutoLoginEngine(
                     DebugLog.i("Auto-login: detected name prompt, sending username", "AutoLoginEngine")
                     // Each reply waits 400 before sending, and this call suspends for that time.
                     delay(400)
-                    connection.send(name)
                     state = LoginState.WAITING_FOR_PASSWORD
+                    connection.send(name)
                 }
             }
 
@@ -54,8 +54,8 @@ class AutoLoginEngine(
                 if (line.contains("password", ignoreCase = true)) {
                     DebugLog.i("Auto-login: detected password prompt, sending password", "AutoLoginEngine")
                     delay(400)
-                    connection.send(password)
                     state = LoginState.WAITING_FOR_ALREADY_PLAYING
+                    connection.send(password)
                 }
             }
 
@@ -63,8 +63,8 @@ class AutoLoginEngine(
                 if (line.contains("throw the other copy out", ignoreCase = true)) {
                     DebugLog.i("Auto-login: already playing, sending 'y' to reconnect", "AutoLoginEngine")
                     delay(400)
-                    connection.send("y")
                     state = LoginState.DONE
+                    connection.send("y")
                 } else if (line.contains("last login", ignoreCase = true) ||
                     line.contains("you last logged", ignoreCase = true) ||
                     line.contains(">", ignoreCase = false)

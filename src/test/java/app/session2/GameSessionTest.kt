@@ -122,7 +122,10 @@ class GameSessionTest {
             val before = session.sessionSummary.value
             session.sendCommand("score")
             session.sendCommand("quit")
-            return withTimeout(15_000) { session.sessionSummary.first { it != null && it !== before }!! }
+            val summary = withTimeout(15_000) { session.sessionSummary.first { it != null && it !== before }!! }
+            // The closed connection's reset publishes the summary first; a reconnect waits for the rest of it.
+            withTimeout(15_000) { while (session.connectionState.value !is DisconnectedState) delay(50) }
+            return summary
         }
         connectAndLogIn("Counter")
         playAndQuit()
