@@ -61,6 +61,9 @@ class GameSessionTest {
         found
     }
 
+    /** Until a closed connection's reset has ended: the session reads Disconnected. */
+    private suspend fun awaitDisconnected() = withTimeout(15_000) { while (session.connectionState.value !is DisconnectedState) delay(50) }
+
     private suspend fun connectAndLogIn(name: String) {
         session.autoLogin = AutoLoginEngine(name, "secret", session)
         session.connect(DirectMudConnection(session.scope), ConnectRequest("127.0.0.1", port, 100, 30))
@@ -98,7 +101,7 @@ class GameSessionTest {
         connectAndLogIn("Quitter")
         session.sendCommand("quit")
         awaitLine("Goodbye")
-        withTimeout(15_000) { while (session.connectionState.value !is DisconnectedState) delay(50) }
+        awaitDisconnected()
         assertFalse(lines().any { it.content.text.contains("closed the connection") })
 
         // Each connection gets its own auto-login (it answers one login).
@@ -124,7 +127,7 @@ class GameSessionTest {
             session.sendCommand("quit")
             val summary = withTimeout(15_000) { session.sessionSummary.first { it != null && it !== before }!! }
             // The closed connection's reset publishes the summary first; a reconnect waits for the rest of it.
-            withTimeout(15_000) { while (session.connectionState.value !is DisconnectedState) delay(50) }
+            awaitDisconnected()
             return summary
         }
         connectAndLogIn("Counter")
