@@ -1516,6 +1516,8 @@ class GameSession : app.net.MudConnection {
         val connector = fresh ?: lastConnector ?: return
         val request = lastRequest ?: return
         logSystemMessage("Reconnecting...")
+        // An engine answers one login, so the new connection gets its own with the same name.
+        autoLogin = autoLogin?.let { AutoLoginEngine(it.name, it.password, it.connection) }
         connect(connector, request)
     }
 

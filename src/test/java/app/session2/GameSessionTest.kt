@@ -104,8 +104,7 @@ class GameSessionTest {
         awaitDisconnected()
         assertFalse(lines().any { it.content.text.contains("closed the connection") })
 
-        // Each connection gets its own auto-login (it answers one login).
-        session.autoLogin = AutoLoginEngine("Quitter", "secret", session)
+        // The reconnect logs in again through the session's own auto-login.
         session.reconnect()
         awaitLine("Reconnecting")
         withTimeout(15_000) { while (lines().count { it.content.text.contains("Last login") } < 2) delay(50) }
@@ -132,7 +131,6 @@ class GameSessionTest {
         }
         connectAndLogIn("Counter")
         playAndQuit()
-        session.autoLogin = AutoLoginEngine("Counter", "secret", session)
         session.reconnect()
         withTimeout(15_000) { while (lines().count { it.content.text.contains("Last login") } < 2) delay(50) }
         // Its own commands alone: the name and password (the takeover is asked on the first login only), score and quit.
