@@ -18,6 +18,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Direct Anthropic API service. Calls [https://api.anthropic.com/v1/messages]
@@ -100,6 +101,8 @@ class AnthropicService {
                 ?.get("text")?.jsonPrimitive?.contentOrNull
                 ?: return Result.failure(Exception("No text in response"))
             Result.success(text)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network errors, timeouts and malformed success bodies all end here, logged and
             // returned as a failure rather than thrown.
