@@ -169,13 +169,22 @@ public final class ComposeProvider implements Function0 {
                         if (parentFile != null) {
                             parentFile.mkdirs();
                         }
-                        // First launch: seed the database from the bundled asset copy.
+                        // First launch: seed the database from the bundled asset copy. The copy is
+                        // written to a side file of its own (two first uses at once never share
+                        // one) and moved into place only once it is complete.
+                        File tmpFile = new File(databasePath.getPath() + "." + java.util.UUID.randomUUID() + ".tmp");
                         try (InputStream inputStream = context.getAssets().open("quowmap/_quowmap_database.db");
-                                FileOutputStream fileOutputStream = new FileOutputStream(databasePath)) {
+                                FileOutputStream fileOutputStream = new FileOutputStream(tmpFile)) {
                             BytesFactory.copyStream(inputStream, fileOutputStream);
+                            fileOutputStream.getFD().sync();
                         } catch (IOException e) {
+                            tmpFile.delete();
                             // Throws the IOException itself, not a wrapper.
                             throw rethrow(e);
+                        }
+                        if (!tmpFile.renameTo(databasePath)) {
+                            tmpFile.delete();
+                            throw rethrow(new IOException("Could not move seeded database into place"));
                         }
                     }
                     Reflection.getOrCreateKotlinClass(QuowmapDatabase.class);
