@@ -48,9 +48,9 @@ class BouncerMudConnection(
 
     /**
      * Unlimited capacity means send() never waits for room. Once closeResources closes this
-     * channel, send() throws and that failure is caught in send().
+     * channel, send() throws and that failure is caught in send(); the next connect opens a new one.
      */
-    private val incomingLines = Channel<String>(Channel.UNLIMITED)
+    private var incomingLines = Channel<String>(Channel.UNLIMITED)
     /**
      * With no replay, an emit while nothing is collecting is dropped. With collectors, up to 64
      * frames buffer before emit suspends for the slowest one.
@@ -88,15 +88,17 @@ class BouncerMudConnection(
             DebugLog.warn("Already connected, ignoring connect request", "BouncerMudConnection")
             return
         }
+        if (_connectionState.value is ConnectingState) closeResources()
+        if (incomingLines.isClosedForSend) incomingLines = Channel(Channel.UNLIMITED)
         _connectionState.value = ConnectingState
         try {
             // A null jwt becomes a JSON null in the hello. A non-String result fails the cast and
             // is reported as a connect failure below.
             val jwt = (httpClient.pokeWithPlayerData() as String?)
             val raw = injectGetSocket { }
+            transport = raw
             val wsUrl = toWebSocketUrl(url)
             val fwd = injectGetWebSocket(raw, wsUrl)
-            transport = raw
             forwarder = fwd
 
             // Hello: authenticate, resume from lastLineId, and tell the bouncer
@@ -114,10 +116,11 @@ class BouncerMudConnection(
             // The hello is the first message on the socket and goes out before either loop starts.
             injectSend(fwd, hello.toString())
 
-            inputJob = scope.launch(Dispatchers.IO) {
+            val reader = scope.launch(Dispatchers.IO) {
                 // Each frame from the bouncer is one JSON message.
                 for (frame in fwd.incoming) dispatchFrame(frame)
             }
+            inputJob = reader
             outputJob = scope.launch(Dispatchers.IO) {
                 // Lines queued by send() go up to the bouncer.
                 for (line in incomingLines) {
@@ -131,9 +134,9 @@ class BouncerMudConnection(
             // Error, so an end they caused is not reported as a second error.
             scope.launch {
                 // The session is over once the reader stops.
-                inputJob?.join()
+                reader.join()
                 val state = _connectionState.value
-                if (state !is DisconnectedState && state !is ErrorState) {
+                if (inputJob === reader && state !is DisconnectedState && state !is ErrorState) {
                     failWithError("MUD disconnected")
                 }
             }
@@ -198,6 +201,7 @@ class BouncerMudConnection(
 
     internal fun closeResources() {
         inputJob?.cancel()
+        inputJob = null
         outputJob?.cancel()
         incomingLines.close()
         val f = forwarder
