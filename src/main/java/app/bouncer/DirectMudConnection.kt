@@ -16,6 +16,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -59,8 +60,7 @@ class DirectMudConnection(private val scope: CoroutineScope) : ConfigStore {
             selectorManager = selector
 
             // A timeout throws TimeoutCancellationException, which is a CancellationException. It
-            // therefore takes the first catch branch below: resources are closed and the exception
-            // is rethrown without setting ErrorState.
+            // has its own catch branch below: resources are closed and ErrorState is set.
             val socket = withTimeout(15_000) {
                 aSocket(selector).tcp().connect(request.host, request.port)
             }
@@ -78,6 +78,10 @@ class DirectMudConnection(private val scope: CoroutineScope) : ConfigStore {
                 ReadLoop(this@DirectMudConnection).run()
             }
 
+        } catch (e: TimeoutCancellationException) {
+            DebugLog.error("Connection timed out: ${e.message}", TAG, e)
+            state.value = ErrorState("Connection timed out")
+            closeResources()
         } catch (e: CancellationException) {
             // Re-throw cancellation so structured concurrency works correctly
             closeResources()
