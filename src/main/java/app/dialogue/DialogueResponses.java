@@ -146,9 +146,10 @@ public abstract class DialogueResponses {
     public static final List<String> APPARATUS_KEYWORDS = list(
             "agra", "apparatus", "machine", "replacement", "automatic gravitational");
 
+    /** " form" matches only at a word's start (the input is read with a space before it), so "information" is no form. */
     public static final List<String> PAPERWORK_KEYWORDS = list(
             "approval", "approved", "who approved", "who signed",
-            "paperwork", "form", "documentation");
+            "paperwork", " form", "documentation");
 
     /**
      * "what do you want me to do" does not contain "what do you do", so it falls through JOB and
@@ -182,7 +183,7 @@ public abstract class DialogueResponses {
     public static boolean containsKeyword(String inputLower) {
         // The parameter is lowercased again here, so callers may pass mixed-case text despite the
         // name.
-        inputLower = inputLower.toLowerCase(Locale.ROOT);
+        inputLower = " " + inputLower.toLowerCase(Locale.ROOT);
         for (List<String> keywordGroup : ALL_KEYWORDS) {
             // One matching group is enough, so the remaining groups are not checked.
             if (matchesAny(inputLower, keywordGroup)) return true;
@@ -207,7 +208,7 @@ public abstract class DialogueResponses {
         // The keyword groups are tried in a fixed order and the first match wins. "how can i help
         // with the agra" matches APPARATUS before HELP is reached, so it gets the apparatus speech
         // and does not set hasAskedWhatDoYouDo.
-        String inputLower = input.toLowerCase(Locale.ROOT);
+        String inputLower = " " + input.toLowerCase(Locale.ROOT);
 
         // WHAT DO YOU DO (or professional identity: "what is your job")
         if (matchesAny(inputLower, JOB_KEYWORDS)) {
@@ -321,8 +322,8 @@ public abstract class DialogueResponses {
             );
         }
 
-        // CIVIC WORKS / PAPERWORK / APPROVAL
-        if (matchesAny(inputLower, PAPERWORK_KEYWORDS)) {
+        // CIVIC WORKS / PAPERWORK / APPROVAL (a question about the holiday form is HOLIDAY's)
+        if (matchesAny(inputLower, PAPERWORK_KEYWORDS) && !matchesAny(inputLower, HOLIDAY_KEYWORDS)) {
             return list(
                     new OutputSegment("Gordon's jaw tightens very slightly. It is the Gordon equivalent "
                             + "of someone else throwing a chair.", MessageKind.NPC_ACTION),
