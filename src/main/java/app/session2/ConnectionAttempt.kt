@@ -5,6 +5,7 @@ import app.bouncer.ConnectRequest
 import app.bouncer.ErrorState
 import app.logging.DebugLog
 import app.ui.ContinuationCallback
+import kotlin.coroutines.cancellation.CancellationException
 
 // The state flow never completes, so this only ends by cancellation.
 internal suspend fun collectConnector(connector: ConfigStore, session: GameSession, request: ConnectRequest) {
@@ -13,9 +14,11 @@ internal suspend fun collectConnector(connector: ConfigStore, session: GameSessi
 
 internal suspend fun connectOrReport(connector: ConfigStore, request: ConnectRequest, session: GameSession) {
     // Failures are reported here rather than rethrown, so callers see them only through session
-    // state.
+    // state; a cancellation goes on to the caller.
     try {
         connector.connect(request)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         DebugLog.error("Connection failed: ${e.message}", "GameSession", e)
         // A null e.message appears as "null" in every reported text.
