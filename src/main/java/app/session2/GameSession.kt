@@ -898,6 +898,9 @@ class GameSession : app.net.MudConnection {
         containerLines.clear()
         clearCaptureState()
         cancelTextCapture()
+        textCaptureJob?.cancel()
+        textCapture = false
+        textCaptureLines.clear()
         shopCaptureJob?.cancel()
         shopCapture = false
         shopLines.clear()
@@ -962,7 +965,7 @@ class GameSession : app.net.MudConnection {
             bookPageCount = null
         }
         sendCommand(if (page == 1) "open $name" else "open $name to page $page")
-        scope.launch {
+        bookCaptureJob = scope.launch {
             delay(3000L)
             // Whichever path clears bookReading first finalizes. The later path then skips it.
             if (bookReading) {
