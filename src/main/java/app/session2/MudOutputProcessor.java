@@ -173,9 +173,9 @@ public final class MudOutputProcessor implements y7.f_2 {
                         for (String tts : (List<String>) result.speechTexts) {
                             gameSession.speechEvents.tryEmit(tts);
                         }
-                        // This key is index, the line's position among all split lines, gagged and
-                        // raw-capture lines included.
-                        ttsLineIndices.add(a7.g_2.a(index));
+                        // This key is gameLines.size() before the add, the line's position in
+                        // builtLines, which the chat buffer check numbers the same way.
+                        ttsLineIndices.add(a7.g_2.a(gameLines.size()));
                     }
                     List<String> timers = result.getTimersToStart();
                     for (String tid : (List<String>) timers) {
