@@ -22,18 +22,19 @@ public abstract class QwhoParser {
      */
     public static final r7.l_2 totalPlayersPattern = new r7.l_2("^\\s*\\d+\\s+Players?,\\s*(\\d+)\\s+Total");
     /**
-     * The match cannot span whitespace once text is split, so "(on duty)" is split into "(on" and
-     * "duty)" and neither part matches.
+     * Applied to the whole text before it is split, so a note such as "(on duty)" is removed in
+     * one piece.
      */
     public static final r7.l_2 parenthesesPattern = new r7.l_2("\\([^)]*\\)");
 
     /**
-     * Splits on whitespace runs, cleans each word of parenthesised text, and drops words that end
-     * up empty.
+     * Removes parenthesised text, splits on whitespace runs, cleans each word, and drops words that
+     * end up empty.
      */
     public static ArrayList splitWords(String text) {
         Pattern pattern = Pattern.compile("\\s+");
         r7.n_2.x0(0);
+        text = parenthesesPattern.e(text);
         Matcher matcher = pattern.matcher(text);
         Iterable words;
         // Text with no whitespace becomes a single word.
