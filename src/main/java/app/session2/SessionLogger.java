@@ -81,6 +81,7 @@ public final class SessionLogger {
                 AppLogger.INSTANCE.log(LogLevel.I, "SessionLogger", message);
             } catch (Exception e) {
                 DebugLog.warn("Failed to close session log: " + e.getMessage(), "SessionLogger", null);
+                try { bufferedWriter.close(); } catch (Exception ignored) { }
                 this.writer = null;
                 this.file = null;
                 this.writeCount = 0;
