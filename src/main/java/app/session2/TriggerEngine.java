@@ -70,8 +70,9 @@ public final class TriggerEngine {
 
         // Compile regex triggers that aren't already cached
         for (Trigger trigger : (List<Trigger>) this.triggers) {
-            // Only regex triggers not yet in the cache are compiled.
-            if (trigger.isRegex && !compiledRegexes.containsKey(trigger.id)) {
+            // Only regex triggers not yet in the cache, or whose pattern changed, are compiled.
+            if (trigger.isRegex && (!compiledRegexes.containsKey(trigger.id)
+                    || !trigger.pattern.equals(String.valueOf(compiledRegexes.get(trigger.id))))) {
                 r7.l_2 regex = null;
                 // A pattern that fails to compile is logged and left out of the cache, so
                 // evaluateLine skips that trigger.
@@ -84,6 +85,8 @@ public final class TriggerEngine {
                 }
                 if (regex != null) {
                     compiledRegexes.put(trigger.id, regex);
+                } else {
+                    compiledRegexes.remove(trigger.id);
                 }
             }
         }
