@@ -307,7 +307,7 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
         val result = ArrayList<Byte>()
 
         try {
-            while (!inf.needsInput()) {
+            while (!inf.needsInput() || inf.finished()) {
                 val n = try {
                     inf.inflate(inflateBuffer)
                 } catch (e: DataFormatException) {
@@ -321,6 +321,7 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
                     if (inf.finished()) {
                         Log.i(LOG_TAG, "MCCP2 compression stream ended")
                         AppLogger.log(LogLevel.I, TAG, "MCCP2 compression stream ended")
+                        for (j in data.size - inf.remaining until data.size) result.add(data[j])
                         compressed = false
                         inflater?.let { (it.inflater as Inflater).end() }
                         inflater = null
@@ -390,12 +391,15 @@ class TelnetConnection(private val terminalSize: ConnectRequest) {
         // becomes 0, 24.
         val data = byteArrayOf(
             IAC.toByte(), SB.toByte(), NAWS.toByte(),
-            (width shr 8).toByte(), (width and 0xFF).toByte(),
-            (height shr 8).toByte(), (height and 0xFF).toByte(),
+            *nawsByte(width shr 8), *nawsByte(width and 0xFF),
+            *nawsByte(height shr 8), *nawsByte(height and 0xFF),
             IAC.toByte(), SE.toByte()
         )
         _commands.emit(data)
     }
+
+    private fun nawsByte(b: Int): ByteArray =
+        if ((b and 0xFF) == IAC) byteArrayOf(IAC.toByte(), IAC.toByte()) else byteArrayOf(b.toByte())
 
     companion object {
         private const val TAG = "Telnet"
