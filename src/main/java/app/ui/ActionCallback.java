@@ -394,11 +394,11 @@ public final class ActionCallback extends FunctionReference implements Function1
                 List enumEntries = holder.names;
                 String name = (String) CollectionUtils.getOrNull(ordinal - delegateEnumSerializer.offset, enumEntries);
                 // When no name exists at that index, a message naming the ordinal and the source
-                // label is returned as the result instead of being thrown.
-                Object o = (name == null)
-                        ? ComposeHelpers.appendAll(ComposeHelpers.builderOf(ordinal, "The value ", " of "), delegateEnumSerializer.label, " does not have a corresponding string representation")
-                        : name;
-                return o;
+                // label is thrown.
+                if (name == null) {
+                    throw new IllegalStateException(ComposeHelpers.appendAll(ComposeHelpers.builderOf(ordinal, "The value ", " of "), delegateEnumSerializer.label, " does not have a corresponding string representation"));
+                }
+                return name;
             }
             case 27: {
                 EntryTable enumEntriesSerializer = (EntryTable) receiver;
