@@ -221,7 +221,7 @@ public abstract class ChatListKt {
                             new ChatMessagesContent(activeIndex, finalSelectable, delayer, messages, onItemClick, content,
                                     highlighted, finalOnLongClick, onSelect, textStyle),
                             composer),
-                    composer, 0x186c06 | expandedBits, 18);
+                    composer, 0x186c00 | expandedBits >> 3, 18);
             Dividers.horizontalDivider(null, 1, ((ThemeColors) composer.consume(ThemeLocals.colors)).divider, composer, 48, 1);
             composer.end(true);
         } else {
