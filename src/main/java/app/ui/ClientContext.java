@@ -1559,7 +1559,7 @@ public abstract class ClientContext extends ViewModel {
         long now = System.currentTimeMillis();
         String bouncer = settings.bouncerEndpoint == null ? "" : settings.bouncerEndpoint;
         boolean bouncerEnabled = settings.bouncerEnabled && !bouncer.isEmpty();
-        java.net.URI bouncerUri = bouncerEnabled ? java.net.URI.create(bouncer) : null;
+        java.net.URI bouncerUri = bouncerEnabled ? parseUri(bouncer) : null;
         String bouncerHost = bouncerUri != null ? bouncerUri.getHost() : null;
         int bouncerPort = bouncerUri == null ? -1
                 : bouncerUri.getPort() >= 0 ? bouncerUri.getPort() : ("https".equals(bouncerUri.getScheme()) || "wss".equals(bouncerUri.getScheme()) ? 443 : 80);
@@ -1592,6 +1592,15 @@ public abstract class ClientContext extends ViewModel {
         checks.add(new app.diagnostics2.DiagnosticSections(2));
         checks.add(new app.diagnostics2.DiagnosticSections(3));
         return checks;
+    }
+
+    /** The endpoint as a URI, or null when it is not a valid one. */
+    private static java.net.URI parseUri(String text) {
+        try {
+            return new java.net.URI(text);
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
     }
 
     /**
