@@ -287,7 +287,7 @@ public abstract class CombatButtonContent {
                 textColor = ((LuggageColors) composer.consume(LuggageColorSchemes.LOCAL_COLORS)).textSecondary;
             }
             composer.endGroup(false);
-            Texts.text(name, null, textColor, 0L, null, selected ? FontWeights.strong : FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 6, 0, 65498);
+            Texts.text(name, null, textColor, 0L, null, selected ? FontWeights.strong : FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, $dirty & 14, 0, 65498);
             // Closes the reusable node group opened before the node was created or reused.
             composer.endGroup(true);
         } else {
