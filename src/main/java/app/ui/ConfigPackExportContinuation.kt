@@ -4,6 +4,7 @@ import app.build.BuildConfig
 import app.data.ConfigCategory
 import app.log.AppLogger
 import com.nordelin.client.data.ConfigPack
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
@@ -107,6 +108,7 @@ internal class ConfigPackExportContinuation(
         if (!ok) AppLogger.w("writeBytesToUri returned false for uri=$uri (${encoded.size}b)", "ConfigPackExport", null)
         ok
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         AppLogger.e("Config pack export failed: ${e::class.simpleName}: ${e.message}", "ConfigPackExport", e)
         false
     }
