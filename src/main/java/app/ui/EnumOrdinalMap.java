@@ -2,13 +2,13 @@ package app.ui;
 
 public abstract class EnumOrdinalMap {
     /**
-     * Holds the panel table assigned at the end of the static block, indexed by ordinal. Indices
+     * Holds the input table assigned at the end of the static block, indexed by ordinal. Indices
      * that are never set read as 0.
      */
     public static final int[] $SwitchMap$app$ui$InputKind;
 
     static {
-        // The input-kind table is filled, but only the panel-kind table is published.
+        // Both tables are filled, but only the input-kind table is published.
         int[] inputMap = new int[InputKind.values().length];
         // Only NoSuchFieldError is caught. An index past the array length throws
         // ArrayIndexOutOfBoundsException and fails class initialization, so InputKind needs at
@@ -66,6 +66,6 @@ public abstract class EnumOrdinalMap {
             PanelKind panel = PanelKind.INVENTORY;
             panelMap[8] = 10;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$InputKind = panelMap;
+        $SwitchMap$app$ui$InputKind = inputMap;
     }
 }
