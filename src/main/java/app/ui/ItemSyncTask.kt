@@ -28,8 +28,11 @@ class ItemSyncTask(
                     // The flag is true only for the duration of the f call.
                     ListTools.setAutoScrolling(flagState, true)
                     val index = CollectionUtils.size((itemsState.value as ItemList).items)
-                    u.r_2.f(controller, index)
-                    ListTools.setAutoScrolling(flagState, false)
+                    try {
+                        u.r_2.f(controller, index)
+                    } finally {
+                        ListTools.setAutoScrolling(flagState, false)
+                    }
                 }
             }
 
@@ -37,8 +40,11 @@ class ItemSyncTask(
                 if ((itemsState.value as ItemList).items.isNotEmpty()) {
                     ListTools.setAutoScrolling(flagState, true)
                     val index = CollectionUtils.size((itemsState.value as ItemList).items)
-                    u.r_2.f(controller, index)
-                    ListTools.setAutoScrolling(flagState, false)
+                    try {
+                        u.r_2.f(controller, index)
+                    } finally {
+                        ListTools.setAutoScrolling(flagState, false)
+                    }
                 }
             }
         }
