@@ -35,7 +35,6 @@ public final class NotesPanel {
         l0.y0_2 linkCommand = ListTools.remembered(composer, "");
         l0.y0_2 blocks = ListTools.remembered(composer, new ArrayList<NoteBlock>());
         String picked = notebookId.getValue() == null ? "" : (String) notebookId.getValue();
-        long now = System.currentTimeMillis();
 
         i0.c8_2.b("Notes", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
         i0.e5_2.g(ListTools.action(() -> notebookMenu.setValue(Boolean.TRUE)), null, true, null, null, null, null, ListTools.text("Notebooks"), composer, 0, 0);
@@ -75,8 +74,9 @@ public final class NotesPanel {
             androidx.compose.material3.Material3.close(composer);
         }
         i0.e5_2.h(ListTools.action(() -> {
-            viewModel.addNotebook(new Notebook(state.notebooks.size(), now, ids.IdGenerator.generateId().toString(),
-                    (String) notebookName.getValue(), "#FF42A5F5", now));
+            long addedAt = System.currentTimeMillis();
+            viewModel.addNotebook(new Notebook(state.notebooks.size(), addedAt, ids.IdGenerator.generateId().toString(),
+                    (String) notebookName.getValue(), "#FF42A5F5", addedAt));
             notebookName.setValue("");
         }), null, true, null, null, null, ListTools.text("Add notebook"), composer, 0, 0);
 
@@ -103,7 +103,7 @@ public final class NotesPanel {
                     NotebookViews.CommandLinkItem((NoteBlock.CommandLink) block, unary(command -> viewModel.sendClickCommand((String) command)), nullary(() -> {
                         List<NoteBlock> rest = new ArrayList<>(note.blocks);
                         rest.remove(block);
-                        viewModel.updateNote(new Note(note.id, note.title, note.text, note.priority, note.createdAt, now,
+                        viewModel.updateNote(new Note(note.id, note.title, note.text, note.priority, note.createdAt, System.currentTimeMillis(),
                                 note.notebookId, rest, note.isPinned));
                     }), composer, 0);
                 } else {
@@ -153,7 +153,8 @@ public final class NotesPanel {
             linkCommand.setValue("");
         }), null, true, null, null, null, null, ListTools.text("Add link"), composer, 0, 0);
         i0.e5_2.h(ListTools.action(() -> {
-            viewModel.addNote(new Note(ids.IdGenerator.generateId().toString(), (String) title.getValue(), "", 0, now, now, picked,
+            long savedAt = System.currentTimeMillis();
+            viewModel.addNote(new Note(ids.IdGenerator.generateId().toString(), (String) title.getValue(), "", 0, savedAt, savedAt, picked,
                     (List<NoteBlock>) blocks.getValue(), false));
             title.setValue("");
             blocks.setValue(new ArrayList<NoteBlock>());
