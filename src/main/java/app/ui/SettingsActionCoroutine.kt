@@ -51,7 +51,7 @@ internal suspend fun GameViewModel.shareDiagnostics() {
     val uri = if (saveResult.errorMessage == null) saveResult.shareableUri else null
 
     // With no context held, no share sheet is opened.
-    AppContextHolder.context?.let { ctx ->
+    val opened = AppContextHolder.context?.let { ctx ->
         val shareIntent = if (uri != null) {
             Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
@@ -72,12 +72,15 @@ internal suspend fun GameViewModel.shareDiagnostics() {
                 Intent.createChooser(shareIntent, "Share diagnostics report")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
+            true
         } catch (exception: Exception) {
-            // A failed launch is only logged and is not rethrown.
+            // A failed launch is logged and is not rethrown.
             DebugLog.error("Share intent failed: ${exception.message}", "Diagnostics", exception)
+            false
         }
-    }
-    actionFlow.update { DiagnosticsUiState.copy(it as DiagnosticsUiState, null, false, false, "Opened share sheet", 7) }
+    } ?: false
+    val message = if (opened) "Opened share sheet" else "Could not open share sheet"
+    actionFlow.update { DiagnosticsUiState.copy(it as DiagnosticsUiState, null, false, false, message, 7) }
 }
 
 // The two flags SettingsActionCoroutine flips (toggleMinimap, kind 4; toggleXpOverlay, kind 7),
