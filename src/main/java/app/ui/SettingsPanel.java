@@ -132,9 +132,9 @@ public final class SettingsPanel implements i7.q_2 {
             heightModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, listHeight, 1);
         }
         x0.r_2 listModifier = androidx.compose.foundation.a_2.a(fillWidth.c(heightModifier), ((LuggageColors) composer.k(localColors)).background, e1.f0_2.a_3);
-        // panelState is captured but not checked here. Passing a different panelState alone keeps
-        // the old content object.
-        boolean contentInvalid = composer.i(selectedIndices) | composer.h(allowMultiSelection) | composer.e(selectedMultiIndices) | composer.e(scrollKey) | composer.g(rowContent) | composer.g(onItemClick) | composer.g(onItemLongClick) | composer.g(onItemMoved) | composer.g(onItemRemoved) | composer.i(items) | composer.i(filteredItems);
+        // panelState is captured and checked here. Passing a different panelState alone rebuilds
+        // the content object.
+        boolean contentInvalid = composer.i(selectedIndices) | composer.h(allowMultiSelection) | composer.e(selectedMultiIndices) | composer.e(scrollKey) | composer.g(rowContent) | composer.g(onItemClick) | composer.g(onItemLongClick) | composer.g(onItemMoved) | composer.g(onItemRemoved) | composer.i(items) | composer.i(filteredItems) | composer.g(panelState);
         Object listContent = composer.L();
         // The same value feeds both the list content and the container section's selection
         // arguments.
