@@ -871,7 +871,7 @@ abstract class AppUtils {
                     end = parameter.end()
                 }
                 val parameters = list.toTypedArray()
-                return ContentType(value, type, subtype)
+                return ContentType(value, type, subtype, parameters)
             }
             // Reached when the value does not start with a type/subtype pair.
             ErrorHelpers.failWithValue(value, "No subtype found for: \"")
