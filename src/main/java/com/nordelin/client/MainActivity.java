@@ -116,10 +116,20 @@ public final class MainActivity extends ComponentActivity {
             int sources = device != null ? device.getSources() : 0;
             // Checks the platform's gamepad (1025) and joystick (16777232) source bits.
             if ((sources & 1025) != 0 || (sources & 16777232) != 0) {
-                // While the overlay is visible, only B (97) is taken here. Its down sends BackKey
-                // and its up is swallowed. Every other key falls through to the default handling
-                // below.
+                // While the overlay is visible, B (97) is taken here. Its down sends BackKey
+                // and its up is swallowed. The up of a held L1 or R1 clears its flag and reports
+                // the release. Every other key falls through to the default handling below.
                 if (this.controllerState.visible) {
+                    if (event.getAction() == 1 && event.getKeyCode() == 102 && this.controllerState.expanded) {
+                        this.controllerState.expanded = false;
+                        this.controllerState.send(ReleaseL1Key.INSTANCE);
+                        return true;
+                    }
+                    if (event.getAction() == 1 && event.getKeyCode() == 103 && this.controllerState.enabled) {
+                        this.controllerState.enabled = false;
+                        this.controllerState.send(ReleaseR1Key.INSTANCE);
+                        return true;
+                    }
                     if (event.getKeyCode() == 97) {
                         if (event.getAction() == 0) {
                             this.controllerState.send(BackKey.INSTANCE);
