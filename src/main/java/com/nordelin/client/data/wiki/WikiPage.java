@@ -205,11 +205,11 @@ public final class WikiPage {
         this.dateSaved = dateSaved;
     }
 
-    // Set bits in defaults replace id (bit 1) and htmlContent (bit 8) with their defaults.
+    // Set bits in defaults replace id (bit 1), htmlContent (bit 8) and dateSaved (bit 16) with their defaults.
     public WikiPage(long id, String title, String url, String htmlContent, long dateSaved, int defaults) {
-        // Example: defaults = 9 gives id 0 and an empty htmlContent. dateSaved is always passed
-        // through, since bit 16 is not consulted here.
-        this((defaults & 1) != 0 ? 0L : id, title, url, (defaults & 8) != 0 ? "" : htmlContent, dateSaved);
+        // Example: defaults = 9 gives id 0 and an empty htmlContent. Bit 16 sets dateSaved to the
+        // value computed from GameUtils.now().
+        this((defaults & 1) != 0 ? 0L : id, title, url, (defaults & 8) != 0 ? "" : htmlContent, (defaults & 16) != 0 ? new f_2(GameUtils.now()).a() : dateSaved);
     }
 
     @Override
