@@ -75,9 +75,9 @@ public final class GmcpRoomInfo {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on every field, so none may be null. The same six fields are compared in
-        // equals.
-        return (((((((((identifier.hashCode() * 31) + name.hashCode()) * 31) + kind.hashCode()) * 31) + terrain.hashCode()) * 31) + tx.hashCode()) * 31) + ty.hashCode();
+        // Calls hashCode on every field; terrain, tx and ty may be null and then count as 0. The
+        // same six fields are compared in equals.
+        return (((((((((identifier.hashCode() * 31) + name.hashCode()) * 31) + kind.hashCode()) * 31) + (terrain == null ? 0 : terrain.hashCode())) * 31) + (tx == null ? 0 : tx.hashCode())) * 31) + (ty == null ? 0 : ty.hashCode());
     }
 
     @c_2
