@@ -131,7 +131,8 @@ public abstract class DiagnosticsScreen {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onRun) ? 32 : 16)
                 | (composer.changed(onPrimaryAction) ? 256 : 128) | (composer.changed(onSecondaryAction) ? 2048 : 1024)
                 | (composer.changed(onTertiaryAction) ? 16384 : 8192)
-                | (composer.changed(onDeveloperModeChange) ? 131072 : 65536);
+                | (composer.changed(onDeveloperModeChange) ? 131072 : 65536)
+                | (composer.changed(onNavigationClick) ? 1048576 : 524288);
         // 0x92493 masks bit 0 and the middle bits 1, 4, 7, 10, 13, 16 and 19 of all seven slots.
         // 599186 is 0x92492, the same bits without bit 0. The comparison is false only when every
         // slot reads unchanged and bit 0 is clear.
@@ -216,7 +217,7 @@ public abstract class DiagnosticsScreen {
             }
             RuntimeUtils.set(setModifier, barMaterialized, composer);
             MaterialComponents.iconButton(onNavigationClick, null, false, null, DiagnosticsScreen.navigationIconContent,
-                    composer, 196614, 30);
+                    composer, dirty >> 18 & 0xe | 0x30000, 30);
             float tiny = 4;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(modifierCompanion, tiny));
