@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -77,7 +78,15 @@ public final class AuthRequest {
         }
         try (Response response = client.newCall(request.build()).execute()) {
             String text = response.body() == null ? "" : response.body().string();
-            JSONObject answer = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+            JSONObject answer;
+            try {
+                answer = text.isEmpty() ? new JSONObject() : new JSONObject(text);
+            } catch (JSONException e) {
+                if (response.isSuccessful()) {
+                    throw e;
+                }
+                answer = new JSONObject();
+            }
             if (!response.isSuccessful()) {
                 throw new IOException(answer.optString("error", "HTTP " + response.code()));
             }
