@@ -45,4 +45,16 @@ class TriggerEngineTest {
         val none = engine.evaluateLine("([unclosed")!!
         assertTrue(none.commands.isEmpty() && !none.omit)
     }
+
+    @Test
+    fun anEditedRegexPatternReplacesTheOldOne() {
+        val engine = TriggerEngine()
+        engine.setTriggers(listOf(trigger("r", "^Bob arrives", true, TriggerAction.SendCommand("wave"))))
+        engine.evaluateLine("Bob arrives.")
+        // The same trigger, its pattern edited.
+        engine.setTriggers(listOf(trigger("r", "^Ann arrives", true, TriggerAction.SendCommand("wave"))))
+
+        assertEquals(listOf("wave"), engine.evaluateLine("Ann arrives.")!!.commands.map { it.command })
+        assertTrue(engine.evaluateLine("Bob arrives.")!!.commands.isEmpty())
+    }
 }

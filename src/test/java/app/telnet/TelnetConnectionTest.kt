@@ -48,4 +48,23 @@ class TelnetConnectionTest {
         assertEquals(listOf("Char.Vitals" to "{\"hp\":10}"), gmcp)
         assertEquals("Hello\r\n", text.joinToString("") { it.decodeToString() })
     }
+
+    @Test
+    fun plainTextAfterTheCompressedStreamEndsIsKept() = runBlocking {
+        val telnet = TelnetConnection(ConnectRequest("localhost", 4000, 80, 24))
+        val text = mutableListOf<ByteArray>()
+        val job = launch(start = CoroutineStart.UNDISPATCHED) { telnet.outgoingBytes.toList(text) }
+        // IAC SB MCCP2 IAC SE starts compression; the zlib stream ends and plain text follows in
+        // the same chunk and in the next one.
+        val deflater = java.util.zip.Deflater()
+        deflater.setInput("Compressed\r\n".encodeToByteArray())
+        deflater.finish()
+        val zipped = ByteArray(256).let { it.copyOf(deflater.deflate(it)) }
+        telnet.receive(bytes(255, 250, 86, 255, 240) + zipped + "Plain\r\n".encodeToByteArray())
+        telnet.receive("Next\r\n".encodeToByteArray())
+        yield()
+        job.cancel()
+
+        assertEquals("Compressed\r\nPlain\r\nNext\r\n", text.joinToString("") { it.decodeToString() })
+    }
 }
