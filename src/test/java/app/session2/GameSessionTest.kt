@@ -155,4 +155,18 @@ class GameSessionTest {
         session.reconnect()
         assertTrue(session.sessionSummary.value === third)
     }
+
+    @Test
+    fun aFreeTextCaptureEndsWithItsConnection() = runBlocking {
+        connectAndLogIn("Reader")
+        // The game closes the connection before the free-text answer's prompt comes.
+        session.requestText("quit")
+        awaitDisconnected()
+        session.reconnect()
+        withTimeout(15_000) { while (lines().count { it.content.text.contains("Last login") } < 2) delay(50) }
+        session.sendCommand("look")
+        awaitLine("The Stand-in Square")
+        // The new connection's lines are its own output, not the old request's answer.
+        assertEquals(null, session.capturedText.value?.text)
+    }
 }
