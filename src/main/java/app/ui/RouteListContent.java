@@ -12,48 +12,48 @@ import lazy.ColumnScope;
 import text.FontStyle;
 
 /**
- * Item content for a lazy list of routes.
+ * Item content for a lazy list of messages.
  * Wraps ChatMessageItem composable.
  */
 public final class RouteListContent extends Lambda implements Function4 {
-    public final List routes;
-    public final Function1 onRouteClick;
-    public final Function2 header;
-    public final boolean isExpanded;
-    public final Function1 onFavorite;
-    public final Function1 onShare;
+    public final List messages;
+    public final Function1 onItemClick;
+    public final Function2 content;
+    public final boolean highlighted;
+    public final Function1 onLongClick;
+    public final Function1 onSelect;
     public final FontStyle textStyle;
 
-    public RouteListContent(List routes,
-                            Function1 onRouteClick,
-                            Function2 header,
-                            boolean isExpanded,
-                            Function1 onFavorite,
-                            Function1 onShare,
+    public RouteListContent(List messages,
+                            Function1 onItemClick,
+                            Function2 content,
+                            boolean highlighted,
+                            Function1 onLongClick,
+                            Function1 onSelect,
                             FontStyle textStyle) {
         // Arity 4 matches the arguments invoke takes: scope, index, composer and change bits.
         super(4);
-        this.routes = routes;
-        this.onRouteClick = onRouteClick;
-        this.header = header;
-        this.isExpanded = isExpanded;
-        this.onFavorite = onFavorite;
-        this.onShare = onShare;
+        this.messages = messages;
+        this.onItemClick = onItemClick;
+        this.content = content;
+        this.highlighted = highlighted;
+        this.onLongClick = onLongClick;
+        this.onSelect = onSelect;
         this.textStyle = textStyle;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ColumnScope route = (ColumnScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int $changed = ((Number) p4).intValue();
 
-        List list = this.routes;
+        List list = this.messages;
         // Bits 6 hold the scope's change state and 0x30 the index's. Zero means unknown, so the
         // composer is asked and the changed or same flag is recorded.
         if ((($changed & 6) == 0)) {
-            $changed |= composer.changed(route) ? 4 : 2;
+            $changed |= composer.changed(scope) ? 4 : 2;
         }
         if ((($changed & 0x30) == 0)) {
             $changed |= composer.changed(index) ? 32 : 16;
@@ -61,17 +61,17 @@ public final class RouteListContent extends Lambda implements Function4 {
         // The second argument is false only when bits 0x93 read 0x92, with scope and index both
         // marked same.
         if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 0x92)) {
-            // index must lie within routes, or List.get throws.
+            // index must lie within messages, or List.get throws.
             GameLine item = (GameLine) list.get(index);
             composer.startGroup(760603005);
             FontStyle jobsStyle = this.textStyle;
             ChatListKt.chatMessageRow(
                     item,
-                    (functions.Function1) this.onRouteClick,
-                    (functions.Function2) this.header,
-                    this.isExpanded,
-                    (functions.Function1) this.onFavorite,
-                    (functions.Function1) this.onShare,
+                    (functions.Function1) this.onItemClick,
+                    (functions.Function2) this.content,
+                    this.highlighted,
+                    (functions.Function1) this.onLongClick,
+                    (functions.Function1) this.onSelect,
                     jobsStyle,
                     composer, 0);
             composer.endGroup(false);
