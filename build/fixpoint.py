@@ -57,7 +57,7 @@ for f in cur:
 lines = ['# Files of the first commit that do not compile yet; both kotlinc and javac leave them out.',
          '# One Ant pattern a line (paths under src/main/java). The list only shrinks. Each group says',
          '# what its files wait for: names missing from the build (library aliases, own classes),',
-         '# listed by the packages its files import them from (DESIGN.md section 3, inventory).', '']
+         '# listed by the packages its files import them from.', '']
 for d in sorted(groups):
     c = collections.Counter()
     for f in groups[d]:

@@ -38,7 +38,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs A2 and A3: Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
+ * Settings → Bouncer registers a new key and signs in at the stand-in bouncer the
  * bouncer URL setting points at; the main screen then connects to the game through the bouncer,
  * which tells the game the output's size, and after a disconnect it shows what the game sent
  * meanwhile between the backlog markers; a reconnect resumes the session and takes commands; a

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
 /**
- * Job G3 from the main screen connected to the stand-in game server: the room the game reported is
+ * From the main screen connected to the stand-in game server: the room the game reported is
  * saved from the menu's favourites list into the profile's store; from another room, tapping the
  * favourite walks back to it, each step sent to the game and confirmed by the room it reports,
  * while the progress row follows the walk to its arrival (or Cancel stops it between steps); Rename renames it; Delete removes it. A favourite with no way

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job G1: with the bundled map database loaded the way the application loads it at start, the
+ * With the bundled map database loaded the way the application loads it at start, the
  * map panel for the room the game reported shows that room's map and name, and draws the map
  * image with the location marker at the room's place on it.
  */
@@ -71,7 +71,7 @@ class MapPanelTest {
     }
 
     /**
-     * Job G1's settings: the marker size set on the panel's minimap settings is stored and the
+     * The map's settings: the marker size set on the panel's minimap settings is stored and the
      * marker is drawn at that size; the minimap button shows the minimap.
      */
     @Test
@@ -96,7 +96,7 @@ class MapPanelTest {
         awaitOnMainLooper({ view.screenText() }) { view.settle(); view.screenText().contains("Sto-Lat minimap") }
     }
 
-    /** Job G1's view: a drag on the map pans it (PointerHandler2 kind 1); the map is drawn moved by as much. */
+    /** The map's view: a drag on the map pans it (PointerHandler2 kind 1); the map is drawn moved by as much. */
     @Test
     fun aDragPansTheMap() {
         val store = loadedStore()
@@ -115,7 +115,7 @@ class MapPanelTest {
         awaitOnMainLooper({ "the map is drawn at ${moved()}" }) { view.settle(); moved() == listOf(-40f, 30f) }
     }
 
-    /** Job G2's rule: a tap on a map image finds the room whose grid cell it falls in, nearest first. */
+    /** The tap rule: a tap on a map image finds the room whose grid cell it falls in, nearest first. */
     @Test
     fun aTapFindsTheRoomInItsCell() {
         val store = loadedStore()

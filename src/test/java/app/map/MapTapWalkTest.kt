@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
 /**
- * Job G2 from the main screen: with the map open, a tap on a room of the map walks there from the
+ * From the main screen: with the map open, a tap on a room of the map walks there from the
  * room the game reported, a step at a time through the stand-in game server, and the progress row
  * reports the arrival.
  */

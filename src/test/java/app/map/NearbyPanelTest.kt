@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
 /**
- * Job G4 from the main screen: the nearby panel lists who the stand-in game's written map (GMCP
+ * From the main screen: the nearby panel lists who the stand-in game's written map (GMCP
  * room.writtenmap) names around the player and how far, as far as its filter (or a saved preset)
  * lets them, and tapping one walks its steps there; after the walk the list follows.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job H1 from the main screen: the menu's Search opens the search screen over the bundled map
+ * From the main screen: the menu's Search opens the search screen over the bundled map
  * database (the application loads it at start); typing in the item search lists the matching
  * items, a row keeps its query among the recent item searches and opens the item's details with
  * the NPC that sells it, which opens in turn; the close button ends the search; opened again, it

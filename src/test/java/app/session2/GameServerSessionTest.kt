@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
 /**
- * Jobs A1, A4, C1: a direct connection to the stand-in game server negotiates telnet (MCCP2,
+ * A direct connection to the stand-in game server negotiates telnet (MCCP2,
  * GMCP, NAWS, TTYPE), logs in, and its coloured lines arrive cut into styled segments; the
  * server dropping the line shows as ErrorState.
  */

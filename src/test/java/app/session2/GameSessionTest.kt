@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.net.ServerSocket
 
 /**
- * Jobs A1, A4, B1, C1 through the game session: it connects to the stand-in game server,
+ * Through the game session: it connects to the stand-in game server,
  * auto-login answers the name, password and already-playing prompts, typed commands reach the
  * server and come back as coloured lines, GMCP vitals reach the session; a dropped connection
  * shows a friendly message, and "quit" resets the session instead.
@@ -115,7 +115,7 @@ class GameSessionTest {
     }
 
     /**
-     * Job A6's summary counts one session from its connection: Reconnect starts again at zero, XP
+     * The session summary counts one session from its connection: Reconnect starts again at zero, XP
      * comes from the session's own readings, and a refused connect makes none.
      */
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job F4: the inventory panel's items, grouped by location, and a look into a container. */
+/** The inventory panel's items, grouped by location, and a look into a container. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class InventoryParserTest {

@@ -155,7 +155,7 @@ class SettingsScreenTest {
     }
 
     /**
-     * Job C1's input settings from Menu → Settings → Controls take effect on the main screen's
+     * The input settings from Menu → Settings → Controls take effect on the main screen's
      * input bar: Autocomplete offers the dictionary's command for what is typed, Auto-Correct
      * reaches the keyboard, and the keyboard's action key sends the command, which Command Echo
      * shows in the output.
@@ -303,7 +303,7 @@ class SettingsScreenTest {
     }
 
     /**
-     * Jobs A5 and A4 from MainActivity's Menu → Settings → Connection: a profile added with
+     * From MainActivity's Menu → Settings → Connection: a profile added with
      * auto-login on and then renamed in the profile editor is stored once; Connect on it reaches
      * the stand-in game server and auto-login answers its name, password and already-playing
      * prompts.

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job A1: the telnet layer answers the server's negotiation and takes GMCP out of the stream. */
+/** The telnet layer answers the server's negotiation and takes GMCP out of the stream. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TelnetConnectionTest {

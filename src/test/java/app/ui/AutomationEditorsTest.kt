@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 /**
- * Jobs D1, D2, D3, D4, D6, C2 and C3: an automation item made in its editor, opened from the
+ * An automation item made in its editor, opened from the
  * settings page's automation list (TriggerListContent; the timer editor ListTools.TimerDialog, the
  * quick command editor ActionEditorContent), is saved through the view model's own action, then
  * works on the main screen in a game session against the stand-in game server.

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 /**
- * Jobs A1 and C1 through the main screen: connecting from the menu reaches the stand-in game
+ * Through the main screen: connecting from the menu reaches the stand-in game
  * server; a command typed into the input bar and sent gets its answer on the screen; an empty
  * command is sent as an empty line (the game answers with its prompt) and stays out of the
  * history; the game is told the output's size. The application is LuggageApplication; the screen
@@ -83,7 +83,7 @@ class MainScreenTest {
     }
 
     /**
-     * Job A6: a second Connect while connected keeps the open connection (commands still reach the
+     * A second Connect while connected keeps the open connection (commands still reach the
      * logged-in session); Disconnect says so on the screen, and with Settings → Privacy's Clear
      * output on disconnect on, it empties the output first.
      */
@@ -115,7 +115,7 @@ class MainScreenTest {
         assertEquals(listOf("--- Disconnected ---"), view.nodes().filter { it.text?.startsWith("---") == true }.map { it.text })
     }
 
-    /** Job G1: the room the game reports (GMCP room.info) is the one the map panel shows, marked. */
+    /** The room the game reports (GMCP room.info) is the one the map panel shows, marked. */
     @Test
     fun mapShowsTheReportedRoom() {
         view.click("Menu")
@@ -132,7 +132,7 @@ class MainScreenTest {
     }
 
     /**
-     * Jobs B1 and B2: a command in the output (the exits the game lists) is tapped and sent; a long
+     * A command in the output (the exits the game lists) is tapped and sent; a long
      * press selects a line, a tap stretches the selection to another, and Copy puts the selected
      * lines on the clipboard and ends the selection.
      */
@@ -157,7 +157,7 @@ class MainScreenTest {
     }
 
     /**
-     * Job B2 by dragging: a drag after a long press over the output selects the words it goes over
+     * Selecting by dragging: a drag after a long press over the output selects the words it goes over
      * (each character 9.6 px wide, each line 19.2 px tall here), the selection's handles are drawn
      * under its ends, and a drag from the end handle moves that end.
      */

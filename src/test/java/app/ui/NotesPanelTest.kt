@@ -89,7 +89,7 @@ class NotesPanelTest {
         awaitOnMainLooper({ "the notebook stays:\n" + view.screenText() }) { !view.screenText().contains("Errands") }
     }
 
-    /** Job B2's note: a line of output long-pressed and sent to a note fills the form's game-output block. */
+    /** Output to a note: a line of output long-pressed and sent to a note fills the form's game-output block. */
     @Test
     fun sendsAnOutputLineToANote() {
         view.click("Menu")

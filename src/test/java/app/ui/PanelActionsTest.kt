@@ -27,7 +27,7 @@ fun DirectViewModel(app: android.app.Application = RuntimeEnvironment.getApplica
 }
 
 /**
- * Job F4's container look-in, the one panel action PanelScreensTest does not reach through its
+ * The container look-in, the one panel action PanelScreensTest does not reach through its
  * panel: the view model sends it, the session's capture reads the answer, and the items are in the
  * screen state.
  */

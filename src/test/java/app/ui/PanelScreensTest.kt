@@ -54,7 +54,7 @@ class PanelScreensTest {
         view.awaitScreen(shows)
     }
 
-    /** Job F10: a tell sent and its answer go to the chat section; its header counts them and opens it; a command in it is tapped. */
+    /** A tell sent and its answer go to the chat section; its header counts them and opens it; a command in it is tapped. */
     @Test
     fun tellsGoToTheChatPanel() {
         view.send("tell Bob hello")
@@ -76,7 +76,7 @@ class PanelScreensTest {
         app.session2.awaitOnMainLooper({ "the command was not sent:\n" + view.screenText() }) { count("What?") > answers }
     }
 
-    /** Job F1: the XP tracker's vitals card shows the game's GMCP vitals and follows their updates. */
+    /** The XP tracker's vitals card shows the game's GMCP vitals and follows their updates. */
     @Test
     fun vitalsPanelShowsTheGmcpValues() {
         view.click("Menu")
@@ -87,7 +87,7 @@ class PanelScreensTest {
         view.awaitScreen("XP 12495")
     }
 
-    /** Job F10: the social panel's Refresh asks for the who list; each group shows with its players, whom Finger fingers and Tell puts in a tell. */
+    /** The social panel's Refresh asks for the who list; each group shows with its players, whom Finger fingers and Tell puts in a tell. */
     @Test
     fun socialPanelListsWhoIsOnline() {
         view.click("Menu")
@@ -103,7 +103,7 @@ class PanelScreensTest {
         view.awaitScreen("tell Cat ")
     }
 
-    /** Jobs F7 and F9: the guild panel names the guild "score" showed, lists the skills asked for, and shows the quota report. */
+    /** The guild panel names the guild "score" showed, lists the skills asked for, and shows the quota report. */
     @Test
     fun guildPanelShowsSkillsAndTheQuotaReport() {
         view.send("score")
@@ -124,7 +124,7 @@ class PanelScreensTest {
         assertTrue(view.screenText().contains("Still needed A$280, owing A$7"))
     }
 
-    /** Job F9's rule: a quota report that names no amount still needed or owing shows neither. */
+    /** The quota rule: a quota report that names no amount still needed or owing shows neither. */
     @Test
     fun quotaTextLeavesOutAmountsTheReportDidNotName() {
         open("Guild", "Check quota")
@@ -134,7 +134,7 @@ class PanelScreensTest {
         assertTrue(view.screenText(), !view.screenText().contains("Still needed") && !view.screenText().contains("owing"))
     }
 
-    /** Job F9: the quota command setting (saveQuotaCommandConfig) is what Check quota sends, and the report it answers is read. */
+    /** The quota command setting (saveQuotaCommandConfig) is what Check quota sends, and the report it answers is read. */
     @Test
     fun quotaCommandSettingIsWhatCheckQuotaSends() {
         open("Guild", "Quota command")
@@ -145,7 +145,7 @@ class PanelScreensTest {
         view.awaitScreen("Stolen A$120 of quota A$100")
     }
 
-    /** Job F4: an item's actions offer Give to each player a look found here and Deliver to the places the writ names. */
+    /** An item's actions offer Give to each player a look found here and Deliver to the places the writ names. */
     @Test
     fun inventoryOffersGiveAndDeliver() {
         view.send("look")
@@ -165,7 +165,7 @@ class PanelScreensTest {
         view.awaitScreen("You give copy of the Times to Bob.")
     }
 
-    /** Job F4: a container's thing looked at ("look at knife in backpack") shows what the game says of it under the container. */
+    /** A container's thing looked at ("look at knife in backpack") shows what the game says of it under the container. */
     @Test
     fun containerThingLookedAt() {
         view.click("Menu")
@@ -178,7 +178,7 @@ class PanelScreensTest {
         view.awaitScreen("A stand-in knife, plain and well used.")
     }
 
-    /** Jobs F7 and F8: the stats and optional skills set in Settings are stored and come back at the next start. */
+    /** The stats and optional skills set in Settings are stored and come back at the next start. */
     @Test
     fun statsAndSkillsAreStoredAndReadBack() {
         view.click("Menu")
@@ -198,7 +198,7 @@ class PanelScreensTest {
         }
     }
 
-    /** Jobs F4, B5 and F11: the inventory panel lists the items by location and the purse, its output hidden from the game output at will; a readable item's Read opens the book reader, which turns pages. */
+    /** The inventory panel lists the items by location and the purse, its output hidden from the game output at will; a readable item's Read opens the book reader, which turns pages. */
     @Test
     fun inventoryPanelListsItemsAndReadsABook() {
         view.click("Menu")
@@ -231,7 +231,7 @@ class PanelScreensTest {
     }
 
     /**
-     * Job F6: the jobs panel lists the market's jobs (where there is no market it shows the game's
+     * The jobs panel lists the market's jobs (where there is no market it shows the game's
      * answer); a job's Browse asks about it; a job applied for and reported for starts its
      * mission's cooldown; the writ shows.
      */
@@ -259,7 +259,7 @@ class PanelScreensTest {
         assertTrue(view.screenText().contains("Deliver the parcel to the Town Gate before dusk.\n[button] Pin writ"))
     }
 
-    /** Job B5: with Hide job output on, the market's list shows in the jobs panel only, not in the game output. */
+    /** With Hide job output on, the market's list shows in the jobs panel only, not in the game output. */
     @Test
     fun hiddenJobOutputStaysOutOfTheGameOutput() {
         view.send("east")
@@ -276,7 +276,7 @@ class PanelScreensTest {
         assertEquals(1, count("CD) Dog walker"))
     }
 
-    /** Jobs F7 and B5: with Hide skills output on, the skills listed show in the guild panel only. */
+    /** With Hide skills output on, the skills listed show in the guild panel only. */
     @Test
     fun hiddenSkillsOutputStaysOutOfTheGameOutput() {
         view.click("Menu")
@@ -291,7 +291,7 @@ class PanelScreensTest {
         assertEquals(0, count("fighting ..."))
     }
 
-    /** Job F5: a player's shop lists its categories (RowLayoutContent rows); a tapped category lists its items under it. */
+    /** A player's shop lists its categories (RowLayoutContent rows); a tapped category lists its items under it. */
     @Test
     fun playerShopOpensACategory() {
         view.send("east")
@@ -311,7 +311,7 @@ class PanelScreensTest {
         assertTrue(shop, Regex("Weapons[\\s\\S]*a short sword[\\s\\S]*Armour[\\s\\S]*a leather cap").containsMatchIn(shop))
     }
 
-    /** Job F5: Shop where nothing is for sale ends its wait (no spinner) with an empty list. */
+    /** Shop where nothing is for sale ends its wait (no spinner) with an empty list. */
     @Test
     fun shopWithNothingForSaleEnds() {
         view.click("Menu")
@@ -320,7 +320,7 @@ class PanelScreensTest {
         awaitOnMainLooper({ "the shop still waits:\n" + view.screenText() }) { !view.screenText().contains("[progress]") }
     }
 
-    /** Job A6: when the session ends (quit), its summary shows until dismissed. */
+    /** When the session ends (quit), its summary shows until dismissed. */
     @Test
     fun sessionSummaryShowsWhenTheSessionEnds() {
         view.send("score")
@@ -331,7 +331,7 @@ class PanelScreensTest {
         awaitOnMainLooper({ "the summary stays:\n" + view.screenText() }) { !view.screenText().contains("Session summary:") }
     }
 
-    /** Job F3: a session started in the XP tracker counts the XP gained; stopped, it is kept in the history. */
+    /** A session started in the XP tracker counts the XP gained; stopped, it is kept in the history. */
     @Test
     fun xpSessionCountsXpGained() {
         view.click("Menu")
@@ -346,7 +346,7 @@ class PanelScreensTest {
         view.awaitScreen("150 XP in 0 min")
     }
 
-    /** Job F3: the XP tracker's target editor sets the target (updateXpTarget); the session's gain is counted against it. */
+    /** The XP tracker's target editor sets the target (updateXpTarget); the session's gain is counted against it. */
     @Test
     fun xpTargetEditorSetsTheTarget() {
         view.click("Menu")
@@ -366,7 +366,7 @@ class PanelScreensTest {
     }
 
     /**
-     * Job F5: with a home currency picked in Settings -> Price Conversion, the shop panel lists the
+     * With a home currency picked in Settings -> Price Conversion, the shop panel lists the
      * General Store's wares with their prices and each price in that currency; an item's Browse
      * shows its listing, its Buy sends the command.
      */
@@ -393,7 +393,7 @@ class PanelScreensTest {
         view.awaitScreen("You buy A.")
     }
 
-    /** Job F1: with regen rates set in Settings, the vitals card's HP and GP grow once a heartbeat between the game's updates, up to their maximum. */
+    /** With regen rates set in Settings, the vitals card's HP and GP grow once a heartbeat between the game's updates, up to their maximum. */
     @Test
     fun vitalsRegenerateBetweenUpdates() {
         view.click("Menu")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job H1's rules: the item and NPC searches (SearchFilterTask) and the location search (QueryTask)
+ * The search rules: the item and NPC searches (SearchFilterTask) and the location search (QueryTask)
  * find the bundled map database's rows by part of their name, ignoring case, in name order; a
  * query under two letters lists nothing; a location's distance is its steps from the player's
  * room, where a path reaches it.
