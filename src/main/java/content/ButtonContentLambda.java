@@ -1,6 +1,6 @@
 package content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import i0.z4_2;
 

@@ -2,7 +2,7 @@ package content;
 
 import androidx.compose.material.icons.Icons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.IconComposable;
 

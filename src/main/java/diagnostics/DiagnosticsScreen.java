@@ -12,7 +12,7 @@ import composable.LocalMap;
 import content.ButtonContentLambda;
 import content.IconContentLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.Failures;
 

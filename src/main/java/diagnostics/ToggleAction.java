@@ -1,6 +1,6 @@
 package diagnostics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

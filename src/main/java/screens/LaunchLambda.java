@@ -1,6 +1,6 @@
 package screens;
 
-import core.Unit;
+import kotlin.Unit;
 
 import diagnostics.DiagnosticsUiState;
 

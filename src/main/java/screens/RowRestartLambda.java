@@ -2,7 +2,7 @@ package screens;
 
 import app.diagnostics.DiagnosticResult;
 
-import core.Unit;
+import kotlin.Unit;
 
 import diagnostics.DiagnosticsScreen;
 

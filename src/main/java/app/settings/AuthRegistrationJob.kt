@@ -28,7 +28,6 @@ import t4.AuthRequest
 import t4.KeyPair
 import t4.LoginResult
 import u6.Result
-import u6.Unit
 import v6.ByteArrays
 import v7.CoroutineLauncher
 import v7.CoroutineScope
@@ -102,9 +101,9 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
         val scope = receiver as CoroutineScope?
         val completion = continuation as Continuation?
         when (kind) {
-            0 -> return (create(scope, completion) as AuthRegistrationJob).invokeSuspend(Unit.INSTANCE)
-            1 -> return (create(scope, completion) as AuthRegistrationJob).invokeSuspend(Unit.INSTANCE)
-            else -> return (create(scope, completion) as AuthRegistrationJob).invokeSuspend(Unit.INSTANCE)
+            0 -> return (create(scope, completion) as AuthRegistrationJob).invokeSuspend(Unit)
+            1 -> return (create(scope, completion) as AuthRegistrationJob).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as AuthRegistrationJob).invokeSuspend(Unit)
         }
     }
 
@@ -154,7 +153,7 @@ class AuthRegistrationJob : SuspendLambda, Function2 {
      */
     override fun invokeStep(result: Any?): Any? {
         val kind = this.kind
-        var done: Any? = Unit.INSTANCE
+        var done: Any? = Unit
         when (kind) {
             0 -> {
                 val requestName = this.name as String?

@@ -10,7 +10,6 @@ import i7.Function2
 import i7.Function9
 import app.util.ClipEntries
 import o5.Results
-import u6.Unit
 import v7.CoroutineScope
 import w1.AndroidClipboard
 import y6.Continuation
@@ -41,8 +40,8 @@ class PushToggleJob : SuspendLambda, Function2 {
         val scope = receiver as CoroutineScope?
         val completion = continuation as Continuation?
         when (kind) {
-            0 -> return (create(scope, completion) as PushToggleJob).invokeSuspend(Unit.INSTANCE)
-            else -> return (create(scope, completion) as PushToggleJob).invokeSuspend(Unit.INSTANCE)
+            0 -> return (create(scope, completion) as PushToggleJob).invokeSuspend(Unit)
+            else -> return (create(scope, completion) as PushToggleJob).invokeSuspend(Unit)
         }
     }
 
@@ -75,14 +74,14 @@ class PushToggleJob : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                suspended = Unit.INSTANCE
+                suspended = Unit
                 return suspended
             }
             else -> {
                 val manager = owner as TextFieldSelectionManager
                 var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
                 val step = label
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 if (step != 0) {
                     if (step != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,6 @@
 package app.settings;
 
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * The two fixed pieces of the main screen's settings page that PreviewLambdas hands to

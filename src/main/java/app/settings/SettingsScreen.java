@@ -76,7 +76,7 @@ import app.session.ConfigStore;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import shape.RoundedShapes;
 import spacing.StringResolver;

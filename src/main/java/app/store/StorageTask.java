@@ -12,7 +12,7 @@ import m9.FilePath;
 
 import n9.PathUtils;
 
-import u6.Unit;
+import kotlin.Unit;
 
 public final class StorageTask extends LambdaBase implements NullaryAction {
     public final FileStore store;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import glyphs.CommonIcons;
 import graphics.ColorMath;
@@ -65,7 +65,7 @@ public final class ActionButtonContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int selected = variant;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean state = this.state;
         // Variants 0 to 21 are listed explicitly. Any other value, negative ones included, takes
         // the default branch and draws the expand/collapse chevron.

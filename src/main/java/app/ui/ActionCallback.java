@@ -12,7 +12,7 @@ import app.mapping.OrdinalSource;
 import app.mapping.StringMapping;
 import app.mapping.model.ValueEntry;
 import app.reflect.FunctionReference;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.time.Timestamp;
 import com.nordelin.client.data.ClientSettings;
 import com.nordelin.client.data.EntityAlert;

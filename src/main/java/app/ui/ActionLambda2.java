@@ -9,7 +9,7 @@ import androidx.lifecycle.k0_2;
 import app.session2.GameSession;
 import app.session2.WalkHistory;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import collections.EmptyItems;
 
@@ -69,7 +69,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
     }
 
     /**
-     * Every branch returns `UnitValue.INSTANCE`. Variants 19 to 21 call the same methods as 3 to
+     * Every branch returns `Unit.INSTANCE`. Variants 19 to 21 call the same methods as 3 to
      * 5. The default branch serves 29 and any other value, so an out-of-range variant refreshes
      * the social panel.
      */
@@ -78,22 +78,22 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
         switch (variant) {
             case 0:
                 ((GameViewModel) this.receiver).sendCommand();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((GameViewModel) this.receiver).navigateHistoryUp();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((GameViewModel) this.receiver).navigateHistoryDown();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((GameViewModel) this.receiver).toggleNearbyPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((GameViewModel) this.receiver).toggleEntityAlertsPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((GameViewModel) this.receiver).toggleNotesPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 GameViewModel gameViewModel = (GameViewModel) this.receiver;
                 // `getClass()` throws `NullPointerException` on a null receiver before any
@@ -103,12 +103,12 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                 // `SettingsActionCoroutine` pass 5 and 3; those using `PanelRefreshJob` pass 24,
                 // 23, 20, 22, 19 and 21. Changing a number changes which action runs.
                 CoroutineLauncher.launch(k0_2.g(gameViewModel), null, null, new SettingsActionCoroutine(gameViewModel, null, 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 GameViewModel gameViewModel2 = (GameViewModel) this.receiver;
                 gameViewModel2.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel2), null, null, new PanelRefreshJob(gameViewModel2, null, 24), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 GameViewModel gameViewModel3 = (GameViewModel) this.receiver;
                 String diagnosticReport = gameViewModel3.buildDiagnosticReport();
@@ -130,14 +130,14 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                 while (true) {
                     Object value = stateCell.getValue();
                     if (stateCell.compareAndSet(value, DiagnosticsUiState.copy((DiagnosticsUiState) value, null, false, false, "Copied to clipboard", 7))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 9:
                 GameViewModel gameViewModel4 = (GameViewModel) this.receiver;
                 gameViewModel4.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel4), null, null, new SettingsActionCoroutine(gameViewModel4, null, 3), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 MutableStateFlow stateCell2 = ((GameViewModel) this.receiver).uiState;
                 // Same retry pattern as above. Keep the argument list and the trailing mask values
@@ -145,7 +145,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                 while (true) {
                     Object value2 = stateCell2.getValue();
                     if (stateCell2.compareAndSet(value2, GameUiState.copy((GameUiState) value2, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -513, 2097151))) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 11:
@@ -168,14 +168,14 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                         // Differs from the else branch only in passing `EmptyItems.INSTANCE` as
                         // the first field and in the first and third mask values.
                         if (stateCell3.compareAndSet(value3, GameUiState.copy((GameUiState) value3, EmptyItems.INSTANCE, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -2, -1, -1025, 2097151))) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 } else {
                     while (true) {
                         Object value4 = stateCell3.getValue();
                         if (stateCell3.compareAndSet(value4, GameUiState.copy((GameUiState) value4, null, null, false, null, false, null, null, false, null, 0, null, false, false, false, false, false, 0, null, null, null, false, false, false, null, null, null, null, false, null, null, false, false, null, false, null, false, null, false, null, null, false, false, null, false, null, false, false, false, null, false, null, null, false, false, false, null, false, null, null, false, false, false, false, null, null, null, false, null, false, null, null, false, false, null, false, false, null, null, null, false, null, null, null, null, false, false, false, null, false, null, false, 0, 0, false, null, 0, false, 0, false, 0, false, 0, 0, null, null, null, null, 0, false, 0, 0, 0, false, null, -1, -1, -1025, 2097151))) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -183,66 +183,66 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Nullar
                 GameViewModel gameViewModel6 = (GameViewModel) this.receiver;
                 gameViewModel6.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel6), null, null, new PanelRefreshJob(gameViewModel6, null, 23), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 GameViewModel gameViewModel7 = (GameViewModel) this.receiver;
                 gameViewModel7.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel7), null, null, new PanelRefreshJob(gameViewModel7, null, 20), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 GameViewModel gameViewModel8 = (GameViewModel) this.receiver;
                 gameViewModel8.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel8), null, null, new PanelRefreshJob(gameViewModel8, null, 22), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 GameViewModel gameViewModel9 = (GameViewModel) this.receiver;
                 gameViewModel9.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel9), null, null, new PanelRefreshJob(gameViewModel9, null, 19), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 GameViewModel gameViewModel10 = (GameViewModel) this.receiver;
                 gameViewModel10.getClass();
                 CoroutineLauncher.launch(k0_2.g(gameViewModel10), null, null, new PanelRefreshJob(gameViewModel10, null, 21), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((GameViewModel) this.receiver).toggleOption();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((GameViewModel) this.receiver).toggleAutoScroll();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((GameViewModel) this.receiver).toggleNearbyPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((GameViewModel) this.receiver).toggleEntityAlertsPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((GameViewModel) this.receiver).toggleNotesPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ((GameViewModel) this.receiver).toggleCompact();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((GameViewModel) this.receiver).toggleSecondaryOption();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((GameViewModel) this.receiver).toggleTertiaryOption();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((GameViewModel) this.receiver).toggleChatPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((GameViewModel) this.receiver).toggleMapPanelExpanded();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((GameViewModel) this.receiver).openMapFullScreenWithList();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((GameViewModel) this.receiver).toggleSocialPanelExpanded();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((GameViewModel) this.receiver).refreshSocialPanel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

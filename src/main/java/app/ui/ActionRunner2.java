@@ -17,7 +17,7 @@ import com.nordelin.client.data.FlashPattern;
 import com.nordelin.client.data.Notebook;
 import com.nordelin.client.data.VibrationPattern;
 import com.nordelin.client.data.VitalsTrigger;
-import core.Unit;
+import kotlin.Unit;
 import favorites.FavoriteEntry;
 import com.nordelin.client.data.FavoriteLocation;
 import functions.Function0;

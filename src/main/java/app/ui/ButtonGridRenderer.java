@@ -4,7 +4,7 @@ import i7.Function0;
 import i7.Function1;
 import java.util.List;
 import u.LazyListScope;
-import u6.Unit;
+import kotlin.Unit;
 
 public final class ButtonGridRenderer implements Function1 {
     public final int $columns;

@@ -6,7 +6,7 @@ import app.theme.LuggageColorSchemes;
 import app.theme.LuggageColors;
 import com.nordelin.client.data.ClientSettings;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -5,7 +5,7 @@ import app.session.ComposerFactory;
 import app.session2.GameLine;
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /** Restart block: draws the chat header again with its captured arguments. */
 public final class ChatHeaderRestart implements Function2 {

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import ui.Modifier;
 

@@ -5,7 +5,7 @@ import app.session2.GameLine;
 import functions.Function1;
 import functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import scroll.Delayer;
 import text.TextStyle;
 

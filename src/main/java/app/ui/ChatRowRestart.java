@@ -5,7 +5,7 @@ import app.session.ComposerFactory;
 import app.session2.GameLine;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 
 /** Restart block: draws one chat row again with its captured arguments. */

@@ -2,7 +2,7 @@ package app.ui;
 
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.session.Composer;
 import app.session.ComposerFactory;
 

@@ -4,7 +4,7 @@ import app.util.LayerIcons;
 import i7.Function0;
 import i7.Function2;
 import app.session.MutableState;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * All four classIds run identical steps. Pan values are clamped and stored, then reported as ints.

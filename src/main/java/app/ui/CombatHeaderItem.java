@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ai.GameUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function3;
 import layout.RowScope;
 import material3.TextKt;

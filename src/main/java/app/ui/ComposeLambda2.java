@@ -4,7 +4,7 @@ import app.ai.EntityRef;
 import app.ai.GameUtils;
 import app.ai.NearbyGroup;
 import app.context.AppContextHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext.Element;
 import app.flow.FlowState;
 import app.functions.Function2;
@@ -45,7 +45,7 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -5,7 +5,7 @@ import app.graphics.ImageVector;
 import app.jobs.IconButton;
 import app.modifier.Modifier;
 import app.modifier.ModifierHolder;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.session.Composer;
 
 /**

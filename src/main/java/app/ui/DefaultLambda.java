@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /** A default callback a composable uses when its caller gives none; case 2 ignores its argument (the chat rows' long click). */
 public final class DefaultLambda implements Function1 {

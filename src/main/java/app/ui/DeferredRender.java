@@ -4,7 +4,7 @@ import app.session.Composer;
 import app.session.RuntimeHelpers;
 import com.nordelin.client.data.NoteBlock;
 import core.Callback;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.NullaryAction;
 import functions.UnaryAction;
@@ -135,6 +135,6 @@ public final class DeferredRender implements BinaryAction {
                 ItemSelector.select(block, this.primaryIndex, this.secondaryIndex, this.modifier, this.onClick, onPaste, onClear, onAdd, composer4, changed4);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

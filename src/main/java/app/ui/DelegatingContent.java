@@ -7,7 +7,7 @@ import i7.Function0;
 import i7.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to one content function chosen by kind. The argument is cast to the type that kind

@@ -33,7 +33,7 @@ import com.nordelin.client.data.VitalsTrigger;
 
 import composables.AlignmentDefaults;
 import composables.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Continuation;
 import functions.Function2;
 import functions.NullaryAction;

@@ -6,7 +6,7 @@ import app.session.BoolState;
 import app.session.ComposerKeys;
 import app.session.UiComposer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.BinaryAction;
 import functions.NullaryAction;
@@ -49,7 +49,7 @@ public final class IconButtonContent implements BinaryAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -65,7 +65,7 @@ public final class IconButtonContent implements BinaryAction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import com.nordelin.client.data.TriggerAction;
 import g2.SpanStyle;
 import i7.Function1;
 import u6.Pair;
-import u6.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -5,7 +5,7 @@ import app.game.ui.ItemTypeProvider;
 import app.game.ui.KeyedItems;
 import app.game.ui.ListSectionItem;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import favorites.FavoriteStore;
 import functions.Function1;
 import functions.Function2;

@@ -12,7 +12,7 @@ import i7.Function0;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Returns a value chosen by kind. Some kinds return a new object on every call, some return a

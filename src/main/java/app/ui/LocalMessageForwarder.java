@@ -2,7 +2,7 @@ package app.ui;
 
 import com.nordelin.client.data.TriggerAction;
 import i7.Function1;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps each edited text in a new LocalMessage and hands it to onUpdate. Both classIds behave the

@@ -5,7 +5,7 @@ import app.messages.MessageSink;
 import i7.Function0;
 import i7.Function1;
 import app.session.MutableState;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three no-argument actions chosen by classId. The three Object fields change meaning

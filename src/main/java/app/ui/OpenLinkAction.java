@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.NullaryAction;
 
@@ -35,6 +35,6 @@ public final class OpenLinkAction implements NullaryAction {
                 this.linkOpener.open("https://www.mudverse.com/game/99");
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class PanelLambda implements i7.Function2 {
         l0.o_2 composer = null;
         l0.t0_2 EMPTY = l0.k_2.a;
         boolean b2 = false;
-        kotlin.Unit unit = u6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // obj mirrors the second field and obj2 the first. Every case below relies on this crossed
         // naming.
         Object obj = this.second;

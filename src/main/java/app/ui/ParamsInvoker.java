@@ -2,7 +2,7 @@ package app.ui;
 
 import i7.Function2;
 import app.session.Composer;
-import u6.Unit;
+import kotlin.Unit;
 
 public final class ParamsInvoker implements Function2 {
     public final int $$dirty;

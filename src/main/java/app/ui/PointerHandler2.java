@@ -5,7 +5,7 @@ import i7.Function0;
 import i7.Function1;
 import app.session.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import u6.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

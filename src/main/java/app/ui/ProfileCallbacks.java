@@ -8,7 +8,7 @@ import com.nordelin.client.data.FavoriteLocation;
 import i7.Function1;
 import java.util.List;
 import java.util.Set;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type covering several search, input, favourite, profile and selection actions. The

@@ -23,7 +23,7 @@ import java.util.Map;
 import text.style.TextDecoration;
 import s2.Density;
 import s2.LayoutDirection;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the wheel: a ring, a centre dot, then a dot and a label for each non-centre slot. All

@@ -5,7 +5,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.NullaryAction;
 import app.modifier.ModifierHolder;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.session.Composer;
 import app.session.ComposerFactory;
 import app.settings.SettingsHost;

@@ -3,7 +3,7 @@ package app.ui;
 import app.session.ComposerFactory;
 import app.session.UiComposer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.BinaryAction;
 
@@ -94,7 +94,7 @@ public final class SectionContent implements BinaryAction, i7.r_2 {
         Object entry = this.entries.get(((Number) index).intValue());
         functions.Function1 onRow = this.onRow;
         PanelRows.clickableRow(String.valueOf(entry), null, ListTools.action(() -> onRow.invoke(entry)), (l0.o_2) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // functions.BinaryAction
@@ -109,6 +109,6 @@ public final class SectionContent implements BinaryAction, i7.r_2 {
         long j8 = this.animationDuration;
         int i8 = this.count;
         SectionComposables.section(displayOptions, this.layout, this.columns, this.rows, this.spacing, i, this.itemPadding, j8, this.enabled, this.content, this.title, this.lastUpdated, this.createdAt, i8, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import i7.Function2;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the Send icon in the stored colour with padding 16. It runs only when the same low-bit

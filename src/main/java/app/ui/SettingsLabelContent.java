@@ -10,7 +10,7 @@ import app.session.Composer;
 import app.theme.LuggageColors;
 import app.theme.LuggageColorSchemes;
 import context.AppContextHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import icons.LayerIcons;
 import modifier.Modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import lazy.LazyListScope;
 

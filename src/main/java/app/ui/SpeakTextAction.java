@@ -2,7 +2,7 @@ package app.ui;
 
 import com.nordelin.client.data.TriggerAction;
 import i7.Function1;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps each incoming string in a new SpeakText and passes it to onChange. Both kinds behave

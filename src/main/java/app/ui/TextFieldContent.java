@@ -3,7 +3,7 @@ package app.ui;
 import i7.Function0;
 import i7.Function1;
 import i7.Function2;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of UiComponents.TextField so that the call can be repeated later with

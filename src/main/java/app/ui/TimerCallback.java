@@ -3,7 +3,7 @@ package app.ui;
 import com.nordelin.client.data.Timer;
 import i7.Function0;
 import i7.Function1;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * With classId 0 the whole Timer is passed to the callback. Any other classId passes only its id,

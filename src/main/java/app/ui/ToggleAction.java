@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ai.ButtonTarget;
 import app.functions.NullaryAction;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.session.BoolState;
 
 /**

@@ -4,7 +4,7 @@ import app.theme.LuggageColorSchemes;
 import app.theme.LuggageColors;
 import i7.Function2;
 import java.util.ArrayList;
-import u6.Unit;
+import kotlin.Unit;
 
 /**
  * One callable for several toolbar icons. The kind value picks the icon: 0 is saved pages, 1 is

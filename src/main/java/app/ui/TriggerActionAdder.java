@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.NullaryAction;
 import app.session.BoolState;
 import app.snapshot.StateList;

@@ -4,7 +4,7 @@ import com.nordelin.client.data.TriggerAction;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;

@@ -19,7 +19,7 @@ import app.theme.LuggageColors;
 
 import app.util.DurationConverter;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -152,6 +152,6 @@ public final class WeightedRowContent implements TernaryAction {
         }
         DurationConverter.lazyColumn(0, 508, (UnaryAction) objL2, composer, null, null, null, null, delayerA, null, modifierA3, false);
         composer.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

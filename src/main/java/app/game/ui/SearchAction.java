@@ -7,7 +7,7 @@ import data.ItemInfo;
 import data.PulseInfo;
 import data.NpcInfo;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that first hands the query back and then passes the info object on. $kind picks

@@ -48,7 +48,7 @@ import functions.NullaryAction;
 import functions.Continuation;
 import functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import graphics.ColorToken;
 
