@@ -64,7 +64,6 @@ public final class RouteListContent extends Lambda implements Function4 {
             // index must lie within messages, or List.get throws.
             GameLine item = (GameLine) list.get(index);
             composer.startGroup(760603005);
-            FontStyle jobsStyle = this.textStyle;
             ChatListKt.chatMessageRow(
                     item,
                     (functions.Function1) this.onItemClick,
@@ -72,7 +71,7 @@ public final class RouteListContent extends Lambda implements Function4 {
                     this.highlighted,
                     (functions.Function1) this.onLongClick,
                     (functions.Function1) this.onSelect,
-                    jobsStyle,
+                    this.textStyle,
                     composer, 0);
             composer.endGroup(false);
         } else {
