@@ -114,24 +114,24 @@ public final class MainActivity extends ComponentActivity {
             // An event with no device counts as having no sources, so it is never treated as
             // gamepad input.
             int sources = device != null ? device.getSources() : 0;
-            // Checks the platform's gamepad (1025) and joystick (16777232) source bits.
-            if ((sources & 1025) != 0 || (sources & 16777232) != 0) {
+            // Checks the platform's gamepad and joystick source bits.
+            if ((sources & InputDevice.SOURCE_GAMEPAD) != 0 || (sources & InputDevice.SOURCE_JOYSTICK) != 0) {
                 // While the overlay is visible, B (97) is taken here. Its down sends BackKey
                 // and its up is swallowed. The up of a held L1 or R1 clears its flag and reports
                 // the release. Every other key falls through to the default handling below.
                 if (this.controllerState.visible) {
-                    if (event.getAction() == 1 && event.getKeyCode() == 102 && this.controllerState.expanded) {
+                    if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_L1 && this.controllerState.expanded) {
                         this.controllerState.expanded = false;
                         this.controllerState.send(ReleaseL1Key.INSTANCE);
                         return true;
                     }
-                    if (event.getAction() == 1 && event.getKeyCode() == 103 && this.controllerState.enabled) {
+                    if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_R1 && this.controllerState.enabled) {
                         this.controllerState.enabled = false;
                         this.controllerState.send(ReleaseR1Key.INSTANCE);
                         return true;
                     }
-                    if (event.getKeyCode() == 97) {
-                        if (event.getAction() == 0) {
+                    if (event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_B) {
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
                             this.controllerState.send(BackKey.INSTANCE);
                             return true;
                         }
@@ -141,33 +141,33 @@ public final class MainActivity extends ComponentActivity {
                     int action = event.getAction();
                     // Key-down events, including auto-repeats. Most buttons send their event again
                     // on each repeat.
-                    if (action == 0) {
+                    if (action == KeyEvent.ACTION_DOWN) {
                         switch (event.getKeyCode()) {
-                            case 19:
+                            case KeyEvent.KEYCODE_DPAD_UP:
                                 this.controllerState.send(DpadUpKey.INSTANCE);
                                 return true;
-                            case 20:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
                                 this.controllerState.send(DpadDownKey.INSTANCE);
                                 return true;
-                            case 21:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
                                 this.controllerState.send(DpadLeftKey.INSTANCE);
                                 return true;
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 this.controllerState.send(DpadRightKey.INSTANCE);
                                 return true;
-                            case 96:
+                            case KeyEvent.KEYCODE_BUTTON_A:
                                 this.controllerState.send(ActionKey.INSTANCE);
                                 return true;
-                            case 97:
+                            case KeyEvent.KEYCODE_BUTTON_B:
                                 this.controllerState.send(BackKey.INSTANCE);
                                 return true;
-                            case 99:
+                            case KeyEvent.KEYCODE_BUTTON_X:
                                 this.controllerState.send(XKey.INSTANCE);
                                 return true;
-                            case 100:
+                            case KeyEvent.KEYCODE_BUTTON_Y:
                                 this.controllerState.send(YKey.INSTANCE);
                                 return true;
-                            case 102:
+                            case KeyEvent.KEYCODE_BUTTON_L1:
                                 // L1 (102) sends L1Key once per press, because expanded stays set
                                 // until its key-up. Expanded also switches the right stick from
                                 // HorizontalEvent to scrolling.
@@ -177,26 +177,26 @@ public final class MainActivity extends ComponentActivity {
                                     return true;
                                 }
                                 return true;
-                            case 103:
+                            case KeyEvent.KEYCODE_BUTTON_R1:
                                 // R1 (103) works the same way through enabled. Enabled also
-                                // switches the right stick to compass speech and changes what 107
-                                // sends.
+                                // switches the right stick to compass speech and changes what the
+                                // right thumb button sends.
                                 if (!this.controllerState.enabled) {
                                     this.controllerState.enabled = true;
                                     this.controllerState.send(R1PressKey.INSTANCE);
                                     return true;
                                 }
                                 return true;
-                            case 104:
+                            case KeyEvent.KEYCODE_BUTTON_L2:
                                 this.controllerState.send(L2Key.INSTANCE);
                                 return true;
-                            case 105:
+                            case KeyEvent.KEYCODE_BUTTON_R2:
                                 this.controllerState.send(R2Key.INSTANCE);
                                 return true;
-                            case 106:
+                            case KeyEvent.KEYCODE_BUTTON_THUMBL:
                                 this.controllerState.send(L2ReleaseKey.INSTANCE);
                                 return true;
-                            case 107:
+                            case KeyEvent.KEYCODE_BUTTON_THUMBR:
                                 // The right thumb button (107) sends R1Key only while R1 is held,
                                 // and NoKey otherwise.
                                 if (this.controllerState.enabled) {
@@ -206,10 +206,10 @@ public final class MainActivity extends ComponentActivity {
                                     this.controllerState.send(NoKey.INSTANCE);
                                     return true;
                                 }
-                            case 108:
+                            case KeyEvent.KEYCODE_BUTTON_START:
                                 this.controllerState.send(ReleaseL2Key.INSTANCE);
                                 return true;
-                            case 109:
+                            case KeyEvent.KEYCODE_BUTTON_SELECT:
                                 this.controllerState.send(NoKey.INSTANCE);
                                 return true;
                         }
@@ -218,38 +218,38 @@ public final class MainActivity extends ComponentActivity {
                     // Key-ups of mapped buttons are swallowed so the default handling never sees
                     // an up without its down. Only L1 and R1 clear their held flag and report a
                     // release. Unmapped codes and other actions fall through.
-                    if (action == 1) {
+                    if (action == KeyEvent.ACTION_UP) {
                         switch (event.getKeyCode()) {
-                            case 19:
+                            case KeyEvent.KEYCODE_DPAD_UP:
                                 return true;
-                            case 20:
+                            case KeyEvent.KEYCODE_DPAD_DOWN:
                                 return true;
-                            case 21:
+                            case KeyEvent.KEYCODE_DPAD_LEFT:
                                 return true;
-                            case 22:
+                            case KeyEvent.KEYCODE_DPAD_RIGHT:
                                 return true;
-                            case 96:
+                            case KeyEvent.KEYCODE_BUTTON_A:
                                 return true;
-                            case 97:
+                            case KeyEvent.KEYCODE_BUTTON_B:
                                 return true;
-                            case 99:
+                            case KeyEvent.KEYCODE_BUTTON_X:
                                 return true;
-                            case 100:
+                            case KeyEvent.KEYCODE_BUTTON_Y:
                                 return true;
-                            case 102:
+                            case KeyEvent.KEYCODE_BUTTON_L1:
                                 this.controllerState.expanded = false;
                                 this.controllerState.send(ReleaseL1Key.INSTANCE);
                                 return true;
-                            case 103:
+                            case KeyEvent.KEYCODE_BUTTON_R1:
                                 this.controllerState.enabled = false;
                                 this.controllerState.send(ReleaseR1Key.INSTANCE);
                                 return true;
-                            case 104:
-                            case 105:
-                            case 106:
-                            case 107:
-                            case 108:
-                            case 109:
+                            case KeyEvent.KEYCODE_BUTTON_L2:
+                            case KeyEvent.KEYCODE_BUTTON_R2:
+                            case KeyEvent.KEYCODE_BUTTON_THUMBL:
+                            case KeyEvent.KEYCODE_BUTTON_THUMBR:
+                            case KeyEvent.KEYCODE_BUTTON_START:
+                            case KeyEvent.KEYCODE_BUTTON_SELECT:
                                 return true;
                         }
                     }
@@ -258,10 +258,9 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // While the overlay is visible, the A button acts as D-pad center.
-        if (this.controllerState.visible && event.getKeyCode() == 96) {
-            // Key code 23 is D-pad center. Only the times, action, code and repeat count are
-            // copied into the new event.
-            KeyEvent fake = new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), 23, event.getRepeatCount());
+        if (this.controllerState.visible && event.getKeyCode() == KeyEvent.KEYCODE_BUTTON_A) {
+            // Only the times, action, code and repeat count are copied into the new event.
+            KeyEvent fake = new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), KeyEvent.KEYCODE_DPAD_CENTER, event.getRepeatCount());
             return super.dispatchKeyEvent(fake);
         } else {
             return super.dispatchKeyEvent(event);
