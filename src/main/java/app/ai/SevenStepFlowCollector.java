@@ -1,6 +1,6 @@
 package app.ai;
 
-import u6.w_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import y7.e_2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,39 +31,39 @@ public final class SevenStepFlowCollector implements e_2 {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 0);
             Object outcome = this.upstream.collect(collector, completion);
             // If the upstream suspended, its marker is returned so the caller suspends too.
-            // Otherwise the upstream's own result is dropped and w_2.a is returned instead. Every
+            // Otherwise the upstream's own result is dropped and Unit.INSTANCE is returned instead. Every
             // branch below repeats this.
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 1: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 1);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 2: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 2);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 3: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 3);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 4: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 4);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          case 5: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 5);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          default: {
             StepFlowCollector collector = new StepFlowCollector(flowCollector, this.source, 6);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.ai;
 
-import u6.w_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import y7.e_2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,13 +29,13 @@ public final class TwoStepFlowCollector implements e_2 {
             TwoStepInnerCollector collector = new TwoStepInnerCollector(flowCollector, this.source, 0);
             Object outcome = this.upstream.collect(collector, completion);
             // A suspension marker is passed straight through. Otherwise the upstream result is
-            // replaced by w_2.a.
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            // replaced by Unit.INSTANCE.
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
          default: {
             TwoStepInnerCollector collector = new TwoStepInnerCollector(flowCollector, this.source, 1);
             Object outcome = this.upstream.collect(collector, completion);
-            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : w_2.a;
+            return outcome == a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
          }
       }
    }

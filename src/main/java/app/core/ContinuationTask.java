@@ -90,7 +90,7 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2, kotlin.jvm
                 if (((Boolean) debug.b.d.l(t5_2.Hidden)).booleanValue()) {
                     y_2.x(flag, null, null, new q3_2(debug, null, 3), 3).invokeOnCompletion(new u3_2(debug, (i7.a_2) other, 0));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 s5_2 handle = (s5_2) either;
@@ -172,7 +172,7 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2, kotlin.jvm
                 }
                 n0.e_2 remaining = handlerStack.a;
                 p.h_2 ancestor = (p.h_2) remaining.k(remaining.f - 1);
-                ancestor.b.i(u6.w_2.a);
+                ancestor.b.i(kotlin.Unit.INSTANCE);
             }
             // The w flag is cleared only once the node's own bounds are visible.
             if (chimera.w) {
@@ -187,7 +187,7 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2, kotlin.jvm
             }
             m2_2 shaderHolder = (m2_2) this.value;
             shaderHolder.e = p.i_2.J0(chimera, (p.d_2) this.other);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
             }
             case 6: {
             c0_2 value = (c0_2) either;
@@ -220,13 +220,13 @@ public final class ContinuationTask extends j7.l_2 implements i7.a_2, kotlin.jvm
             view.removeOnAttachStateChangeListener((w1.y_2) value);
             l0_2 reporter = (l0_2) other;
             f0.a_2.l(view).a.remove(reporter);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
             }
             default:
                 // UNDISPATCHED runs the coroutine in the caller's thread up to its first
                 // suspension.
                 y_2.x((CoroutineScope) either, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new t_2((y0_2) value, (s0_2) other, null, 0), 1);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

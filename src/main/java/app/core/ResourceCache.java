@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 
 import p.p1_2;
 
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * state records which constructor built the object and selects how close() releases it.
@@ -72,7 +72,7 @@ public final class ResourceCache implements Closeable {
                 kotlin.Unit disk;
                 if (parent1 != null) {
                     parent1.close();
-                    disk = w_2.a;
+                    disk = Unit.INSTANCE;
                 } else {
                     disk = null;
                 }

@@ -47,7 +47,7 @@ public final class MudOutputProcessor implements y7.f_2 {
     @Override
     public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         handleServerBytes((byte[]) value);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -930,7 +930,7 @@ public final class MudOutputProcessor implements y7.f_2 {
         for (Object message : localMessages) {
             GameSession.showLocalMessage(gameSession, (String) message);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

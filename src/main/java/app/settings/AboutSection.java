@@ -57,33 +57,33 @@ public final class AboutSection implements i7.p_2 {
       for (int i = 0; i < LINKS.length; i++) {
          SettingsSections.button(LINKS[i], false, new OpenLinkAction(opener, i), composer);
       }
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    // Developer mode's warning: Enable turns automation on, either button closes it.
    private void dangerDialog(headless.SnapshotState shown, l0.o_2 composer) {
       kotlin.jvm.functions.Function0<Object> dismiss = () -> {
          shown.setValue(Boolean.FALSE);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       };
       kotlin.jvm.functions.Function0<Object> enable = () -> {
          shown.setValue(Boolean.FALSE);
          if (this.onEnableAutomation != null) {
             this.onEnableAutomation.c();
          }
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       };
       kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, changed) -> {
          SettingsSections.button("Enable", false, enable, (l0.o_2) c);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       };
       kotlin.jvm.functions.Function2<Object, Object, Object> cancel = (c, changed) -> {
          SettingsSections.button("Cancel", false, dismiss, (l0.o_2) c);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       };
       kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, changed) -> {
          SettingsSections.label("Developer mode turns on Automation and AI Chat. Commands sent by automation may break the game's rules on unattended play.", (l0.o_2) c);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       };
       i0.e5_2.a(dismiss, confirm, null, cancel, null, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
    }

@@ -26,7 +26,7 @@ public final class CharacterStatsSection implements i7.p_2 {
       stat("Int", s.intel, 27, composer);
       stat("Str", s.str, 23, composer);
       stat("Wis", s.wis, 15, composer);
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    private void stat(String name, int value, int keepMask, l0.o_2 composer) {
@@ -37,7 +37,7 @@ public final class CharacterStatsSection implements i7.p_2 {
          public Object l(Object v) {
             int n = ((Number) v).intValue();
             onSave.l(CharacterStats.copyWith(s, n, n, n, n, n, keepMask));
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }, composer);
    }

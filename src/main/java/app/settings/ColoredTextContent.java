@@ -52,6 +52,6 @@ public final class ColoredTextContent implements i7.q_2 {
             String str = this.text;
             c8_2.b(str, null, j, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65498);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

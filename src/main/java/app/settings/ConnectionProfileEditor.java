@@ -31,11 +31,11 @@ public final class ConnectionProfileEditor {
       ConnectionAction save = new ConnectionAction(profile, onSave, name, user, password, autoLogin, isDefault, enabled);
       Object confirm = new t0.c_2(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
          i0.e5_2.h(SettingsBindings.action(() -> save.invoke(null)), null, enabled, null, null, null, label("Save"), c, 0, 0);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }, true);
       Object dismiss = new t0.c_2(2, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
          i0.e5_2.h(SettingsBindings.action(() -> onClose.runAction()), null, true, null, null, null, label("Cancel"), c, 0, 0);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }, true);
       i0.e5_2.a(SettingsBindings.action(() -> onClose.runAction()), confirm, null, dismiss, new t0.c_2(3, new ActionButtonContent(21, isNew), true),
             new t0.c_2(4, new EditorDialogContent(null, null, null, enabled, save.onSave, profile, name, user, password, autoLogin, isDefault), true),
@@ -46,7 +46,7 @@ public final class ConnectionProfileEditor {
    private static Object label(String text) {
       return new t0.c_2(text.hashCode(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
          i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.o_2) c, 0, 0, 65534);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }, true);
    }
 }

@@ -45,7 +45,7 @@ public final class EntryListSection {
       @Override
       public Object l(Object value) {
          this.typed.setValue(String.valueOf(value));
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -66,7 +66,7 @@ public final class EntryListSection {
             this.onAdd.l(command);
             this.typed.setValue("");
          }
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

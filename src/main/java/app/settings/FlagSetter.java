@@ -57,6 +57,6 @@ public final class FlagSetter implements i7.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

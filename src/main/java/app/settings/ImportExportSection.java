@@ -19,6 +19,6 @@ public final class ImportExportSection implements i7.p_2 {
       for (int i = 0; i < LABELS.length; i++) {
          SettingsSections.button(LABELS[i], false, this.actions[i], composer);
       }
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -709,7 +709,7 @@ public class InputSettingsScreen implements i7.p_2 {
          // that pass.
          composer.R();
       }
-      // The same u6.w_2.a object is returned from both branches.
-      return u6.w_2.a;
+      // The same kotlin.Unit.INSTANCE object is returned from both branches.
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,6 +34,6 @@ public final class LogClearAction implements i7.a_2 {
                 this.progress.setValue(0);
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class OptionsSection implements i7.p_2 {
          SettingsSections.label("Show again all output that triggers hid", composer);
          SettingsSections.button("Reset", false, this.action, composer);
       }
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,7 +24,7 @@ public final class ProfileButtonContent implements i7.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int mode = this.mode;
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x0.o_2 modifier = x0.o_2.a;
         switch (mode) {
             case 0:

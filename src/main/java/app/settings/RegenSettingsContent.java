@@ -51,7 +51,7 @@ public final class RegenSettingsContent implements i7.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int mode = this.mode;
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x0.o_2 modifier = x0.o_2.a;
         l0.t0_2 composerSentinel = l0.k_2.a;
         // Local names differ from field names: continuation is onSecondaryChanged and

@@ -47,25 +47,25 @@ public final class SessionLogList {
       if (!list.isEmpty()) {
          SettingsSections.button("Clear Logs", false, (kotlin.jvm.functions.Function0<Object>) () -> {
             confirming.setValue(Boolean.TRUE);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }, composer);
       }
       if (Boolean.TRUE.equals(confirming.getValue())) {
          kotlin.jvm.functions.Function0<Object> dismiss = () -> {
             confirming.setValue(Boolean.FALSE);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          };
          kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, changed) -> {
             SettingsSections.button("Delete", false, new LogClearAction(files, confirming, 0), (l0.o_2) c);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          };
          kotlin.jvm.functions.Function2<Object, Object, Object> cancel = (c, changed) -> {
             SettingsSections.button("Cancel", false, dismiss, (l0.o_2) c);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          };
          kotlin.jvm.functions.Function2<Object, Object, Object> text = (c, changed) -> {
             SettingsSections.label("Delete all " + list.size() + " session logs?", (l0.o_2) c);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          };
          i0.e5_2.a(dismiss, confirm, null, cancel, null, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
       }

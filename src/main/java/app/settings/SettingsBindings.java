@@ -44,7 +44,7 @@ public final class SettingsBindings {
             // Display: one of the sixteen ANSI colours (a packed colour), stored by applyAnsiColor (HostProbeContinuation.kt).
             v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
                   app.ui.HostProbeContinuationKt.applyAnsiColor(viewModel, (Integer) index, (Long) color, (kotlin.coroutines.Continuation) completion), 3);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       };
       // The first commit's function references for the settings they name (ConsoleActionAdapter's
@@ -114,7 +114,7 @@ public final class SettingsBindings {
          @Override
          public Object k(Object c, Object changed) {
             SettingsSections.sliderControl(settings.chatFontSize, 8, 24, onChatTextSize, (l0.o_2) c);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       };
       composer.W(-1160624865);
@@ -169,7 +169,7 @@ public final class SettingsBindings {
       @Override
       public Object l(Object value) {
          this.body.accept(value);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -183,7 +183,7 @@ public final class SettingsBindings {
          @Override
          public Object runAction() {
             body.run();
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       };
    }
@@ -214,7 +214,7 @@ public final class SettingsBindings {
          @Override
          public Object c() {
             body.run();
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       };
    }

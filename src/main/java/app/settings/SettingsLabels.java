@@ -34,7 +34,7 @@ public final class SettingsLabels {
       @Override
       public Object k(Object composer, Object changed) {
          i0.c8_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

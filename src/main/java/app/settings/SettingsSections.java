@@ -90,7 +90,7 @@ public final class SettingsSections {
          @Override
          public Object l(Object value) {
             text.setValue(String.valueOf(value));
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       };
       i0.m4_2.a(text.getValue(), onEdit, null, true, false, null, new FieldLabel(name), null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0, 0);
@@ -102,7 +102,7 @@ public final class SettingsSections {
                onAdd.l(typed);
                text.setValue("");
             }
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       };
       button(buttonLabel, false, add, composer);
@@ -191,7 +191,7 @@ public final class SettingsSections {
       @Override
       public Object k(Object composer, Object changed) {
          label(this.text, (l0.o_2) composer);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -205,7 +205,7 @@ public final class SettingsSections {
       @Override
       public Object l(Object value) {
          this.onChange.l(Math.round(((Number) value).floatValue()));
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -224,7 +224,7 @@ public final class SettingsSections {
          this.text.setValue(typed);
          Long color = parseColor(typed);
          if (color != null) this.onChange.l(color);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -56,6 +56,6 @@ public final class ShareFileAction implements i7.a_2 {
                 context2.startActivity(Intent.createChooser(intent2, "Share Session Log"));
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,11 +66,11 @@ public final class SoulsSection implements i7.p_2 {
             if (!SoulsSection.this.enabled.contains(name)) {
                SoulsSection.this.onToggle.l(name);
             }
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }, composer);
       SettingsSections.button("Reset Souls to Defaults", false, this.onReset, composer);
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /** A switch's flip: the soul's name to onToggle (which turns it off or on). */
@@ -86,7 +86,7 @@ public final class SoulsSection implements i7.p_2 {
       @Override
       public Object l(Object checked) {
          this.onToggle.l(this.name);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 
@@ -103,7 +103,7 @@ public final class SoulsSection implements i7.p_2 {
       @Override
       public Object l(Object checked) {
          ((Boolean) checked ? this.section.onEnableCategory : this.section.onDisableCategory).l(this.name);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -38,7 +38,7 @@ public final class StatInputHandler implements i7.l_2 {
                     int value = o.f_2.W(parsed, 1, 30);
                     this.onStatsChanged.l(CharacterStats.copyWith(this.stats, value, 0, 0, 0, 0, 30));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) p0;
@@ -49,7 +49,7 @@ public final class StatInputHandler implements i7.l_2 {
                     int value = o.f_2.W(parsed, 1, 30);
                     this.onStatsChanged.l(CharacterStats.copyWith(this.stats, 0, value, 0, 0, 0, 29));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) p0;
@@ -60,7 +60,7 @@ public final class StatInputHandler implements i7.l_2 {
                     int value = o.f_2.W(parsed, 1, 30);
                     this.onStatsChanged.l(CharacterStats.copyWith(this.stats, 0, 0, value, 0, 0, 27));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) p0;
@@ -71,7 +71,7 @@ public final class StatInputHandler implements i7.l_2 {
                     int value = o.f_2.W(parsed, 1, 30);
                     this.onStatsChanged.l(CharacterStats.copyWith(this.stats, 0, 0, 0, value, 0, 23));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) p0;
@@ -82,7 +82,7 @@ public final class StatInputHandler implements i7.l_2 {
                     int value = o.f_2.W(parsed, 1, 30);
                     this.onStatsChanged.l(CharacterStats.copyWith(this.stats, 0, 0, 0, 0, value, 15));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class StaticSections {
          for (String line : HELP) {
             SettingsSections.label(line, (l0.o_2) composer);
          }
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }, false);
 
@@ -28,7 +28,7 @@ public final class StaticSections {
       @Override
       public Object j(Object scope, Object composer, Object changed) {
          i0.c8_2.b("Reset to Defaults", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.o_2) composer, 0, 0, 65534);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }, false);
 

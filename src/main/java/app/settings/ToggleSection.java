@@ -50,7 +50,7 @@ public final class ToggleSection implements i7.p_2 {
          SettingsSections.label("Also show shop prices in", composer);
          SettingsSections.choice(CURRENCIES, this.settings.homeCurrency, this.onChange, composer);
       }
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    static final String[] ANSI_NAMES = {"Black", "Red", "Green", "Yellow", "Blue", "Magenta", "Cyan", "White", "Bright Black",
@@ -97,7 +97,7 @@ public final class ToggleSection implements i7.p_2 {
       @Override
       public Object l(Object value) {
          this.state.setValue(value);
-         return u6.w_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -84,7 +84,7 @@ public final class ActionEditorContent implements i7.p_2 {
         // two bits of the flags are exactly 2. For example, flags 6 give false and 7 gives true.
         if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
             composer.R();
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         s.b_2 verticalArrangement = s.j_2.a;
         s.g_2 columnSpacing = new s.g_2(10);
@@ -396,6 +396,6 @@ public final class ActionEditorContent implements i7.p_2 {
         // opened at the top of the method.
         composer.p(false);
         composer.p(true);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ActionEditorWrapper implements i7.p_2 {
         // passes through unchanged.
         int changed = l0.b_2.A(this.$changedTransparent | 1);
         ShopUi.renderItemDetails(this.$item, this.$colors, this.$enabled, this.$onClick, this.$onLongClick, this.$onDismiss, this.$showHeader, this.$showFooter, this.$onBack, composer, changed, this.$defaultVisible);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ActionForwarder3 extends j7.i_2
         gameViewModel.getClass();
         // Unlike the other cases, this call passes v7.h0_2.a and 2 where they pass null and 3.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), v7.h0_2.a, null, new SendInventoryActionJob(gameViewModel, first, second, third, null, 1), 2);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1 -> {
         String text = (java.lang.String) p1;
@@ -48,7 +48,7 @@ public final class ActionForwarder3 extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new RequestIntArgsJob(gameViewModel, first, second, text, null, 2), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2 -> {
         String text = (java.lang.String) p1;
@@ -59,21 +59,21 @@ public final class ActionForwarder3 extends j7.i_2
         gameViewModel.getClass();
         // Same as variant 1 except the job's last constructor argument, which is 1 instead of 2.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new RequestIntArgsJob(gameViewModel, first, second, text, null, 1), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3 -> {
         int x = ((java.lang.Number) p1).intValue();
         int y = ((java.lang.Number) p2).intValue();
         int z = ((java.lang.Number) p3).intValue();
         ((GameViewModel) e).navigateToMapPosition(x, y, z);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4 -> {
         int x = ((java.lang.Number) p1).intValue();
         int y = ((java.lang.Number) p2).intValue();
         int z = ((java.lang.Number) p3).intValue();
         ((GameViewModel) e).navigateToMapPosition(x, y, z);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5 -> {
         String first = (java.lang.String) p1;
@@ -81,7 +81,7 @@ public final class ActionForwarder3 extends j7.i_2
         String third = (java.lang.String) p3;
         ArgumentChecker.requireNonNulls(first, second, third);
         ((GameViewModel) e).sendInventoryAction(first, second, third);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6 -> {
         String first = (java.lang.String) p1;
@@ -89,7 +89,7 @@ public final class ActionForwarder3 extends j7.i_2
         String third = (java.lang.String) p3;
         ArgumentChecker.requireNonNulls(first, second, third);
         ((GameViewModel) e).sendContainerAction(first, second, third);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7 -> {
         String first = (java.lang.String) p1;
@@ -97,14 +97,14 @@ public final class ActionForwarder3 extends j7.i_2
         String third = (java.lang.String) p3;
         ArgumentChecker.requireNonNulls(first, second, third);
         ((GameViewModel) e).requestContainerItemLook(first, second, third);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8 -> {
         int x = ((java.lang.Number) p1).intValue();
         int y = ((java.lang.Number) p2).intValue();
         int z = ((java.lang.Number) p3).intValue();
         ((GameViewModel) e).navigateToMapPosition(x, y, z);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9 -> {
         String first = (java.lang.String) p1;
@@ -112,7 +112,7 @@ public final class ActionForwarder3 extends j7.i_2
         String third = (java.lang.String) p3;
         ArgumentChecker.requireNonNulls(first, second, third);
         ((GameViewModel) e).sendInventoryAction(first, second, third);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 10 -> {
         String first = (java.lang.String) p1;
@@ -120,7 +120,7 @@ public final class ActionForwarder3 extends j7.i_2
         String third = (java.lang.String) p3;
         ArgumentChecker.requireNonNulls(first, second, third);
         ((GameViewModel) e).sendContainerAction(first, second, third);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Covers variant 11 and every value not listed above, negatives included.
       default -> {
@@ -129,7 +129,7 @@ public final class ActionForwarder3 extends j7.i_2
         String third = (java.lang.String) p3;
         ArgumentChecker.requireNonNulls(first, second, third);
         ((GameViewModel) e).requestContainerItemLook(first, second, third);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

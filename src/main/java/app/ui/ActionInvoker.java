@@ -60,6 +60,6 @@ public final class ActionInvoker implements i7.p_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

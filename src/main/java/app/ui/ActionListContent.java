@@ -19,6 +19,6 @@ public final class ActionListContent implements kotlin.jvm.functions.Function3<O
         for (Object each : this.icons) {
             ListTools.button(String.valueOf(each), () -> this.icon.setValue(String.valueOf(each)), (l0.o_2) c);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

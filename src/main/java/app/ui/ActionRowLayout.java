@@ -113,6 +113,6 @@ public final class ActionRowLayout implements i7.q_2 {
         o.f_2.F(0, 508, (i7.l_2) L2, composer, null, null, null, null, listState, null, listModifier, false);
         // Closes the column node started above.
         composer.p(true);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Runs one of several fixed actions on the owning ClientContext, chosen by caseIndex when the
- * instance is built. Every case returns u6.w_2.a except the default, which returns a mission id
+ * instance is built. Every case returns kotlin.Unit.INSTANCE except the default, which returns a mission id
  * String or null, so callers must handle both kinds of result.
  */
 public final class ActionRunner implements i7.a_2 {
@@ -27,10 +27,10 @@ public final class ActionRunner implements i7.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.owner.requestSkills2();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.owner.requestSkills2();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 // Any open link is closed before reconnect() runs. A null link only skips the
                 // close; the reconnect still happens. Cases 7 and 13 do the same thing.
@@ -40,21 +40,21 @@ public final class ActionRunner implements i7.a_2 {
                     link.close();
                 }
                 session.reconnect();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 this.owner.requestSkills2();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.owner.reload(true);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.owner.requestAllFlags2();
                 this.owner.requestCharMeta();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.owner.requestSkills2();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 GameSession session = this.owner.gameSession;
                 SessionLink link = session.link;
@@ -62,26 +62,26 @@ public final class ActionRunner implements i7.a_2 {
                     link.close();
                 }
                 session.reconnect();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 // Cases 8 and 9 start the same coroutine and differ only in the flag: true here,
                 // false in case 9.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(this.owner), null, null, new SetFlagCoroutine(this.owner, true, null, 12), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 v7.y_2.x(androidx.lifecycle.k0_2.g(this.owner), null, null, new SetFlagCoroutine(this.owner, false, null, 12), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.owner.reload(true);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.owner.requestAllFlags2();
                 this.owner.requestCharMeta();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.owner.requestSkills2();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13: {
                 GameSession session = this.owner.gameSession;
                 SessionLink link = session.link;
@@ -89,7 +89,7 @@ public final class ActionRunner implements i7.a_2 {
                     link.close();
                 }
                 session.reconnect();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Picks a random mission whose id is in the enabled set, or null if none matches.

@@ -19,7 +19,7 @@ public final class ActionToggleCallback implements i7.a_2 {
     @Override
     public final Object c() {
         int i = this.$colorIndex;
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l0.y0_2 boolState = this.$state;
         // The number is fixed at construction. Several cases share a body, so numbers in the same
         // group behave identically, and renumbering a case changes behaviour for every caller that

@@ -44,6 +44,6 @@ public final class ActionWithParams implements i7.p_2 {
         // The low bit of mode is always set before it is passed on, whatever mode was stored.
         int changed = l0.b_2.A(this.mode | 1);
         ListComposables.ParameterPanel(this.label, this.items, this.flagA, this.flagB, this.flagC, this.speed, this.delay, this.timeout, this.startTime, this.endTime, this.onChange, this.onDone, composer, changed);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

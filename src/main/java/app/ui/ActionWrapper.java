@@ -38,6 +38,6 @@ public final class ActionWrapper implements i7.a_2 {
             this.action.c();
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

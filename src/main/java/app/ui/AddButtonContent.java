@@ -17,6 +17,6 @@ public final class AddButtonContent implements kotlin.jvm.functions.Function3<Ob
         if (this.roomKnown != 0) {
             ListTools.button("Save this room", () -> this.onSave.invoke(), (l0.o_2) c);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class AdjustHeightAction implements i7.a_2, functions.NullaryAction
             }
             default -> this.state.i(-1);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,6 +147,6 @@ public final class AnimatedItemContent implements i7.q_2 {
             composer.W(-128059359);
         }
         composer.p(false);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ArgumentCallback implements i7.a_2 {
     @Override
     public final Object c() {
         this.onClick.l(this.argument);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class BonusBarContent implements i7.q_2 {
     @Override
     public final Object j(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x0.o_2 modifier = x0.o_2.a;
         int amount = this.amount;
         Object data = this.data;

@@ -169,6 +169,6 @@ public final class BooleanStateSetter implements i7.a_2 {
 					break;
 				}
 		}
-		return u6.w_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -39,7 +39,7 @@ public final class BouncerSettingsUpdater extends j7.i_2 implements i7.w_2 {
             Object result = ClientConnection.updateBouncerSettings$default(((ClientContext)e).connection, enabled, first, second, third, fourth, fifth, sixth, number, null, continuation, 256);
             // A suspended call returns the suspension marker unchanged. Any completed result is
             // replaced by unit.
-            return result != z6.a_2.COROUTINE_SUSPENDED ? u6.w_2.a : result;
+            return result != z6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          }
          default: {
             Boolean enabled = (Boolean)enabledValue;
@@ -52,7 +52,7 @@ public final class BouncerSettingsUpdater extends j7.i_2 implements i7.w_2 {
             Long number = (Long)numberValue;
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationValue;
             Object result = ClientConnection.updateBouncerSettings$default(((ClientContext)e).connection, enabled, first, second, third, fourth, fifth, sixth, number, null, continuation, 256);
-            return result != z6.a_2.COROUTINE_SUSPENDED ? u6.w_2.a : result;
+            return result != z6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
          }
       }
    }

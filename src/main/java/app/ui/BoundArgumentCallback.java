@@ -18,6 +18,6 @@ public final class BoundArgumentCallback implements i7.a_2 {
     @Override
     public final Object c() {
         this.callback.l(this.value);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CallbackStateLambda implements i7.a_2 {
     public final Object c() {
         this.expanded.setValue(Boolean.FALSE);
         this.onSelect.l(this.key);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class CaptureRuleContent implements i7.p_2 {
         } else {
             composer.R();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

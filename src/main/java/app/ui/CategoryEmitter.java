@@ -47,6 +47,6 @@ public final class CategoryEmitter implements i7.a_2 {
       default -> this.target.l((java.lang.Object) null);
     }
     // Whatever target.l returns is discarded.
-    return u6.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

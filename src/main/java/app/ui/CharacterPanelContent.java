@@ -60,6 +60,6 @@ public final class CharacterPanelContent implements i7.p_2 {
         // Argument order must match panel's parameters. The adjacent booleans and the same-typed
         // callbacks would compile in either order.
         CharacterPanel.panel(this.profileState, this.expanded, this.editable, this.stats, this.name, this.items, this.onSelect, this.onOpen, this.onEdit, this.onClose, this.showDetails, this.onToggle, this.enabled, this.modifier, this.index, composer, changedFlags, changedFlags1, this.defaults);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

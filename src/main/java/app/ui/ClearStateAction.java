@@ -20,32 +20,32 @@ public final class ClearStateAction implements i7.a_2 {
             case 0:
                 this.this$0.setValue(Boolean.FALSE);
                 this.$action.c();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.this$0.setValue(Boolean.FALSE);
                 this.$action.c();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.this$0.setValue(Boolean.FALSE);
                 this.$action.c();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.this$0.setValue(Boolean.FALSE);
                 this.$action.c();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.this$0.setValue(Boolean.FALSE);
                 this.$action.c();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.this$0.setValue(Boolean.FALSE);
                 this.$action.c();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             // Here the action runs first. If it throws, the flag stays set.
             default:
                 this.$action.c();
                 this.this$0.setValue(Boolean.FALSE);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -55,43 +55,43 @@ public final class ClientContextActionReference extends j7.i_2 implements i7.a_2
     public final Object c() {
         ClientContext context = (ClientContext) this.e;
         switch (this.index) {
-            case 0: context.requestInventory(); return u6.w_2.a;
-            case 1: context.toggleMapZoomLock(); return u6.w_2.a;
-            case 2: context.dismissContainerContents(); return u6.w_2.a;
-            case 3: context.dismissItemLook(); return u6.w_2.a;
-            case 4: context.dismissBookReader(); return u6.w_2.a;
-            case 5: context.requestShopList(); return u6.w_2.a;
-            case 6: context.dismissBrowseResult(); return u6.w_2.a;
-            case 7: context.requestJobList(); return u6.w_2.a;
+            case 0: context.requestInventory(); return kotlin.Unit.INSTANCE;
+            case 1: context.toggleMapZoomLock(); return kotlin.Unit.INSTANCE;
+            case 2: context.dismissContainerContents(); return kotlin.Unit.INSTANCE;
+            case 3: context.dismissItemLook(); return kotlin.Unit.INSTANCE;
+            case 4: context.dismissBookReader(); return kotlin.Unit.INSTANCE;
+            case 5: context.requestShopList(); return kotlin.Unit.INSTANCE;
+            case 6: context.dismissBrowseResult(); return kotlin.Unit.INSTANCE;
+            case 7: context.requestJobList(); return kotlin.Unit.INSTANCE;
             // Cases 8 and 9 send the literal command text through context.session and then call
             // incrementRevision(). They do not call the ClientContext methods whose names
             // methodName reports.
-            case 8: context.session.sendCommand("collect money"); context.incrementRevision(); return u6.w_2.a;
-            case 9: context.session.sendCommand("report for work"); context.incrementRevision(); return u6.w_2.a;
-            case 10: context.requestReadWrit(); return u6.w_2.a;
-            case 11: context.dismissJobBrowseResult(); return u6.w_2.a;
-            case 12: context.dismissWritResult(); return u6.w_2.a;
-            case 13: context.toggleSkillsPanelExpanded(); return u6.w_2.a;
-            case 14: context.requestSkills(); return u6.w_2.a;
-            case 15: context.toggleXpTracker(); return u6.w_2.a;
-            case 16: context.startXpSession(); return u6.w_2.a;
-            case 17: context.stopXpSession(); return u6.w_2.a;
+            case 8: context.session.sendCommand("collect money"); context.incrementRevision(); return kotlin.Unit.INSTANCE;
+            case 9: context.session.sendCommand("report for work"); context.incrementRevision(); return kotlin.Unit.INSTANCE;
+            case 10: context.requestReadWrit(); return kotlin.Unit.INSTANCE;
+            case 11: context.dismissJobBrowseResult(); return kotlin.Unit.INSTANCE;
+            case 12: context.dismissWritResult(); return kotlin.Unit.INSTANCE;
+            case 13: context.toggleSkillsPanelExpanded(); return kotlin.Unit.INSTANCE;
+            case 14: context.requestSkills(); return kotlin.Unit.INSTANCE;
+            case 15: context.toggleXpTracker(); return kotlin.Unit.INSTANCE;
+            case 16: context.startXpSession(); return kotlin.Unit.INSTANCE;
+            case 17: context.stopXpSession(); return kotlin.Unit.INSTANCE;
             // Cases 18, 19 and 28 pass a coroutine object to v7.y_2.x instead of calling a context
             // method. Each coroutine's integer (1, 7, 4) stays paired with its index.
-            case 18: v7.y_2.x(androidx.lifecycle.k0_2.g(context), null, null, new CommandCoroutine(context, null, 1), 3); return u6.w_2.a;
-            case 19: v7.y_2.x(androidx.lifecycle.k0_2.g(context), null, null, new SettingsActionCoroutine(context, null, 7), 3); return u6.w_2.a;
-            case 20: context.clearAllMissions(); return u6.w_2.a;
-            case 21: context.toggleMissionTracker(); return u6.w_2.a;
-            case 22: context.sendCheckQuota(); return u6.w_2.a;
-            case 23: context.toggleGuildPanel(); return u6.w_2.a;
-            case 24: context.toggleNearbyPanelExpanded(); return u6.w_2.a;
-            case 25: context.toggleNearbyOverlay(); return u6.w_2.a;
+            case 18: v7.y_2.x(androidx.lifecycle.k0_2.g(context), null, null, new CommandCoroutine(context, null, 1), 3); return kotlin.Unit.INSTANCE;
+            case 19: v7.y_2.x(androidx.lifecycle.k0_2.g(context), null, null, new SettingsActionCoroutine(context, null, 7), 3); return kotlin.Unit.INSTANCE;
+            case 20: context.clearAllMissions(); return kotlin.Unit.INSTANCE;
+            case 21: context.toggleMissionTracker(); return kotlin.Unit.INSTANCE;
+            case 22: context.sendCheckQuota(); return kotlin.Unit.INSTANCE;
+            case 23: context.toggleGuildPanel(); return kotlin.Unit.INSTANCE;
+            case 24: context.toggleNearbyPanelExpanded(); return kotlin.Unit.INSTANCE;
+            case 25: context.toggleNearbyOverlay(); return kotlin.Unit.INSTANCE;
             // Case 26 calls requestMapDoorText on context.session, not on the context.
-            case 26: context.session.requestMapDoorText(); return u6.w_2.a;
-            case 27: context.toggleNearbyPanel(); return u6.w_2.a;
-            case 28: v7.y_2.x(androidx.lifecycle.k0_2.g(context), null, null, new SettingsActionCoroutine(context, null, 4), 3); return u6.w_2.a;
-            case 29: context.toggleEntityAlertsPanel(); return u6.w_2.a;
-            default: context.toggleEntityAlertsPanel(); return u6.w_2.a;
+            case 26: context.session.requestMapDoorText(); return kotlin.Unit.INSTANCE;
+            case 27: context.toggleNearbyPanel(); return kotlin.Unit.INSTANCE;
+            case 28: v7.y_2.x(androidx.lifecycle.k0_2.g(context), null, null, new SettingsActionCoroutine(context, null, 4), 3); return kotlin.Unit.INSTANCE;
+            case 29: context.toggleEntityAlertsPanel(); return kotlin.Unit.INSTANCE;
+            default: context.toggleEntityAlertsPanel(); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -86,7 +86,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 ClientContext client2 = (ClientContext) this.e;
                 client2.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(client2), null, null, new SendIntPairCoroutine(client2, iIntValue, iIntValue2, null, 1), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int iIntValue3 = ((Number) obj).intValue();
@@ -94,7 +94,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 ClientContext client3 = (ClientContext) this.e;
                 client3.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(client3), null, null, new SendIntPairCoroutine(client3, iIntValue3, iIntValue4, null, 3), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int iIntValue5 = ((Number) obj).intValue();
@@ -102,7 +102,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 ClientContext client4 = (ClientContext) this.e;
                 client4.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(client4), null, null, new SendIntPairCoroutine(client4, iIntValue5, iIntValue6, null, 0), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int iIntValue7 = ((Number) obj).intValue();
@@ -110,7 +110,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 ClientContext client5 = (ClientContext) this.e;
                 client5.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(client5), null, null, new SendIntPairCoroutine(client5, iIntValue7, iIntValue8, null, 2), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
@@ -120,7 +120,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 str.getClass();
                 slot.getClass();
                 ((ClientContext) this.e).activateWheelSlot(str, slot);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int iIntValue9 = ((Number) obj).intValue();
@@ -130,7 +130,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 ClientContext client6 = (ClientContext) this.e;
                 client6.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(client6), null, null, new SetColorCoroutine(iIntValue9, jValue, client6, null), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String item = (String) obj;
@@ -138,7 +138,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 item.getClass();
                 container.getClass();
                 ((ClientContext) this.e).sendPutInAction(item, container);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String item2 = (String) obj;
@@ -146,7 +146,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 item2.getClass();
                 recipient.getClass();
                 ((ClientContext) this.e).sendGiveAction(item2, recipient);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Unlike the give and put-in cases, the destination comes first and the item name
@@ -156,7 +156,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 destination.getClass();
                 itemName.getClass();
                 ((ClientContext) this.e).sendDeliverAction(destination, itemName);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String container2 = (String) obj;
@@ -164,7 +164,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 container2.getClass();
                 containerType.getClass();
                 ((ClientContext) this.e).requestContainerLookIn(container2, containerType);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String item3 = (String) obj;
@@ -172,7 +172,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 item3.getClass();
                 container3.getClass();
                 ((ClientContext) this.e).sendPutInAction(item3, container3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String item4 = (String) obj;
@@ -180,7 +180,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 item4.getClass();
                 recipient2.getClass();
                 ((ClientContext) this.e).sendGiveAction(item4, recipient2);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String destination2 = (String) obj;
@@ -188,7 +188,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 destination2.getClass();
                 itemName2.getClass();
                 ((ClientContext) this.e).sendDeliverAction(destination2, itemName2);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String container4 = (String) obj;
@@ -196,7 +196,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                 container4.getClass();
                 containerType2.getClass();
                 ((ClientContext) this.e).requestContainerLookIn(container4, containerType2);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 c1.u_2 old3 = (c1.u_2) obj;
@@ -271,7 +271,7 @@ public final class ClientFunctionRef extends j7.i_2 implements i7.p_2 {
                         }
                     }
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 SerialDescriptor descriptors = (SerialDescriptor) obj;

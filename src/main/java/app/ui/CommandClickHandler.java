@@ -52,6 +52,6 @@ public final class CommandClickHandler implements i7.l_2 {
                 }
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -237,7 +237,7 @@ public final class ComposeLambda implements i7.p_2 {
                 } else {
                     composer24.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 NoteBlock.CommandLink commandLink = (NoteBlock.CommandLink) this.captured0;
@@ -281,7 +281,7 @@ public final class ComposeLambda implements i7.p_2 {
                 } else {
                     composer13.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 List list4 = (List) this.captured0;
@@ -394,7 +394,7 @@ public final class ComposeLambda implements i7.p_2 {
                 } else {
                     composer19.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ConfigPack configPack = (ConfigPack) this.captured0;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements i7.p_2 {
                 } else {
                     composer21.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 List list5 = (List) this.captured0;
@@ -453,11 +453,11 @@ public final class ComposeLambda implements i7.p_2 {
                 } else {
                     composer23.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Cases that break reach this return. They yield the same value as the cases that return
         // early.
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ConditionalAction2 implements i7.a_2 {
                 (this.$condition ? this.$onTrue : this.$onFalse).c();
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

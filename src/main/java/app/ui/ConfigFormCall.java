@@ -63,6 +63,6 @@ public final class ConfigFormCall implements i7.p_2 {
       int flags = l0.b_2.A(this.changed | 1);
       int flags1 = l0.b_2.A(this.changed1);
       ConfigForms.configForm(this.title, this.firstChecked, this.onFirstClick, this.secondChecked, this.onSecondClick, this.thirdChecked, this.onThirdClick, this.fourthChecked, this.onFourthClick, this.fifthChecked, this.onFifthClick, this.onExtraClick, this.sixthChecked, this.onSixthClick, this.seventhChecked, this.eighthChecked, this.ninthChecked, this.onLastClick, this.modifier, composer, flags, flags1, this.defaultMask);
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -54,7 +54,7 @@ public final class ConnectionSection implements i7.p_2 {
             button("Add Profile", this.onEdit, null, composer);
         }
         androidx.compose.material3.Material3.content(this.content, composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void button(String label, i7.l_2 onClick, ConnectionProfile profile, l0.o_2 composer) {

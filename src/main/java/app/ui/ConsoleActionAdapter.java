@@ -9,7 +9,7 @@ import diagnostics.DiagnosticsUiState;
 import e1.q_2;
 import i7.l_2;
 import j7.i_2;
-import u6.w_2;
+import kotlin.Unit;
 import v7.h0_2;
 import v7.y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -74,42 +74,42 @@ public final class ConsoleActionAdapter extends i_2 implements l_2 {
             int intValue = ((Number)argument).intValue();
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelIntTask(viewModel, intValue, null, 24), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             int intValue = ((Number)argument).intValue();
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelIntTask(viewModel, intValue, null, 23), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             // Narrowed with longValue, so a Double of 2.9 arrives as 2.
             long longValue = ((Number)argument).longValue();
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), h0_2.a, null, new ViewModelLongTask(viewModel, longValue, null), 2);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             long longValue = ((Number)argument).longValue();
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), h0_2.a, null, new LongValueTask(0, longValue, viewModel, null), 2);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 4:
             // This is the only branch that returns the callee's result; every other branch returns
-            // w_2.a.
+            // Unit.INSTANCE.
             return ((GameViewModel)this.e).loadRepository.source.load((String)argument);
          case 5:
             ((GameViewModel)this.e).sendCommandBatch((CommandBatch)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 6:
             ((GameViewModel)this.e).runQuickCommand((QuickCommand)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 7: {
             int intValue = ((Number)argument).intValue();
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelIntTask(viewModel, intValue, null, 17), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             // The cast fails with ClassCastException if the argument is not a String; each variant
@@ -117,52 +117,52 @@ public final class ConsoleActionAdapter extends i_2 implements l_2 {
             String text = (String)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelStringTask(viewModel, text, null, 8), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 9:
             ((GameViewModel)this.e).updateSearchQuery((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 10:
             ((GameViewModel)this.e).sendClickCommand((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 11:
             ((GameViewModel)this.e).onInputChanged((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 12: {
             String text = (String)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelStringTask(viewModel, text, null, 8), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 13:
             ((GameViewModel)this.e).sendClickCommand((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 14:
             ((GameViewModel)this.e).updateSearchQuery((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 15:
             ((GameViewModel)this.e).sendClickCommand((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 16:
             ((GameViewModel)this.e).onInputChanged((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 17:
             ((GameViewModel)this.e).session.logRules.addLogRule((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 18:
             ((GameViewModel)this.e).session.logRules.removeLogRule((String)argument);
-            return w_2.a;
+            return Unit.INSTANCE;
          case 19: {
             int intValue = ((Number)argument).intValue();
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelIntTask(viewModel, intValue, null, 7), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             String text = (String)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelStringTask(viewModel, text, null, 1), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             // Unboxing throws NullPointerException on a null argument, as do variants 28 and the
@@ -172,7 +172,7 @@ public final class ConsoleActionAdapter extends i_2 implements l_2 {
             Object value;
             // retry until the compare-and-set succeeds
             while (!state.compareAndSet(value = state.getValue(), DiagnosticsUiState.copy$default((DiagnosticsUiState)value, null, false, enabled, null, 11))) {}
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             String text = (String)argument;
@@ -181,51 +181,51 @@ public final class ConsoleActionAdapter extends i_2 implements l_2 {
             // false when this call returns.
             viewModel.aiProfileDirty = false;
             y_2.x(k0_2.g(viewModel), null, null, new StringValueTask(viewModel, text, null, 26), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             AiProfile profile = (AiProfile)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new AiProfileTask(viewModel, profile, null, 0), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             AiProfile profile = (AiProfile)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new AiProfileTask(viewModel, profile, null, 1), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             String text = (String)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new StringValueTask(viewModel, text, null, 3), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             // The argument must be a q_2; only its long field a is passed on.
             long value = ((q_2)argument).a;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new LongValueTask(3, value, viewModel, null), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             Theme font = (Theme)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new GameFontTask(viewModel, font, null, 8), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             boolean enabled = (Boolean)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelBooleanTask(viewModel, enabled, null, 8), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Handles variant 29 and every id not listed above, including negative ones.
             boolean enabled = (Boolean)argument;
             GameViewModel viewModel = (GameViewModel)this.e;
             y_2.x(k0_2.g(viewModel), null, null, new ViewModelBooleanTask(viewModel, enabled, null, 10), 3);
-            return w_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -53,6 +53,6 @@ public final class ContentBlock implements i7.p_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ControlRowContent implements i7.p_2 {
         // The incoming int is only checked for null. The captured changedFlags, with bit 0 set,
         // are passed through l0.b_2.A instead.
         ControlRow.render(this.settings, this.enabled, this.onClick, this.onSecondary, this.selected, $composer, l0.b_2.A(this.changedFlags | 1));
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CountActionCallback implements i7.p_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class DeferredCallback implements i7.a_2 {
                 this.callback.l(Long.valueOf(this.value));
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

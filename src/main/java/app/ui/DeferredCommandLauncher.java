@@ -7,7 +7,7 @@ import i7.p_2;
 import java.util.List;
 import app.session.b_2;
 import app.session.o_2;
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that renders one of three dialogs, chosen by which constructor built it.
@@ -44,13 +44,13 @@ public final class DeferredCommandLauncher implements p_2 {
                 // Kind 0 keeps a_2 actions in both payload and extra. These casts rely on the
                 // String, a_2 constructor.
                 PromptDialogs.PromptDialog((String) this.subject, this.onFinish, this.handler, (a_2) this.payload, this.flag, (a_2) this.extra, composer, changed);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer = (o_2) obj;
                 int changed = b_2.A(196609);
                 ListTools.TimerDialog((Timer) this.subject, (List) this.extra, this.flag, this.handler, this.onFinish, (a_2) this.payload, composer, changed);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) obj;
@@ -58,7 +58,7 @@ public final class DeferredCommandLauncher implements p_2 {
                 // Kind 2 keeps the List in payload and an l_2 in extra, the reverse of kind 1's
                 // layout.
                 ChoiceDialogs.ChoiceDialog((String) this.subject, this.handler, (List) this.payload, this.flag, (l_2) this.extra, this.onFinish, composer, changed);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

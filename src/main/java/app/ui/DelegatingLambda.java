@@ -73,6 +73,6 @@ public final class DelegatingLambda implements i7.p_2 {
                 ShopUi.renderBrowseSection(badge, flag, stopTrigger, cA, changed);
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class DetailsPanelLambda implements i7.q_2 {
         app.map.MapPanel.settingsRows(this.minimapSize, this.minimapOpacity, this.minimapZoom, this.markerSize, this.onMinimapSize,
                 this.onMinimapOpacity, this.onMinimapZoom, this.onMarkerSize, this.onMarkerColor, this.onOutlineColor, this.onMarkerAnimation,
                 (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

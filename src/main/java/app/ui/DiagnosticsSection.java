@@ -18,6 +18,6 @@ public final class DiagnosticsSection implements i7.p_2 {
         l0.o_2 composer = (l0.o_2) composerArg;
         i0.c8_2.b("Checks the connection, the settings, permissions and storage", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
         i0.e5_2.h(this.onOpen, null, true, null, null, null, ListTools.text("Run Diagnostics"), composer, 0, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

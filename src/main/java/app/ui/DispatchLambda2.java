@@ -87,7 +87,7 @@ public final class DispatchLambda2 implements i7.p_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DispatchLambda2(QuickCommand quickCommand, int index, List selection, float weight, int count,

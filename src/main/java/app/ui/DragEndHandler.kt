@@ -20,15 +20,15 @@ class DragEndHandler(
     @JvmField val scale: Float,
 ) : i7.p_2 {
     override fun k(change: Any?, amount: Any?): Any? {
-        val kind = handleKind.value as HandleDragMode? ?: return u6.w_2.a
+        val kind = handleKind.value as HandleDragMode? ?: return Unit
         val pointer = (change as PointerInputChange).position
         val grab = (dragOffset.value as d1.b_2?)?.a ?: 0L
         val x = pointer.x - d1.b_2.x(grab)
         val y = if (kind == HandleDragMode.Initial) pointer.y else pointer.y - d1.b_2.y(grab) - offset - 1f
-        val moved = ListTools.anchorAt(listState, layouts, scale, x, y) ?: return u6.w_2.a
+        val moved = ListTools.anchorAt(listState, layouts, scale, x, y) ?: return Unit
         val fixed = selected.value
         val pick = onPick.value as i7.p_2
         if (kind == HandleDragMode.StartHandle) pick.k(moved, fixed) else pick.k(fixed, moved)
-        return u6.w_2.a
+        return Unit
     }
 }

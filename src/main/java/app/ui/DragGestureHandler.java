@@ -51,6 +51,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         if (object == z6.a_2.COROUTINE_SUSPENDED) {
             return object;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

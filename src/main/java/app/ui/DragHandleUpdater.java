@@ -10,7 +10,7 @@ import app.session.y0_2;
 import l1.a_2;
 import u.r_2;
 import u6.h_2;
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * Pointer-down handler for selection handles. A press either grabs the start handle, grabs the end
@@ -117,6 +117,6 @@ public final class DragHandleUpdater implements l_2 {
             offsetState.setValue(new b_2(b_2.g(pointer.a, startHandle.a)));
             this.feedback.a(9);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DragStateReset implements i7.a_2 {
     public final Object c() {
         handleKind.setValue(null);
         dragOffset.setValue(new d1.b_2(0L));
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class EditToggleAction implements i7.a_2 {
                     }
                     // onSave receives the alias in both branches and is the only output.
                     onSave.l(localAlias);
-                    return u6.w_2.a;
+                    return kotlin.Unit.INSTANCE;
             default:
                 l4.e_2 $this$invoke_u24lambda_u24lambda1 = (l4.e_2) this.target;
                 i7.a_2 onEditDismiss = (i7.a_2) this.callback;
@@ -66,7 +66,7 @@ public final class EditToggleAction implements i7.a_2 {
                         onEditDismiss.c();
                     }
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,15 +34,15 @@ public final class EventHandler implements i7.l_2 {
                 // obj must be a non-null Boolean, since unboxing null throws NullPointerException.
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 ((i7.p_2) this.$viewModel).k((Alias) this.$field, (Boolean) zBooleanValue);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 ((i7.p_2) this.$viewModel).k((CaptureRule) this.$field, (Boolean) zBooleanValue2);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
                 ((i7.p_2) this.$viewModel).k((CombatButton) this.$field, (Boolean) zBooleanValue3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 KeyEvent keyEvent = ((n1.b_2) obj).a;
                 int iF = n1.c_2.F(keyEvent);
@@ -67,29 +67,29 @@ public final class EventHandler implements i7.l_2 {
             case 4:
                 g2.k0_2 k0_2Var = (g2.k0_2) obj;
                 ((v0.t_2) this.$viewModel).put(((app.session2.GameLine) this.$field).id, k0_2Var);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
                 ((i7.p_2) this.$viewModel).k((RadialWheel) this.$field, (Boolean) zBooleanValue4);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 boolean zBooleanValue5 = ((Boolean) obj).booleanValue();
                 ((i7.p_2) this.$viewModel).k((Timer) this.$field, (Boolean) zBooleanValue5);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 boolean zBooleanValue6 = ((Boolean) obj).booleanValue();
                 ((i7.p_2) this.$viewModel).k((Trigger) this.$field, (Boolean) zBooleanValue6);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 // Unlike the other toggles, a VitalsTrigger is passed on as a copy carrying the
                 // new boolean, through a one-argument callback.
                 boolean zBooleanValue7 = ((Boolean) obj).booleanValue();
                 ((i7.l_2) this.$viewModel).l(VitalsTrigger.copy$default((VitalsTrigger) this.$field, null, zBooleanValue7, null, 0, 2043));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long j = ((e1.q_2) obj).a;
                 ((i7.p_2) this.$viewModel).k(((l0.d1_2) this.$field).h(), new e1.q_2(j));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

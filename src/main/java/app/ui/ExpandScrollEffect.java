@@ -22,7 +22,7 @@ public final class ExpandScrollEffect extends a7.j_2 implements functions.Functi
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((ExpandScrollEffect) o(scope, (kotlin.coroutines.Continuation) completion)).r(u6.w_2.a);
+        return ((ExpandScrollEffect) o(scope, (kotlin.coroutines.Continuation) completion)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ExpandScrollEffect extends a7.j_2 implements functions.Functi
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class ExpandableSectionsRenderer implements i7.l_2 {
                 lazyListScope.c(list3.size(), new IndexedKey(new EntryKeySelector(0), 15, list3), new IndexedContentType(list3, 14), new t0.c_2(-632812321, new SectionRowContent(1, this.onThirdItemClick, list3), true));
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

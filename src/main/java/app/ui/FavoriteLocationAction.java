@@ -36,6 +36,6 @@ public final class FavoriteLocationAction implements i7.p_2 {
       // only checked to be an Integer.
       int flags = l0.b_2.A(this.changed | 1);
       FavoriteLocationViews.favoriteLocationItem(this.location, this.title, this.onTitleChange, this.onConfirm, this.onDismiss, this.description, this.index, composer, flags, this.defaultMask);
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

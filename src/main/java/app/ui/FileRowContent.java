@@ -31,6 +31,6 @@ public final class FileRowContent implements i7.r_2 {
         PanelRows.line(file.getName() + " (" + (file.length() + 1023) / 1024 + " KB)", composer);
         i0.e5_2.h(new app.settings.ShareFileAction(this.context, file, 0), null, true, null, null, null, ListTools.text("Open"), composer, 0, 0);
         i0.e5_2.h(new app.settings.ShareFileAction(this.context, file, 1), null, true, null, null, null, ListTools.text("Share"), composer, 0, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

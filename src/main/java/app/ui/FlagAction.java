@@ -37,6 +37,6 @@ public final class FlagAction implements i7.p_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

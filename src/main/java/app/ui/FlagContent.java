@@ -27,6 +27,6 @@ public final class FlagContent implements i7.p_2 {
         } else {
             composer.R();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

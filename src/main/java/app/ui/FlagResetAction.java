@@ -2,7 +2,7 @@ package app.ui;
 
 import i7.a_2;
 import app.session.y0_2;
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that sets runningState to false and then invokes delegate. The kind value
@@ -34,127 +34,127 @@ public final class FlagResetAction implements a_2 {
                 // the flag stays false even if delegate.c() throws. Swapping the two calls changes
                 // both outcomes.
                 this.runningState.setValue(Boolean.FALSE);
-                // Whatever the delegate returns is dropped; callers always receive w_2.a.
+                // Whatever the delegate returns is dropped; callers always receive Unit.INSTANCE.
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 23:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 24:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
             // Default is identical to the numbered arms, so a new kind value needs no arm of its
             // own.
             default:
                 this.runningState.setValue(Boolean.FALSE);
                 this.delegate.c();
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class GameEventHandler implements i7.l_2 {
         // Every failure, including checked ones, leaves through rethrow unchanged.
         try {
             int kind = this.kind;
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object extra = this.extra;
             Object viewModel = this.viewModel;
             Object deps = this.deps;

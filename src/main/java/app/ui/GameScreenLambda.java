@@ -80,7 +80,7 @@ public final class GameScreenLambda implements i7.l_2 {
                     clientContext.travelToFavorite(FavoriteLocation.copy$default(favorite, null, null, pulseInfo.roomId, pulseInfo.mapName, pulseInfo.roomTitle, 0, 35));
                 }
                 dialogVisible.setValue(false);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 1:
@@ -99,7 +99,7 @@ public final class GameScreenLambda implements i7.l_2 {
                 // The row count is the list size at the moment this runs. Rows read from the same
                 // list object.
                 lazyListScope.c(objectList.size(), null, new ResultKeyProvider(2, objectList), new t0.c_2(-1091073711, new ResultItemContent(objectList, 1, spellcheckResult), true));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 2:
@@ -119,7 +119,7 @@ public final class GameScreenLambda implements i7.l_2 {
                     u.g_2.e(lazyListScope2, "header_" + str, new t0.c_2(-1414361879, new TitleBarContent(str), true));
                     lazyListScope2.c(list2.size(), new ListIndexDispatcher(new SlotMapper(5), 21, list2), new IndexedItemAccessor(list2, 20), new t0.c_2(-632812321, new GroupedItemContent(list2, continuation, function2, 4), true));
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 3:
@@ -130,7 +130,7 @@ public final class GameScreenLambda implements i7.l_2 {
                 u.g_2 lazyListScope3 = (u.g_2) obj;
                 lazyListScope3.getClass();
                 lazyListScope3.c(list3.size(), new ListIndexDispatcher(new SlotMapper(8), 22, list3), new IndexedItemAccessor(list3, 21), new t0.c_2(-632812321, new ListRowContent(list3, continuation2, continuation3, 0), true));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 4:
@@ -147,7 +147,7 @@ public final class GameScreenLambda implements i7.l_2 {
                 } else {
                     continuation5.l(vitalsTrigger);
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 5:
@@ -158,7 +158,7 @@ public final class GameScreenLambda implements i7.l_2 {
                 u.g_2 lazyListScope4 = (u.g_2) obj;
                 lazyListScope4.getClass();
                 lazyListScope4.c(items.size(), new ListKeyProvider(new SlotMapper(14), 3, items), new ListContentType(items, 3), new t0.c_2(-632812321, new ListRowContent(items, action, warper_editing, 1), true));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 6:
@@ -172,7 +172,7 @@ public final class GameScreenLambda implements i7.l_2 {
                 // same snapshot.
                 List list4 = (List) argValue.getValue();
                 lazyListScope5.c(list4.size(), new ListKeyProvider(new SlotMapper(15), 4, list4), new ListContentType(list4, 4), new t0.c_2(-632812321, new FileRowContent(list4, context, file, argValue, 3), true));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             case 7:
@@ -187,7 +187,7 @@ public final class GameScreenLambda implements i7.l_2 {
                 List list8 = (List) systemPrompt.getValue();
                 lazyListScope6.c(list8.size(), new ListKeyProvider(new SlotMapper(19), 16, list8), new ListContentType(list8, 5), new t0.c_2(-632812321, new ListRowContent(list8, callback, focusManager, 2), true));
                 u.g_2.b(lazyListScope6, null, GameListItems.footer, 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             default:
@@ -218,7 +218,7 @@ public final class GameScreenLambda implements i7.l_2 {
                             } while (((ByteBuffer) obj).hasRemaining() && ref.d > 0);
                         }
                     }
-                    return u6.w_2.a;
+                    return kotlin.Unit.INSTANCE;
 
             }
         }

@@ -69,35 +69,35 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2, functions.Fu
             case 0:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    kotlin.Unit unit = u6.w_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.r(unit);
                     return unit;
                 }
             case 1:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    kotlin.Unit unit = u6.w_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.r(unit);
                     return unit;
                 }
             case 2:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    kotlin.Unit unit = u6.w_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.r(unit);
                     return unit;
                 }
             case 3:
                 {
                     GameTaskLambda task = (GameTaskLambda) o(scope, completion);
-                    kotlin.Unit unit = u6.w_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.r(unit);
                     return unit;
                 }
             case 4:
-                return ((GameTaskLambda) o(scope, completion)).r(u6.w_2.a);
+                return ((GameTaskLambda) o(scope, completion)).r(kotlin.Unit.INSTANCE);
             default:
-                return ((GameTaskLambda) o(scope, completion)).r(u6.w_2.a);
+                return ((GameTaskLambda) o(scope, completion)).r(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -143,7 +143,7 @@ public final class GameTaskLambda extends a7.j_2 implements i7.p_2, functions.Fu
     public final Object r(Object result) {
         int state = this.stateLabel;
         int index = 0;
-        kotlin.Unit u6Unit = u6.w_2.a;
+        kotlin.Unit u6Unit = kotlin.Unit.INSTANCE;
         Object nullObj = this.target;
         Object s2Obj = this.alias;
         Object bObj = this.query;

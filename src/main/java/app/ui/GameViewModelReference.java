@@ -159,7 +159,7 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
 
     /**
      * Casts the argument to the member's parameter type and runs it. Every case except 16 returns
-     * u6.w_2.a. A null argument fails with NullPointerException, thrown either by getClass or by
+     * kotlin.Unit.INSTANCE. A null argument fails with NullPointerException, thrown either by getClass or by
      * unboxing.
      */
     @Override
@@ -178,14 +178,14 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // trailing number (11, 12 and 13 all use SettingsUpdate). That number, not the
                 // class, tells them apart, so each case must keep its own value.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel), null, null, new SettingsUpdate(viewModel, str, null, 5), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Unboxing a null Boolean throws, so the boolean cases need no separate check.
                 boolean it = (Boolean) obj;
                 GameViewModel viewModel2 = (GameViewModel) this.e;
                 viewModel2.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel2), null, null, new ToggleJob(viewModel2, it, null, 6), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -194,14 +194,14 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // addDictionaryCommand and removeDictionaryCommand share StringActionJob, with
                 // trailing 0 and 19.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel7), null, null, new StringActionJob(viewModel7, str2, null, 0), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 str3.getClass();
                 GameViewModel viewModel12 = (GameViewModel) this.e;
                 viewModel12.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel12), null, null, new StringActionJob(viewModel12, str3, null, 19), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ConnectionProfile connectionProfile = (ConnectionProfile) obj;
                 connectionProfile.getClass();
@@ -210,14 +210,14 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // addProfile (0) and updateProfile (1) share ProfileRefreshContinuation; only the
                 // trailing number separates them.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel10), null, null, new ProfileRefreshContinuation(viewModel10, connectionProfile, null, 0), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ConnectionProfile connectionProfile2 = (ConnectionProfile) obj;
                 connectionProfile2.getClass();
                 GameViewModel viewModel5 = (GameViewModel) this.e;
                 viewModel5.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel5), null, null, new ProfileRefreshContinuation(viewModel5, connectionProfile2, null, 1), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str4 = (String) obj;
                 str4.getClass();
@@ -225,14 +225,14 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 viewModel6.getClass();
                 // removeProfile and setDefaultProfile use StringActionJob with 21 and 28.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel6), null, null, new StringActionJob(viewModel6, str4, null, 21), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 str5.getClass();
                 GameViewModel viewModel8 = (GameViewModel) this.e;
                 viewModel8.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel8), null, null, new StringActionJob(viewModel8, str5, null, 28), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 boolean it2 = (Boolean) obj;
                 GameViewModel viewModel17 = (GameViewModel) this.e;
@@ -240,33 +240,33 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // updateDarkMode, updateLandscapeSidePanel and updateAutoExpandMapOnNavigation use
                 // ToggleJob with 11, 16 and 5.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel17), null, null, new ToggleJob(viewModel17, it2, null, 11), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 boolean it3 = (Boolean) obj;
                 GameViewModel viewModel18 = (GameViewModel) this.e;
                 viewModel18.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel18), null, null, new ToggleJob(viewModel18, it3, null, 16), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 boolean it4 = (Boolean) obj;
                 GameViewModel viewModel19 = (GameViewModel) this.e;
                 viewModel19.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel19), null, null, new ToggleJob(viewModel19, it4, null, 5), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 String str6 = (String) obj;
                 str6.getClass();
                 GameViewModel viewModel20 = (GameViewModel) this.e;
                 viewModel20.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel20), null, null, new SettingsUpdate(viewModel20, str6, null, 6), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String str7 = (String) obj;
                 str7.getClass();
                 GameViewModel viewModel21 = (GameViewModel) this.e;
                 viewModel21.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel21), null, null, new SettingsUpdate(viewModel21, str7, null, 9), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 String it5 = (String) obj;
                 it5.getClass();
@@ -275,14 +275,14 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // toggleSkill reuses SettingsUpdate with 2, alongside 6 for the orientation lock
                 // and 9 for the TTS mode.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel22), null, null, new SettingsUpdate(viewModel22, it5, null, 2), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 CharacterStats stats = (CharacterStats) obj;
                 stats.getClass();
                 GameViewModel viewModel3 = (GameViewModel) this.e;
                 viewModel3.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel3), null, null, new ProfileSyncTask(viewModel3, stats, null, 2), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Accepts any Number and truncates it with intValue, so 2.7 becomes 2.
                 int bufferSize = ((Number) obj).intValue();
@@ -291,11 +291,11 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // updateChatBufferSize goes through CaptureRuleAction with 4. The other int
                 // settings use 5, 8, 6, 2 and 1.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel4), null, null, new CaptureRuleAction(viewModel4, bufferSize, null, 4), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 kotlin.coroutines.Continuation it6 = (kotlin.coroutines.Continuation) obj;
                 // The argument is passed straight through as the continuation, and the member's
-                // own return value, not u6.w_2.a, goes back to the caller. There is no null check
+                // own return value, not kotlin.Unit.INSTANCE, goes back to the caller. There is no null check
                 // here.
                 return ((GameViewModel) this.e).forgetBouncer(it6);
             case 17:
@@ -306,78 +306,78 @@ public final class GameViewModelReference extends j7.i_2 implements i7.l_2 {
                 // saveItemSearch, saveNpcSearch and saveLocationSearch use 23, 25 and 24; these
                 // numbers do not follow the case order.
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel9), null, null, new StringActionJob(viewModel9, str8, null, 23), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 String str9 = (String) obj;
                 str9.getClass();
                 GameViewModel viewModel11 = (GameViewModel) this.e;
                 viewModel11.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel11), null, null, new StringActionJob(viewModel11, str9, null, 25), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 String str10 = (String) obj;
                 str10.getClass();
                 GameViewModel viewModel13 = (GameViewModel) this.e;
                 viewModel13.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel13), null, null, new StringActionJob(viewModel13, str10, null, 24), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 int panelHeight = ((Number) obj).intValue();
                 GameViewModel viewModel14 = (GameViewModel) this.e;
                 viewModel14.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel14), null, null, new CaptureRuleAction(viewModel14, panelHeight, null, 5), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 int gameTextSize = ((Number) obj).intValue();
                 GameViewModel viewModel15 = (GameViewModel) this.e;
                 viewModel15.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel15), null, null, new CaptureRuleAction(viewModel15, gameTextSize, null, 8), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 int chatTextSize = ((Number) obj).intValue();
                 GameViewModel viewModel16 = (GameViewModel) this.e;
                 viewModel16.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel16), null, null, new CaptureRuleAction(viewModel16, chatTextSize, null, 6), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 int minimapSize = ((Number) obj).intValue();
                 GameViewModel viewModel23 = (GameViewModel) this.e;
                 viewModel23.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel23), null, null, new CaptureRuleAction(viewModel23, minimapSize, null, 2), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 int minimapOpacity = ((Number) obj).intValue();
                 GameViewModel viewModel24 = (GameViewModel) this.e;
                 viewModel24.getClass();
                 v7.y_2.x(androidx.lifecycle.k0_2.g(viewModel24), null, null, new CaptureRuleAction(viewModel24, minimapOpacity, null, 1), 3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             // From here on the member is called directly on the view model instead of being
             // wrapped in a job for v7.y_2.x, so the call completes before l returns.
             case 25:
                 String str11 = (String) obj;
                 str11.getClass();
                 ((GameViewModel) this.e).sendFinger(str11);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 String str12 = (String) obj;
                 str12.getClass();
                 ((GameViewModel) this.e).sendClickCommand(str12);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 String str13 = (String) obj;
                 str13.getClass();
                 ((GameViewModel) this.e).prefillTell(str13);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // There is no getClass check here; unboxing a null Boolean throws instead.
                 boolean val = (Boolean) obj;
                 ((GameViewModel) this.e).toggleHideInventoryOutput(val);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 29, requestBookReaderPage.
             default:
                 int page = ((Number) obj).intValue();
                 ((GameViewModel) this.e).requestBookReaderPage(page);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

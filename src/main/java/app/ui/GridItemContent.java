@@ -27,10 +27,10 @@ public final class GridItemContent implements kotlin.jvm.functions.Function4<Obj
         l0.o_2 composer = (l0.o_2) c;
         Object row = new t0.c_2(favorite.id.hashCode(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, ch) -> {
             app.ui.favorites.FavoritesUi.favoriteRow(favorite, null, (l0.o_2) inner, 0);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true);
         i0.e5_2.h(ListTools.action(() -> this.onSelect.invoke(favorite)), null, true, null, null, null, row, composer, 0, 0);
         ListTools.button("Delete", () -> this.onDelete.invoke(favorite), composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class GroupedItemContent implements i7.r_2 {
                 return onToggle.k(trigger, on);
             }
         }, (l0.o_2) composer, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

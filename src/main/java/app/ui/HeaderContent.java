@@ -16,6 +16,6 @@ public final class HeaderContent implements i7.q_2 {
     @Override
     public final Object j(Object itemScope, Object composer, Object changed) {
         ListTools.button("Clear", () -> this.onClear.c(), (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,6 +90,6 @@ public final class HighlightUpdater implements i7.l_2 {
          }
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -98,6 +98,6 @@ public final class InventoryListContent implements i7.l_2 {
             PlaceholderRenderer placeholder = new PlaceholderRenderer(6, this.showEmptyHint);
             u.g_2.b(scope, null, new t0.c_2(-1220502016, placeholder, true), 3);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

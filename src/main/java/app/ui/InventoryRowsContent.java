@@ -82,6 +82,6 @@ public final class InventoryRowsContent implements i7.r_2 {
             ListTools.button("Drop", () -> this.itemAction.j(item.name, "drop", item.command), composer);
         }
         composer.p(false);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

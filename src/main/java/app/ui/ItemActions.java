@@ -10,7 +10,7 @@ final class ItemActions {
             @Override
             public Object c() {
                 body.run();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -22,6 +22,6 @@ public final class ItemClickHandler implements i7.r_2 {
         Object entry = this.entries.get(((Number) index).intValue());
         String id = this.kind == 0 ? ((app.ai.ChoiceEntry) entry).id : ((app.ai.OptionEntry) entry).id;
         PanelRows.clickableRow(id, null, ListTools.action(() -> this.state.setValue(id)), (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

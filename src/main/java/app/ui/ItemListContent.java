@@ -82,6 +82,6 @@ public final class ItemListContent implements i7.r_2 {
         } else {
             composer.R();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

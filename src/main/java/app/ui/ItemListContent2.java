@@ -39,6 +39,6 @@ public final class ItemListContent2 implements i7.l_2 {
         if (list.isEmpty()) {
             u.g_2.b(lazyListScope, null, ListSorter.emptyContent, 3);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

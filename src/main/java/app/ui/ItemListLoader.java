@@ -79,6 +79,6 @@ public final class ItemListLoader implements i7.l_2 {
          }
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,6 +28,6 @@ public final class ItemRowContent implements i7.r_2 {
             return Unit.INSTANCE;
         };
         i0.e5_2.h(ListTools.action(() -> this.onItemClick.l(entry)), null, true, null, null, null, new t0.c_2(-1091073712, content, true), composer, 0, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

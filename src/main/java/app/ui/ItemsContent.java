@@ -30,6 +30,6 @@ public final class ItemsContent implements i7.r_2 {
             this.editorOpen.setValue(Boolean.TRUE);
         }), composer);
         ListTools.button("Delete " + trigger.name, () -> this.onDelete.l(trigger.id), composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

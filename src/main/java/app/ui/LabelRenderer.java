@@ -22,11 +22,11 @@ public final class LabelRenderer implements i7.p_2 {
             case 0:
                 ((Number) obj2).intValue();
                 ItemLayout.layoutItem(this.f$0, this.f$1, this.f$2, (l0.o_2) obj, l0.b_2.A(7));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 ListTools.renderRow(this.f$0, this.f$1, this.f$2, (l0.o_2) obj, l0.b_2.A(7));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ListRenderer implements i7.l_2 {
                 // The item count comes from f$0. f$1 and f$3 to f$5 must match the casts above, or
                 // ClassCastException is thrown before any item is added.
                 lazyListScope.c(this.f$0.size(), new IndexedKey(new ItemKeySelector(21), 14, this.f$0), new IndexedContentType(this.f$0, 13), new t0.c_2(-632812321, new ListItemContent(this.f$0, list, this.f$2, firstState, secondState, thirdState, 0), true));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Map map = (Map) this.f$1;
                 i7.p_2 function2 = (i7.p_2) this.f$3;
@@ -48,7 +48,7 @@ public final class ListRenderer implements i7.l_2 {
                 // Same shape as variant 0, but with map-based content and different key and
                 // content-type variants.
                 lazyListScope2.c(this.f$0.size(), new IndexedKey(new EntryKeySelector(3), 20, this.f$0), new IndexedContentType(this.f$0, 19), new t0.c_2(-632812321, new ListItemContent(this.f$0, map, this.f$2, function2, secondCallback, thirdCallback, 1), true));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

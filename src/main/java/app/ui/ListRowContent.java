@@ -70,6 +70,6 @@ public final class ListRowContent implements i7.r_2 {
             }, composer, 0);
             ListTools.button("Scan " + skill.path, () -> ((i7.l_2) this.third).l(skill), composer);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

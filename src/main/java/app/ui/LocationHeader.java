@@ -20,6 +20,6 @@ public final class LocationHeader implements i7.q_2 {
         String name = this.location.name();
         String label = name.charAt(0) + name.substring(1).toLowerCase() + " (" + this.items.size() + ")";
         i0.c8_2.b(label, null, 0L, 0L, null, k2.w_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65498);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

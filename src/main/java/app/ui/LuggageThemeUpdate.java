@@ -25,6 +25,6 @@ public final class LuggageThemeUpdate implements i7.p_2 {
     @Override
     public final Object k(Object composer, Object ignored) {
         LuggageThemeKt.LuggageTheme(this.darkTheme, this.theme, this.content, (Composer) composer, this.changed | 1);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class MenuActionLambda implements i7.a_2 {
     public final Object c() {
         this.expanded.setValue(Boolean.FALSE);
         this.action.c();
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

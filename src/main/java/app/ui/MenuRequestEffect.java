@@ -19,7 +19,7 @@ public final class MenuRequestEffect extends a7.j_2 implements functions.Functio
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((MenuRequestEffect) o(scope, (kotlin.coroutines.Continuation) completion)).r(u6.w_2.a);
+        return ((MenuRequestEffect) o(scope, (kotlin.coroutines.Continuation) completion)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class MenuRequestEffect extends a7.j_2 implements functions.Functio
             this.menuState.setValue(Boolean.TRUE);
             this.onMenuOpened.c();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

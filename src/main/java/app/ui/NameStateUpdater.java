@@ -21,13 +21,13 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
          case 0: {
             // Each run works on a fresh copy made by o, then drives it with unit as the result.
             NameStateUpdater updater = (NameStateUpdater)this.o(scope, continuation);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             updater.r(unit);
             return unit;
          }
          default: {
             NameStateUpdater updater = (NameStateUpdater)this.o(scope, continuation);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             updater.r(unit);
             return unit;
          }
@@ -51,7 +51,7 @@ public final class NameStateUpdater extends a7.j_2 implements i7.p_2 {
    @Override
    public final Object r(Object result) {
       int currentVariant = this.variant;
-      kotlin.Unit unit = u6.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       l0.y0_2 currentState = this.state;
       String currentText = this.text;
       switch(currentVariant) {

@@ -92,7 +92,7 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new NoteUpdateJob(gameViewModel, note, null, 0), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1 -> {
         Note note = (Note) p1;
@@ -101,7 +101,7 @@ public final class NoteActionBridge extends j7.i_2
         gameViewModel.getClass();
         // Same job as variant 0; only the last constructor argument differs, 1 instead of 0.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new NoteUpdateJob(gameViewModel, note, null, 1), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2 -> {
         int level = ((java.lang.Number) p1).intValue();
@@ -109,7 +109,7 @@ public final class NoteActionBridge extends j7.i_2
         gameViewModel.getClass();
         // The level is passed on with no range check here.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new IntActionJob(gameViewModel, level, null, 3), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3 -> {
         String id = (java.lang.String) p1;
@@ -119,7 +119,7 @@ public final class NoteActionBridge extends j7.i_2
         // StringActionJob's last argument differs per variant: 9 here, 10 for variant 7, 29 for
         // variant 10 and 16 for the default branch.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new StringActionJob(gameViewModel, id, null, 9), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4 -> {
         String id = (java.lang.String) p1;
@@ -127,7 +127,7 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new StringActionJob2(gameViewModel, id, null, 0), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5 -> {
         Notebook notebook = (Notebook) p1;
@@ -135,7 +135,7 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new NotebookUpdateJob(gameViewModel, notebook, null, 0), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6 -> {
         Notebook notebook = (Notebook) p1;
@@ -143,7 +143,7 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new NotebookUpdateJob(gameViewModel, notebook, null, 1), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7 -> {
         String id = (java.lang.String) p1;
@@ -151,19 +151,19 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new StringActionJob(gameViewModel, id, null, 10), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8 -> {
         String name = (java.lang.String) p1;
         name.getClass();
         ((GameViewModel) e).sendFinger(name);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9 -> {
         String name = (java.lang.String) p1;
         name.getClass();
         ((GameViewModel) e).prefillTell(name);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 10 -> {
         String animation = (java.lang.String) p1;
@@ -171,12 +171,12 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new StringActionJob(gameViewModel, animation, null, 29), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 11 -> {
         boolean hidden = (java.lang.Boolean) p1;
         ((GameViewModel) e).toggleHideInventoryOutput(hidden);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 12 -> {
         // The colour arrives wrapped in e1.q_2 and is read from its long field a. A bare Long
@@ -187,35 +187,35 @@ public final class NoteActionBridge extends j7.i_2
         // MarkerStyleJob's first argument is 1 here and 2 in variant 19. The other arguments are
         // passed the same way.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new MarkerStyleJob(1, color, gameViewModel, null), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13 -> {
         int page = ((java.lang.Number) p1).intValue();
         ((GameViewModel) e).requestBookReaderPage(page);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 14 -> {
         boolean hidden = (java.lang.Boolean) p1;
         ((GameViewModel) e).toggleHideShopOutput(hidden);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15 -> {
         String category = (java.lang.String) p1;
         category.getClass();
         ((GameViewModel) e).requestShopCategoryItems(category);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 16 -> {
         String query = (java.lang.String) p1;
         query.getClass();
         ((GameViewModel) e).requestBrowse(query);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 17 -> {
         String item = (java.lang.String) p1;
         item.getClass();
         ((GameViewModel) e).sendBuy(item);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 18 -> {
         String item = (java.lang.String) p1;
@@ -232,37 +232,37 @@ public final class NoteActionBridge extends j7.i_2
         session.sendCommand("shoplift ".concat(item));
         // Runs only after sendCommand returns, so a throwing send leaves the revision unchanged.
         gameViewModel.incrementRevision();
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 19 -> {
         long color = ((e1.q_2) p1).a;
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new MarkerStyleJob(2, color, gameViewModel, null), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 20 -> {
         boolean hidden = (java.lang.Boolean) p1;
         ((GameViewModel) e).toggleHideJobOutput(hidden);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 21 -> {
         String query = (java.lang.String) p1;
         query.getClass();
         ((GameViewModel) e).requestJobBrowse(query);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 22 -> {
         String job = (java.lang.String) p1;
         job.getClass();
         ((GameViewModel) e).sendApplyForJob(job);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 23 -> {
         String writ = (java.lang.String) p1;
         writ.getClass();
         ((GameViewModel) e).pinWrit(writ);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 24 -> {
         int size = ((java.lang.Number) p1).intValue();
@@ -270,23 +270,23 @@ public final class NoteActionBridge extends j7.i_2
         gameViewModel.getClass();
         // IntActionJob's last argument is 0 here and 3 for the zoom level in variant 2.
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new IntActionJob(gameViewModel, size, null, 0), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 25 -> {
         String command = (java.lang.String) p1;
         command.getClass();
         ((GameViewModel) e).sendClickCommand(command);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 26 -> {
         boolean hidden = (java.lang.Boolean) p1;
         ((GameViewModel) e).toggleHideSkillsOutput(hidden);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 27 -> {
         boolean hidden = (java.lang.Boolean) p1;
         ((GameViewModel) e).toggleHideMindspaceOutput(hidden);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 28 -> {
         XpTargetConfig config = (XpTargetConfig) p1;
@@ -294,7 +294,7 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new ItemActionJob(gameViewModel, config, null, 10), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // Handles variant 29 and every unlisted value, negatives included. p1 must be a String here.
       default -> {
@@ -303,7 +303,7 @@ public final class NoteActionBridge extends j7.i_2
         GameViewModel gameViewModel = (GameViewModel) e;
         gameViewModel.getClass();
         v7.y_2.x(androidx.lifecycle.k0_2.g(gameViewModel), null, null, new StringActionJob(gameViewModel, id, null, 16), 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -32,6 +32,6 @@ public final class NoteBlockContent implements i7.p_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class NotebookListLambda implements i7.q_2 {
 					visible.setValue(Boolean.FALSE);
 					selection.setValue(new u6.m_2(name, text, set));
 					onSave.l(r7.u_2.V(name, " ", "_").concat(".luggage.json"));
-					return u6.w_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -69,7 +69,7 @@ public final class NotebookListLambda implements i7.q_2 {
 					} else {
 						composer.R();
 					}
-					return u6.w_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 2:
 				{
@@ -99,7 +99,7 @@ public final class NotebookListLambda implements i7.q_2 {
 					} else {
 						composer.R();
 					}
-					return u6.w_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 3:
 				{
@@ -134,7 +134,7 @@ public final class NotebookListLambda implements i7.q_2 {
 					} else {
 						composer.R();
 					}
-					return u6.w_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				{
@@ -168,7 +168,7 @@ public final class NotebookListLambda implements i7.q_2 {
 					} else {
 						composer.R();
 					}
-					return u6.w_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

@@ -20,6 +20,6 @@ public final class NotebookSelectLambda implements i7.a_2 {
     public final Object c() {
         this.expanded.setValue(Boolean.FALSE);
         this.selection.setValue(this.notebook.id);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PairActionHandler implements i7.p_2 {
           // The key goes first, so key "k" with "a" and "b" calls j("k", "a", "b").
           action.j(key, first, second);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default -> {
         first.getClass();
@@ -42,7 +42,7 @@ public final class PairActionHandler implements i7.p_2 {
           i7.q_2 action = this.callback;
           action.j(key, first, second);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -302,7 +302,7 @@ public final class PanelActionRef extends j7.i_2 implements i7.a_2 {
                 ((GameViewModel) ((j7.i_2) this).e).toggleMissionTracker();
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -46,6 +46,6 @@ public final class PanelContentWrapper implements i7.p_2 {
         // The two SkillsParseResult and the two i7.a_2 arguments share types. Swapping them
         // compiles silently. defaults is passed unchanged.
         SkillsViews.drawSkillsPanel(this.skilllist, this.skills2list, this.stats, this.guildInfo, this.onScrollToTop, this.onSkillClick, this.skillsExpanded, this.onTogglePanel, this.guildPanelVisible, this.modifier, composer, updatedChanged, this.defaults);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                         s.n_2.a(androidx.compose.foundation.a_2.e(swatchModifier, false, null, (i7.a_2) remembered, 7), composer, 0);
                     }
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ThemedItem themedItem = (ThemedItem) obj4;
                 u.c_2 itemScope = (u.c_2) obj;
@@ -123,7 +123,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                     i0.c8_2.b(str2, null, ((LuggageColors) composer2.k(LuggageColorSchemes.localLuggageColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
                     composer2.p(true);
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ShopResult shopResult = (ShopResult) obj4;
                 u.c_2 itemScope2 = (u.c_2) obj;
@@ -138,7 +138,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                     long mutedColor = ((LuggageColors) composer3.k(LuggageColorSchemes.localLuggageColors)).textMuted;
                     i0.c8_2.b(str3, androidx.compose.foundation.layout.b_2.g(x0.o_2.a, 12, 6), mutedColor, 0L, new k2.q_2(1), null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer3, 48, 0, 65512);
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 QwhoGroup qwhoGroup = (QwhoGroup) obj4;
                 u.c_2 itemScope3 = (u.c_2) obj;
@@ -150,7 +150,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                 } else {
                     QwhoViews.groupCard(qwhoGroup, composer4, 0);
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 GmcpCharVitals gmcpCharVitals = (GmcpCharVitals) obj4;
                 u.c_2 itemScope4 = (u.c_2) obj;
@@ -171,7 +171,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                     i0.c8_2.b("Waiting for vitals data...", androidx.compose.foundation.layout.b_2.h(x0.o_2.a, 0.0f, 8, 1), secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 54, 0, 65528);
                     composer5.p(false);
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ItemDetails itemDetails = (ItemDetails) obj4;
                 String notice = itemDetails.notice;
@@ -279,7 +279,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                     }
                     composer6.p(true);
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 l0.d1_2 selectedIndex = (l0.d1_2) obj4;
                 List<i0.c7_2> list = (List) obj;
@@ -299,7 +299,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                     composer7.W(-838707847);
                 }
                 composer7.p(false);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 e8.b_2 mutex = (e8.b_2) obj4;
                 Throwable th = (Throwable) obj;
@@ -309,7 +309,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                 // are ignored.
                 e8.b_2.g.set(mutex, null);
                 mutex.f(null);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 e8.f_2 semaphore = (e8.f_2) obj4;
                 Throwable th2 = (Throwable) obj;
@@ -318,7 +318,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                 // The throwable, unit and context are ignored, and only b is called on the
                 // captured semaphore.
                 semaphore.b();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LambdaWrapper lambdaWrapper = (LambdaWrapper) obj4;
                 Throwable th3 = (Throwable) obj;
@@ -326,7 +326,7 @@ public final class PanelSectionLambda implements i7.q_2 {
                 // Only the throwable is forwarded to the wrapper. The second argument is never
                 // read, and the context is cast but not used.
                 lambdaWrapper.l(th3);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class PlaceholderRenderer implements i7.q_2 {
     public final Object j(Object scope, Object composer, Object changed) {
         String text = this.loading ? "Reading inventory..." : "No items";
         i0.c8_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class PlainTextLoader implements i7.p_2 {
          }
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

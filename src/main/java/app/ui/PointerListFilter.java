@@ -31,6 +31,6 @@ public final class PointerListFilter implements i7.r_2 {
         float y = d1.b_2.y(at) - (d1.b_2.y(at) - d1.b_2.y(moved) - d1.b_2.y(panned)) * scale;
         this.zoom.i(after);
         this.pan.setValue(new d1.b_2(d1.b_2.pack(x, y)));
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

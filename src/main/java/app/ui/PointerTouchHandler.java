@@ -24,10 +24,10 @@ public final class PointerTouchHandler implements PointerInputEventHandler {
                 Object dispatch = ((p1.e0) scope).J0(new PointerEventLoop(target, null, 0), continuation);
                 // A suspended marker is passed through so the caller can resume later. Any
                 // completed result is replaced by the unit value.
-                return dispatch != z6.a_2.COROUTINE_SUSPENDED ? u6.w_2.a : dispatch;
+                return dispatch != z6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : dispatch;
             default:
                 Object dispatch2 = ((p1.e0) scope).J0(new PointerEventLoop(target, null, 1), continuation);
-                return dispatch2 != z6.a_2.COROUTINE_SUSPENDED ? u6.w_2.a : dispatch2;
+                return dispatch2 != z6.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : dispatch2;
         }
     }
 }

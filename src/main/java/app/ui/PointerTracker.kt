@@ -20,6 +20,6 @@ class PointerTracker(
             fired.d = true
             if (dx < 0) onLeft.invoke() else onRight.invoke()
         }
-        return u6.w_2.a
+        return Unit
     }
 }

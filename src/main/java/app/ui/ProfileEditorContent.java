@@ -57,6 +57,6 @@ public final class ProfileEditorContent implements i7.p_2 {
         // Argument order must match render's parameters exactly. onAdd, onSave, onCancel and
         // onDelete share a type, so swapping them would still compile.
         ProfileEditorScreen.render(this.items, this.loading, this.editing, this.onAdd, this.onSave, this.onCancel, this.onDelete, this.header, this.onSelect, this.tags, this.expanded, this.query, this.results, this.onQueryChange, this.onToggle, this.onRemove, this.selectedIndex, this.modifier, composer, changed, this.defaults);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ProfileSaveAction implements i7.a_2 {
         String id = this.profile != null ? this.profile.id : java.util.UUID.randomUUID().toString();
         this.onSave.l(new ConnectionProfile(id, (String) this.name.getValue(), (String) this.username.getValue(), (String) this.password.getValue(),
                 (Boolean) this.isDefault.getValue(), (Boolean) this.autoLogin.getValue()));
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,10 +112,10 @@ public final class ProfileScreenContent implements i7.p_2 {
                 } else {
                     composer.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -34,6 +34,6 @@ public final class ProfileSelectAction implements i7.a_2 {
                 this.state.setValue(this.profile.id);
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class PulseDrawer implements i7.l_2 {
         } finally {
             k4.w0_2.w(drawContext, savedSize);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

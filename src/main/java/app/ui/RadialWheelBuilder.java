@@ -124,6 +124,6 @@ public final class RadialWheelBuilder implements i7.a_2 {
          }
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -49,6 +49,6 @@ public final class RadialWheelContent implements i7.p_2 {
         int changed = l0.b_2.A(this.changedFlags | 0x1);
         int defaults = l0.b_2.A(this.defaultFlags);
         ListTools.renderRadialWheel(this.centerX, this.centerY, this.radius, this.backgroundColor, this.density, this.wheel, this.primaryColor, this.secondaryColor, this.slotKind, this.scale, this.enabled, this.activeIndex, composer, changed, defaults);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class RecomposeEmojiPicker implements i7.p_2 {
         // changedFlags | 1 always sets the lowest bit before the value is handed to l0.b_2.A. For
         // example, 6 becomes 7.
         ListTools.emojiPicker(this.state, this.emojiStore, this.userSettings, this.visibleEmojis, this.favoriteEmojis, this.showSearch, this.showCategories, this.showRecents, this.compactLayout, this.allowSkinTones, this.onEmojiSelected, this.onEmojiLongPress, this.onSearchChanged, this.onCategorySelected, this.onDismiss, this.colors, this.columnCount, composer, l0.b_2.A(this.changedFlags | 1));
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

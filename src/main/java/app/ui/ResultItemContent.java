@@ -20,6 +20,6 @@ public final class ResultItemContent implements i7.r_2 {
     @Override
     public final Object m(Object itemScope, Object index, Object composer, Object changed) {
         PanelRows.line((String) this.items.get(((Number) index).intValue()), composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

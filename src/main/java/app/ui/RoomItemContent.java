@@ -204,6 +204,6 @@ public final class RoomItemContent extends j7.l_2 implements i7.r_2 {
 		} else {
 			composer.R();
 		}
-		return u6.w_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -40,8 +40,8 @@ public final class RowClickLambda implements i7.l_2 {
             node.onLongClick = (kotlin.jvm.functions.Function0<Object>) () -> this.onLongClick.invoke(choice);
             androidx.compose.material3.Material3.close(composer);
             androidx.compose.material3.Material3.close(composer);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class RowContent implements i7.l_2 {
     public final Object l(Object scopeArg) {
         u.g_2 scope = (u.g_2) scopeArg;
         if (this.result == null) {
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int base = 0;
         for (Object g : this.result.groups) {
@@ -54,10 +54,10 @@ public final class RowContent implements i7.l_2 {
                     }
                 }), composer);
                 this.content.k(player, composer);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true));
             base += players.size();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,6 +93,6 @@ public final class ScreenContentFunction implements i7.p_2 {
         // several i7.a_2, booleans, ints), so swapping two still compiles but binds the wrong
         // value. changed1 goes through l0.b_2.A, while changed2 is passed unchanged.
         ItemViews.drawItemPanel(this.state, this.hasHeader, this.header, this.hasFooter, this.footer, this.showDivider, this.settings, this.autoScrollToBottom, this.items, this.isAtBottom, this.onDismissMemoryAlert, this.onDismissBannedError, this.onClearPendingSound, this.onToggleMissionExpand, this.onToggleShowAll, this.onToggleMembers, this.guildEntries, this.members, this.guildExpanded, this.guilds, this.onExportLog, this.onOpenLogViewer, this.onPerformAction, this.showClearError, this.options, this.showDebug, this.emptyState, this.selectedList, this.maxWidth, this.modifier, composer, updatedChanged, l0.b_2.A(this.changed1), this.changed2);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class ScreenContentLambda implements i7.p_2 {
             ((Integer) obj2).getClass();
             int iA = l0.b_2.A(1);
             ItemListScreen.render(this.items, this.title, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, composer, iA);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         l0.o_2 composer2 = (l0.o_2) obj;
         ((Integer) obj2).getClass();
         int iA2 = l0.b_2.A(1);
         ItemListScreen.render(this.items, this.title, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, composer2, iA2);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

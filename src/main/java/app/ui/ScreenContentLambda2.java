@@ -95,7 +95,7 @@ public final class ScreenContentLambda2 implements i7.p_2 {
 					break;
 				}
 		}
-		return u6.w_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

@@ -95,6 +95,6 @@ public final class ScreenStateInvoker implements i7.p_2 {
         // example, 6 becomes 7 and 7 stays 7.
         int updatedFlags = l0.b_2.A(this.$$changed | 1);
         ListTools.screenContent(this.$viewModel, this.$settings, this.$profile, this.$currentLocation, this.$locationItems, this.$screenSlots, this.$logsItems, this.$playerRoomMap, this.$hiddenItemNamesCsv, this.$hiddenAdminCatsCsv, this.$filteredItemTemplates, this.$screenStateVersion, this.$playerPos, this.$aiplayerPos, this.$markerPos, this.$info, this.$activeScreen, this.$onPrevScreenState, this.$activeTileRecent, this.$onNextScreenState, this.$activeTileBackground, this.$onAddDisciplineWheel, this.$isDark, this.$isExpanded, this.$onTeleport, this.$onLongPressWheelDiscipline, this.$lastPos, this.$questionnaireAnswers, this.$title, this.$isBusy, composerS, updatedFlags);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ScrollHandler implements i7.l_2 {
                 }
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

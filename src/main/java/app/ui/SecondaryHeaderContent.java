@@ -18,6 +18,6 @@ public final class SecondaryHeaderContent implements i7.q_2 {
         l0.o_2 composer = (l0.o_2) composerArg;
         PanelRows.line("Past sessions", composer);
         i0.e5_2.e(ListTools.action(() -> this.onClear.c()), null, true, null, new t0.c_2(-784033156, new ComposeLambda2(5), false), composer, 0, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class SectionHeaderContent implements i7.q_2 {
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
         PanelRows.clickableRow((this.collapsed ? "+ " : "- ") + this.key, null, ListTools.action(() -> this.onHeaderClick.l(this.key)), (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

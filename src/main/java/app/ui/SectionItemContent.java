@@ -33,6 +33,6 @@ public final class SectionItemContent implements i7.r_2 {
         PanelRows.clickableRow(String.valueOf(entry), null, ListTools.action(() -> this.onItemClick.l(entry)), composer);
         ListTools.button("Action", () -> this.onItemAction.l(entry), composer);
         androidx.compose.material3.Material3.close(composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

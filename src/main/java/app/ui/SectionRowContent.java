@@ -21,6 +21,6 @@ public final class SectionRowContent implements i7.r_2 {
     public final Object m(Object scope, Object index, Object composer, Object changed) {
         Object entry = this.items.get(((Number) index).intValue());
         PanelRows.clickableRow(String.valueOf(entry), null, ListTools.action(() -> this.onClick.l(entry)), (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

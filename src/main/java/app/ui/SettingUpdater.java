@@ -5,7 +5,7 @@ import e1.q_2;
 import i7.l_2;
 import j7.i_2;
 import java.util.List;
-import u6.w_2;
+import kotlin.Unit;
 import v7.y_2;
 
 /**
@@ -168,19 +168,19 @@ public final class SettingUpdater extends i_2 implements l_2 {
                 // 19 here, 15 for kind 1, 7 for kind 2, and so on. Copy it from the existing case
                 // rather than deriving it from kind.
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 19), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = (Boolean) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 15), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = (Boolean) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 7), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = (Boolean) obj;
@@ -191,19 +191,19 @@ public final class SettingUpdater extends i_2 implements l_2 {
                 // Turning the option off always clears it. Turning it on sets it only while the
                 // nearby panel or the nearby overlay is shown.
                 viewModel.session.nearbyAutoExtendActive = enabled && (state.isNearbyPanelVisible || state.showNearbyOverlay);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = (Boolean) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 9), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = (Boolean) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 18), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 long color = ((q_2) obj).a;
@@ -211,31 +211,31 @@ public final class SettingUpdater extends i_2 implements l_2 {
                 // The colour long goes to MarkerStyleJob unchanged. Kinds 6, 21 and 22 differ only
                 // in the first argument: 5, 6 and 4.
                 y_2.x(k0_2.g(viewModel), null, null, new MarkerStyleJob(5, color, viewModel, null), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = (Boolean) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 13), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List list = (List) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ProfileSyncTask(viewModel, list, null, 9), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String value = (String) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new SettingsUpdate(viewModel, value, null, 7), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 boolean enabled = (Boolean) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 14), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // intValue() truncates, so a Double 2.9 becomes 2 and a Long outside int range
@@ -244,111 +244,111 @@ public final class SettingUpdater extends i_2 implements l_2 {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 13), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 12), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 14), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 15), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 16), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 18), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 19), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 20), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 21), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 22), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 long color = ((q_2) obj).a;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new MarkerStyleJob(6, color, viewModel, null), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 long color = ((q_2) obj).a;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new MarkerStyleJob(4, color, viewModel, null), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 11), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 9), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int intValue = ((Number) obj).intValue();
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new CaptureRuleAction(viewModel, intValue, null, 10), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Kinds 26 and 27 use SettingsUpdate with 4 and 3; kind 9 uses it with 7.
                 String value = (String) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new SettingsUpdate(viewModel, value, null, 4), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String value = (String) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new SettingsUpdate(viewModel, value, null, 3), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String value = (String) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 // Kinds 28 and 29 share StringActionJob, with 18 and 17 as the trailing argument.
                 y_2.x(k0_2.g(viewModel), null, null, new StringActionJob(viewModel, value, null, 18), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             // This arm serves kind 29 and any value not listed above, and it always reads obj as a
             // String.
@@ -356,7 +356,7 @@ public final class SettingUpdater extends i_2 implements l_2 {
                 String value = (String) obj;
                 GameViewModel viewModel = (GameViewModel) this.e;
                 y_2.x(k0_2.g(viewModel), null, null, new StringActionJob(viewModel, value, null, 17), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

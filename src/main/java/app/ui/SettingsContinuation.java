@@ -70,88 +70,88 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2, kotlin
       switch(this.stateIndex){
          case 8: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 13: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 0: {
             instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 1: {
             instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 14: {
             instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 11: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 12: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 3:
             // States 3, 5 and 6 return the Boolean result of r. All other states discard it and
             // return unit.
-            return ((SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).r(u6.w_2.a);
+            return ((SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).r(kotlin.Unit.INSTANCE);
          case 2: {
             instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 5:
-            return ((SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).r(u6.w_2.a);
+            return ((SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).r(kotlin.Unit.INSTANCE);
          case 9: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 4: {
             instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 10: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 7: {
             instance = (SettingsContinuation)o((MutablePreferences)p1, (kotlin.coroutines.Continuation)p2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             instance.r(unit);
             return unit;
          }
          case 6:
-            return ((SettingsContinuation)o((k3.i0_2)p1, (kotlin.coroutines.Continuation)p2)).r(u6.w_2.a);
+            return ((SettingsContinuation)o((k3.i0_2)p1, (kotlin.coroutines.Continuation)p2)).r(kotlin.Unit.INSTANCE);
       }
       // Any state index not listed above is handled as state 14 and takes a v7.w_2 argument.
       instance = (SettingsContinuation)o((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2);
-      kotlin.Unit unit = u6.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       instance.r(unit);
       return unit;
    }
@@ -223,7 +223,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2, kotlin
 
    @Override
    public final Object r(Object result) {
-      kotlin.Unit unit = u6.w_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.stateIndex){
          case 8: {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = z6.a_2.COROUTINE_SUSPENDED;
@@ -689,7 +689,7 @@ public final class SettingsContinuation extends a7.j_2 implements i7.p_2, kotlin
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -191,6 +191,6 @@ public final class SettingsPanel implements i7.q_2 {
         composer.p(false);
         // Closes the node opened by a0 above. It must come after all three sections.
         composer.p(true);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SettingsRow implements i7.p_2 {
                 ListTools.renderRow(label, value, action, this.action, onSave, $composer2, l0.b_2.A(this.flag | 1), this.mask);
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

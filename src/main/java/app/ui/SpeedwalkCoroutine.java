@@ -56,13 +56,13 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
                 // Both states build a fresh instance bound to the continuation and run its body at
                 // once with Unit.
                 SpeedwalkCoroutine coroutine = (SpeedwalkCoroutine) o(coroutineScope, continuation);
-                kotlin.Unit unit = u6.w_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.r(unit);
                 return unit;
             }
             default: {
                 SpeedwalkCoroutine coroutine = (SpeedwalkCoroutine) o(coroutineScope, continuation);
-                kotlin.Unit unit = u6.w_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.r(unit);
                 return unit;
             }
@@ -89,7 +89,7 @@ public final class SpeedwalkCoroutine extends a7.j_2 implements i7.p_2 {
 
     @Override
     public final Object r(Object result) {
-        kotlin.Unit unit = u6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.state) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = z6.a_2.COROUTINE_SUSPENDED;

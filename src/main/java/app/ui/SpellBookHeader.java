@@ -24,6 +24,6 @@ public final class SpellBookHeader implements i7.q_2 {
         PanelRows.line(this.book.description, composer);
         PanelRows.line(this.book.location, composer);
         ListTools.button("Close", this.controller::close, (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StateToggle implements i7.l_2 {
     @Override
     public final Object l(Object value) {
         this.state.setValue(this.kind == 0 || this.kind == 2 ? (Boolean) value : (String) value);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class StatsTabContent implements i7.p_2 {
                 } else {
                     composer.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0.o_2 composer2 = (l0.o_2) obj;
@@ -83,7 +83,7 @@ public final class StatsTabContent implements i7.p_2 {
                 } else {
                     composer2.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l0.o_2 composer3 = (l0.o_2) obj;
@@ -102,7 +102,7 @@ public final class StatsTabContent implements i7.p_2 {
                 } else {
                     composer3.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l0.o_2 composer4 = (l0.o_2) obj;
@@ -121,7 +121,7 @@ public final class StatsTabContent implements i7.p_2 {
                 } else {
                     composer4.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

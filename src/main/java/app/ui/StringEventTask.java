@@ -30,6 +30,6 @@ public final class StringEventTask implements i7.a_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class SuspendNullGuard implements y7.f_2 {
         // A null value finishes at once with the unit result. Any other value calls d and returns
         // null.
         if (obj == null) {
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         androidx.lifecycle.p0_2.d();
         return null;

@@ -67,32 +67,32 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
         case 0:
         {
             SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             continuation0.r(unit);
             return unit;
         }
         case 1:
         {
             SuspendTaskContinuation continuation0 = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             continuation0.r(unit);
             return unit;
         }
         case 2:
         {
             SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((MutablePreferences) v1, (kotlin.coroutines.Continuation) v2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             suspendTaskContinuation.r(unit);
             return unit;
         }
         case 3:
             // Only case 3 returns r's result, a WikiPage. The other cases discard it and return
             // unit.
-            return ((SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2)).r(u6.w_2.a);
+            return ((SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2)).r(kotlin.Unit.INSTANCE);
         default:
         {
             SuspendTaskContinuation suspendTaskContinuation = (SuspendTaskContinuation) o((kotlinx.coroutines.CoroutineScope) v1, (kotlin.coroutines.Continuation) v2);
-            kotlin.Unit unit = u6.w_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             suspendTaskContinuation.r(unit);
             return unit;
         }
@@ -180,14 +180,14 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
                             break;
                         }
                     }
-                    return u6.w_2.a;
+                    return kotlin.Unit.INSTANCE;
 
                 }
             }
             String str2 = "No path found to favorite '" + favoriteName + "' (" + favoriteLocation.roomId + ")";
             Log.i("Luggage/".concat("GameVM"), str2);
             AppLogger.INSTANCE.log(LogLevel.I, "GameVM", str2);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
 
         }
         case 1:
@@ -204,7 +204,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             Integer num = (Integer) map2.get(mapRoom.id);
             int i = FavoriteDistance.defaultDistance;
             boolState.setValue(num);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
 
         }
         case 2:
@@ -263,7 +263,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             jsonCodec.getClass();
             // The JSON list overwrites the previous value under the same key.
             bus.set(bussettingskey, jsonCodec.encodeToString(new kotlinx.serialization.internal.ArrayListSerializer(t8.z0_2.a), bounded));
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
 
         }
         case 3:
@@ -352,7 +352,7 @@ public final class SuspendTaskContinuation extends a7.j_2 implements i7.p_2  {
             v7.y_2.x(coroutineScope,
                 null, coroutineStartOption,
                 new l0.j2_2((p1.t_2) this.argument1, (d0.s0_2) this.argument3, null, 27), 1);
-            return u6.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

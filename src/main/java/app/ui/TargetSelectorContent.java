@@ -243,6 +243,6 @@ public final class TargetSelectorContent implements i7.q_2 {
         } else {
             composer.R();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

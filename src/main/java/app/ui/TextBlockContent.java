@@ -13,6 +13,6 @@ public final class TextBlockContent implements i7.q_2 {
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
         i0.c8_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

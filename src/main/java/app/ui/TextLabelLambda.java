@@ -15,6 +15,6 @@ public final class TextLabelLambda implements Function2<Object, Object, Object> 
     @Override
     public final Object invoke(Object composer, Object changed) {
         i0.c8_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class TextLayoutCall implements i7.p_2 {
          }
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -83,6 +83,6 @@ public final class TextLinkTapHandler implements i7.l_2 {
             }
         }
         // A tap that matches no tag does nothing.
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TextRowContent implements i7.p_2 {
                 } else {
                     $composer.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 l0.o_2 $composer2 = (l0.o_2) obj;
                 int $changed2 = (Integer) obj2;
@@ -70,7 +70,7 @@ public final class TextRowContent implements i7.p_2 {
                 } else {
                     $composer2.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 l0.o_2 $composer3 = (l0.o_2) obj;
                 int $changed4 = (Integer) obj2;
@@ -79,7 +79,7 @@ public final class TextRowContent implements i7.p_2 {
                 } else {
                     $composer3.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 l0.o_2 $composer4 = (l0.o_2) obj;
                 int $changed5 = (Integer) obj2;
@@ -89,7 +89,7 @@ public final class TextRowContent implements i7.p_2 {
                 } else {
                     $composer4.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 l0.o_2 $composer5 = (l0.o_2) obj;
                 int $changed6 = (Integer) obj2;
@@ -98,7 +98,7 @@ public final class TextRowContent implements i7.p_2 {
                 } else {
                     $composer5.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 l0.o_2 $composer6 = (l0.o_2) obj;
                 int $changed7 = (Integer) obj2;
@@ -107,7 +107,7 @@ public final class TextRowContent implements i7.p_2 {
                 } else {
                     $composer6.R();
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,6 @@ public final class TimerOptionsContent implements kotlin.jvm.functions.Function3
                 this.menuOpen.setValue(false);
             }), null, null, null, true, null, null, composer, 0, 0);
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class TimerTitle implements i7.p_2 {
     @Override
     public final Object k(Object composer, Object changed) {
         i0.c8_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class TimerToggle implements i7.a_2 {
     @Override
     public final Object c() {
         this.menuOpen.setValue(this.kind == 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TitleBarContent implements i7.r_2 {
         } else {
             composer.R();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ToggleAction2 implements i7.a_2 {
     @Override
     public final Object c() {
         this.onChange.l(Boolean.valueOf(!this.value));
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class TriggerActionHandler implements i7.p_2 {
          }
       }
 
-      return u6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

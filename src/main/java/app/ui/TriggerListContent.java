@@ -68,6 +68,6 @@ public final class TriggerListContent implements i7.l_2 {
         }
 
         u.g_2.b($this$LazyColumn, null, SharedComposables.bottomItem, 3);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

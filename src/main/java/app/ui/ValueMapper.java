@@ -11,7 +11,7 @@ import util.StringHelpers;
 
 /**
  * Converts one incoming value into what callback expects, and caseIndex picks the conversion.
- * Every case returns u6.w_2.a, and values of 18 and above take the Uri branch.
+ * Every case returns kotlin.Unit.INSTANCE, and values of 18 and above take the Uri branch.
  */
 public final class ValueMapper implements i7.Function1 {
     public final int caseIndex;
@@ -38,43 +38,43 @@ public final class ValueMapper implements i7.Function1 {
                 // getClass throws NullPointerException on a null string before callback sees it.
                 it.getClass();
                 this.callback.l(it);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 c1.u_2 state = (c1.u_2) obj;
                 state.getClass();
                 this.callback.l(Boolean.valueOf(state.a()));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 float value = ((Number) obj).floatValue();
                 // The int cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2. NaN gives
                 // 0, and values outside int range clamp to Integer.MIN_VALUE or MAX_VALUE.
                 this.callback.l(Integer.valueOf((int) value));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 float value = ((Number) obj).floatValue();
                 this.callback.l(Integer.valueOf((int) value));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) obj;
                 it.getClass();
                 this.callback.l(new NoteBlock.Text(it));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String it = (String) obj;
                 it.getClass();
                 this.callback.l(new NoteBlock.Bullet(it));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) obj;
                 it.getClass();
                 this.callback.l(new NoteBlock.GameOutput(it));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String input = (String) obj;
@@ -91,7 +91,7 @@ public final class ValueMapper implements i7.Function1 {
                 }
                 String res = digits.toString();
                 this.callback.l(res);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String input = (String) obj;
@@ -105,7 +105,7 @@ public final class ValueMapper implements i7.Function1 {
                 }
                 String res = digits.toString();
                 this.callback.l(res);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 WikiPage page = (WikiPage) obj;
@@ -114,54 +114,54 @@ public final class ValueMapper implements i7.Function1 {
                 // instead of throwing.
                 Long id = page.id;
                 this.callback.l(id);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 WikiPage page = (WikiPage) obj;
                 page.getClass();
                 Long id = page.id;
                 this.callback.l(id);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Integer num = LayerIcons.toInt((Float) obj);
                 this.callback.l(num);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Integer num = LayerIcons.toInt((Float) obj);
                 this.callback.l(num);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String line = (String) obj;
                 line.getClass();
                 this.callback.l(line);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String line = (String) obj;
                 line.getClass();
                 this.callback.l(line);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String it = (String) obj;
                 it.getClass();
                 this.callback.l(it);
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ((Boolean) obj).booleanValue();
                 // The cast still requires a Boolean, but callback always receives "shoplift"
                 // whatever the value.
                 this.callback.l("shoplift");
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 boolean value = ((Boolean) obj).booleanValue();
                 this.callback.l(Boolean.valueOf(value));
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri = (Uri) obj;
@@ -170,7 +170,7 @@ public final class ValueMapper implements i7.Function1 {
                 if (uri != null) {
                     this.callback.l(uri.toString());
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -130,7 +130,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 // is touched.
                 boolean hide = (Boolean)object;
                 ((GameViewModel)this.e).toggleHideShopOutput(hide);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -139,21 +139,21 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 // inside the view model.
                 string.getClass();
                 ((GameViewModel)this.e).requestShopCategoryItems(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).requestBrowse(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).sendBuy(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -165,7 +165,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 // viewModelScope. The trailing 29 separates this StringActionJob from its other
                 // uses (16, 15, 1, 20 and 7), so each number must stay paired with its index.
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new StringActionJob(gameViewModel, string, null, 29), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 5: {
@@ -181,27 +181,27 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 commandSender.sendCommand("shoplift ".concat(string));
                 // Called only after the command has been sent.
                 gameViewModel.onShopCommandSent();
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 6: {
                 boolean hide = (Boolean)object;
                 ((GameViewModel)this.e).toggleHideJobOutput(hide);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 7: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).requestJobBrowse(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 8: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).sendApplyForJob(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -211,33 +211,33 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new MarkerStyleJob(1, color, gameViewModel, null), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 10: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).pinWrit(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 11: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).sendClickCommand(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 12: {
                 boolean hide = (Boolean)object;
                 ((GameViewModel)this.e).toggleHideSkillsOutput(hide);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 13: {
                 boolean hide = (Boolean)object;
                 ((GameViewModel)this.e).toggleHideMindspaceOutput(hide);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 14: {
@@ -245,7 +245,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new MarkerStyleJob(2, color, gameViewModel, null), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -255,7 +255,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 gameViewModel.getClass();
                 // ProfileSyncTask takes 10 for XP targets and 3 for the quota config in case 22.
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new ProfileSyncTask(gameViewModel, xpTargetConfig, null, 10), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -264,7 +264,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new StringActionJob(gameViewModel, string, null, 16), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -275,7 +275,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 // VitalsTriggerJob takes 0 to add and 1 to update. Deletion (case 19) goes through
                 // StringActionJob with 15 instead.
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new VitalsTriggerJob(gameViewModel, vitalsTrigger, null, 0), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -284,7 +284,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new VitalsTriggerJob(gameViewModel, vitalsTrigger, null, 1), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -293,14 +293,14 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new StringActionJob(gameViewModel, string, null, 15), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 20: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).resetMissionCooldown(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 21: {
@@ -310,7 +310,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new CaptureRuleAction(gameViewModel, size, null, 0), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 22: {
@@ -319,21 +319,21 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new ProfileSyncTask(gameViewModel, quotaCommandConfig, null, 3), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 23: {
                 NearbyRoom nearbyRoom = (NearbyRoom)object;
                 nearbyRoom.getClass();
                 ((GameViewModel)this.e).walkToRoom(nearbyRoom);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 24: {
                 String string = (String)object;
                 string.getClass();
                 ((GameViewModel)this.e).setNearbyFilter(string);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 25: {
@@ -342,7 +342,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new StringActionJob(gameViewModel, string, null, 1), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 26: {
@@ -351,7 +351,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new StringActionJob(gameViewModel, string, null, 20), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 27: {
@@ -362,7 +362,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 // EntityAlertCoroutine takes 0 to add and 2 to update. Deletion is index 29,
                 // handled in the default branch.
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new EntityAlertCoroutine(gameViewModel, entityAlert, null, 0), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 28: {
@@ -371,7 +371,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new EntityAlertCoroutine(gameViewModel, entityAlert, null, 2), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             // Handles index 29 (deleteEntityAlert), and also any index not listed above, treating
@@ -382,7 +382,7 @@ public final class ViewModelActionAdapter extends j7.i_2 implements i7.l_2 {
                 GameViewModel gameViewModel = (GameViewModel)this.e;
                 gameViewModel.getClass();
                 v7.y_2.x(ViewModelKt.getViewModelScope(gameViewModel), null, null, new StringActionJob(gameViewModel, string, null, 7), 3);
-                unit = u6.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         return unit;

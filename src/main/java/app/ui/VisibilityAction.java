@@ -61,6 +61,6 @@ public final class VisibilityAction implements functions.Function0 {
                 this.$onUpdate.l(triggerAction$SetVisibilityCopy$default2);
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class VisibilityModeAction implements i7.a_2 {
                 break;
             }
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

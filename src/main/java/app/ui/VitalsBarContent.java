@@ -32,6 +32,6 @@ public final class VitalsBarContent implements i7.q_2 {
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
         ListTools.button(this.running ? "Stop session" : "Start session", () -> this.onToggle.c(), (l0.o_2) composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class VitalsPanelContent implements i7.l_2 {
             // FooterRenderer with $secondaryContent instead of ItemsContent.
             lazyListScope.c(size2, listIndexDispatcher2, indexedItemAccessor2, new t0.c_2(-632812321, footerRenderer, true));
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

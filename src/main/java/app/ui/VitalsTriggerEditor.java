@@ -473,6 +473,6 @@ public final class VitalsTriggerEditor implements i7.p_2 {
         } else {
             composer.R();
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

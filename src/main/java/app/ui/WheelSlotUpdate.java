@@ -52,6 +52,6 @@ public final class WheelSlotUpdate implements i7.l_2 {
                 boolState2.setValue(result2);
                 break;
         }
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

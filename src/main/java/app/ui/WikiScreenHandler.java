@@ -78,7 +78,7 @@ public final class WikiScreenHandler implements i7.l_2 {
                 // The index state is set to -1 after both flags are cleared.
                 ListTools.resetIndex(indexState, -1);
                 clientContext.resetUiState2();
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 i7.l_2 onRoomSelected = (i7.l_2) this.f$0;
                 FavoriteStore favoriteStore = (FavoriteStore) this.f$1;
@@ -102,7 +102,7 @@ public final class WikiScreenHandler implements i7.l_2 {
                         onRoomSelected.l(locationRecord.id);
                     }
                 }
-                return u6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i7.l_2 onViewCreated = (i7.l_2) this.f$0;
                 i7.l_2 firstClientCallback = (i7.l_2) this.f$1;

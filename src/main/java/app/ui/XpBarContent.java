@@ -23,6 +23,6 @@ public final class XpBarContent implements i7.q_2 {
             this.editing.setValue(null);
             this.editorOpen.setValue(Boolean.TRUE);
         }, composer);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

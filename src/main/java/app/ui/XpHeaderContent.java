@@ -55,6 +55,6 @@ public final class XpHeaderContent implements i7.q_2 {
             ListTools.button("Clear target", () -> this.onClear.c(), composer);
         }
         composer.p(false);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

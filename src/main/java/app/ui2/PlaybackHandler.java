@@ -26,7 +26,7 @@ import m9.l0_2;
 
 import r7.n_2;
 
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 plays a sound from a URI string, 1 runs a vibrate or flash event, any
@@ -91,7 +91,7 @@ public final class PlaybackHandler implements y7.f_2 {
 					playback.player = null;
 				}
 
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Event event = (Event) value;
@@ -116,7 +116,7 @@ public final class PlaybackHandler implements y7.f_2 {
 					haptics.playFlash(((FlashEvent) event).pattern);
 				}
 
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				String s = (String) value;
@@ -146,7 +146,7 @@ public final class PlaybackHandler implements y7.f_2 {
 					}
 				}
 
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -31,7 +31,7 @@ import app.session.y0_2;
 
 import t0.i_2;
 
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * Content bodies for MainActivity, chosen by kind. 0 supplies the haptic player and messenger to
@@ -92,7 +92,7 @@ public final class ScreenContent implements p_2 {
 					$composer.R();
 				}
 
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				o_2 $composer = (o_2) composer;
@@ -108,7 +108,7 @@ public final class ScreenContent implements p_2 {
 					$composer.R();
 				}
 
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				o_2 $composer = (o_2) composer;
@@ -148,7 +148,7 @@ public final class ScreenContent implements p_2 {
 					$composer.R();
 				}
 
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import k1.f_2;
 import app.session.o_2;
 import app.theme.LuggageColorSchemes;
 import app.theme.LuggageColors;
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the back arrow labelled "Go back". Every other variant draws the close icon
@@ -42,7 +42,7 @@ public final class BackOrCloseButton implements p_2 {
                 } else {
                     composer.R();
                 }
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				o_2 composer = (o_2) obj;
@@ -54,7 +54,7 @@ public final class BackOrCloseButton implements p_2 {
                 } else {
                     composer.R();
                 }
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -12,7 +12,7 @@ import i7.l_2;
 import app.session.y0_2;
 import r7.n_2;
 import r7.u_2;
-import u6.w_2;
+import kotlin.Unit;
 import app.ai.GameUtils;
 import z.s0_2;
 
@@ -44,7 +44,7 @@ public final class StateUpdater implements l_2 {
 					this.callback.l(trimmed);
 					state.setValue("");
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				l2.w_2 textFieldValue = (l2.w_2) obj;
@@ -71,7 +71,7 @@ public final class StateUpdater implements l_2 {
 					state.setValue(textFieldValue);
 					callback.l(originalText);
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				EntityAlert entityAlert = (EntityAlert) obj;
@@ -103,7 +103,7 @@ public final class StateUpdater implements l_2 {
 				if (callback != null) {
 					callback.l(layoutResult);
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				WikiPage wikiPage = (WikiPage) obj;
@@ -136,7 +136,7 @@ public final class StateUpdater implements l_2 {
 					this.callback.l(trimmed);
 					state.setValue("");
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				ConnectionProfile connectionProfile = (ConnectionProfile) obj;
@@ -180,7 +180,7 @@ public final class StateUpdater implements l_2 {
 				if (number != null) {
 					this.callback.l(Integer.valueOf(number.intValue()));
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				String input = (String) obj;
@@ -199,7 +199,7 @@ public final class StateUpdater implements l_2 {
 				if (number != null) {
 					this.callback.l(Integer.valueOf(number.intValue()));
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				String input = (String) obj;
@@ -218,7 +218,7 @@ public final class StateUpdater implements l_2 {
 				if (number != null) {
 					this.callback.l(Integer.valueOf(number.intValue()));
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				String input = (String) obj;
@@ -240,7 +240,7 @@ public final class StateUpdater implements l_2 {
 					q_2 color = new q_2(colorValue);
 					this.callback.l(color);
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				String input = (String) obj;
@@ -259,7 +259,7 @@ public final class StateUpdater implements l_2 {
 				if (number != null) {
 					this.callback.l(Integer.valueOf(number.intValue()));
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				String input = (String) obj;
@@ -278,10 +278,10 @@ public final class StateUpdater implements l_2 {
 				if (number != null) {
 					this.callback.l(Integer.valueOf(number.intValue()));
 				}
-				return w_2.a;
+				return Unit.INSTANCE;
 			}
 		}
-		return w_2.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

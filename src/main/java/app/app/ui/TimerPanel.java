@@ -9,7 +9,7 @@ import app.session.k_2;
 import app.session.o_2;
 import app.session.y0_2;
 import t0.i_2;
-import u6.w_2;
+import kotlin.Unit;
 
 /**
  * Holds the inputs for one timer row. On k it builds or reuses a TimerCallback and hands it to
@@ -113,6 +113,6 @@ public final class TimerPanel implements p_2 {
 		} else {
 			composer.R();
 		}
-		return w_2.a;
+		return Unit.INSTANCE;
 	}
 }

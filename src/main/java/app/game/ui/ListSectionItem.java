@@ -32,6 +32,6 @@ public final class ListSectionItem implements i7.r_2 {
                     i0.c8_2.b(String.valueOf(key), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65534);
                     return kotlin.Unit.INSTANCE;
                 }, true), composer, 0, 0);
-        return u6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
