@@ -33,9 +33,6 @@ public final class EntityAlertEngine {
     /** Compiled regex cache keyed by alert ID. */
     public final LinkedHashMap<String, r7.l_2> regexCache = new LinkedHashMap<>();
 
-    /** Pattern text each cached regex was compiled from, keyed by alert ID. */
-    private final LinkedHashMap<String, String> regexPatterns = new LinkedHashMap<>();
-
     /**
      * Check nearby groups against the alert list. Returns triggered matches.
      *
@@ -78,12 +75,11 @@ public final class EntityAlertEngine {
                     if (alert.isRegex) {
                         try {
                             r7.l_2 re = regexCache.get(alert.id);
-                            if (re == null || !alert.pattern.equals(regexPatterns.get(alert.id))) {
+                            if (re == null || !alert.pattern.equals(re.toString())) {
                                 // Each alert's pattern is compiled once per alert ID and pattern
                                 // text, then reused from the cache.
                                 re = new r7.l_2(alert.pattern, 0);
                                 regexCache.put(alert.id, re);
-                                regexPatterns.put(alert.id, alert.pattern);
                             }
                             isMatch = re.a(entityName);
                         } catch (Exception e) {
