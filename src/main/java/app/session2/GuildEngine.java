@@ -132,15 +132,15 @@ public final class GuildEngine {
         }
         if (this.capturing) {
             this.pendingLines.add(stripped);
-            // When the budget reaches zero, capture stops and the buffer is emptied before the
-            // join below.
+            String joined = CollectionUtils.joinToString(this.pendingLines, " ", null, null, null, 62);
+            // When the budget reaches zero, capture stops and the buffer is emptied; the lines
+            // joined above, the last one with them, are still matched below.
             int i = this.linesLeft - 1;
             this.linesLeft = i;
             if (i <= 0) {
                 this.capturing = false;
                 this.pendingLines.clear();
             }
-            String joined = CollectionUtils.joinToString(this.pendingLines, " ", null, null, null, 62);
             MatchResult match = Regex.find(this.guildPattern, joined);
             if (match != null) {
                 String title = StringUtils.trim(match.groups().get(1)).toString();

@@ -156,6 +156,16 @@ class GameSessionTest {
         assertTrue(session.sessionSummary.value === third)
     }
 
+    /** The score capture still reads the guild sentence that comes on its last line. */
+    @Test
+    fun theGuildOnTheScoreCapturesLastLineIsRead() {
+        val guild = session.guildEngine
+        guild.capturing = true
+        guild.linesLeft = 1
+        guild.processLine("You are level 12 in the Light Fingers of the Thieves' Guild.")
+        assertEquals("THIEVES", (guild.guildData.value as com.nordelin.client.data.GuildInfo?)?.guild)
+    }
+
     @Test
     fun aFreeTextCaptureEndsWithItsConnection() = runBlocking {
         connectAndLogIn("Reader")
