@@ -6,6 +6,7 @@ import app.data.ConfigCategory
 import app.state.data.ClientDataStore
 import com.nordelin.client.data.AiProfile
 import com.nordelin.client.data.ConfigPack
+import com.nordelin.client.data.ConnectionProfile
 import com.nordelin.client.data.Note
 import com.nordelin.client.data.Notebook
 import kotlinx.coroutines.CoroutineScope
@@ -47,12 +48,17 @@ class ConfigPackImportTask(
         put(ConfigCategory.COMMAND_DICTIONARY, vm.commandDictionaryStore, pack.commandDictionary)
         put(ConfigCategory.NEARBY_FILTER_PRESETS, vm.nearbyFilterPresetStore, pack.nearbyFilterPresets)
         if (ConfigCategory.NEARBY_FILTER_PRESETS.name in chosen) vm.showNearbyFilterPresets()
-        // Connection profiles by id (the pack's come without passwords), favourite locations, the
-        // character stats with the resident names.
+        // Connection profiles by id (the pack's come without passwords: one keeps the password
+        // stored under its id), favourite locations, the character stats with the resident names.
         if (ConfigCategory.CONNECTION_PROFILES.name in chosen) {
+            val stored = vm.connectionProfileStore.state.value
             val ids = pack.connectionProfiles.map { it.id }.toSet()
-            val kept = if (option == MergeMode.REPLACE) emptyList() else vm.connectionProfileStore.state.value.filter { it.id !in ids }
-            vm.connectionProfileStore.save(kept + pack.connectionProfiles)
+            val kept = if (option == MergeMode.REPLACE) emptyList() else stored.filter { it.id !in ids }
+            val profiles = pack.connectionProfiles.map { p ->
+                val password = if (p.password.isEmpty()) stored.find { it.id == p.id }?.password ?: "" else p.password
+                ConnectionProfile(p.id, p.name, p.username, password, p.isDefault, p.autoLogin)
+            }
+            vm.connectionProfileStore.save(kept + profiles)
         }
         if (ConfigCategory.FAVORITE_LOCATIONS.name in chosen) {
             val repository = vm.favoriteLocationRepository

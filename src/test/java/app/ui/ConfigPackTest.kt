@@ -8,6 +8,7 @@ import app.session2.awaitOnMainLooper
 import app.session2.awaitStartupWork
 import com.nordelin.client.MainActivity
 import com.nordelin.client.data.ConfigPack
+import com.nordelin.client.data.ConnectionProfile
 import com.nordelin.client.data.Trigger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,6 +53,7 @@ class ConfigPackTest {
             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         }
         runBlocking { vm.triggerRepository.save(trigger("eat")) }
+        runBlocking { vm.connectionProfileStore.save(listOf(ConnectionProfile("main", "Main", "tester", "secret", true, false))) }
         view.click("Menu")
         view.pickMenuItem("Settings")
         view.toggle("Dark Mode")
@@ -94,6 +96,8 @@ class ConfigPackTest {
         await("the merged triggers and settings") { triggers() == listOf("drink", "eat") && vm.settingsFlow.value.darkMode }
         assertEquals("#FF336699", vm.settingsFlow.value.fontThirdOption)
         assertEquals("LANCRE", vm.settingsFlow.value.homeCurrency)
+        // The pack's profile (written without its password) keeps the password stored under its id.
+        await("the profile merged") { vm.connectionProfileStore.state.value.map { it.id to it.password } == listOf("main" to "secret") }
 
         resolver.registerInputStream(file, ByteArrayInputStream(written.toByteArray()))
         view.click("Import Config Pack")
