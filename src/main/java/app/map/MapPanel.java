@@ -185,10 +185,11 @@ public final class MapPanel {
 
     /**
      * The minimap's and the marker's settings (DetailsPanelLambda draws them), each handed to its
-     * setter (the view model's action that stores it).
+     * setter (the view model's action that stores it); the stored colours and animation are
+     * marked "> ".
      */
-    public static void settingsRows(int size, int opacity, int level, int marker, i7.l_2 onSize, i7.l_2 onOpacity, i7.l_2 onLevel, i7.l_2 onMarker,
-            i7.l_2 onColor, i7.l_2 onOutline, i7.l_2 onAnimation, l0.o_2 composer) {
+    public static void settingsRows(int size, int opacity, int level, int marker, long markerColor, long outlineColor, String markerAnimation,
+            i7.l_2 onSize, i7.l_2 onOpacity, i7.l_2 onLevel, i7.l_2 onMarker, i7.l_2 onColor, i7.l_2 onOutline, i7.l_2 onAnimation, l0.o_2 composer) {
         label("Minimap size", composer);
         slider(size, 80, 240, onSize::l, composer);
         label("Minimap opacity", composer);
@@ -200,16 +201,16 @@ public final class MapPanel {
         label("Marker colour", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
-            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i]), () -> onColor.l(color), composer);
+            FavoritesPanel.button(FavoritesPanel.text((color == markerColor ? "> " : "") + COLOR_NAMES[i]), () -> onColor.l(color), composer);
         }
         label("Marker outline", composer);
         for (int i = 0; i < COLORS.length; i++) {
             long color = COLORS[i];
-            FavoritesPanel.button(FavoritesPanel.text(COLOR_NAMES[i] + " outline"), () -> onOutline.l(color), composer);
+            FavoritesPanel.button(FavoritesPanel.text((color == outlineColor ? "> " : "") + COLOR_NAMES[i] + " outline"), () -> onOutline.l(color), composer);
         }
         label("Marker animation", composer);
         for (String animation : ANIMATIONS) {
-            FavoritesPanel.button(FavoritesPanel.text(animation), () -> onAnimation.l(animation), composer);
+            FavoritesPanel.button(FavoritesPanel.text(animation.equals(markerAnimation) ? "> " + animation : animation), () -> onAnimation.l(animation), composer);
         }
     }
 

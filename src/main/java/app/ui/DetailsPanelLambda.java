@@ -42,9 +42,9 @@ public final class DetailsPanelLambda implements i7.q_2 {
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
-        app.map.MapPanel.settingsRows(this.minimapSize, this.minimapOpacity, this.minimapZoom, this.markerSize, this.onMinimapSize,
-                this.onMinimapOpacity, this.onMinimapZoom, this.onMarkerSize, this.onMarkerColor, this.onOutlineColor, this.onMarkerAnimation,
-                (l0.o_2) composer);
+        app.map.MapPanel.settingsRows(this.minimapSize, this.minimapOpacity, this.minimapZoom, this.markerSize, this.markerColor, this.outlineColor,
+                this.markerAnimation, this.onMinimapSize, this.onMinimapOpacity, this.onMinimapZoom, this.onMarkerSize, this.onMarkerColor,
+                this.onOutlineColor, this.onMarkerAnimation, (l0.o_2) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

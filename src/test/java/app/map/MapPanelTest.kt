@@ -87,6 +87,10 @@ class MapPanelTest {
         view.settle()
 
         view.click("Show minimap settings")
+        // The stored marker colour is marked; one picked is marked in its place.
+        assertTrue(view.screenText(), view.screenText().contains("> Red\n"))
+        view.click("Blue")
+        awaitOnMainLooper({ view.screenText() }) { view.settle(); view.screenText().contains("> Blue\n") && !view.screenText().contains("> Red\n") }
         view.setValue("12.0", 20f)
         @Suppress("UNCHECKED_CAST")
         fun marker() = (view.find("Sto-Lat map").attrs["drawn"] as List<Array<Any?>>).filter { it[0] == "circle" }[1][2]
