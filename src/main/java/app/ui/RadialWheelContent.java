@@ -44,8 +44,8 @@ public final class RadialWheelContent implements i7.p_2 {
     public final Object k(Object object, Object object2) {
         l0.o_2 composer = (l0.o_2)object;
         ((Integer)object2).getClass();
-        // The low bit of the changed flags is always set before they are passed on. The default
-        // flags are passed unchanged.
+        // The low bit of the changed flags is always set before they are passed on. Both words go
+        // through updateChangedFlags (twelve parameters take two words of changed flags).
         int changed = l0.b_2.A(this.changedFlags | 0x1);
         int defaults = l0.b_2.A(this.defaultFlags);
         ListTools.renderRadialWheel(this.centerX, this.centerY, this.radius, this.backgroundColor, this.density, this.wheel, this.primaryColor, this.secondaryColor, this.slotKind, this.scale, this.enabled, this.activeIndex, composer, changed, defaults);
